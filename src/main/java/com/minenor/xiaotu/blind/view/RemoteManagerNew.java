@@ -1,0 +1,114 @@
+package com.minenor.xiaotu.blind.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import com.minenor.xiaotu.live.view.common.TTT.EnterUserInfo;
+import com.xochat.dn.R;
+
+import java.util.ArrayList;
+
+import annotation.NonNull;
+
+/**
+ * 远程窗口管理
+ */
+public class RemoteManagerNew {
+
+    /**
+     * Holds the three seat windows in mIndex order 0, 1, 2. Every lookup finds a window by
+     * comparing its mIndex with EnterUserInfo.mShowIndex.
+     */
+    public ArrayList<RemoteWindowNew> mRemoteWindowList;
+    private final Context mContext;
+    private final int mScreenWidth;
+    private final int mScreenHeight;
+    public RemoteManagerNew(Activity activity) {
+        this.mRemoteWindowList = new ArrayList<>();
+        this.mContext = activity.getBaseContext();
+        //get Screen infomation
+        DisplayMetrics dm = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+        mScreenWidth = dm.widthPixels;
+        mScreenHeight = dm.heightPixels;
+        /*
+          获取房间窗口
+         */
+        RemoteWindowNew remoteWindowLargeScreenAAA = (RemoteWindowNew) activity.findViewById(R.id.remote1);
+        // Only seats 0 to 2 exist. A mShowIndex outside that range matches no window, so add, hide
+        // and update calls then do nothing.
+        remoteWindowLargeScreenAAA.mIndex = 0;
+
+        RemoteWindowNew remoteWindowLargeScreenAAAA = (RemoteWindowNew) activity.findViewById(R.id.remote2);
+        remoteWindowLargeScreenAAAA.mIndex = 1;
+
+        RemoteWindowNew remoteWindowLargeScreenAAAAA = (RemoteWindowNew) activity.findViewById(R.id.remote3);
+        remoteWindowLargeScreenAAAAA.mIndex = 2;
+
+        mRemoteWindowList.add(remoteWindowLargeScreenAAA);
+        mRemoteWindowList.add(remoteWindowLargeScreenAAAA);
+        mRemoteWindowList.add(remoteWindowLargeScreenAAAAA);
+    }
+
+    /**
+     * 添加远程视频组件,如果已经存在
+     *
+     */
+    public void add(EnterUserInfo enterUserInfo, boolean isOpenVideo) {
+        for (int i = 0; i < mRemoteWindowList.size(); i++) {
+            RemoteWindowNew remoteWindowLargeScreenAAAA = mRemoteWindowList.get(i);
+            if (remoteWindowLargeScreenAAAA.mIndex == enterUserInfo.mShowIndex) {
+                remoteWindowLargeScreenAAAA.hide();//先停掉岂止窗口在重新展示
+                remoteWindowLargeScreenAAAA.show(enterUserInfo,isOpenVideo);
+                break;
+            }
+        }
+    }/**
+     * 添加远程视频组件,如果已经存在
+     *
+     */
+    public void addAndSendSei(long send_sei_room_id, EnterUserInfo enterUserInfo, boolean b) {
+        // The room id is written into enterUserInfo even when no window matches.
+        enterUserInfo.setRoomId(send_sei_room_id);
+        for (int i = 0; i < mRemoteWindowList.size(); i++) {
+            RemoteWindowNew remoteWindowLargeScreenAAAA = mRemoteWindowList.get(i);
+            if (remoteWindowLargeScreenAAAA.mIndex == enterUserInfo.mShowIndex) {
+                // Unlike add(), this does not hide the window first. show() itself removes any
+                // earlier video child before it attaches the new surface.
+                remoteWindowLargeScreenAAAA.show(enterUserInfo,b);
+                break;
+            }
+        }
+    }
+    /**
+     * 隐藏对应的远程窗口
+     *
+     */
+    public void setHideWindowList(EnterUserInfo enterUserInfo) {
+        for (int i = 0; i < mRemoteWindowList.size(); i++) {
+            RemoteWindowNew remoteWindowLargeScreenAAAA = mRemoteWindowList.get(i);
+            if (remoteWindowLargeScreenAAAA.mIndex == enterUserInfo.mShowIndex) {
+                remoteWindowLargeScreenAAAA.hide();
+                break;
+            }
+        }
+    }
+
+    /**
+     * 修改窗口UI
+     */
+    public void upDateInfoVideo(long id,@NonNull EnterUserInfo info) {
+        for (int i = 0; i < mRemoteWindowList.size(); i++) {
+            // The room id is set before the match, so the charm-list request made by upDateInfo()
+            // uses this id.
+            info.setRoomId(id);
+            RemoteWindowNew remoteWindowLargeScreenAAAA = mRemoteWindowList.get(i);
+            if (remoteWindowLargeScreenAAAA.mIndex == info.mShowIndex) {
+                remoteWindowLargeScreenAAAA.upDateInfo(info);
+                break;
+            }
+        }
+    }
+
+}

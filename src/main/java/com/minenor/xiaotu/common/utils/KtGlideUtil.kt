@@ -1,0 +1,59 @@
+package com.minenor.xiaotu.common.utils
+
+import android.app.Activity
+import android.content.Context
+import android.text.TextUtils
+import android.widget.ImageView
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.IdRes
+
+import com.chad.library.adapter.base.BaseViewHolder
+
+import v5.l_2
+
+/**
+ * Null, finishing or destroyed Activity contexts count as invalid; any non-Activity context always
+ * passes.
+ */
+private fun isInValidContextForGlide(context: Context?): Boolean {
+    if (context == null) {
+        return true
+    }
+    return if (context is Activity) {
+        context.isDestroyed || context.isFinishing
+    } else {
+        false
+    }
+}
+
+fun ImageView.loadNetImage(url: String?) {
+    if (isInValidContextForGlide(context)) return
+    // A null or empty url skips loading, so the view keeps whatever it showed before.
+    if (TextUtils.isEmpty(url)) return
+    l_2.K(context).v(url).h().J(this);
+}
+
+fun BaseViewHolder.loadNetImage(@IdRes viewId: Int, url: String?) {
+    val imageView = getView<ImageView>(viewId) ?: return
+    if (isInValidContextForGlide(imageView.context)) return
+    if (TextUtils.isEmpty(url)) return
+    // The context check above uses imageView.context, but the load is started with
+    // itemView.context.
+    l_2.K(itemView.context).v(url).h().J(imageView);
+}
+
+fun BaseViewHolder.loadNetImage(
+    @IdRes viewId: Int,
+    url: String?,
+    @DrawableRes placeholderResId: Int
+) {
+    val imageView = getView<ImageView>(viewId) ?: return
+    if (isInValidContextForGlide(imageView.context)) return
+    if (TextUtils.isEmpty(url)) return
+    l_2.K(itemView.context).v(url)
+        .Q(placeholderResId)
+        .D(placeholderResId)
+        .h()
+        .J(imageView);
+}

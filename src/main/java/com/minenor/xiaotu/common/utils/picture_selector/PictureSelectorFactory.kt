@@ -1,0 +1,47 @@
+package com.minenor.xiaotu.common.utils.picture_selector
+
+import android.content.Context
+
+import com.blankj.utilcode.util.k1_2
+import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.engine.CropFileEngine
+import com.yalantis.ucrop.UCrop
+
+import dk.b_2
+import dk.c_2
+
+import java.io.File
+
+interface PictureSelectorFactory {
+
+    fun createSelector(context: Context): PictureSelector
+
+    fun getCompressFileEngine(context: Context): CompressFileEngine {
+        // The lambda's context shadows the method parameter, so the outer context is unused. Only
+        // source[0] is compressed.
+        return CompressFileEngine { context, source, call ->
+            b_2.h(context).n(k1_2.g(source[0]))
+                .r(object : c_2 {
+                    override fun onStart() {}
+
+                    override fun onSuccess(compressFile: File) {
+                        call?.onCallback(source[0].path, compressFile.absolutePath)
+                    }
+
+                    // On failure call is never invoked, so no path is reported back.
+                    override fun onError(e: Throwable) {}
+                }).m()
+        }
+    }
+
+    /**
+     * Crop is fixed to a 1:1 aspect ratio; a null srcUri or destinationUri throws
+     * NullPointerException.
+     */
+    fun getCropEngine(context: Context): CropFileEngine {
+        return CropFileEngine { fragment, srcUri, destinationUri, dataSource, requestCode ->
+            UCrop.of(srcUri!!, destinationUri!!, dataSource).withAspectRatio(1f, 1f)
+                .start(context, fragment, requestCode)
+        }
+    }
+}

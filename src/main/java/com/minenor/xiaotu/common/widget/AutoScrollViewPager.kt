@@ -1,0 +1,66 @@
+package com.minenor.xiaotu.common.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.animation.AccelerateInterpolator
+import androidx.viewpager.widget.ViewPager
+import com.blankj.utilcode.util.c1_2
+import java.util.concurrent.TimeUnit
+import jj.c_2
+import jj.j_2
+import mj.a_2
+
+/**
+ * Throws if ViewPager has no "mScroller" field or it cannot be made accessible, since the scroller
+ * is swapped by reflection in init.
+ */
+class AutoScrollViewPager @Throws(
+    IllegalAccessException::class,
+    NoSuchFieldException::class
+) constructor(context: Context, attrs: AttributeSet) :
+    ViewPager(context, attrs) {
+    private var bannerSubscribe: j_2? = null
+
+    init {
+        // Keeps two pages on each side attached, so neighbours stay drawn where the negative
+        // margin below makes them overlap.
+        offscreenPageLimit = 2
+        setPageTransformer(true, ZoomOutPageTransformer())
+        setPageMargin(c1_2.b(-10f))
+
+        //------------banner速度控制
+        val field = ViewPager::class.java.getDeclaredField("mScroller")
+        field.isAccessible = true
+        val mScroller = ViewPageFixedSpeedScroller(
+            context,
+            AccelerateInterpolator()
+        )
+        // Replaces ViewPager's private scroller so that setmDuration below sets how long each page
+        // change animates.
+        field[this@AutoScrollViewPager] = mScroller
+        mScroller.setmDuration(500)
+    }
+
+    override fun setAdapter(adapter: x3.a_2?) {
+        super.setAdapter(adapter)
+        startAuto()
+    }
+
+    fun startAuto() {
+        // Cancels any earlier timer first, so repeated calls (for example each setAdapter) never
+        // leave two subscriptions advancing the pager.
+        stopAuto()
+        bannerSubscribe = c_2.M1(3L, TimeUnit.SECONDS)
+            .y4(zj.c_2.e())
+            .M2(a_2.c())
+            .v4 { setCurrentItem(currentItem + 1) }
+    }
+
+    fun stopAuto() {
+        if (null != bannerSubscribe) {
+            if (!bannerSubscribe!!.isUnsubscribed) {
+                bannerSubscribe!!.unsubscribe()
+            }
+        }
+    }
+}

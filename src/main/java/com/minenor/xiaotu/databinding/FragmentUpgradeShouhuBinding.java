@@ -1,0 +1,157 @@
+package com.minenor.xiaotu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.minenor.xiaotu.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binds the eight child views of fragment_upgrade_shouhu under a RelativeLayout root. Every field
+ * is non-null once an instance exists, because bind throws before construction otherwise.
+ */
+public final class FragmentUpgradeShouhuBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CircleImageView ivAvatar;
+
+  @NonNull
+  public final ImageView mainIcon;
+
+  @NonNull
+  public final TextView tvAnchorName;
+
+  @NonNull
+  public final TextView tvAnchorSignature;
+
+  @NonNull
+  public final TextView tvBuy;
+
+  @NonNull
+  public final TextView tvPrivilegeGap;
+
+  @NonNull
+  public final TextView tvSpendMoney;
+
+  @NonNull
+  public final TextView tvWhichPrivilege;
+
+  private FragmentUpgradeShouhuBinding(@NonNull RelativeLayout rootView,
+      @NonNull CircleImageView ivAvatar, @NonNull ImageView mainIcon,
+      @NonNull TextView tvAnchorName, @NonNull TextView tvAnchorSignature, @NonNull TextView tvBuy,
+      @NonNull TextView tvPrivilegeGap, @NonNull TextView tvSpendMoney,
+      @NonNull TextView tvWhichPrivilege) {
+    this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.mainIcon = mainIcon;
+    this.tvAnchorName = tvAnchorName;
+    this.tvAnchorSignature = tvAnchorSignature;
+    this.tvBuy = tvBuy;
+    this.tvPrivilegeGap = tvPrivilegeGap;
+    this.tvSpendMoney = tvSpendMoney;
+    this.tvWhichPrivilege = tvWhichPrivilege;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentUpgradeShouhuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentUpgradeShouhuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent but not attaching gives the root parent's layout params, and
+    // inflate returns the root rather than parent, which is what bind expects.
+    View root = inflater.inflate(R.layout.fragment_upgrade_shouhu, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentUpgradeShouhuBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Lookups run in field order and stop at the first null. With iv_avatar and tv_which_privilege
+    // both absent, only iv_avatar is named.
+    missingId: {
+      id = R.ViewIds.iv_avatar;
+      // Assigning to CircleImageView casts the found view, so a different widget type under
+      // iv_avatar throws ClassCastException.
+      CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.main_icon;
+      ImageView mainIcon = ViewBindings.findChildViewById(rootView, id);
+      if (mainIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_anchor_name;
+      TextView tvAnchorName = ViewBindings.findChildViewById(rootView, id);
+      if (tvAnchorName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_anchor_signature;
+      TextView tvAnchorSignature = ViewBindings.findChildViewById(rootView, id);
+      if (tvAnchorSignature == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_buy;
+      TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
+      if (tvBuy == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_privilege_gap;
+      TextView tvPrivilegeGap = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrivilegeGap == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_spend_money;
+      TextView tvSpendMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpendMoney == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_which_privilege;
+      TextView tvWhichPrivilege = ViewBindings.findChildViewById(rootView, id);
+      if (tvWhichPrivilege == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a RelativeLayout.
+      return new FragmentUpgradeShouhuBinding((RelativeLayout) rootView, ivAvatar, mainIcon,
+          tvAnchorName, tvAnchorSignature, tvBuy, tvPrivilegeGap, tvSpendMoney, tvWhichPrivilege);
+    }
+    // getResourceName gives the id in package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

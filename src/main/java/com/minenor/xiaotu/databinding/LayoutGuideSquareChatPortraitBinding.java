@@ -1,0 +1,113 @@
+package com.minenor.xiaotu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.minenor.xiaotu.R;
+import com.ruffian.library.widget.RImageView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for layout_guide_square_chat_portrait. It has the same ids and view types as the
+ * chat-contact guide binding, but it is inflated from a different layout. The two classes are not
+ * interchangeable.
+ */
+public final class LayoutGuideSquareChatPortraitBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivConfirm;
+
+  @NonNull
+  public final RImageView ivOperate;
+
+  @NonNull
+  public final RelativeLayout rl01;
+
+  @NonNull
+  public final TextView tvText;
+
+  private LayoutGuideSquareChatPortraitBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivConfirm, @NonNull RImageView ivOperate, @NonNull RelativeLayout rl01,
+      @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.ivConfirm = ivConfirm;
+    this.ivOperate = ivOperate;
+    this.rl01 = rl01;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutGuideSquareChatPortraitBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    // Checked in declaration order. The first missing id ends the search and is the only one
+    // reported.
+    missingId: {
+      id = R.id.iv_confirm;
+      ImageView ivConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (ivConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_operate;
+      RImageView ivOperate = ViewBindings.findChildViewById(rootView, id);
+      if (ivOperate == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_01;
+      RelativeLayout rl01 = ViewBindings.findChildViewById(rootView, id);
+      if (rl01 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvText;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout; another root type fails this cast.
+      return new LayoutGuideSquareChatPortraitBinding((ConstraintLayout) rootView, ivConfirm,
+          ivOperate, rl01, tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static LayoutGuideSquareChatPortraitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutGuideSquareChatPortraitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned view is this layout's root, not the parent.
+    // attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.layout_guide_square_chat_portrait, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,107 @@
+package com.minenor.xiaotu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.minenor.xiaotu.R;
+
+/**
+ * Same view set and types as V2AnnualAccountDialogBinding, but read from v2_auth_dialog. Each
+ * class fits only its own layout's root and ids.
+ */
+public final class V2AuthDialogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llBtnContainer;
+
+  @NonNull
+  public final TextView tvThink;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private V2AuthDialogBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llBtnContainer,
+      @NonNull TextView tvThink, @NonNull TextView tvTime, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.llBtnContainer = llBtnContainer;
+    this.tvThink = tvThink;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, layout_ attributes on the XML root are not resolved against a container.
+   */
+  @NonNull
+  public static V2AuthDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static V2AuthDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.v2_auth_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static V2AuthDialogBinding bind(@NonNull View rootView) {
+    // Each id is recorded before its lookup so a missing view can be named.
+    int id;
+    missingId: {
+      id = R.id.ll_btn_container;
+      LinearLayout llBtnContainer = ViewBindings.findChildViewById(rootView, R.id.ll_btn_container);
+      if (llBtnContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_think;
+      TextView tvThink = ViewBindings.findChildViewById(rootView, R.id.tv_think);
+      if (tvThink == null) {
+        break missingId;
+      }
+
+      // The time and title ids come from com.xochat.dn.R rather than this package's R.
+      id = com.xochat.dn.R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.tv_time);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = com.xochat.dn.R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.tv_title);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout, or this cast throws ClassCastException.
+      return new V2AuthDialogBinding((LinearLayout) rootView, llBtnContainer, tvThink, tvTime,
+          tvTitle);
+    }
+    // id still holds the view that broke out of the block, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

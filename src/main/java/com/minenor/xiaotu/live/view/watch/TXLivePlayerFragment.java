@@ -1,0 +1,114 @@
+package com.minenor.xiaotu.live.view.watch;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.i0_2;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.R.ViewIds;
+import com.minenor.xiaotu.bean.ControlLivePlayBean;
+import com.minenor.xiaotu.eventbus.BusManager;
+import com.minenor.xiaotu.eventbus.EventMessenger;
+import com.minenor.xiaotu.v2.common.base.BaseFragmentV2;
+import com.tencent.rtmp.TXLivePlayer;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import gd.h_2;
+
+import utils.L;
+
+/**
+ * Player fragment that implements the contract view. Playback start both posts the prepared event
+ * and installs a volume listener.
+ */
+public class TXLivePlayerFragment extends BaseFragmentV2 implements TXLivePlayerContract.View {
+    @BindView(ViewIds.video_view)
+    public TXCloudVideoView mPlayerView;
+
+    public TXLivePlayer mTxLivePlayer;
+
+    private int Volume;
+
+    private TXLivePlayerContract.Presenter mPresenter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_tx_live_player;
+    }
+
+    private void onVideoPrepared() {
+        EventMessenger event = new EventMessenger();
+        event.from = 20005;
+        BusManager.getIntance().i(event);
+    }
+
+    public void clear() {
+        i0_2.o("====== TXLivePlayerFragment{} ... clear() ======");
+        if (mPresenter != null) {
+            i0_2.o("====== TXLivePlayerFragment{} ... clear() 2 ======");
+            mPresenter.clearPlayer(mPlayerView);
+        }
+    }
+
+    /**
+     * After this every public method does nothing. destroyPlayer only detaches the listener, so
+     * call clear() first to stop playback.
+     */
+    public void destroy() {
+        i0_2.o("====== TXLivePlayerFragment{} ... destroy() ======");
+        if (mPresenter != null) {
+            i0_2.o("====== TXLivePlayerFragment{} ... destroy() 2 ======");
+            mPresenter.destroyPlayer();
+            mPlayerView = null;
+            mPresenter = null;
+        }
+    }
+
+    @Override
+    public void initView() {
+        register(this);
+        // initPlayer must run before startVideo, because the presenter uses its player without a
+        // check.
+        mPresenter = new TXLivePlayerPresenter(this);
+        mTxLivePlayer = mPresenter.initPlayer(getContext(), mPlayerView);
+    }
+
+    @Override
+    public void onPlayerPlay() {
+        onVideoPrepared();
+
+        mTxLivePlayer.setAudioVolumeEvaluationListener(new TXLivePlayer.ITXAudioVolumeEvaluationListener() {
+            @Override
+            public void onAudioVolumeEvaluationNotify(int volume) {
+                i0_2.F("mTxLivePlayer vo = " + volume);
+            }
+        });
+
+
+    }
+
+    /**
+     * Bus handler registered in initView. True resumes and false pauses. A null bean or player is
+     * ignored.
+     */
+    @h_2
+    public void playVideo(ControlLivePlayBean bean) {
+        if (bean != null) {
+            if (bean.isPlay()) {
+                if (mTxLivePlayer != null)
+                    mTxLivePlayer.resume();
+            } else {
+                if (mTxLivePlayer != null)
+                    mTxLivePlayer.pause();
+            }
+        }
+    }
+
+    public void startVideo(String rtmpUrl) {
+        L.err("startVideo 视频地址："+rtmpUrl);
+        if (mPresenter != null) mPresenter.startVideo(rtmpUrl);
+    }
+
+    public void stopPlay(){
+        if (mPresenter != null) mPresenter.stopPlay();
+    }
+}

@@ -1,0 +1,4 @@
+package com.minenor.xiaotu.login.google;
+
+public class GoogleLoginUtils {
+}

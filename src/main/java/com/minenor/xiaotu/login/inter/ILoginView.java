@@ -1,0 +1,9 @@
+package com.minenor.xiaotu.login.inter;
+
+public interface ILoginView {
+    String getMobileNumber();
+
+    String getPassWord();
+
+    void clear();
+}

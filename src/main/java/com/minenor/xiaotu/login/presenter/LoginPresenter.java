@@ -1,0 +1,69 @@
+package com.minenor.xiaotu.login.presenter;
+
+import android.text.TextUtils;
+
+import com.minenor.xiaotu.login.inter.ILoginPresenter;
+import com.minenor.xiaotu.login.inter.ILoginView;
+import com.minenor.xiaotu.net.SimpleRequestHelper;
+
+import oh.f_2;
+
+import pe.d_2;
+
+public class LoginPresenter implements ILoginPresenter {
+
+    private final ILoginView view;
+
+
+    public LoginPresenter(ILoginView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void forgetPassword() {
+        SimpleRequestHelper.get().url("").build()
+            .e(new d_2() {
+                @Override
+                public void onError(f_2 call, Exception e, int id) {
+
+                }
+
+                @Override
+                public void onResponse(String response, int id) {
+
+                }
+            });
+    }
+
+    @Override
+    public void login() {
+        if (!TextUtils.isEmpty(view.getMobileNumber()) && !TextUtils.isEmpty(view.getPassWord())) {
+            SimpleRequestHelper.get().url("auth/login")
+                .addParams("accountname", view.getMobileNumber())
+                .addParams("password", view.getPassWord())
+                .addParams("ncode", "请求校验码")
+                .build()
+                .e(new d_2() {
+                    @Override
+                    public void onError(f_2 call, Exception e, int id) {
+
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+
+                    }
+                });
+        }
+    }
+
+    @Override
+    public void clear() {
+        view.clear();
+    }
+
+    @Override
+    public void confirmationLogin() {
+
+    }
+}

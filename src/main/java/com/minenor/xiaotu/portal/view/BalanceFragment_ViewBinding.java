@@ -1,0 +1,39 @@
+package com.minenor.xiaotu.portal.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.minenor.xiaotu.R;
+
+import l0.g1_2;
+import l0.i_2;
+
+public class BalanceFragment_ViewBinding implements Unbinder {
+  private BalanceFragment target;
+
+  @g1_2
+  public BalanceFragment_ViewBinding(BalanceFragment target, View source) {
+    this.target = target;
+
+    target.balance = Utils.findRequiredViewAsType(source, R.ViewIds.balance, "field 'balance'", TextView.class);
+    target.noticeView = Utils.findRequiredViewAsType(source, R.ViewIds.notice, "field 'noticeView'", TextView.class);
+    target.payList = Utils.findRequiredViewAsType(source, R.ViewIds.pay_list_id, "field 'payList'", RecyclerView.class);
+  }
+
+  @i_2
+  @Override
+  public void unbind() {
+    BalanceFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.balance = null;
+    target.noticeView = null;
+    target.payList = null;
+  }
+}

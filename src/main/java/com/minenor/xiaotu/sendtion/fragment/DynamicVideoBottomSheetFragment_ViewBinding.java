@@ -1,0 +1,39 @@
+package com.minenor.xiaotu.sendtion.fragment;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.minenor.xiaotu.ui.widget.BoldSlideingTabLayout;
+import com.xochat.dn.R;
+
+import annotation.CallSuper;
+import annotation.UiThread;
+
+public class DynamicVideoBottomSheetFragment_ViewBinding implements Unbinder {
+    private DynamicVideoBottomSheetFragment target;
+
+    @UiThread
+    public DynamicVideoBottomSheetFragment_ViewBinding(DynamicVideoBottomSheetFragment target, View source) {
+        this.target = target;
+
+        target.vp_viewpager = Utils.findRequiredViewAsType(source, R.id.vp_viewpager, "field 'vp_viewpager'", ViewPager.class);
+        target.tab_layout = Utils.findRequiredViewAsType(source, R.id.slidingTabLayout, "field 'tab_layout'", BoldSlideingTabLayout.class);
+        target.vv_disming = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.vv_disming, "field 'vv_disming'");
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        DynamicVideoBottomSheetFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.vp_viewpager = null;
+        target.tab_layout = null;
+        target.vv_disming = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.minenor.xiaotu.v2.activity.family;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.xochat.dn.R;
+
+import l0.g1_2;
+import l0.i_2;
+
+public class FamilyHallFragment_ViewBinding implements Unbinder {
+    private FamilyHallFragment target;
+
+    @g1_2
+    public FamilyHallFragment_ViewBinding(FamilyHallFragment target, View source) {
+        this.target = target;
+
+        // Throws if the layout has no rv_list or it is not a RecyclerView.
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.Id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        FamilyHallFragment target = this.target;
+        // A second unbind throws. The target is cleared before its field so the view is released
+        // only once.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mRecyclerView = null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.minenor.xiaotu.v2.activity.family;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.xochat.dn.R;
+
+import l0.g1_2;
+import l0.i_2;
+
+/**
+ * Binds rv_list into mRecyclerView. findRequiredViewAsType throws if the view is missing or has
+ * another type.
+ */
+public class FamilyMemberListFragment_ViewBinding implements Unbinder {
+  private FamilyMemberListFragment target;
+
+  @g1_2
+  public FamilyMemberListFragment_ViewBinding(FamilyMemberListFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.Id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    FamilyMemberListFragment target = this.target;
+    // Unbinding twice throws, because the first call clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,42 @@
+package com.minenor.xiaotu.v2.activity.home;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
+
+import l0.g1_2;
+import l0.i_2;
+
+/**
+ * Looks up both views by id. The required lookups throw if a view is missing or of another type.
+ */
+public class RecommendFragmentV3_ViewBinding implements Unbinder {
+  private RecommendFragmentV3 target;
+
+  @g1_2
+  public RecommendFragmentV3_ViewBinding(RecommendFragmentV3 target, View source) {
+    this.target = target;
+
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.ptr_layout, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_final, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    RecommendFragmentV3 target = this.target;
+    // Unbind is allowed once. target is then cleared so the binding no longer holds the fragment.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this the fields are null, which async callbacks must check.
+    target.mRefreshLayout = null;
+    target.mRecyclerView = null;
+  }
+}

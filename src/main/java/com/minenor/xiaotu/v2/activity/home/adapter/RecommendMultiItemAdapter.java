@@ -1,0 +1,166 @@
+package com.minenor.xiaotu.v2.activity.home.adapter;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.bean.main.BannersBean;
+import com.minenor.xiaotu.bean.recommend.RecommendCellBean;
+import com.minenor.xiaotu.bean.recommend.RecommendSectionBean;
+import com.minenor.xiaotu.bean.room.RecommendMultiItemBean;
+import com.minenor.xiaotu.common.utils.EmptyUtils;
+import com.minenor.xiaotu.common.widget.AutoScrollViewPager;
+import com.minenor.xiaotu.controls.LinearLayoutManagerTryCatched2;
+import com.minenor.xiaotu.v2.activity.home.RecommendCommonHelper;
+import com.minenor.xiaotu.v2.live.zat.OpenZatImageAdapters;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * 首页的推荐多条目适配器
+ */
+public class RecommendMultiItemAdapter extends BaseMultiItemQuickAdapter<RecommendMultiItemBean, BaseViewHolder> {
+    /**
+     * Flips on every header bind so successive headers alternate icons. Because it follows bind
+     * order, rebinding a header can give it the other icon.
+     */
+    private boolean mLastDrawable;
+    /**
+     * Last bound banner view. It is kept so onVisibleToUserChanged can start or stop its
+     * auto-scroll.
+     */
+    private AutoScrollViewPager mConvenientBanner;
+    /**
+     * Full cell list per tagId, handed to each horizontal row as its anchor list.
+     */
+    private LinkedHashMap<Integer, ArrayList<RecommendCellBean>> mRecommendCellBeanListSparseArray;
+
+
+    public RecommendMultiItemAdapter(List<RecommendMultiItemBean> data) {
+        super(data);
+
+        // View types: 1 horizontal row, 2 big cell, 3 section header, 5 banner; 4, 6 and 7 share
+        // one image layout. A type not registered here has no layout.
+        addItemType(4, R.layout.item_yue_wan_image_view);
+        addItemType(6, R.layout.item_yue_wan_image_view);
+        addItemType(7, R.layout.item_yue_wan_image_view);
+        addItemType(5, R.layout.item_banner);
+        addItemType(1, R.layout.common_rv_list_2);
+        addItemType(2, R.layout.item_recommend_cell_bigger);
+        addItemType(3, R.layout.view_recommend_section_header);
+    }
+
+    private void fillHeadView(BaseViewHolder helper, RecommendSectionBean recommendSectionBean) {
+        //交替使用两种装饰图标
+        helper.setText(R.id.tv_header,recommendSectionBean.name)
+                .setVisible(R.id.tv_more,recommendSectionBean.isShowMroe())
+                .addOnClickListener(R.id.tv_more);
+        ((TextView)helper.getView(R.id.tv_header)).setCompoundDrawablesWithIntrinsicBounds((mLastDrawable=!mLastDrawable)?R.mipmap.zhuye_zhuangshi_icon:R.mipmap.zhuye_zhuangshi1_icon,0,0,0);
+    }
+
+    /**
+     * 控制banner轮播放
+     * @param isVisibleToUser true-start     false-stop
+     */
+    public void onVisibleToUserChanged(boolean isVisibleToUser) {
+        // Does nothing until a banner item has been bound.
+        if (isVisibleToUser) {
+            if (mConvenientBanner!=null){
+                mConvenientBanner.startAuto();
+            }
+        } else {
+            if (mConvenientBanner!=null){
+                mConvenientBanner.stopAuto();
+            }
+        }
+    }
+
+
+
+
+    @Override
+    public void convert(BaseViewHolder helper, RecommendMultiItemBean item) {
+        switch (item.getItemType()) {
+            case 1:
+                RecyclerView childView = helper.getView(com.xochat.dn.R.id.rv_list);
+                childView.setHasFixedSize(true);
+                childView.setFocusable(false);
+                // A new layout manager and adapter are made on every bind, so a row's scroll
+                // position is not kept across rebinds.
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManagerTryCatched2(mContext);
+                linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                childView.setLayoutManager(linearLayoutManager);
+                List<RecommendCellBean> recommendCellBeanHorizontalList = item.recommendCellBeanHorizontalList;
+                if (EmptyUtils.isNotEmpty(recommendCellBeanHorizontalList)){
+                    // The row's section is read from its first cell, so an empty list skips the
+                    // row setup entirely.
+                    int tagId = recommendCellBeanHorizontalList.get(0).recommendSectionBean.tagId;
+                    // setRecommendCellBeanListSparseArray must be called before type 1 rows bind;
+                    // a null map throws here.
+                    ArrayList<RecommendCellBean> recommendCellBeans = mRecommendCellBeanListSparseArray.get(tagId);
+                    RecommendHorizontalAdapter recommendHorizontalAdapter = new RecommendHorizontalAdapter(recommendCellBeans);
+                    recommendHorizontalAdapter.replaceData(recommendCellBeanHorizontalList);
+                    childView.setAdapter(recommendHorizontalAdapter);
+                    recommendHorizontalAdapter.notifyDataSetChanged();
+                }
+                break;
+
+            case 2://item_recommend_cell_bigger
+                RecommendCellBean recommendCellBean = item.recommendCellBean;
+                RecommendCommonHelper.convert(helper, recommendCellBean);
+                break;
+            case 3:
+                fillHeadView(helper,item.recommendSectionBean);
+                break;
+            case 5:
+                // Copies only picUrl, jumpUrl and bannerType into new beans; a null bannersList
+                // throws.
+                ArrayList<BannersBean.ListBean> listBeans = new ArrayList<>();
+                for (BannersBean.ListBean bean : item.bannersList) {
+                    BannersBean.ListBean listBean = new BannersBean.ListBean();
+                    listBean.picUrl = bean.picUrl;
+                    listBean.jumpUrl = bean.jumpUrl;
+                    listBean.bannerType=bean.bannerType;
+                    listBeans.add(listBean);
+                }
+                AutoScrollViewPager view = helper.getView(com.xochat.dn.R.id.convenientBanner);
+                // The adapter is set only when a different view binds. Rebinding the same view
+                // keeps its existing pages and does not reset the adapter.
+                if (view != mConvenientBanner) {
+                    mConvenientBanner = view;
+                    OpenZatImageAdapters imageAdapters = new OpenZatImageAdapters(listBeans);
+                    mConvenientBanner.setAdapter(imageAdapters);
+                }
+                break;
+
+            case 7:
+
+                helper.setImageResource(com.xochat.dn.R.id.iv, R.mipmap.zhuye_fafuhao_icon);
+                break;
+            case 6:
+
+                helper.setImageResource(com.xochat.dn.R.id.iv, R.mipmap.zhuye_dianbo_icon);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+    }
+
+
+    public void setRecommendCellBeanListSparseArray(LinkedHashMap<Integer, ArrayList<RecommendCellBean>> recommendCellBeanListSparseArray) {
+        mRecommendCellBeanListSparseArray = recommendCellBeanListSparseArray;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.minenor.xiaotu.v2.common.sdk.qq;
+
+public class QQSDK {
+}

@@ -1,0 +1,4 @@
+package com.minenor.xiaotu.v2.common.sdk.sina;
+
+public class SinaShareManager {
+}

@@ -1,0 +1,42 @@
+package com.minenor.xiaotu.v2.live.onetoone;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.common.widget.convenientbanner.ConvenientBanner;
+import com.minenor.xiaotu.controls.RecyclerViewRefresh;
+
+import l0.g1_2;
+import l0.i_2;
+
+public class OtoAnchorListFragment_ViewBinding implements Unbinder {
+    private OtoAnchorListFragment target;
+
+    @g1_2
+    public OtoAnchorListFragment_ViewBinding(OtoAnchorListFragment target, View source) {
+        this.target = target;
+        target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", RecyclerViewRefresh.class);
+        target.convenientBanner = Utils.findRequiredViewAsType(source,
+                com.xochat.dn.R.id.convenientBanner, "field 'convenientBanner'",
+                ConvenientBanner.class);
+        target.view_root = Utils.findRequiredView(source, R.id.view_root, "field 'view_root'");
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        OtoAnchorListFragment target = this.target;
+        // A second unbind throws. Nulling the fields stops the fragment from holding views after
+        // unbinding.
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.listView = null;
+        target.convenientBanner = null;
+        target.view_root = null;
+    }
+}

@@ -1,0 +1,144 @@
+package com.minenor.xiaotu.v2.live.view;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.c1_2;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.bean.room.RoomEnterBean;
+import com.minenor.xiaotu.common.utils.NSLog;
+import com.minenor.xiaotu.update.AssertUtil;
+import com.minenor.xiaotu.v2.common.time.TimeUtil;
+import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
+
+import fe.a_2;
+import fe.c_2;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+import rx.Subscription;
+
+import rx.android.schedulers.AndroidSchedulers;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Two-column grid of on-demand gifts, each with a count and an effect time that ticks down once
+ * per second.
+ */
+public class AnchorGiftView extends FrameLayout {
+
+    private static final String TAG = "AnchorGiftView";
+
+    public GridView gridView;
+    public List<RoomEnterBean.VodGiftListBean>items;
+    private Subscription mSubscription;
+
+    public AnchorGiftView(Context context) {
+        super(context);
+        init();
+    }
+
+    public AnchorGiftView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public AnchorGiftView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    private void initGridView() {
+
+        gridView.setAdapter(new a_2<RoomEnterBean.VodGiftListBean>(getContext(),
+                R.layout.v2_live_in_gift_item, items) {
+            @Override
+            public void convert(c_2 holder, final RoomEnterBean.VodGiftListBean item, int position) {
+                // Only positions 0 and 1 are filled; later cells keep their unbound item layout.
+                if (position > 1) return;
+                NSLog.w(TAG, "AnchorGiftView{} ... convert() --> item.effectTime = " + item.effectTime + " && position = " + position);
+                ImageView iv_image = holder.e(R.ViewIds.iv_image);
+                TextView tv_name = holder.e(com.xochat.dn.R.Id.tv_name);
+                TextView tv_number = holder.e(R.ViewIds.tv_number);
+                LinearLayout layout_time = holder.e(R.ViewIds.layout_time);
+                AssertUtil.setImage(iv_image, item.image, c1_2.b(36.0F));
+                tv_name.setText(TimeUtil.secToTime(item.effectTime));
+                tv_number.setText(" x" + item.num);
+                setViewBackground(layout_time);
+            }
+        });
+        // One interval per item, but mSubscription keeps only the last one, so clear()
+        // unsubscribes that one alone.
+        for (RoomEnterBean.VodGiftListBean item : items) {
+            mSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new RxSubscribe<Long>() {
+                        @Override
+                        public void _onNext(Long o) {
+                            // Once effectTime is at or below 0, the item is removed and the whole
+                            // view hidden. The decrement below still runs on that tick.
+                            if (item.effectTime <= 0) {
+                                items.remove(item);
+                                setVisibility(GONE);
+                            }
+                            item.effectTime--;
+                            if (gridView != null)
+                                ((BaseAdapter) gridView.getAdapter()).notifyDataSetChanged();
+                            // When every gift has expired, stop ticking.
+                            if (items.isEmpty()) {
+                                AnchorGiftView.this.clear();
+                            }
+                        }
+                    });
+        }
+    }
+
+    private void setViewBackground(View view) {
+        // The item's width and height follow the drawable's intrinsic size and override the item
+        // layout.
+        Drawable drawable = AssertUtil.getDrawable(1242);
+        view.setBackground(drawable);
+        view.getLayoutParams().width = drawable.getIntrinsicWidth();
+        view.getLayoutParams().height = drawable.getIntrinsicHeight();
+    }
+
+    public void clear() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+    }
+
+    public void init() {
+
+        GridView gridView = new GridView(getContext());
+        // Two columns match the two positions that convert() fills.
+        gridView.setNumColumns(2);
+        ViewGroup.LayoutParams frameLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        gridView.setLayoutParams(frameLayoutParams);
+        this.addView(gridView, frameLayoutParams);
+        this.gridView = gridView;
+    }
+
+    public void initData(List<RoomEnterBean.VodGiftListBean> vodGiftList) {
+        // A null or empty list leaves the previous items and grid unchanged.
+        if (null == vodGiftList || vodGiftList.isEmpty()) return;
+        // The list is held, not copied, so expiry removals also change the caller's vodGiftList.
+        this.items = vodGiftList;
+        NSLog.w(TAG, "AnchorGiftView{} ... initData() --> vodGiftList = " + vodGiftList);
+        // 初始化设置数据
+        initGridView();
+    }
+}

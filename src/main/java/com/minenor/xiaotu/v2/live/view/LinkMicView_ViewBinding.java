@@ -1,0 +1,90 @@
+package com.minenor.xiaotu.v2.live.view;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.minenor.xiaotu.R;
+
+import l0.g1_2;
+import l0.i_2;
+
+/**
+ * Binds LinkMicView's fields and click handlers to views in the inflated layout. unbind() releases
+ * them.
+ */
+public class LinkMicView_ViewBinding implements Unbinder {
+  private LinkMicView target;
+
+  private View view7f0a015e;
+
+  private View view7f0a0165;
+
+  private View view7f0a015a;
+
+  /**
+   * Uses the view itself as the root to search in.
+   */
+  @g1_2
+  public LinkMicView_ViewBinding(LinkMicView paramLinkMicView) {
+    this(paramLinkMicView, paramLinkMicView);
+  }
+
+  @g1_2
+  public LinkMicView_ViewBinding(final LinkMicView target, View paramView) {
+    this.target = target;
+    // A required view that is missing or of the wrong type throws IllegalStateException, with this
+    // description in the message.
+    target.view_link_block = Utils.findRequiredViewAsType(paramView, R.ViewIds.view_link_block, "field 'view_link_block'", FrameLayout.class);
+    target.view_close_tips = Utils.findRequiredViewAsType(paramView, R.ViewIds.view_close_tips, "field 'view_close_tips'", FrameLayout.class);
+    View view = Utils.findRequiredView(paramView, R.ViewIds.btnCloseLinkMic, "field 'btnCloseLinkMic' and method 'btnCloseLinkMic_Clicked'");
+    target.btnCloseLinkMic = Utils.castView(view, R.ViewIds.btnCloseLinkMic, "field 'btnCloseLinkMic'", ImageView.class);
+    // The click views are kept so unbind() can detach their listeners.
+    view7f0a015e = view;
+    // Debouncing ignores further clicks until the reset posted by the first one runs, so a double
+    // tap calls the handler once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+          public void doClick(View param1View) {
+            target.btnCloseLinkMic_Clicked(param1View);
+          }
+        });
+    view = Utils.findRequiredView(paramView, R.ViewIds.btnOK, "method 'btnOK_Clicked'");
+    view7f0a0165 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+          public void doClick(View param1View) {
+            target.btnOK_Clicked(param1View);
+          }
+        });
+    view = Utils.findRequiredView(paramView, R.ViewIds.btnCancel, "method 'btnCancel_Clicked'");
+    view7f0a015a = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+          public void doClick(View param1View) {
+            target.btnCancel_Clicked(param1View);
+          }
+        });
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    LinkMicView linkMicView = target;
+    if (linkMicView != null) {
+      target = null;
+      linkMicView.view_link_block = null;
+      linkMicView.view_close_tips = null;
+      linkMicView.btnCloseLinkMic = null;
+      view7f0a015e.setOnClickListener(null);
+      view7f0a015e = null;
+      view7f0a0165.setOnClickListener(null);
+      view7f0a0165 = null;
+      view7f0a015a.setOnClickListener(null);
+      view7f0a015a = null;
+      return;
+    }
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

@@ -1,0 +1,48 @@
+package com.minenor.xiaotu.v2.live.zat
+
+import android.content.Context
+import android.content.Intent
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+
+import com.minenor.xiaotu.R
+import com.minenor.xiaotu.v2.activity.order.fragment.FragmentViewPager
+import com.minenor.xiaotu.v2.common.base.BaseActivity
+import com.google.android.material.tabs.TabLayout
+
+class ZatMenberListActivity : BaseActivity() {//成员榜列表
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_tl_vp
+    }
+
+    override fun initView() {
+        findViewById<TextView>(R.ViewIds.tv_title).text = "成员榜"
+        findViewById<ImageView>(R.ViewIds.iv_back).setOnClickListener { onBackPressed() }
+        // Without an "anchorId" extra this is -1, which both pages receive.
+        val anchorId = intent.getIntExtra("anchorId", -1)
+        val listf = ArrayList<Fragment>()
+        // The first argument selects the page, and the titles below follow the same order: 0 is
+        // "月贡献" and 1 is "总贡献".
+        listf.add(ZatMenberListFragment.newInstance(0, anchorId))
+        listf.add(ZatMenberListFragment.newInstance(1, anchorId))
+        val fragmentViewPagerAdapter =
+            FragmentViewPager(supportFragmentManager, listf, arrayOf("月贡献", "总贡献"))
+        findViewById<ViewPager>(R.ViewIds.vp).adapter = fragmentViewPagerAdapter
+        findViewById<TabLayout>(R.ViewIds.tab_layout).setupWithViewPager(findViewById<ViewPager>(R.ViewIds.vp))
+    }
+
+    companion object {
+        /**
+         * This is the only path shown that sets the "anchorId" extra that initView reads.
+         */
+        fun startAct(context: Context, anchorId: Int) {
+            val intent = Intent(context, ZatMenberListActivity::class.java)
+            intent.putExtra("anchorId", anchorId)
+            context.startActivity(intent)
+        }
+    }
+}

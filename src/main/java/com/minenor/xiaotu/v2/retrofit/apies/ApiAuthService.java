@@ -1,0 +1,36 @@
+package com.minenor.xiaotu.v2.retrofit.apies;
+
+import com.minenor.xiaotu.v2.model.UserInfo;
+import com.minenor.xiaotu.v2.retrofit.BaseModel;
+
+import hj.FormUrlEncoded;
+import hj.Field;
+import hj.GET;
+import hj.POST;
+import hj.Query;
+import hj.Url;
+
+import jj.Observable;
+
+public interface ApiAuthService {
+
+    /**
+     * This is a GET, so every argument, including the code and the registration signature, goes
+     * into the query string.
+     */
+    @GET
+    Observable<BaseModel<UserInfo>> getLoginCode(@Url String url,
+                                                 @Query("mobile") String mobile,
+                                                 @Query("code") String code,
+                                                 @Query("randomNum") String randomNum,
+                                                 @Query("registrationID") String registrationID,
+                                                 @Query("registrationIDSig") String registrationIDSig);
+
+    @POST
+    @FormUrlEncoded
+    Observable<BaseModel<UserInfo>> mobileLogin(@Url String url,
+                                                 @Field("accessToken") String accessToken,
+                                                 @Field("randomNum") String randomNum,
+                                                 @Field("registrationID") String registrationID,
+                                                 @Field("registrationIDSig") String registrationIDSig);
+}

@@ -1,0 +1,82 @@
+package com.minenor.xiaotu.v2.retrofit.apies
+
+import com.minenor.xiaotu.bean.love.AnchorLoveGroupInfoBean
+import com.minenor.xiaotu.bean.love.CreateLoveGroupBean
+import com.minenor.xiaotu.bean.love.FansLoveGroupInfoBean
+import com.minenor.xiaotu.bean.love.JoinLoveGroupBean
+import com.minenor.xiaotu.bean.love.LoveGroupConfigBean
+import com.minenor.xiaotu.bean.love.LoveGroupListBean
+import com.minenor.xiaotu.bean.love.UserLoveGroupListBean
+import com.minenor.xiaotu.bean.love.UserLoveRankListBean
+import com.minenor.xiaotu.net.Api
+import com.minenor.xiaotu.v2.retrofit.ApiServiceManager
+import com.minenor.xiaotu.v2.retrofit.RxHelper
+import com.minenor.xiaotu.v2.retrofit.RxSubscribe
+
+object ApiLove {
+    private val sService: ApiLoveService = ApiServiceManager.getInstance().create(ApiLoveService::class.java)
+
+/**
+ * Each method builds its path with Api.getUrl and hands the result to rxObserver. Unlike several
+ * ApiPK methods, none returns anything.
+ */
+fun dogetAnchorLoveGroupInfo(anchorId:Int ,rxObserver: RxSubscribe<AnchorLoveGroupInfoBean>) {
+    sService.dogetAnchorLoveGroupInfo(Api.getUrl("love/anchorLoveGroupInfo"), anchorId)
+            .O(RxHelper.handleResult<AnchorLoveGroupInfoBean>())
+            .t4(rxObserver)
+}
+
+/**
+ * name is passed on unchanged; an empty or blank name is not checked here.
+ */
+fun dogetCreateLoveGroup(name:String ,rxObserver: RxSubscribe<CreateLoveGroupBean>) {
+    sService.dogetCreateLoveGroup(Api.getUrl("love/createLoveGroup"), name)
+            .O(RxHelper.handleResult<CreateLoveGroupBean>())
+            .t4(rxObserver)
+}
+
+fun dogetFansLoveGroupInfo(anchorId:Int ,rxObserver: RxSubscribe<FansLoveGroupInfoBean>) {
+    sService.dogetFansLoveGroupInfo(Api.getUrl("love/fansLoveGroupInfo"), anchorId)
+            .O(RxHelper.handleResult<FansLoveGroupInfoBean>())
+            .t4(rxObserver)
+}
+
+/**
+ * anchorId and timeType are both Int and passed by position, so swapping them at a call site still
+ * compiles.
+ */
+fun dogetJoinLoveGroup(anchorId:Int ,timeType:Int ,rxObserver: RxSubscribe<JoinLoveGroupBean>) {
+    sService.dogetJoinLoveGroup(Api.getUrl("love/joinLoveGroup"), anchorId, timeType)
+            .O(RxHelper.handleResult<JoinLoveGroupBean>())
+            .t4(rxObserver)
+}
+
+fun dogetLoveGroupConfig(rxObserver: RxSubscribe<LoveGroupConfigBean>) {
+    sService.dogetLoveGroupConfig(Api.getUrl("love/loveGroupConfig"))
+            .O(RxHelper.handleResult<LoveGroupConfigBean>())
+            .t4(rxObserver)
+}
+
+fun dogetLoveGroupList(rxObserver: RxSubscribe<MutableList<LoveGroupListBean>>) {
+    sService.dogetLoveGroupList(Api.getUrl("love/loveGroupList"))
+            .O(RxHelper.handleResult())
+            .t4(rxObserver)
+}
+
+fun dogetUserLoveGroupList(rxObserver: RxSubscribe<MutableList<UserLoveGroupListBean>>) {
+    sService.dogetUserLoveGroupList(Api.getUrl("love/userLoveGroupList"))
+            .O(RxHelper.handleResult())
+            .t4(rxObserver)
+}
+
+/**
+ * anchorId and listType follow the same positional rule as in dogetJoinLoveGroup.
+ */
+fun dogetUserLoveRankList(anchorId:Int ,listType:Int ,rxObserver: RxSubscribe<UserLoveRankListBean>) {
+    sService.dogetUserLoveRankList(Api.getUrl("love/userLoveRankList"), anchorId, listType)
+            .O(RxHelper.handleResult())
+            .t4(rxObserver)
+}
+
+
+}

@@ -1,0 +1,102 @@
+package com.minenor.xiaotu.v2.retrofit.apies
+
+import com.minenor.xiaotu.bean.pk.PKApplyListBean
+import com.minenor.xiaotu.bean.pk.PKGameListBean
+import com.minenor.xiaotu.bean.pk.PKInfoBean
+import com.minenor.xiaotu.bean.pk.PKTimeConfigBean
+import com.minenor.xiaotu.bean.pk.pkListOrder
+import com.minenor.xiaotu.net.Api
+import com.minenor.xiaotu.v2.retrofit.ApiServiceManager
+import com.minenor.xiaotu.v2.retrofit.RxHelper
+import com.minenor.xiaotu.v2.retrofit.RxSubscribe
+
+import jj.j_2
+
+object ApiPK {
+    private val sService: ApiPKService = ApiServiceManager.getInstance().create(ApiPKService::class.java)
+
+    // Closing reuses the cancel request's signature with the close endpoint
+    @JvmStatic
+    fun ClosePk(rxObserver: RxSubscribe<Any>): j_2 {
+        return sService.dogetCancelPk(Api.getUrl("pk/closePk"))
+                .O(RxHelper.handleResult<Any>())
+                .t4(rxObserver)
+    }
+
+    /**
+     * Returns what t4 gives back so the caller can keep it. Only ClosePk, applyEntry,
+     * dogetCancelPk, dogetGetPKInfo and listUserOrder do this.
+     */
+    @JvmStatic
+    fun applyEntry(rxObserver: RxSubscribe<Any>): j_2 {
+        return sService.applyEntry(Api.getUrl("pk/applyEntry"))
+                .O(RxHelper.handleResult<Any>())
+                .t4(rxObserver)
+    }
+
+    @JvmStatic
+    fun dogetAcceptPK(applyPkUid: Int, status: Int, type: Int, time: Int, rxObserver: RxSubscribe<Any>) {
+        // The four Ints go by position in the order applyPkUid, status, type, time. A swap still
+        // compiles.
+        val result = sService.dogetAcceptPK(Api.getUrl("pk/acceptPk"), applyPkUid, status,
+                type, time)
+        result.O(RxHelper.handleResult<Any>())
+                .t4(rxObserver)
+    }
+
+    @JvmStatic
+    fun dogetApplyPK(dstUid: Int, type: Int, timeId: Int, rxObserver: RxSubscribe<Any>) {
+        // dstUid, type and timeId are all Int and positional, so their order must match
+        // ApiPKService.dogetApplyPK.
+        sService.dogetApplyPK(Api.getUrl("pk/applyPk"), dstUid, type, timeId)
+                .O(RxHelper.handleResult<Any>())
+                .t4(rxObserver)
+    }
+
+    @JvmStatic
+    fun dogetCancelPk(rxObserver: RxSubscribe<Any>): j_2 {
+         // This is the same service method that ClosePk uses; only the path differs.
+         return sService.dogetCancelPk(Api.getUrl("pk/cancelPk"))
+                .O(RxHelper.handleResult<Any>())
+                .t4(rxObserver)
+    }
+
+    @JvmStatic
+    fun dogetGetPKInfo(roomId: Int, rxObserver: RxSubscribe<PKInfoBean>): j_2 {
+        return sService.dogetGetPKInfo(Api.getUrl("pk/getPkInfo"), roomId)
+                .O(RxHelper.handleResult<PKInfoBean>())
+                .t4(rxObserver)
+    }
+
+    @JvmStatic
+    fun dogetPKApplyList(rxObserver: RxSubscribe<MutableList<PKApplyListBean>>) {
+        sService.dogetPKApplyList(Api.getUrl("pk/pkApplyList"))
+                .O(RxHelper.handleResult<MutableList<PKApplyListBean>>())
+                .t4(rxObserver)
+    }
+
+    @JvmStatic
+    fun dogetPKGameList(rxObserver: RxSubscribe<MutableList<PKGameListBean>>) {
+        sService.dogetPKGameList(Api.getUrl("pk/pkGameList"))
+                .O(RxHelper.handleResult<MutableList<PKGameListBean>>())
+                .t4(rxObserver)
+    }
+
+    @JvmStatic
+    fun dogetPKTimeConfig(rxObserver: RxSubscribe<MutableList<PKTimeConfigBean>>) {
+        sService.dogetPKTimeConfig(Api.getUrl("pk/pkTimeConfig"))
+                .O(RxHelper.handleResult<MutableList<PKTimeConfigBean>>())
+                .t4(rxObserver)
+    }
+
+    /**
+     * The observer comes first and anchorId second. This is the reverse of the other methods here
+     * that take an id.
+     */
+    @JvmStatic
+    fun  listUserOrder(rxObserver: RxSubscribe<MutableList<pkListOrder>>,anchorId: Int): j_2 {
+        return sService.listUserOrder(Api.getUrl("pk/listUserOrder"),anchorId)
+                .O(RxHelper.handleResult<MutableList<pkListOrder>>())
+                .t4(rxObserver)
+    }
+}

@@ -1,0 +1,47 @@
+package com.minenor.xiaotu.v2.retrofit.apies;
+
+import cj.Call;
+
+import com.minenor.xiaotu.new_home.net.bean.ShareInfoBean;
+import com.minenor.xiaotu.v2.retrofit.BaseModel;
+
+import hj.GET;
+import hj.Query;
+import hj.Url;
+
+import jj.Observable;
+
+import oh.ResponseBody;
+
+/**
+ * Description: 分享
+ */
+public interface ApiShareService {
+
+    /**
+     * Returns a raw Call rather than an Observable, so the caller enqueues it and gets the body
+     * unparsed. The Java parameter target is sent as extra, and action is sent as target.
+     */
+    @GET
+    Call<ResponseBody> doGetShareFinish(@Url String url,
+                                        @Query("dstuid") int dstuid,
+                                        @Query("extra") String target,
+                                        @Query("target") int action);
+
+    /**
+     * 获取分享内容
+     */
+    @GET
+    Observable<BaseModel<ShareInfoBean>> doGetShareInfo(@Url String url,
+                                                        @Query("targetId") int targetId,
+                                                        @Query("targetType") int targetType,
+                                                        @Query("target") int target);
+
+    /**
+     * The payload is Object; only success or failure is reported.
+     */
+    @GET
+    Observable<BaseModel<Object>> doShareAdd(@Url String url,
+                                              @Query("targetType") int targetType,
+                                              @Query("targetId") int targetId);
+}

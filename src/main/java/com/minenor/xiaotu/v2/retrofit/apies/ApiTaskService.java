@@ -1,0 +1,41 @@
+package com.minenor.xiaotu.v2.retrofit.apies;
+
+import com.minenor.xiaotu.portal.view.tasklist.DengniAuthBean;
+import com.minenor.xiaotu.portal.view.tasklist.TaskDataEntity;
+import com.minenor.xiaotu.portal.view.tasklist.TaskListEntity;
+import com.minenor.xiaotu.v2.retrofit.BaseModel;
+
+import hj.Field;
+import hj.FormUrlEncoded;
+import hj.GET;
+import hj.POST;
+import hj.Query;
+import hj.Url;
+
+import java.util.List;
+
+import jj.Observable;
+
+public interface ApiTaskService {
+    /**
+     * Sends no token; the address alone decides the reply.
+     */
+    @GET
+    Observable<BaseModel<DengniAuthBean>> auth(@Url String url);
+
+    /**
+     * task_id travels in the form body, while token and isDengni stay in the query string.
+     */
+    @FormUrlEncoded
+    @POST
+    Observable<BaseModel<List<String>>> getReward(@Url String url, @Query("token") String token, @Field("task_id") String task_id, @Query("isDengni") boolean isDengni);
+
+    /**
+     * sex is sent as a string, and token goes in the query.
+     */
+    @GET
+    Observable<BaseModel<TaskDataEntity>> getTaskList(@Url String url, @Query("token") String token, @Query("sex") String sex, @Query("isDengni") boolean isDengni);
+
+    @GET
+    Observable<BaseModel<List<TaskListEntity>>> getTaskRewardInfo(@Url String url, @Query("sex") String sex, @Query("index") int index);
+}

@@ -1,0 +1,158 @@
+package com.minenor.xiaotu.v2.user.authen;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.eventbus.EventMessenger;
+import com.minenor.xiaotu.net.SimpleRequestHelper;
+import com.minenor.xiaotu.v2.app.app;
+import com.minenor.xiaotu.v2.common.base.BaseFragment;
+import com.minenor.xiaotu.v2.common.dialog.QuChooseDialog;
+import com.minenor.xiaotu.v2.module.mobimsg.MobimsgHelper;
+
+import gd.h_2;
+
+import oh.f_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pe.d_2;
+
+/**
+ * Binds a phone number using an SMS code. The dialing code comes from QuChooseDialog through
+ * onItemQuClickListener.
+ */
+public class MobiAuthen extends BaseFragment implements QuChooseDialog.OnItemClickListener {
+
+  public MobimsgHelper helper;
+  public EditText mobilePhoneNumber;
+  public EditText confirmationCode;
+  private TextView mobileQu;
+  /**
+   * The dialing code stays 86 until the user picks another entry in the dialog.
+   */
+  private String mQuMember = "86";
+  private QuChooseDialog mQuChooseDialog;
+
+  @Override
+  public void initView(View mView) {
+    TextView btn_next = (TextView) mView.findViewById(R.ViewIds.btn_attest_next_default);
+
+    mobileQu = (TextView) mView.findViewById(R.ViewIds.mobileQu);
+
+    View rl_select_more = mView.findViewById(R.ViewIds.rl_select_more);
+    rl_select_more.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        // The dialog is created on the first tap and reused on later taps.
+        if (mQuChooseDialog == null) {
+          mQuChooseDialog = new QuChooseDialog(getActivity());
+          mQuChooseDialog.setmOnItemClickListener(MobiAuthen.this);
+        }
+        mQuChooseDialog.show();
+      }
+    });
+    ImageView ic_number = (ImageView) mView.findViewById(R.ViewIds.ic_number);
+    ImageView ic_codes = (ImageView) mView.findViewById(R.ViewIds.ic_codes);
+    ImageView btn_obtain = (ImageView) mView.findViewById(R.ViewIds.attest_btn_obtain_default);
+    setImage(btn_obtain, "attest_btn_obtain_default");
+
+    btn_next.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        onBindMobi();
+      }
+    });
+
+    mobilePhoneNumber = (EditText) mView.findViewById(R.ViewIds.mobilePhoneNumber);
+    confirmationCode = (EditText) mView.findViewById(R.ViewIds.confirmationCode);
+    final TextView mTvSecond = (TextView) mView.findViewById(R.ViewIds.tv_second);
+
+    // Built last because it needs both edit texts, the countdown text and the next button found
+    // above.
+    helper = new MobimsgHelper(getActivity(), mobilePhoneNumber, confirmationCode, btn_obtain,
+        mTvSecond, btn_next, "btn_attest_next_default", "btn_attest_next");
+  }
+
+  public void onBindMobi() {
+
+    // If a phone number is already on record, binding is skipped and the flow goes straight to
+    // photo upload.
+    if (!TextUtils.isEmpty(app.me.phone)) {
+      startActivity("PhotosAuthenFragment");
+    } else {
+
+      // Both fields are sent exactly as typed.
+      SimpleRequestHelper.get()
+          .url("user/bindmobile")
+          .addParams("mobile", this.mobilePhoneNumber.getText().toString())
+          .addParams("code", this.confirmationCode.getText().toString())
+          .build()
+          .e(new d_2() {
+            @Override
+            public void onError(f_2 call, Exception e, int id) {
+
+            }
+
+            @Override
+            public void onResponse(String json, int id) {
+
+              try {
+                if (json != null) {
+                  JSONObject jo = new JSONObject(json);
+                  int code = jo.optInt("code");
+
+                  // Only code 200 counts as bound. Storing the number locally makes later visits
+                  // skip this request. The field is read again when the response arrives.
+                  if (code == 200) {
+                    showToast("验证成功!");
+                    app.me.phone = MobiAuthen.this.mobilePhoneNumber.getText().toString();
+                    startActivity("PhotosAuthenFragment");
+                  } else {
+
+                    // For any other code, the server's message is shown.
+                    showToast(jo.optString("message"));
+                  }
+                }
+              } catch (JSONException e) {
+                e.printStackTrace();
+              }
+            }
+          });
+    }
+  }
+
+  @h_2
+  public void onEventMessager(EventMessenger msg) {
+    // Event 30 closes the host activity.
+    if (msg.from == 30) {
+      this.getActivity().finish();
+    }
+  }
+
+  @Override
+  public int getLayoutid() {
+    return R.layout.v2_user_authen_mobi;
+  }
+
+  @Override
+  public void initFragment() {
+    setTitle("官方认证");
+  }
+
+  @Override
+  public void onItemQuClickListener(String pCountry, String pQu) {
+    // The label shows as "<country> +<code>". The code is passed to helper only if initView has
+    // already created it.
+    this.mQuMember = pQu;
+    this.mobileQu.setText(pCountry + " +" + this.mQuMember);
+    if (this.helper != null) {
+      this.helper.setQu(this.mQuMember);
+    }
+  }
+}

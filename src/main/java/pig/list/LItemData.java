@@ -1,0 +1,12 @@
+package pig.list;
+
+/**
+ * Cell数据模型
+ * 
+ * 
+ */
+@Deprecated
+public class LItemData
+{
+
+}

@@ -1,0 +1,5 @@
+package pig.list.concrete;
+
+public interface OnRefreshListener {
+	public void onRefresh();
+}
