@@ -1,6 +1,6 @@
 package utils
 
-import analytics.AnalyticsEvent
+import io.branch.referral.util.BranchEvent
 import android.app.Activity
 import android.os.Bundle
 import com.blankj.utilcode.util.TimeUtils
@@ -53,7 +53,7 @@ class LogEventUtils(_activity: Activity) {
 
             LocalStorage.setItem("firstOpenEventPosted", "true")
 
-            AnalyticsEvent("app_launch")
+            BranchEvent("app_launch")
                 .setDescription("激活")
                 .logEvent(Utils.getApp())
         }
@@ -122,7 +122,7 @@ class LogEventUtils(_activity: Activity) {
 
             L.err("首次充值：$money")
 
-            AnalyticsEvent("first_purchase")
+            BranchEvent("first_purchase")
                 .setDescription("首充")
                 .setRevenue(money.toDouble())
                 .logEvent(Utils.getApp())
@@ -140,7 +140,7 @@ class LogEventUtils(_activity: Activity) {
         facebook.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION)
         firebase.logEvent("register", null)
 
-        AnalyticsEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION)
+        BranchEvent(BRANCH_STANDARD_EVENT.COMPLETE_REGISTRATION)
             .setDescription("注册")
             .logEvent(Utils.getApp())
     }
@@ -303,7 +303,7 @@ class LogEventUtils(_activity: Activity) {
         // Runs after the general purchase events, so a first purchase is logged under both names.
         firstPurchase(money, orderid, currency)
 
-        AnalyticsEvent(BRANCH_STANDARD_EVENT.PURCHASE)
+        BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE)
             .setDescription("充值")
             .setRevenue(money.toDouble())
             .logEvent(Utils.getApp())

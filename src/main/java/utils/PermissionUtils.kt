@@ -8,7 +8,7 @@ import android.os.Build
 import android.provider.Settings
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
-import utils.PermissionUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.snackbar.Snackbar
 import com.xochat.dn.R

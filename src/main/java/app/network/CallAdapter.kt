@@ -1,7 +1,7 @@
 package app.network
 
 import retrofit2.Call
-import app.network.CallAdapter as RetrofitCallAdapter
+import retrofit2.CallAdapter as RetrofitCallAdapter
 import java.lang.reflect.Type
 
 class CallAdapter<R>(val responseType: Type) : RetrofitCallAdapter<R, CustomCall<R>> {

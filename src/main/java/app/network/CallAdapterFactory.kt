@@ -1,7 +1,7 @@
 package app.network
 
 import retrofit2.Call
-import app.network.CallAdapter as RetrofitCallAdapter
+import retrofit2.CallAdapter as RetrofitCallAdapter
 import retrofit2.Retrofit
 import com.minenor.xiaotu.v2.retrofit.BaseModel
 import java.lang.reflect.ParameterizedType

@@ -3,8 +3,8 @@ package app.network
 import retrofit2.Retrofit
 import com.minenor.xiaotu.net.Api
 import com.minenor.xiaotu.v2.retrofit.OkHttpClientManager
-import fj.a_2
-import gj.c_2
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * One shared instance per process; callers obtain it through getClient() or create().
@@ -13,12 +13,12 @@ class RetrofitClient private constructor() {
     val retrofit: Retrofit
 
     init {
-        // Converter factories are tried in the order added, so c_2.f() gets the first chance at
+        // Converter factories are tried in the order added, so ScalarsConverterFactory.create() gets the first chance at
         // each type.
         retrofit = Retrofit.Builder()
             .client(OkHttpClientManager.getInstance().okHttpClient)
-            .addConverterFactory(c_2.f())
-            .addConverterFactory(a_2.g())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CallAdapterFactory.create())
             .baseUrl(Api.getUrl(""))
             .build()

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.StrictMode;
 
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.l1_2;
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.AppRunStatus;
 import com.minenor.xiaotu.bean.onetoone.NewSexToCallBean;
@@ -43,12 +43,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import h3.b_2;
+import androidx.multidex.MultiDex;
 
 import io.branch.referral.Branch;
 
-import j9.e_2;
-import j9.f_2;
+import com.dueeeke.videoplayer.player.VideoViewConfig;
+import com.dueeeke.videoplayer.player.VideoViewManager;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -95,7 +95,7 @@ public class PigTvApp extends Application{
         // attachBaseContext runs before onCreate, so the call below happens earlier than anything
         // in onCreate.
         super.attachBaseContext(base);
-        b_2.k(this);
+        MultiDex.install(this);
 
     }
 
@@ -117,16 +117,16 @@ public class PigTvApp extends Application{
     public void onCreate( ){
         super.onCreate( );
 
-        Branch.q0( this );
+        Branch.getAutoInstance( this );
 
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder( );
         StrictMode.setVmPolicy( builder.build( ) );
         builder.detectFileUriExposure( );
 
 
-        l1_2.b( this );
+        Utils.init( this );
 
-        i0_2.y( ).D( false ).O( false ).P( false );
+        LogUtils.getConfig( ).setLogSwitch( false ).setConsoleSwitch( false ).setLog2FileSwitch( false );
 
         // getPigTvApp and getContext return null until this assignment. The calls placed above it
         // in onCreate must not depend on them.
@@ -147,10 +147,10 @@ public class PigTvApp extends Application{
                 .addCallback( new EmptyLoadSirCallback( ) ).addCallback( new LoadingLoadSirCallback( ) ).setDefaultCallback( LoadingLoadSirCallback.class )
                 .commit( );
 
-        f_2.k( e_2.a( )
-                .n( true )
-                .p( IjkPlayerFactory.create( ) )
-                .j( ) );
+        VideoViewManager.setConfig( VideoViewConfig.newBuilder( )
+                .setLogEnabled( true )
+                .setPlayerFactory( IjkPlayerFactory.create( ) )
+                .build( ) );
 
         //1000毫秒1次
         timeTask( );
@@ -234,7 +234,7 @@ public class PigTvApp extends Application{
                 // timeout. A null result leaves ANDROID_OAID unchanged.
                 OaidClient.Info info = new OaidClient( PigTvApp.this , 1L , TimeUnit.SECONDS ).fetch( );
                 if(info != null){
-                    x0_2.i( ).B( "ANDROID_OAID" , info.getId( ) );
+                    SPUtils.getInstance( ).put( "ANDROID_OAID" , info.getId( ) );
                 }
 
 
@@ -245,7 +245,7 @@ public class PigTvApp extends Application{
                     AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo( getApplicationContext( ) );
                     final String id = adInfo != null ? adInfo.getId( ) : null;
                     // A null id is still stored when the returned info is null.
-                    x0_2.i( ).B( "ANDROID_GAID" , id );
+                    SPUtils.getInstance( ).put( "ANDROID_GAID" , id );
                 }catch(IOException e){
                     e.printStackTrace( );
                 }catch(GooglePlayServicesRepairableException e){
@@ -260,12 +260,12 @@ public class PigTvApp extends Application{
         // A failure in these two calls is swallowed, so onCreate continues and the two Facebook
         // calls below still run.
         try{
-            AppEventsLogger.a( this );
-            FacebookSdk.W( true );
+            AppEventsLogger.activateApp( this );
+            FacebookSdk.setAutoLogAppEventsEnabled( true );
         }catch(Exception e){
         }
-        FacebookSdk.g0( false );
-        FacebookSdk.f( LoggingBehavior.APP_EVENTS );
+        FacebookSdk.setIsDebugEnabled( false );
+        FacebookSdk.addLoggingBehavior( LoggingBehavior.APP_EVENTS );
 
 
         /*Facebook end*/
@@ -508,7 +508,7 @@ public class PigTvApp extends Application{
      * Posts the current foreground/background state. Every caller must update isBackGround first.
      */
     private void sendBackStyle(){
-        BusManager.getIntance( ).i( new AppRunStatus( isBackGround ) );
+        BusManager.getIntance( ).post( new AppRunStatus( isBackGround ) );
     }
 
 

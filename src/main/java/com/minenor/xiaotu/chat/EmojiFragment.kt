@@ -3,7 +3,7 @@ package com.minenor.xiaotu.chat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.t0_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.minenor.xiaotu.R
@@ -37,7 +37,7 @@ class EmojiFragment : BaseFragmentV2() {
                 pos = "0$pos"
             }
             // The drawable is looked up by the name "bq" plus the padded index.
-            helper.setImageResource(com.xochat.dn.R.id.iv, t0_2.k("bq$pos"))
+            helper.setImageResource(com.xochat.dn.R.id.iv, ResourceUtils.getDrawableIdByName("bq$pos"))
             helper.itemView.setOnClickListener {
                 // Posts the index wrapped in tags, e.g. "[bq]007[/bq]".
                 QuickEvents.postEmojiClicked("[bq]$pos[/bq]")

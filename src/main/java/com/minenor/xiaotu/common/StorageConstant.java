@@ -2,8 +2,8 @@ package com.minenor.xiaotu.common;
 
 import android.os.Environment;
 
-import com.blankj.utilcode.util.Logger;
-import com.blankj.utilcode.util.AppHolder;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
@@ -33,9 +33,9 @@ public class StorageConstant {
     public static final String SP_IS_FIRST_USE = "SP_IS_FIRST_USE";	//是否第一次使用app
 
     static {
-        // Runs on first use of this class, so AppHolder must already hold the Application.
+        // Runs on first use of this class, so Utils must already hold the Application.
         // getExternalCacheDir returns null when external storage is unavailable.
-        File cacheDir = AppHolder.getApp().getExternalCacheDir();
+        File cacheDir = Utils.getApp().getExternalCacheDir();
         if (cacheDir != null) {
             // Both branches end CACHE_PATH with FILE_SEP, so callers append file names without a
             // separator.
@@ -46,6 +46,6 @@ public class StorageConstant {
                     + APP_NAME
                     + FILE_SEP;
         }
-        Logger.info("StorageConstant{} ... static initializer() --> CACHE_PATH = " + CACHE_PATH);
+        LogUtils.i("StorageConstant{} ... static initializer() --> CACHE_PATH = " + CACHE_PATH);
     }
 }

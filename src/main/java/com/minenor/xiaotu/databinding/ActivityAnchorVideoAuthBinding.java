@@ -10,11 +10,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.RoundImageView;
 import com.minenor.xiaotu.lectio.widget.MediumBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_anchor_video_auth. All five children are required, and bind throws if any
@@ -64,7 +64,7 @@ public final class ActivityAnchorVideoAuthBinding implements ViewBinding {
 
   @NonNull
   public static ActivityAnchorVideoAuthBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added afterwards, so the root is always the inflated
     // view. parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_anchor_video_auth, parent, false);

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child views. Only the root of activity_anchor_video_process_auth is exposed.
@@ -36,7 +36,7 @@ public final class ActivityAnchorVideoProcessAuthBinding implements ViewBinding 
 
   @NonNull
   public static ActivityAnchorVideoProcessAuthBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached. parent must be non-null when attachToParent is
     // true.
     View root = inflater.inflate(R.layout.activity_anchor_video_process_auth, parent, false);

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_appointment_order. All eight children are required, and bind throws on the
@@ -80,7 +80,7 @@ public final class ActivityAppointmentOrderBinding implements ViewBinding {
 
   @NonNull
   public static ActivityAppointmentOrderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached and added afterwards. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.activity_appointment_order, parent, false);

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unqualified R in this file is com.xochat.dn.R. The layout and system_status_bar are taken from
@@ -50,7 +50,7 @@ public final class ActivityAppointmentOrderClassificationBinding implements View
 
   @NonNull
   public static ActivityAppointmentOrderClassificationBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached. parent must be non-null when attachToParent is
     // true.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.activity_appointment_order_classification, parent, false);

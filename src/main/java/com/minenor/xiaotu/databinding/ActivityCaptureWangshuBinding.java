@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.live.view.room.CameraPreviewFrameView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_capture_wangshu. Instances come only from bind, which has checked
@@ -67,7 +67,7 @@ public final class ActivityCaptureWangshuBinding implements ViewBinding {
       // cast throws ClassCastException.
       FrameLayout viewLinkFirst = (FrameLayout) rootView;
 
-      id = R.ViewIds.view_link_first_gl;
+      id = R.id.view_link_first_gl;
       CameraPreviewFrameView viewLinkFirstGl = ViewBindings.findChildViewById(rootView, id);
       if (viewLinkFirstGl == null) {
         break missingId;

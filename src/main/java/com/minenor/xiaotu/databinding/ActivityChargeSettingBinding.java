@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.programme.widget.LSwitch;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_charge_setting. bind fills every field or throws, so no field of a
@@ -109,37 +109,37 @@ public final class ActivityChargeSettingBinding implements ViewBinding {
     // Lookups run in field order, and reordering them changes which ID is reported when several
     // are absent.
     missingId: {
-      id = R.ViewIds.ll_message_price_setting;
+      id = R.id.ll_message_price_setting;
       LinearLayout llMessagePriceSetting = ViewBindings.findChildViewById(rootView, id);
       if (llMessagePriceSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_speech_sound_price_setting;
+      id = R.id.ll_speech_sound_price_setting;
       LinearLayout llSpeechSoundPriceSetting = ViewBindings.findChildViewById(rootView, id);
       if (llSpeechSoundPriceSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_speech_sound_setting;
+      id = R.id.ll_speech_sound_setting;
       LinearLayout llSpeechSoundSetting = ViewBindings.findChildViewById(rootView, id);
       if (llSpeechSoundSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video_price_setting;
+      id = R.id.ll_video_price_setting;
       LinearLayout llVideoPriceSetting = ViewBindings.findChildViewById(rootView, id);
       if (llVideoPriceSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video_setting;
+      id = R.id.ll_video_setting;
       LinearLayout llVideoSetting = ViewBindings.findChildViewById(rootView, id);
       if (llVideoSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sound_lswitch;
+      id = R.id.sound_lswitch;
       // The result is cast at assignment. A view with this ID that is not an LSwitch throws
       // ClassCastException instead of the missing-view error.
       LSwitch soundLswitch = ViewBindings.findChildViewById(rootView, id);
@@ -147,31 +147,31 @@ public final class ActivityChargeSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_meili;
+      id = R.id.tv_meili;
       TextView tvMeili = ViewBindings.findChildViewById(rootView, id);
       if (tvMeili == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_default;
+      id = R.id.tv_message_default;
       TextView tvMessageDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sound_default;
+      id = R.id.tv_sound_default;
       TextView tvSoundDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvSoundDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_default;
+      id = R.id.tv_video_default;
       TextView tvVideoDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_lswitch;
+      id = R.id.video_lswitch;
       LSwitch videoLswitch = ViewBindings.findChildViewById(rootView, id);
       if (videoLswitch == null) {
         break missingId;

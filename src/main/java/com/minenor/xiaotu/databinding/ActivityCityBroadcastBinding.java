@@ -13,11 +13,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.widget.ConfigUserAnimationImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_city_broadcast. All twelve child views are required, and bind throws on the
@@ -115,7 +115,7 @@ public final class ActivityCityBroadcastBinding implements ViewBinding {
     // id tracks the lookup in progress. A break leaves it on the missing view, and the first
     // absent view in this order is the one reported.
     missingId: {
-      id = R.ViewIds.config_animation;
+      id = R.id.config_animation;
       // The assignment casts to ConfigUserAnimationImageView. A view of another type under this ID
       // throws ClassCastException rather than reporting a missing view.
       ConfigUserAnimationImageView configAnimation = ViewBindings.findChildViewById(rootView, id);
@@ -125,37 +125,37 @@ public final class ActivityCityBroadcastBinding implements ViewBinding {
 
       // The four configAnimation text views have separate IDs and are checked one by one. Any
       // single one absent aborts the whole binding.
-      id = R.ViewIds.config_animation_1;
+      id = R.id.config_animation_1;
       TextView configAnimation1 = ViewBindings.findChildViewById(rootView, id);
       if (configAnimation1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.config_animation_2;
+      id = R.id.config_animation_2;
       TextView configAnimation2 = ViewBindings.findChildViewById(rootView, id);
       if (configAnimation2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.config_animation_3;
+      id = R.id.config_animation_3;
       TextView configAnimation3 = ViewBindings.findChildViewById(rootView, id);
       if (configAnimation3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.config_animation_4;
+      id = R.id.config_animation_4;
       TextView configAnimation4 = ViewBindings.findChildViewById(rootView, id);
       if (configAnimation4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.config_edit_id;
+      id = R.id.config_edit_id;
       EditText configEditId = ViewBindings.findChildViewById(rootView, id);
       if (configEditId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.config_layout;
+      id = R.id.config_layout;
       // configLayout is looked up by its own ID rather than taken from the root, so it is a
       // different view from rootView.
       RelativeLayout configLayout = ViewBindings.findChildViewById(rootView, id);
@@ -163,31 +163,31 @@ public final class ActivityCityBroadcastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.config_mun;
+      id = R.id.config_mun;
       TextView configMun = ViewBindings.findChildViewById(rootView, id);
       if (configMun == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_data_layout;
+      id = R.id.set_data_layout;
       LinearLayout setDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (setDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_config;
+      id = R.id.start_config;
       ImageButton startConfig = ViewBindings.findChildViewById(rootView, id);
       if (startConfig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_1;
+      id = R.id.text_1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vg_back;
+      id = R.id.vg_back;
       ImageView vgBack = ViewBindings.findChildViewById(rootView, id);
       if (vgBack == null) {
         break missingId;

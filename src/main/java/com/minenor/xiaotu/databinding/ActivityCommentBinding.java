@@ -13,11 +13,11 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_comment. Every field is filled by bind, or binding fails with the ID of the
@@ -85,13 +85,13 @@ public final class ActivityCommentBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and a break leaves id on the view that was not found.
     missingId: {
-      id = R.ViewIds.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editText;
+      id = R.id.editText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
@@ -113,14 +113,14 @@ public final class ActivityCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar_hots;
+      id = R.id.ratingBar_hots;
       // A plain RatingBar under this ID would fail the cast to AppCompatRatingBar.
       AppCompatRatingBar ratingBarHots = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarHots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.system_status_bar;
+      id = R.id.system_status_bar;
       LinearLayout systemStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (systemStatusBar == null) {
         break missingId;

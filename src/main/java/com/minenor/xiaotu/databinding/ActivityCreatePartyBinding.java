@@ -13,11 +13,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.controls.SuperTextView;
 import com.xochat.dn.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and every required child of the create-party layout. Each field is set once by
@@ -116,25 +116,25 @@ public final class ActivityCreatePartyBinding implements ViewBinding {
     // The lookups run in field order, so when several ids are missing only the first one in this
     // order is reported.
     missingId: {
-      id = R.Id.create_party_moy_et;
+      id = R.id.create_party_moy_et;
       EditText createPartyMoyEt = ViewBindings.findChildViewById(rootView, id);
       if (createPartyMoyEt == null) {
         break missingId;
       }
 
-      id = R.Id.face_beautiful;
+      id = R.id.face_beautiful;
       TextView faceBeautiful = ViewBindings.findChildViewById(rootView, id);
       if (faceBeautiful == null) {
         break missingId;
       }
 
-      id = R.Id.fate_root_layout;
+      id = R.id.fate_root_layout;
       RelativeLayout fateRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (fateRootLayout == null) {
         break missingId;
       }
 
-      id = R.Id.home_tv;
+      id = R.id.home_tv;
       TextureView homeTv = ViewBindings.findChildViewById(rootView, id);
       if (homeTv == null) {
         break missingId;
@@ -142,43 +142,43 @@ public final class ActivityCreatePartyBinding implements ViewBinding {
 
       // This id and ll_explain and ll_location come from a different resource class than the
       // others. Each must still resolve to a view under this root.
-      id = com.minenor.xiaotu.R.ViewIds.iv_location;
+      id = com.minenor.xiaotu.R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.Id.iv_switch;
+      id = R.id.iv_switch;
       ImageView ivSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitch == null) {
         break missingId;
       }
 
-      id = R.Id.iv_title_bar_back;
+      id = R.id.iv_title_bar_back;
       ImageView ivTitleBarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBarBack == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.ll_explain;
+      id = com.minenor.xiaotu.R.id.ll_explain;
       LinearLayout llExplain = ViewBindings.findChildViewById(rootView, id);
       if (llExplain == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.ll_location;
+      id = com.minenor.xiaotu.R.id.ll_location;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.Id.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title_bar_right;
+      id = R.id.tv_title_bar_right;
       SuperTextView tvTitleBarRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBarRight == null) {
         break missingId;

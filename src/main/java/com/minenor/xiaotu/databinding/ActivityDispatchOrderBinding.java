@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.minenor.xiaotu.controls.SuperTextView;
 import com.xochat.dn.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dispatch-order layout, a root LinearLayout with two required children.
@@ -64,13 +64,13 @@ public final class ActivityDispatchOrderBinding implements ViewBinding {
     // commit is checked before system_status_bar, so commit is the one reported when both are
     // missing.
     missingId: {
-      id = R.Id.commit;
+      id = R.id.commit;
       SuperTextView commit = ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.system_status_bar;
+      id = com.minenor.xiaotu.R.id.system_status_bar;
       LinearLayout systemStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (systemStatusBar == null) {
         break missingId;

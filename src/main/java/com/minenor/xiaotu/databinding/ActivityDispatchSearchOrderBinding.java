@@ -10,11 +10,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.SuperTextView;
 import com.minenor.xiaotu.v2.activity.order.view.RippleView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dispatch-search-order layout. All four children are required and none is null once
@@ -77,25 +77,25 @@ public final class ActivityDispatchSearchOrderBinding implements ViewBinding {
     // Checks cancel, count, rippleView and system_status_bar in that order. The first missing one
     // is the one reported.
     missingId: {
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       SuperTextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rippleView;
+      id = R.id.rippleView;
       RippleView rippleView = ViewBindings.findChildViewById(rootView, id);
       if (rippleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.system_status_bar;
+      id = R.id.system_status_bar;
       LinearLayout systemStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (systemStatusBar == null) {
         break missingId;

@@ -18,11 +18,11 @@ import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.minenor.xiaotu.lectio.widget.MediumBoldTextView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dynamic-info layout: 22 public views plus the root. 21 of them are looked-up children,
@@ -179,43 +179,43 @@ public final class ActivityDynamicInfoBinding implements ViewBinding {
     // Children are looked up in field order. With several missing, only the first in this sequence
     // appears in the message.
     missingId: {
-      id = R.ViewIds.all_comment_num;
+      id = R.id.all_comment_num;
       TextView allCommentNum = ViewBindings.findChildViewById(rootView, id);
       if (allCommentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.all_praise_num;
+      id = R.id.all_praise_num;
       TextView allPraiseNum = ViewBindings.findChildViewById(rootView, id);
       if (allPraiseNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_comm;
+      id = R.id.comment_comm;
       TextView commentComm = ViewBindings.findChildViewById(rootView, id);
       if (commentComm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_trend_prise;
+      id = R.id.ic_trend_prise;
       ImageView icTrendPrise = ViewBindings.findChildViewById(rootView, id);
       if (icTrendPrise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_layout;
+      id = R.id.image_layout;
       RelativeLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_list_rv;
+      id = R.id.image_list_rv;
       RecyclerView imageListRv = ViewBindings.findChildViewById(rootView, id);
       if (imageListRv == null) {
         break missingId;
@@ -224,7 +224,7 @@ public final class ActivityDynamicInfoBinding implements ViewBinding {
       // This id and status_view, tv_title_bar_name and tv_title_bar_right are taken from a
       // different resource class than the rest of this method. Each must still resolve to a view
       // under this root.
-      id = com.xochat.dn.R.Id.iv_title_bar_back;
+      id = com.xochat.dn.R.id.iv_title_bar_back;
       ImageView ivTitleBarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBarBack == null) {
         break missingId;
@@ -235,31 +235,31 @@ public final class ActivityDynamicInfoBinding implements ViewBinding {
       // produced.
       LinearLayout llLead = (LinearLayout) rootView;
 
-      id = R.ViewIds.loading_topic_qa;
+      id = R.id.loading_topic_qa;
       LoadingLayout loadingTopicQa = ViewBindings.findChildViewById(rootView, id);
       if (loadingTopicQa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewRich_praise;
+      id = R.id.recyclerViewRich_praise;
       MyRecyclerView recyclerViewRichPraise = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRichPraise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewRich_topic_qa;
+      id = R.id.recyclerViewRich_topic_qa;
       MyRecyclerView recyclerViewRichTopicQa = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRichTopicQa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout_topic_qa;
+      id = R.id.refreshLayout_topic_qa;
       MySmartRefreshLayout refreshLayoutTopicQa = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayoutTopicQa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
@@ -267,49 +267,49 @@ public final class ActivityDynamicInfoBinding implements ViewBinding {
 
       // This is found as a descendant of the root. The root itself is a LinearLayout, not this
       // ScrollView.
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.status_view;
+      id = com.xochat.dn.R.id.status_view;
       View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_address_tv;
+      id = R.id.time_address_tv;
       TextView timeAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (timeAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topic_top_gua_zu;
+      id = R.id.topic_top_gua_zu;
       TextView topicTopGuaZu = ViewBindings.findChildViewById(rootView, id);
       if (topicTopGuaZu == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_title_bar_name;
+      id = com.xochat.dn.R.id.tv_title_bar_name;
       MediumBoldTextView tvTitleBarName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBarName == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_title_bar_right;
+      id = com.xochat.dn.R.id.tv_title_bar_right;
       TextView tvTitleBarRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBarRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_anchorInfo;
+      id = R.id.view_anchorInfo;
       ViewPager viewAnchorInfo = ViewBindings.findChildViewById(rootView, id);
       if (viewAnchorInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -18,140 +18,140 @@ import com.minenor.xiaotu.v2.live.view.GiftDisplayView;
 import com.minenor.xiaotu.v2.live.view.HighLevelCommingMarqueeView;
 import com.xochat.dn.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of activity_may_video that this class requires. Instances come only from bind,
  * so each public field is non-null once constructed.
  */
-public final class ActivityMayVideoBinding implements c_2 {
+public final class ActivityMayVideoBinding implements ViewBinding {
   /**
    * The inflated layout root, returned by getRoot. It is distinct from the public rootView field,
    * which is a child view.
    */
-  @n0_2
+  @NonNull
   private final RelativeLayout rootView_;
 
-  @n0_2
+  @NonNull
   public final ImageView backLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView btnMore;
 
-  @n0_2
+  @NonNull
   public final ImageView btnShare;
 
-  @n0_2
+  @NonNull
   public final ConvenientBanner convenientBanner;
 
-  @n0_2
+  @NonNull
   public final FrameLayout endFragment;
 
-  @n0_2
+  @NonNull
   public final ImageView evaluate;
 
-  @n0_2
+  @NonNull
   public final ImageView ivBackgroundIv;
 
-  @n0_2
+  @NonNull
   public final ImageView ivTab3RedDot;
 
-  @n0_2
+  @NonNull
   public final TextView mayChartIv;
 
-  @n0_2
+  @NonNull
   public final ImageView mayDowMinTv;
 
-  @n0_2
+  @NonNull
   public final ImageView mayGiftIv;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout mayManageIv;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout mayRootLayout;
 
-  @n0_2
+  @NonNull
   public final TextView mayVideoRanking;
 
-  @n0_2
+  @NonNull
   public final ModifyVideoView player;
 
-  @n0_2
+  @NonNull
   public final RemoteWindowNew remote1;
 
-  @n0_2
+  @NonNull
   public final RemoteWindowNew remote2;
 
-  @n0_2
+  @NonNull
   public final RemoteWindowNew remote3;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout rootRemote2;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout rootRemote3;
 
   /**
    * A child carrying the id rootView, not the layout root; getRoot returns rootView_ instead.
    */
-  @n0_2
+  @NonNull
   public final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final FrameLayout shenQinVideo;
 
-  @n0_2
+  @NonNull
   public final ImageView userRemote2;
 
-  @n0_2
+  @NonNull
   public final ImageView userRemote3;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout userSenLayout;
 
-  @n0_2
+  @NonNull
   public final AlwaysMarqueeTextView userSenMo;
 
-  @n0_2
+  @NonNull
   public final TextView userSenTitle;
 
-  @n0_2
+  @NonNull
   public final ChatListView viewChatListView;
 
-  @n0_2
+  @NonNull
   public final DanmuView viewDanmakuView;
 
-  @n0_2
+  @NonNull
   public final GiftDisplayView viewGiftDisplayView;
 
-  @n0_2
+  @NonNull
   public final HighLevelCommingMarqueeView viewHighLevelCommingMarqueeView;
 
   /**
    * Arguments follow the field order. The first is the whole layout root and the twenty-second is
    * the child with id rootView, so swapping them breaks getRoot.
    */
-  private ActivityMayVideoBinding(@n0_2 RelativeLayout rootView_, @n0_2 ImageView backLayout,
-      @n0_2 ImageView btnMore, @n0_2 ImageView btnShare,
-      @n0_2 ConvenientBanner convenientBanner, @n0_2 FrameLayout endFragment,
-      @n0_2 ImageView evaluate, @n0_2 ImageView ivBackgroundIv,
-      @n0_2 ImageView ivTab3RedDot, @n0_2 TextView mayChartIv, @n0_2 ImageView mayDowMinTv,
-      @n0_2 ImageView mayGiftIv, @n0_2 RelativeLayout mayManageIv,
-      @n0_2 RelativeLayout mayRootLayout, @n0_2 TextView mayVideoRanking,
-      @n0_2 ModifyVideoView player, @n0_2 RemoteWindowNew remote1,
-      @n0_2 RemoteWindowNew remote2, @n0_2 RemoteWindowNew remote3,
-      @n0_2 RelativeLayout rootRemote2, @n0_2 RelativeLayout rootRemote3,
-      @n0_2 RelativeLayout rootView, @n0_2 FrameLayout shenQinVideo,
-      @n0_2 ImageView userRemote2, @n0_2 ImageView userRemote3,
-      @n0_2 RelativeLayout userSenLayout, @n0_2 AlwaysMarqueeTextView userSenMo,
-      @n0_2 TextView userSenTitle, @n0_2 ChatListView viewChatListView,
-      @n0_2 DanmuView viewDanmakuView, @n0_2 GiftDisplayView viewGiftDisplayView,
-      @n0_2 HighLevelCommingMarqueeView viewHighLevelCommingMarqueeView) {
+  private ActivityMayVideoBinding(@NonNull RelativeLayout rootView_, @NonNull ImageView backLayout,
+      @NonNull ImageView btnMore, @NonNull ImageView btnShare,
+      @NonNull ConvenientBanner convenientBanner, @NonNull FrameLayout endFragment,
+      @NonNull ImageView evaluate, @NonNull ImageView ivBackgroundIv,
+      @NonNull ImageView ivTab3RedDot, @NonNull TextView mayChartIv, @NonNull ImageView mayDowMinTv,
+      @NonNull ImageView mayGiftIv, @NonNull RelativeLayout mayManageIv,
+      @NonNull RelativeLayout mayRootLayout, @NonNull TextView mayVideoRanking,
+      @NonNull ModifyVideoView player, @NonNull RemoteWindowNew remote1,
+      @NonNull RemoteWindowNew remote2, @NonNull RemoteWindowNew remote3,
+      @NonNull RelativeLayout rootRemote2, @NonNull RelativeLayout rootRemote3,
+      @NonNull RelativeLayout rootView, @NonNull FrameLayout shenQinVideo,
+      @NonNull ImageView userRemote2, @NonNull ImageView userRemote3,
+      @NonNull RelativeLayout userSenLayout, @NonNull AlwaysMarqueeTextView userSenMo,
+      @NonNull TextView userSenTitle, @NonNull ChatListView viewChatListView,
+      @NonNull DanmuView viewDanmakuView, @NonNull GiftDisplayView viewGiftDisplayView,
+      @NonNull HighLevelCommingMarqueeView viewHighLevelCommingMarqueeView) {
     this.rootView_ = rootView_;
     this.backLayout = backLayout;
     this.btnMore = btnMore;
@@ -187,7 +187,7 @@ public final class ActivityMayVideoBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView_;
   }
@@ -196,8 +196,8 @@ public final class ActivityMayVideoBinding implements c_2 {
    * Inflates with no parent, so the root's layout_ attributes have nothing to resolve against; the
    * caller must supply layout params when adding it.
    */
-  @n0_2
-  public static ActivityMayVideoBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMayVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -205,9 +205,9 @@ public final class ActivityMayVideoBinding implements c_2 {
    * parent must be non-null when attachToParent is true, since addView is called on it directly
    * and would throw NullPointerException.
    */
-  @n0_2
-  public static ActivityMayVideoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMayVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false so the parent only supplies layout params; attaching happens solely through the
     // explicit addView below.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.activity_may_video, parent, false);
@@ -221,201 +221,201 @@ public final class ActivityMayVideoBinding implements c_2 {
    * Looks up each required child in a fixed order and stops at the first one absent. Reordering
    * the checks changes which id is reported when several are missing.
    */
-  @n0_2
-  public static ActivityMayVideoBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ActivityMayVideoBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the last id looked up, so breaking out of this block leaves it naming the
     // missing view.
     missingId: {
-      id = R.Id.back_layout;
+      id = R.id.back_layout;
       // Each cast must match the view type declared in the layout; a mismatch throws
       // ClassCastException here rather than the missing-view error.
-      ImageView backLayout = (ImageView) d_2.a(rootView, id);
+      ImageView backLayout = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backLayout == null) {
         break missingId;
       }
 
       // Ids in this method mix com.xochat.dn.R.Id and com.minenor.xiaotu.R.ViewIds. The latter is
       // written out in full because the import covers only the former.
-      id = com.minenor.xiaotu.R.ViewIds.btnMore;
-      ImageView btnMore = (ImageView) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.btnMore;
+      ImageView btnMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.btnShare;
-      ImageView btnShare = (ImageView) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.btnShare;
+      ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.Id.convenientBanner;
-      ConvenientBanner convenientBanner = (ConvenientBanner) d_2.a(rootView, id);
+      id = R.id.convenientBanner;
+      ConvenientBanner convenientBanner = (ConvenientBanner) ViewBindings.findChildViewById(rootView, id);
       if (convenientBanner == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.end_fragment;
-      FrameLayout endFragment = (FrameLayout) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.end_fragment;
+      FrameLayout endFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (endFragment == null) {
         break missingId;
       }
 
-      id = R.Id.evaluate;
-      ImageView evaluate = (ImageView) d_2.a(rootView, id);
+      id = R.id.evaluate;
+      ImageView evaluate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (evaluate == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.iv_background_iv;
-      ImageView ivBackgroundIv = (ImageView) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.iv_background_iv;
+      ImageView ivBackgroundIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundIv == null) {
         break missingId;
       }
 
-      id = R.Id.iv_tab3_red_dot;
-      ImageView ivTab3RedDot = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_tab3_red_dot;
+      ImageView ivTab3RedDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTab3RedDot == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.may_chart_iv;
-      TextView mayChartIv = (TextView) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.may_chart_iv;
+      TextView mayChartIv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mayChartIv == null) {
         break missingId;
       }
 
-      id = R.Id.may_dow_min_tv;
-      ImageView mayDowMinTv = (ImageView) d_2.a(rootView, id);
+      id = R.id.may_dow_min_tv;
+      ImageView mayDowMinTv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mayDowMinTv == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.may_gift_iv;
-      ImageView mayGiftIv = (ImageView) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.may_gift_iv;
+      ImageView mayGiftIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mayGiftIv == null) {
         break missingId;
       }
 
-      id = R.Id.may_manage_iv;
-      RelativeLayout mayManageIv = (RelativeLayout) d_2.a(rootView, id);
+      id = R.id.may_manage_iv;
+      RelativeLayout mayManageIv = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mayManageIv == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.may_root_layout;
-      RelativeLayout mayRootLayout = (RelativeLayout) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.may_root_layout;
+      RelativeLayout mayRootLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mayRootLayout == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.may_video_ranking;
-      TextView mayVideoRanking = (TextView) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.may_video_ranking;
+      TextView mayVideoRanking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mayVideoRanking == null) {
         break missingId;
       }
 
-      id = R.Id.player;
-      ModifyVideoView player = (ModifyVideoView) d_2.a(rootView, id);
+      id = R.id.player;
+      ModifyVideoView player = (ModifyVideoView) ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
 
-      id = R.Id.remote1;
-      RemoteWindowNew remote1 = (RemoteWindowNew) d_2.a(rootView, id);
+      id = R.id.remote1;
+      RemoteWindowNew remote1 = (RemoteWindowNew) ViewBindings.findChildViewById(rootView, id);
       if (remote1 == null) {
         break missingId;
       }
 
-      id = R.Id.remote2;
-      RemoteWindowNew remote2 = (RemoteWindowNew) d_2.a(rootView, id);
+      id = R.id.remote2;
+      RemoteWindowNew remote2 = (RemoteWindowNew) ViewBindings.findChildViewById(rootView, id);
       if (remote2 == null) {
         break missingId;
       }
 
-      id = R.Id.remote3;
-      RemoteWindowNew remote3 = (RemoteWindowNew) d_2.a(rootView, id);
+      id = R.id.remote3;
+      RemoteWindowNew remote3 = (RemoteWindowNew) ViewBindings.findChildViewById(rootView, id);
       if (remote3 == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.root_remote2;
-      RelativeLayout rootRemote2 = (RelativeLayout) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.root_remote2;
+      RelativeLayout rootRemote2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootRemote2 == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.root_remote3;
-      RelativeLayout rootRemote3 = (RelativeLayout) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.root_remote3;
+      RelativeLayout rootRemote3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootRemote3 == null) {
         break missingId;
       }
 
       // This local rootView_ is the child with id rootView, while the parameter rootView stays the
       // layout root used in the constructor call below.
-      id = R.Id.rootView;
-      RelativeLayout rootView_ = (RelativeLayout) d_2.a(rootView, id);
+      id = R.id.rootView;
+      RelativeLayout rootView_ = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = R.Id.shen_qin_video;
-      FrameLayout shenQinVideo = (FrameLayout) d_2.a(rootView, id);
+      id = R.id.shen_qin_video;
+      FrameLayout shenQinVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shenQinVideo == null) {
         break missingId;
       }
 
-      id = R.Id.user_remote2;
-      ImageView userRemote2 = (ImageView) d_2.a(rootView, id);
+      id = R.id.user_remote2;
+      ImageView userRemote2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userRemote2 == null) {
         break missingId;
       }
 
-      id = R.Id.user_remote3;
-      ImageView userRemote3 = (ImageView) d_2.a(rootView, id);
+      id = R.id.user_remote3;
+      ImageView userRemote3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userRemote3 == null) {
         break missingId;
       }
 
-      id = R.Id.user_sen_layout;
-      RelativeLayout userSenLayout = (RelativeLayout) d_2.a(rootView, id);
+      id = R.id.user_sen_layout;
+      RelativeLayout userSenLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (userSenLayout == null) {
         break missingId;
       }
 
-      id = R.Id.user_sen_mo;
-      AlwaysMarqueeTextView userSenMo = (AlwaysMarqueeTextView) d_2.a(rootView, id);
+      id = R.id.user_sen_mo;
+      AlwaysMarqueeTextView userSenMo = (AlwaysMarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (userSenMo == null) {
         break missingId;
       }
 
-      id = R.Id.user_sen_title;
-      TextView userSenTitle = (TextView) d_2.a(rootView, id);
+      id = R.id.user_sen_title;
+      TextView userSenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userSenTitle == null) {
         break missingId;
       }
 
-      id = R.Id.view_chatListView;
-      ChatListView viewChatListView = (ChatListView) d_2.a(rootView, id);
+      id = R.id.view_chatListView;
+      ChatListView viewChatListView = (ChatListView) ViewBindings.findChildViewById(rootView, id);
       if (viewChatListView == null) {
         break missingId;
       }
 
-      id = R.Id.view_danmakuView;
-      DanmuView viewDanmakuView = (DanmuView) d_2.a(rootView, id);
+      id = R.id.view_danmakuView;
+      DanmuView viewDanmakuView = (DanmuView) ViewBindings.findChildViewById(rootView, id);
       if (viewDanmakuView == null) {
         break missingId;
       }
 
-      id = R.Id.view_giftDisplayView;
-      GiftDisplayView viewGiftDisplayView = (GiftDisplayView) d_2.a(rootView, id);
+      id = R.id.view_giftDisplayView;
+      GiftDisplayView viewGiftDisplayView = (GiftDisplayView) ViewBindings.findChildViewById(rootView, id);
       if (viewGiftDisplayView == null) {
         break missingId;
       }
 
-      id = R.Id.view_highLevelCommingMarqueeView;
+      id = R.id.view_highLevelCommingMarqueeView;
       HighLevelCommingMarqueeView viewHighLevelCommingMarqueeView =
-          (HighLevelCommingMarqueeView) d_2.a(rootView, id);
+          (HighLevelCommingMarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (viewHighLevelCommingMarqueeView == null) {
         break missingId;
       }

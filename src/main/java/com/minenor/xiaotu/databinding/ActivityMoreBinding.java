@@ -9,47 +9,47 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xochat.dn.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_more: a list and a status-bar container, both required before an instance
  * is built.
  */
-public final class ActivityMoreBinding implements c_2 {
-  @n0_2
+public final class ActivityMoreBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout systemStatusBar;
 
-  private ActivityMoreBinding(@n0_2 LinearLayout rootView,
-      @n0_2 RecyclerView recyclerView, @n0_2 LinearLayout systemStatusBar) {
+  private ActivityMoreBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull LinearLayout systemStatusBar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.systemStatusBar = systemStatusBar;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ActivityMoreBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ActivityMoreBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params resolve. Attaching happens through addView, so
     // attachToParent with a null parent throws NullPointerException.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.activity_more, parent, false);
@@ -59,20 +59,20 @@ public final class ActivityMoreBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ActivityMoreBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ActivityMoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // recyclerView uses com.xochat.dn.R.Id, while the status bar id comes from
       // com.minenor.xiaotu.R.ViewIds.
-      id = R.Id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.system_status_bar;
-      LinearLayout systemStatusBar = (LinearLayout) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.system_status_bar;
+      LinearLayout systemStatusBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (systemStatusBar == null) {
         break missingId;
       }

@@ -11,35 +11,35 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.activity.order.view.RectangleView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_notice_order. bind returns an instance only when count, rectangleView,
  * recyclerView and systemStatusBar are all present.
  */
-public final class ActivityNoticeOrderBinding implements c_2 {
-  @n0_2
+public final class ActivityNoticeOrderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView count;
 
-  @n0_2
+  @NonNull
   public final RectangleView rectangleView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout systemStatusBar;
 
-  private ActivityNoticeOrderBinding(@n0_2 LinearLayout rootView, @n0_2 TextView count,
-      @n0_2 RectangleView rectangleView, @n0_2 RecyclerView recyclerView,
-      @n0_2 LinearLayout systemStatusBar) {
+  private ActivityNoticeOrderBinding(@NonNull LinearLayout rootView, @NonNull TextView count,
+      @NonNull RectangleView rectangleView, @NonNull RecyclerView recyclerView,
+      @NonNull LinearLayout systemStatusBar) {
     this.rootView = rootView;
     this.count = count;
     this.rectangleView = rectangleView;
@@ -48,19 +48,19 @@ public final class ActivityNoticeOrderBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ActivityNoticeOrderBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityNoticeOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ActivityNoticeOrderBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityNoticeOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches by itself; attachToParent is honoured by the addView below and
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_notice_order, parent, false);
@@ -70,32 +70,32 @@ public final class ActivityNoticeOrderBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ActivityNoticeOrderBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ActivityNoticeOrderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.count;
-      TextView count = (TextView) d_2.a(rootView, id);
+      id = R.id.count;
+      TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rectangleView;
-      RectangleView rectangleView = (RectangleView) d_2.a(rootView, id);
+      id = R.id.rectangleView;
+      RectangleView rectangleView = (RectangleView) ViewBindings.findChildViewById(rootView, id);
       if (rectangleView == null) {
         break missingId;
       }
 
       // Unlike its neighbours, this id is taken from com.xochat.dn.R.Id rather than the imported
       // R.ViewIds.
-      id = com.xochat.dn.R.Id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      id = com.xochat.dn.R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.system_status_bar;
-      LinearLayout systemStatusBar = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.system_status_bar;
+      LinearLayout systemStatusBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (systemStatusBar == null) {
         break missingId;
       }

@@ -11,35 +11,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_order_appeal. Its text input, picked-image list, status bar and tip text
  * are all required.
  */
-public final class ActivityOrderAppealBinding implements c_2 {
-  @n0_2
+public final class ActivityOrderAppealBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final EditText editText;
 
-  @n0_2
+  @NonNull
   public final RecyclerView rvPickedImg;
 
-  @n0_2
+  @NonNull
   public final LinearLayout systemStatusBar;
 
-  @n0_2
+  @NonNull
   public final TextView tipTextView;
 
-  private ActivityOrderAppealBinding(@n0_2 LinearLayout rootView, @n0_2 EditText editText,
-      @n0_2 RecyclerView rvPickedImg, @n0_2 LinearLayout systemStatusBar,
-      @n0_2 TextView tipTextView) {
+  private ActivityOrderAppealBinding(@NonNull LinearLayout rootView, @NonNull EditText editText,
+      @NonNull RecyclerView rvPickedImg, @NonNull LinearLayout systemStatusBar,
+      @NonNull TextView tipTextView) {
     this.rootView = rootView;
     this.editText = editText;
     this.rvPickedImg = rvPickedImg;
@@ -48,19 +48,19 @@ public final class ActivityOrderAppealBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ActivityOrderAppealBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOrderAppealBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ActivityOrderAppealBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOrderAppealBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attachToParent true with a null parent fails at
     // addView.
     View root = inflater.inflate(R.layout.activity_order_appeal, parent, false);
@@ -70,32 +70,32 @@ public final class ActivityOrderAppealBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ActivityOrderAppealBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ActivityOrderAppealBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run in a fixed order, and the first absent view ends the block, so later views are
       // not checked.
-      id = R.ViewIds.editText;
-      EditText editText = (EditText) d_2.a(rootView, id);
+      id = R.id.editText;
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_picked_img;
-      RecyclerView rvPickedImg = (RecyclerView) d_2.a(rootView, id);
+      id = R.id.rv_picked_img;
+      RecyclerView rvPickedImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPickedImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.system_status_bar;
-      LinearLayout systemStatusBar = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.system_status_bar;
+      LinearLayout systemStatusBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (systemStatusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tipTextView;
-      TextView tipTextView = (TextView) d_2.a(rootView, id);
+      id = R.id.tipTextView;
+      TextView tipTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipTextView == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the six views of the skill help layout. bind either fills every field or
@@ -66,7 +66,7 @@ public final class ActivitySkillHelpBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySkillHelpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the flag below. The parent still supplies layout params here. A true
     // flag with a null parent fails at addView.
     View root = inflater.inflate(R.layout.activity_skill_help, parent, false);

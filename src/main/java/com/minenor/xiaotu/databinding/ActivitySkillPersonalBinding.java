@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root, list and status bar of the personal skill layout. bind throws rather than return a partly
@@ -49,7 +49,7 @@ public final class ActivitySkillPersonalBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySkillPersonalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached. A true attachToParent adds it afterwards and needs a
     // non-null parent.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.activity_skill_personal, parent, false);

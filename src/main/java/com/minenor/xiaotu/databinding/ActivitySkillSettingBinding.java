@@ -13,11 +13,11 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Eighteen views of the skill setting layout plus its root. All are required: if any one is
@@ -128,7 +128,7 @@ public final class ActivitySkillSettingBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySkillSettingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the parent only supplies layout params. Attaching, if asked,
     // goes through addView, which needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_skill_setting, parent, false);

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root, the two tag lists and the status bar of the tag setting layout. All three are required.
@@ -53,7 +53,7 @@ public final class ActivitySkillSettingTagBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySkillSettingTagBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation. A true attachToParent then needs a non-null parent for
     // addView.
     View root = inflater.inflate(R.layout.activity_skill_setting_tag, parent, false);

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root and fifteen views of the skill validation layout. tvVerify is a SuperTextView, so a plain
@@ -114,7 +114,7 @@ public final class ActivitySkillValidateBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySkillValidateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps attaching under the flag, while layout params still come from the parent
     // when one is given. A true flag with a null parent throws at addView.
     View root = inflater.inflate(R.layout.activity_skill_validate, parent, false);

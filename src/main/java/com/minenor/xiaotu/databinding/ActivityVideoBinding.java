@@ -93,8 +93,8 @@ public final class ActivityVideoBinding implements ViewBinding {
                         if (mute != null) {
                             // This id comes from the butterknife R class. The lookup and the error
                             // message both use that same value.
-                            id = butterknife.R.id.time;
-                            TextView time = (TextView) ViewBindings.findChildViewById(rootView, butterknife.R.id.time);
+                            id = com.minenor.xiaotu.R.id.time;
+                            TextView time = (TextView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.id.time);
                             if (time != null) {
                                 id = com.minenor.xiaotu.R.id.video_content;
                                 FrameLayout videoContent = (FrameLayout) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.id.video_content);

@@ -12,11 +12,11 @@ import com.minenor.xiaotu.controls.MyGridView;
 import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of anchor_album_fragment, whose root must be a RelativeLayout. Once construction
@@ -82,13 +82,13 @@ public final class AnchorAlbumFragmentBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break reports the first missing view in this
     // order, not every missing one.
     missingId: {
-      id = R.ViewIds.album_list_view;
+      id = R.id.album_list_view;
       MyGridView albumListView = ViewBindings.findChildViewById(rootView, id);
       if (albumListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_iv;
+      id = R.id.delete_iv;
       ImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class AnchorAlbumFragmentBinding implements ViewBinding {
 
       // This id is read from a different R class than the others, but it must still match a
       // TextView under rootView.
-      id = com.xochat.dn.R.Id.edit_data;
+      id = com.xochat.dn.R.id.edit_data;
       TextView editData = ViewBindings.findChildViewById(rootView, id);
       if (editData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_album;
+      id = R.id.loading_album;
       LoadingLayout loadingAlbum = ViewBindings.findChildViewById(rootView, id);
       if (loadingAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout_album;
+      id = R.id.refreshLayout_album;
       MySmartRefreshLayout refreshLayoutAlbum = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayoutAlbum == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.RoundImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of anchor_album_fragment_item, whose root must be a LinearLayout. Both child
@@ -66,13 +66,13 @@ public final class AnchorAlbumFragmentItemBinding implements ViewBinding {
     // The id is updated before each lookup, so on a break the error names the first view not
     // found.
     missingId: {
-      id = R.ViewIds.btn_select_video;
+      id = R.id.btn_select_video;
       TextView btnSelectVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       RoundImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of anchor_calling_pop, whose root must be a LinearLayout. Both buttons are
@@ -65,13 +65,13 @@ public final class AnchorCallingPopBinding implements ViewBinding {
     int id;
     // The id tracks the current lookup, so a missing btn_canel is reported before btn_ok.
     missingId: {
-      id = R.ViewIds.btn_canel;
+      id = R.id.btn_canel;
       ImageView btnCanel = ViewBindings.findChildViewById(rootView, id);
       if (btnCanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;

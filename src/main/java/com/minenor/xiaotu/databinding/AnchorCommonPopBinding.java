@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of anchor_common_pop, whose root must be a LinearLayout. All four child views
@@ -73,19 +73,19 @@ public final class AnchorCommonPopBinding implements ViewBinding {
     int id;
     // Lookups run in field order and set id first, so only the first missing view is named.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg;
+      id = R.id.tv_msg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class AnchorCommonPopBinding implements ViewBinding {
 
       // Unlike the other ids, this one is read from a different R class, yet it must still match a
       // TextView under rootView.
-      id = com.xochat.dn.R.Id.tv_title;
+      id = com.xochat.dn.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

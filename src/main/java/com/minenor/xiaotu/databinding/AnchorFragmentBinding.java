@@ -10,11 +10,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.live.onetoone.view.OtoAnchorBottomView;
 import com.minenor.xiaotu.v2.live.onetoone.view.OtoAnchorInfoView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of anchor_fragment, whose root must be a FrameLayout. The close button, the
@@ -76,26 +76,26 @@ public final class AnchorFragmentBinding implements ViewBinding {
     // Each lookup sets id first, so on a break the error names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_fragment_layout;
+      id = R.id.message_fragment_layout;
       // This lookup must find a FrameLayout child, separate from the FrameLayout root.
       FrameLayout messageFragmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageFragmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oto_anchor_bottom;
+      id = R.id.oto_anchor_bottom;
       OtoAnchorBottomView otoAnchorBottom = ViewBindings.findChildViewById(rootView, id);
       if (otoAnchorBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_anchorInfo;
+      id = R.id.view_anchorInfo;
       OtoAnchorInfoView viewAnchorInfo = ViewBindings.findChildViewById(rootView, id);
       if (viewAnchorInfo == null) {
         break missingId;

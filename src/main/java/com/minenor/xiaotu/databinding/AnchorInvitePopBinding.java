@@ -11,11 +11,11 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of anchor_invite_pop, whose root must be a LinearLayout. All seven child views
@@ -89,25 +89,25 @@ public final class AnchorInvitePopBinding implements ViewBinding {
     // The id is set before every lookup, so when several views are absent only the first in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.btn_call;
+      id = R.id.btn_call;
       ImageView btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_hang_up;
+      id = R.id.btn_hang_up;
       ImageView btnHangUp = ViewBindings.findChildViewById(rootView, id);
       if (btnHangUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calling_img;
+      id = R.id.calling_img;
       ImageView callingImg = ViewBindings.findChildViewById(rootView, id);
       if (callingImg == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class AnchorInvitePopBinding implements ViewBinding {
 
       // This id is read from a different R class than its neighbours, but it must still match a
       // CircleImageView under rootView.
-      id = com.xochat.dn.R.Id.iv_headimage;
+      id = com.xochat.dn.R.id.iv_headimage;
       CircleImageView ivHeadimage = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadimage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_msg;
+      id = R.id.iv_msg;
       TextView ivMsg = ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_name;
+      id = R.id.iv_name;
       TextView ivName = ViewBindings.findChildViewById(rootView, id);
       if (ivName == null) {
         break missingId;

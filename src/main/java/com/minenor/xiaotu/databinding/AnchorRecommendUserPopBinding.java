@@ -10,51 +10,49 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
-import com.minenor.xiaotu.R.ViewIds;
-import com.xochat.dn.R.Id;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of anchor_recommend_user_pop. Every field is set once in bind and is never null,
  * because bind throws before constructing if any lookup returns null.
  */
-public final class AnchorRecommendUserPopBinding implements c_2 {
-  @n0_2
+public final class AnchorRecommendUserPopBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView btnClose;
 
-  @n0_2
+  @NonNull
   public final TextView btnOk;
 
-  @n0_2
+  @NonNull
   public final TextView recommendMsg1;
 
-  @n0_2
+  @NonNull
   public final TextView recommendMsg2;
 
-  @n0_2
+  @NonNull
   public final TextView recommendMsg3;
 
-  @n0_2
+  @NonNull
   public final TextView recommendMsg4;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recommendUserList;
 
-  @n0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private AnchorRecommendUserPopBinding(@n0_2 LinearLayout rootView, @n0_2 ImageView btnClose,
-      @n0_2 TextView btnOk, @n0_2 TextView recommendMsg1, @n0_2 TextView recommendMsg2,
-      @n0_2 TextView recommendMsg3, @n0_2 TextView recommendMsg4,
-      @n0_2 RecyclerView recommendUserList, @n0_2 TextView tvTitle) {
+  private AnchorRecommendUserPopBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnClose,
+      @NonNull TextView btnOk, @NonNull TextView recommendMsg1, @NonNull TextView recommendMsg2,
+      @NonNull TextView recommendMsg3, @NonNull TextView recommendMsg4,
+      @NonNull RecyclerView recommendUserList, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.btnOk = btnOk;
@@ -67,19 +65,19 @@ public final class AnchorRecommendUserPopBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static AnchorRecommendUserPopBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AnchorRecommendUserPopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static AnchorRecommendUserPopBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AnchorRecommendUserPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching takes the root's layout params from parent while
     // still returning the inflated view, not parent.
     View root = inflater.inflate(R.layout.anchor_recommend_user_pop, parent, false);
@@ -90,57 +88,57 @@ public final class AnchorRecommendUserPopBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static AnchorRecommendUserPopBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static AnchorRecommendUserPopBinding bind(@NonNull View rootView) {
     // id holds the view looked up last, so a missing one can be named in the error.
     int id;
     // Any null lookup breaks out of this block and skips the constructor. Lookups run in field
     // order, so the first missing view is the one named in the error.
     missingId: {
-      id = ViewIds.btn_close;
-      ImageView btnClose = (ImageView) d_2.a(rootView, id);
+      id = R.id.btn_close;
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_ok;
-      TextView btnOk = (TextView) d_2.a(rootView, id);
+      id = R.id.btn_ok;
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = ViewIds.recommend_msg_1;
-      TextView recommendMsg1 = (TextView) d_2.a(rootView, id);
+      id = R.id.recommend_msg_1;
+      TextView recommendMsg1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendMsg1 == null) {
         break missingId;
       }
 
-      id = ViewIds.recommend_msg_2;
-      TextView recommendMsg2 = (TextView) d_2.a(rootView, id);
+      id = R.id.recommend_msg_2;
+      TextView recommendMsg2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendMsg2 == null) {
         break missingId;
       }
 
-      id = ViewIds.recommend_msg_3;
-      TextView recommendMsg3 = (TextView) d_2.a(rootView, id);
+      id = R.id.recommend_msg_3;
+      TextView recommendMsg3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendMsg3 == null) {
         break missingId;
       }
 
-      id = ViewIds.recommend_msg_4;
-      TextView recommendMsg4 = (TextView) d_2.a(rootView, id);
+      id = R.id.recommend_msg_4;
+      TextView recommendMsg4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendMsg4 == null) {
         break missingId;
       }
 
-      id = ViewIds.recommend_user_list;
-      RecyclerView recommendUserList = (RecyclerView) d_2.a(rootView, id);
+      id = R.id.recommend_user_list;
+      RecyclerView recommendUserList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recommendUserList == null) {
         break missingId;
       }
 
-      id = Id.tv_title;
-      TextView tvTitle = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,37 +9,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
-import com.xochat.dn.R.Id;
+import com.xochat.dn.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for appointment_list_fragment. The loading layout, refresh layout and list are required
  * children of the root.
  */
-public final class AppointmentListFragmentBinding implements c_2 {
-  @n0_2
+public final class AppointmentListFragmentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout flRootCommonRvList;
 
-  @n0_2
+  @NonNull
   public final LoadingLayout loadingLayout;
 
-  @n0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @n0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  private AppointmentListFragmentBinding(@n0_2 LinearLayout rootView,
-      @n0_2 LinearLayout flRootCommonRvList, @n0_2 LoadingLayout loadingLayout,
-      @n0_2 MySmartRefreshLayout refreshLayout, @n0_2 RecyclerView rvList) {
+  private AppointmentListFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout flRootCommonRvList, @NonNull LoadingLayout loadingLayout,
+      @NonNull MySmartRefreshLayout refreshLayout, @NonNull RecyclerView rvList) {
     this.rootView = rootView;
     this.flRootCommonRvList = flRootCommonRvList;
     this.loadingLayout = loadingLayout;
@@ -48,19 +48,19 @@ public final class AppointmentListFragmentBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static AppointmentListFragmentBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AppointmentListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static AppointmentListFragmentBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AppointmentListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.appointment_list_fragment, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
@@ -74,8 +74,8 @@ public final class AppointmentListFragmentBinding implements c_2 {
    * ClassCastException before any missing-view error. flRootCommonRvList and rootView end up as
    * the same object.
    */
-  @n0_2
-  public static AppointmentListFragmentBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static AppointmentListFragmentBinding bind(@NonNull View rootView) {
     // The root layout itself serves as flRootCommonRvList.
     LinearLayout flRootCommonRvList = (LinearLayout) rootView;
 
@@ -84,20 +84,20 @@ public final class AppointmentListFragmentBinding implements c_2 {
     missingId: {
       // These ids come from com.xochat.dn.R.Id rather than ViewIds. A null result for any of them
       // still ends in the exception below.
-      id = Id.loadingLayout;
-      LoadingLayout loadingLayout = (LoadingLayout) d_2.a(rootView, id);
+      id = R.id.loadingLayout;
+      LoadingLayout loadingLayout = (LoadingLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = Id.refreshLayout;
-      MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) d_2.a(rootView, id);
+      id = R.id.refreshLayout;
+      MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = Id.rv_list;
-      RecyclerView rvList = (RecyclerView) d_2.a(rootView, id);
+      id = R.id.rv_list;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -8,53 +8,52 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.minenor.xiaotu.R.ViewIds;
+import com.minenor.xiaotu.R;
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
-import com.xochat.dn.R.Id;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one appointment_list_item with a ConstraintLayout root. All eight child views are
  * required.
  */
-public final class AppointmentListItemBinding implements c_2 {
-  @n0_2
+public final class AppointmentListItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RImageView iv;
 
-  @n0_2
+  @NonNull
   public final ImageView ivLevel;
 
-  @n0_2
+  @NonNull
   public final ImageView ivNationFlag;
 
-  @n0_2
+  @NonNull
   public final ImageView ivState;
 
-  @n0_2
+  @NonNull
   public final TextView tvName;
 
-  @n0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @n0_2
+  @NonNull
   public final TextView tvState;
 
-  @n0_2
+  @NonNull
   public final RTextView tvStateDot;
 
-  private AppointmentListItemBinding(@n0_2 ConstraintLayout rootView, @n0_2 RImageView iv,
-      @n0_2 ImageView ivLevel, @n0_2 ImageView ivNationFlag, @n0_2 ImageView ivState,
-      @n0_2 TextView tvName, @n0_2 TextView tvPrice, @n0_2 TextView tvState,
-      @n0_2 RTextView tvStateDot) {
+  private AppointmentListItemBinding(@NonNull ConstraintLayout rootView, @NonNull RImageView iv,
+      @NonNull ImageView ivLevel, @NonNull ImageView ivNationFlag, @NonNull ImageView ivState,
+      @NonNull TextView tvName, @NonNull TextView tvPrice, @NonNull TextView tvState,
+      @NonNull RTextView tvStateDot) {
     this.rootView = rootView;
     this.iv = iv;
     this.ivLevel = ivLevel;
@@ -67,19 +66,19 @@ public final class AppointmentListItemBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static AppointmentListItemBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AppointmentListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static AppointmentListItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AppointmentListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but not attaching keeps the item's own root as the bound view while
     // taking layout params from parent. Passing true to inflate would return parent instead.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.appointment_list_item, parent, false);
@@ -89,57 +88,57 @@ public final class AppointmentListItemBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static AppointmentListItemBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static AppointmentListItemBinding bind(@NonNull View rootView) {
     // id holds the view looked up last, so a missing one can be named in the error.
     int id;
     // Only iv comes from com.xochat.dn.R.Id; the rest come from ViewIds. When several views are
     // missing, the first in this order is named.
     missingId: {
-      id = Id.iv;
-      RImageView iv = (RImageView) d_2.a(rootView, id);
+      id = R.id.iv;
+      RImageView iv = (RImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLevel;
-      ImageView ivLevel = (ImageView) d_2.a(rootView, id);
+      id = R.id.ivLevel;
+      ImageView ivLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLevel == null) {
         break missingId;
       }
 
-      id = ViewIds.ivNationFlag;
-      ImageView ivNationFlag = (ImageView) d_2.a(rootView, id);
+      id = R.id.ivNationFlag;
+      ImageView ivNationFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNationFlag == null) {
         break missingId;
       }
 
-      id = ViewIds.ivState;
-      ImageView ivState = (ImageView) d_2.a(rootView, id);
+      id = R.id.ivState;
+      ImageView ivState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
-      TextView tvPrice = (TextView) d_2.a(rootView, id);
+      id = R.id.tvPrice;
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvState;
-      TextView tvState = (TextView) d_2.a(rootView, id);
+      id = R.id.tvState;
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = ViewIds.tvStateDot;
-      RTextView tvStateDot = (RTextView) d_2.a(rootView, id);
+      id = R.id.tvStateDot;
+      RTextView tvStateDot = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStateDot == null) {
         break missingId;
       }

@@ -7,45 +7,44 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.minenor.xiaotu.R;
-import com.minenor.xiaotu.R.ViewIds;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for audio_remote_window: a ConstraintLayout root holding the ConstraintLayout
  * videoLayout.
  */
-public final class AudioRemoteWindowBinding implements c_2 {
-  @n0_2
+public final class AudioRemoteWindowBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout videoLayout;
 
-  private AudioRemoteWindowBinding(@n0_2 ConstraintLayout rootView,
-      @n0_2 ConstraintLayout videoLayout) {
+  private AudioRemoteWindowBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout videoLayout) {
     this.rootView = rootView;
     this.videoLayout = videoLayout;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static AudioRemoteWindowBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AudioRemoteWindowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static AudioRemoteWindowBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AudioRemoteWindowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.audio_remote_window, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,14 +52,14 @@ public final class AudioRemoteWindowBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static AudioRemoteWindowBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static AudioRemoteWindowBinding bind(@NonNull View rootView) {
     // id holds the view looked up last, so a missing one can be named in the error.
     int id;
     // If video_layout is absent, the block is left early and the constructor is never reached.
     missingId: {
-      id = ViewIds.video_layout;
-      ConstraintLayout videoLayout = (ConstraintLayout) d_2.a(rootView, id);
+      id = R.id.video_layout;
+      ConstraintLayout videoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 /**
  * Holds the single content text of bottom_order_type1 under a LinearLayout root.
@@ -60,7 +60,7 @@ public final class BottomOrderType1Binding implements ViewBinding {
     // Leaves the block with the ID of the required view if it is missing.
     int id;
     missingId: {
-      id = com.facebook.R.id.content;
+      id = com.minenor.xiaotu.R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 /**
  * Holds the content, rating bar, refund row, refund status and title of bottom_order_type2. All
@@ -81,7 +81,7 @@ public final class BottomOrderType2Binding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = com.facebook.R.id.content;
+      id = com.minenor.xiaotu.R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

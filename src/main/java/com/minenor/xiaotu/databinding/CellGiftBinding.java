@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the cell_gift layout. The root must be a LinearLayout, and all five child views
@@ -80,31 +80,31 @@ public final class CellGiftBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the block. The exception
     // therefore names only that id, even if later views are missing as well.
     missingId: {
-      id = R.ViewIds.iv_gift;
+      id = R.id.iv_gift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift_shot;
+      id = R.id.iv_gift_shot;
       ImageView ivGiftShot = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftShot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_name;
+      id = R.id.tv_gift_name;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_price;
+      id = R.id.tv_gift_price;
       TextView tvGiftPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPrice == null) {
         break missingId;

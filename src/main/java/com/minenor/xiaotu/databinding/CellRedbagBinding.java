@@ -10,11 +10,11 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the cell_redbag layout. The root must be a RelativeLayout, and all four child
@@ -77,25 +77,25 @@ public final class CellRedbagBinding implements ViewBinding {
     // The first null lookup stops the block and leaves id on that view. For example, if the icon
     // is found but the count is not, the message names only the count view.
     missingId: {
-      id = R.ViewIds.iv_redbag_cell_icon;
+      id = R.id.iv_redbag_cell_icon;
       CircleImageView ivRedbagCellIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRedbagCellIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_redbag_cell_count;
+      id = R.id.tv_redbag_cell_count;
       TextView tvRedbagCellCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRedbagCellCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_redbag_cell_most_lucky;
+      id = R.id.tv_redbag_cell_most_lucky;
       TextView tvRedbagCellMostLucky = ViewBindings.findChildViewById(rootView, id);
       if (tvRedbagCellMostLucky == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_redbag_cell_name;
+      id = R.id.tv_redbag_cell_name;
       TextView tvRedbagCellName = ViewBindings.findChildViewById(rootView, id);
       if (tvRedbagCellName == null) {
         break missingId;

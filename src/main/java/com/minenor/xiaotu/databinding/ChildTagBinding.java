@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for child_tag, whose root is itself a SuperTextView. There are no child views to look

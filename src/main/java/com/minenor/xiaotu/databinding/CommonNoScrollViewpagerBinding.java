@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.minenor.xiaotu.v2.controls.NoScrollViewPager;
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the common_no_scroll_viewpager layout: a LinearLayout root holding one required
@@ -59,7 +59,7 @@ public final class CommonNoScrollViewpagerBinding implements ViewBinding {
     // Keeps the id of the current lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.vp_viewpager;
+      id = R.id.vp_viewpager;
       // A missing pager ends in a NullPointerException naming the vp_viewpager id, so the field is
       // never left null.
       NoScrollViewPager vpViewpager = ViewBindings.findChildViewById(rootView, id);

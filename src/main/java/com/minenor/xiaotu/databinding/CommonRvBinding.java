@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_rv. The root and flRootCommonRvList are the same FrameLayout, and rv is its
@@ -68,7 +68,7 @@ public final class CommonRvBinding implements ViewBinding {
       // not a FrameLayout throws ClassCastException here, before the missing-view check.
       FrameLayout flRootCommonRvList = (FrameLayout) rootView;
 
-      id = R.Id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

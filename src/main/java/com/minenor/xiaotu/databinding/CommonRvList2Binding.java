@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_rv_list_2. The root and flRootCommonRvList are the same FrameLayout, and
@@ -68,7 +68,7 @@ public final class CommonRvList2Binding implements ViewBinding {
       // ClassCastException before rv_list is ever looked up.
       FrameLayout flRootCommonRvList = (FrameLayout) rootView;
 
-      id = R.Id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_rv_list. The root and flRootCommonRvList are the same LinearLayout, and it
@@ -76,13 +76,13 @@ public final class CommonRvListBinding implements ViewBinding {
 
       // refreshLayout is checked before rv_list. If both are missing, the message names only
       // refreshLayout.
-      id = R.Id.refreshLayout;
+      id = R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

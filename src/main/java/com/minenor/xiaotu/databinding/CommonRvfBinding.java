@@ -10,11 +10,11 @@ import cn.finalteam.loadingviewfinal.RecyclerViewFinal;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for common_rvf. The root and flRootCommonRvList are the same LinearLayout, and it holds
@@ -76,13 +76,13 @@ public final class CommonRvfBinding implements ViewBinding {
 
       // ptr_layout is checked before rv_final. If both are missing, the message names only
       // ptr_layout.
-      id = R.ViewIds.ptr_layout;
+      id = R.id.ptr_layout;
       MySmartRefreshLayout ptrLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_final;
+      id = R.id.rv_final;
       RecyclerViewFinal rvFinal = ViewBindings.findChildViewById(rootView, id);
       if (rvFinal == null) {
         break missingId;

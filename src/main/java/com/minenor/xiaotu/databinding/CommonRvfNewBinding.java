@@ -139,7 +139,7 @@ public final class CommonRvfNewBinding implements ViewBinding {
       // RelativeLayout fails here with ClassCastException.
       RelativeLayout flRootCommonRvList = (RelativeLayout) rootView;
 
-      id = R.ViewIds.not_data;
+      id = R.id.not_data;
       // If the view under this id has a different type, the cast throws ClassCastException instead
       // of the missing-view error.
       TextView notData = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -149,85 +149,85 @@ public final class CommonRvfNewBinding implements ViewBinding {
 
       // This id comes from a different R class than the ones around it. It must match the id
       // written in the layout, or the lookup returns null.
-      id = com.xochat.dn.R.Id.refreshLayout;
+      id = com.xochat.dn.R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.rv_list;
+      id = com.xochat.dn.R.id.rv_list;
       RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_1_guanz;
+      id = R.id.top_1_guanz;
       ImageView top1Guanz = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (top1Guanz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_1_user_head;
+      id = R.id.top_1_user_head;
       CircleImageView top1UserHead = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (top1UserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_1_user_name;
+      id = R.id.top_1_user_name;
       TextView top1UserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (top1UserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_1_xinz;
+      id = R.id.top_1_xinz;
       TextView top1Xinz = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (top1Xinz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_2_guanz;
+      id = R.id.top_2_guanz;
       ImageView top2Guanz = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (top2Guanz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_2_user_head;
+      id = R.id.top_2_user_head;
       CircleImageView top2UserHead = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (top2UserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_2_user_name;
+      id = R.id.top_2_user_name;
       TextView top2UserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (top2UserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_2_xinz;
+      id = R.id.top_2_xinz;
       TextView top2Xinz = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (top2Xinz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_3_guanz;
+      id = R.id.top_3_guanz;
       ImageView top3Guanz = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (top3Guanz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_3_user_head;
+      id = R.id.top_3_user_head;
       CircleImageView top3UserHead = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (top3UserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_3_user_name;
+      id = R.id.top_3_user_name;
       TextView top3UserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (top3UserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_3_xinz;
+      id = R.id.top_3_xinz;
       TextView top3Xinz = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (top3Xinz == null) {
         break missingId;

@@ -119,7 +119,7 @@ public final class CommonViewpagerBinding implements ViewBinding {
     // The first null lookup leaves this block with id still set to that view's id. Views after it
     // are not searched.
     missingId: {
-      id = R.ViewIds.aboutAppLicenseLL;
+      id = R.id.aboutAppLicenseLL;
       LinearLayout aboutAppLicenseLL = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutAppLicenseLL == null) {
         break missingId;
@@ -127,31 +127,31 @@ public final class CommonViewpagerBinding implements ViewBinding {
 
       // Ids here alternate between two R classes. Each must match the id written in the layout, or
       // the lookup returns null and bind throws.
-      id = com.xochat.dn.R.Id.aboutAppPrivacy;
+      id = com.xochat.dn.R.id.aboutAppPrivacy;
       TextView aboutAppPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutAppPrivacy == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.aboutAppUser;
+      id = com.xochat.dn.R.id.aboutAppUser;
       TextView aboutAppUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutAppUser == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.ivFacebook;
+      id = com.xochat.dn.R.id.ivFacebook;
       ImageView ivFacebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFacebook == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.ivGoogle;
+      id = com.xochat.dn.R.id.ivGoogle;
       ImageView ivGoogle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoogle == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.login_button;
+      id = com.xochat.dn.R.id.login_button;
       // The view under this id must be a LoginButton. Any other type throws ClassCastException
       // instead of the missing-view error.
       LoginButton loginButton = (LoginButton) ViewBindings.findChildViewById(rootView, id);
@@ -159,43 +159,43 @@ public final class CommonViewpagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.otherLogin;
+      id = R.id.otherLogin;
       ImageView otherLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (otherLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qqBtn;
+      id = R.id.qqBtn;
       ImageView qqBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qqBtn == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.rl_video;
+      id = com.xochat.dn.R.id.rl_video;
       RelativeLayout rlVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sinaBtn;
+      id = R.id.sinaBtn;
       ImageView sinaBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sinaBtn == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.thirdLogin;
+      id = com.xochat.dn.R.id.thirdLogin;
       LinearLayout thirdLogin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdLogin == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.vp_viewpager;
+      id = com.xochat.dn.R.id.vp_viewpager;
       NoScrollViewPager vpViewpager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weiXinBtn;
+      id = R.id.weiXinBtn;
       ImageView weiXinBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (weiXinBtn == null) {
         break missingId;

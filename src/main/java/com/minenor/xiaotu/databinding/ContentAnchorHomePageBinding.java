@@ -67,7 +67,7 @@ public final class ContentAnchorHomePageBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ll_zhenai;
+      id = R.id.ll_zhenai;
       RelativeLayout llZhenai = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llZhenai == null) {
         break missingId;
@@ -75,13 +75,13 @@ public final class ContentAnchorHomePageBinding implements ViewBinding {
 
       // tab_layout and vp_viewpager come from the other R class, while ll_zhenai does not. Each id
       // must match the one in the layout.
-      id = com.xochat.dn.R.Id.tab_layout;
+      id = com.xochat.dn.R.id.tab_layout;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.vp_viewpager;
+      id = com.xochat.dn.R.id.vp_viewpager;
       ViewPager vpViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpViewpager == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ControlsEmptyViewBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_empty_image;
+      id = R.id.iv_empty_image;
       MyImageView ivEmptyImage = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_text;
+      id = R.id.tv_empty_text;
       TextView tvEmptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyText == null) {
         break missingId;

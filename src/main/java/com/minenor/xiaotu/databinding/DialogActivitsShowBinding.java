@@ -81,31 +81,31 @@ public final class DialogActivitsShowBinding implements ViewBinding {
     missingId: {
       // Only convenientBanner uses the imported R. The remaining ids are qualified with the other
       // R class.
-      id = R.Id.convenientBanner;
+      id = R.id.convenientBanner;
       ConvenientBanner convenientBanner = (ConvenientBanner) ViewBindings.findChildViewById(rootView, id);
       if (convenientBanner == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.iv_close;
+      id = com.minenor.xiaotu.R.id.iv_close;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.toSeek;
+      id = com.minenor.xiaotu.R.id.toSeek;
       MediumBoldTextView toSeek = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (toSeek == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_live_hour;
+      id = com.minenor.xiaotu.R.id.tv_live_hour;
       TextView tvLiveHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveHour == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_next;
+      id = com.minenor.xiaotu.R.id.tv_next;
       MediumBoldTextView tvNext = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;

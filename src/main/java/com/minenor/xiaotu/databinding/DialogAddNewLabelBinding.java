@@ -70,20 +70,20 @@ public final class DialogAddNewLabelBinding implements ViewBinding {
     // id holds the view being looked up, so the first missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.et_new_label;
+      id = R.id.et_new_label;
       EditText etNewLabel = ViewBindings.findChildViewById(rootView, id);
       if (etNewLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       // This id comes from the com.xochat.dn R class, unlike the two lookups above it.
-      id = com.xochat.dn.R.Id.tv_ok;
+      id = com.xochat.dn.R.id.tv_ok;
       SuperTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class DialogAudioRecorderHintBinding implements ViewBinding {
     missingId: {
       // Lookups search the root's descendants in field order and stop at the first miss, so the
       // exception names only that view.
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_recording;
+      id = R.id.iv_recording;
       ImageView ivRecording = ViewBindings.findChildViewById(rootView, id);
       if (ivRecording == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       Chronometer tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;

@@ -88,19 +88,19 @@ public final class DialogBlam02Binding implements ViewBinding {
     int id;
     missingId: {
       // The lookup uses the constant spelled ivClose, so the layout must declare that exact id.
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn_container;
+      id = R.id.ll_btn_container;
       LinearLayout llBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBtnContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_tv;
+      id = R.id.message_tv;
       MediumBoldTextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class DialogBlam02Binding implements ViewBinding {
 
       // tv_cancel and tv_title are taken from the com.xochat.dn R class. A miss is reported under
       // that id's resource name.
-      id = com.xochat.dn.R.Id.tv_cancel;
+      id = com.xochat.dn.R.id.tv_cancel;
       MediumBoldTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
@@ -116,19 +116,19 @@ public final class DialogBlam02Binding implements ViewBinding {
 
       // tvDismiss is bound as an ImageView. Any other view type fails at this assignment with a
       // ClassCastException rather than being reported as missing.
-      id = R.ViewIds.tv_dismiss;
+      id = R.id.tv_dismiss;
       ImageView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_positive;
+      id = R.id.tv_positive;
       MediumBoldTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_title;
+      id = com.xochat.dn.R.id.tv_title;
       MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

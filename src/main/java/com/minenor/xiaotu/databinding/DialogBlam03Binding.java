@@ -96,25 +96,25 @@ public final class DialogBlam03Binding implements ViewBinding {
     missingId: {
       // Checks run in field order, and the first missing view ends the block with its id kept for
       // the message.
-      id = R.ViewIds.head;
+      id = R.id.head;
       RelativeLayout head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn_container;
+      id = R.id.ll_btn_container;
       LinearLayout llBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBtnContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_buy_car;
+      id = R.id.ll_buy_car;
       MediumBoldTextView llBuyCar = ViewBindings.findChildViewById(rootView, id);
       if (llBuyCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_tv;
+      id = R.id.message_tv;
       MediumBoldTextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class DialogBlam03Binding implements ViewBinding {
 
       // tv_cancel and tv_title resolve through the com.xochat.dn R class, while the other ids here
       // use this package's ViewIds.
-      id = com.xochat.dn.R.Id.tv_cancel;
+      id = com.xochat.dn.R.id.tv_cancel;
       // Here tv_cancel must be a SuperTextView, while dialog_blam_02 binds the same id as a
       // MediumBoldTextView.
       SuperTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
@@ -130,19 +130,19 @@ public final class DialogBlam03Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dismiss;
+      id = R.id.tv_dismiss;
       ImageView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_positive;
+      id = R.id.tv_positive;
       SuperTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_title;
+      id = com.xochat.dn.R.id.tv_title;
       MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

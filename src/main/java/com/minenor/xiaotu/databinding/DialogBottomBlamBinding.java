@@ -60,7 +60,7 @@ public final class DialogBottomBlamBinding implements ViewBinding {
     int id;
     missingId: {
       // recycler_comment must be a RecyclerView among the root's descendants, or bind throws.
-      id = R.ViewIds.recycler_comment;
+      id = R.id.recycler_comment;
       RecyclerView recyclerComment = ViewBindings.findChildViewById(rootView, id);
       if (recyclerComment == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class DialogChargeLiveBottomSelectBinding implements ViewBinding {
     missingId: {
       // tv_cancel comes from the com.xochat.dn R class, while the next two ids are fully qualified
       // to this package's ViewIds.
-      id = R.Id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_change_price;
+      id = com.minenor.xiaotu.R.id.tv_change_price;
       TextView tvChangePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePrice == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_reset_to_public_live;
+      id = com.minenor.xiaotu.R.id.tv_reset_to_public_live;
       TextView tvResetToPublicLive = ViewBindings.findChildViewById(rootView, id);
       if (tvResetToPublicLive == null) {
         break missingId;

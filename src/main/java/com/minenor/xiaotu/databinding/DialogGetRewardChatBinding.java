@@ -13,11 +13,11 @@ import com.minenor.xiaotu.R;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.ruffian.library.widget.RTextView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_get_reward_chat, rooted at a ConstraintLayout. Once bind returns, every field
@@ -71,7 +71,7 @@ public final class DialogGetRewardChatBinding implements ViewBinding {
 
   @NonNull
   public static DialogGetRewardChatBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout's own root, so bind can cast it. Parent
     // is still passed so the root's layout params are resolved against it.
     View root = inflater.inflate(R.layout.dialog_get_reward_chat, parent, false);
@@ -87,7 +87,7 @@ public final class DialogGetRewardChatBinding implements ViewBinding {
     // Tracks the id of each required view so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.cl_coin;
+      id = R.id.cl_coin;
       LinearLayout clCoin = ViewBindings.findChildViewById(rootView, id);
       if (clCoin == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class DialogGetRewardChatBinding implements ViewBinding {
       // ConstraintLayout fails here with ClassCastException.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       SVGAImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class DialogGetRewardChatBinding implements ViewBinding {
 
       // This id comes from com.xochat.dn.R, not the app's R.ViewIds. The inflated view must carry
       // exactly this id value, or the lookup returns null.
-      id = com.xochat.dn.R.Id.ivCoin;
+      id = com.xochat.dn.R.id.ivCoin;
       ImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChat;
+      id = R.id.tvChat;
       RTextView tvChat = ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;

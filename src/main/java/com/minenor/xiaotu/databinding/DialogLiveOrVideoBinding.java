@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_live_or_video, rooted at a LinearLayout and exposing fifteen views. All of
@@ -113,7 +113,7 @@ public final class DialogLiveOrVideoBinding implements ViewBinding {
 
   @NonNull
   public static DialogLiveOrVideoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root, which bind casts to LinearLayout.
     // Parent only supplies layout params here.
     View root = inflater.inflate(R.layout.dialog_live_or_video, parent, false);
@@ -133,7 +133,7 @@ public final class DialogLiveOrVideoBinding implements ViewBinding {
       // LinearLayout throws ClassCastException here, before any id is checked.
       LinearLayout dialogFatherLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.iv_x;
+      id = R.id.iv_x;
       // Each lookup's result is cast to the declared type. If a view with this id has a different
       // class, the assignment throws ClassCastException instead of taking the missing-view path.
       ImageView ivX = ViewBindings.findChildViewById(rootView, id);
@@ -141,43 +141,43 @@ public final class DialogLiveOrVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_above;
+      id = R.id.ll_above;
       LinearLayout llAbove = ViewBindings.findChildViewById(rootView, id);
       if (llAbove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_live;
+      id = R.id.ll_live;
       LinearLayout llLive = ViewBindings.findChildViewById(rootView, id);
       if (llLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_paty;
+      id = R.id.ll_paty;
       LinearLayout llPaty = ViewBindings.findChildViewById(rootView, id);
       if (llPaty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_publish_article;
+      id = R.id.ll_publish_article;
       LinearLayout llPublishArticle = ViewBindings.findChildViewById(rootView, id);
       if (llPublishArticle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_publish_conversation;
+      id = R.id.ll_publish_conversation;
       LinearLayout llPublishConversation = ViewBindings.findChildViewById(rootView, id);
       if (llPublishConversation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_publish_trends;
+      id = R.id.ll_publish_trends;
       LinearLayout llPublishTrends = ViewBindings.findChildViewById(rootView, id);
       if (llPublishTrends == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_publish_video;
+      id = R.id.ll_publish_video;
       LinearLayout llPublishVideo = ViewBindings.findChildViewById(rootView, id);
       if (llPublishVideo == null) {
         break missingId;
@@ -185,37 +185,37 @@ public final class DialogLiveOrVideoBinding implements ViewBinding {
 
       // This id and tv_video come from com.xochat.dn.R, not R.ViewIds. The inflated views must
       // carry those exact id values.
-      id = com.xochat.dn.R.Id.recyclerView;
+      id = com.xochat.dn.R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_conversation_publish;
+      id = R.id.tv_conversation_publish;
       TextView tvConversationPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvConversationPublish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live;
+      id = R.id.tv_live;
       TextView tvLive = ViewBindings.findChildViewById(rootView, id);
       if (tvLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_paty;
+      id = R.id.tv_paty;
       TextView tvPaty = ViewBindings.findChildViewById(rootView, id);
       if (tvPaty == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_video;
+      id = com.xochat.dn.R.id.tv_video;
       TextView tvVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_publish;
+      id = R.id.tv_video_publish;
       TextView tvVideoPublish = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoPublish == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_live_or_video_v2. It holds only ivX and recyclerView on a LinearLayout root.
@@ -54,7 +54,7 @@ public final class DialogLiveOrVideoV2Binding implements ViewBinding {
 
   @NonNull
   public static DialogLiveOrVideoV2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root. A true attachToParent with a null
     // parent throws at addView.
     View root = inflater.inflate(R.layout.dialog_live_or_video_v2, parent, false);
@@ -73,14 +73,14 @@ public final class DialogLiveOrVideoV2Binding implements ViewBinding {
       // before either lookup runs.
       LinearLayout dialogFatherLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.iv_x;
+      id = R.id.iv_x;
       ImageView ivX = ViewBindings.findChildViewById(rootView, id);
       if (ivX == null) {
         break missingId;
       }
 
       // This id comes from com.xochat.dn.R rather than R.ViewIds.
-      id = com.xochat.dn.R.Id.recyclerView;
+      id = com.xochat.dn.R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.controls.SuperTextView;
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * In this file R means com.xochat.dn.R, so every R.Id below comes from that class. Only the layout
@@ -63,7 +63,7 @@ public final class DialogModifyZatNameBinding implements ViewBinding {
 
   @NonNull
   public static DialogModifyZatNameBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This is fully qualified because the imported R is com.xochat.dn.R. An unqualified R.layout
     // would resolve against that class instead.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.dialog_modify_zat_name, parent, false);
@@ -82,7 +82,7 @@ public final class DialogModifyZatNameBinding implements ViewBinding {
     // Tracks the id of each required view so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.Id.et_content;
+      id = R.id.et_content;
       // A view found under this id but not an EditText makes the assignment throw
       // ClassCastException, not the missing-view exception.
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
@@ -90,25 +90,25 @@ public final class DialogModifyZatNameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_cancel;
+      id = R.id.tv_cancel;
       SuperTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_ok;
+      id = R.id.tv_ok;
       SuperTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_word_cnt;
+      id = R.id.tv_word_cnt;
       TextView tvWordCnt = ViewBindings.findChildViewById(rootView, id);
       if (tvWordCnt == null) {
         break missingId;

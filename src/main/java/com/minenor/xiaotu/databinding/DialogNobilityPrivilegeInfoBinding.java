@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_nobility_privilege_info: four child views under a ConstraintLayout root,
@@ -59,7 +59,7 @@ public final class DialogNobilityPrivilegeInfoBinding implements ViewBinding {
 
   @NonNull
   public static DialogNobilityPrivilegeInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root for the cast in bind. A true
     // attachToParent with a null parent throws at addView.
     View root = inflater.inflate(R.layout.dialog_nobility_privilege_info, parent, false);
@@ -76,7 +76,7 @@ public final class DialogNobilityPrivilegeInfoBinding implements ViewBinding {
     // No view is cast before the lookups. A missing child is therefore reported ahead of a root
     // that is not a ConstraintLayout, which fails only at the return.
     missingId: {
-      id = R.ViewIds.iv_privilege;
+      id = R.id.iv_privilege;
       // If the view under this id is not an ImageView, the assignment throws ClassCastException
       // rather than reaching the missing-view path.
       ImageView ivPrivilege = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class DialogNobilityPrivilegeInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_know;
+      id = R.id.tv_know;
       TextView tvKnow = ViewBindings.findChildViewById(rootView, id);
       if (tvKnow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_privilege_introduction;
+      id = R.id.tv_privilege_introduction;
       TextView tvPrivilegeIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegeIntroduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_privilege_title;
+      id = R.id.tv_privilege_title;
       TextView tvPrivilegeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegeTitle == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.widget.MediumBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_normal_02 on a LinearLayout root. messageTv and tvTitle are
@@ -64,7 +64,7 @@ public final class DialogNormal02Binding implements ViewBinding {
 
   @NonNull
   public static DialogNormal02Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root, which the return in bind casts. A
     // true attachToParent with a null parent throws at addView.
     View root = inflater.inflate(R.layout.dialog_normal_02, parent, false);
@@ -79,19 +79,19 @@ public final class DialogNormal02Binding implements ViewBinding {
     // Tracks the id of each required view so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.ll_btn_container;
+      id = R.id.ll_btn_container;
       LinearLayout llBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBtnContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_tv;
+      id = R.id.message_tv;
       MediumBoldTextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dismiss;
+      id = R.id.tv_dismiss;
       // tvDismiss is typed ImageView. If the view under tv_dismiss has another class, this
       // assignment throws ClassCastException.
       ImageView tvDismiss = ViewBindings.findChildViewById(rootView, id);
@@ -99,14 +99,14 @@ public final class DialogNormal02Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_positive;
+      id = R.id.tv_positive;
       TextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;
       }
 
       // tv_title is taken from com.xochat.dn.R, while the other four ids come from R.ViewIds.
-      id = com.xochat.dn.R.Id.tv_title;
+      id = com.xochat.dn.R.id.tv_title;
       MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

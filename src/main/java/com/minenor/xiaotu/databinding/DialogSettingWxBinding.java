@@ -87,13 +87,13 @@ public final class DialogSettingWxBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.et_wx;
+      id = R.id.et_wx;
       EditText etWx = ViewBindings.findChildViewById(rootView, id);
       if (etWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_yuanfen;
+      id = R.id.et_yuanfen;
       EditText etYuanfen = ViewBindings.findChildViewById(rootView, id);
       if (etYuanfen == null) {
         break missingId;
@@ -101,25 +101,25 @@ public final class DialogSettingWxBinding implements ViewBinding {
 
       // This id comes from com.xochat.dn.R.Id rather than R.ViewIds, so the layout's view must
       // carry that exact id value.
-      id = com.xochat.dn.R.Id.tv_cancel;
+      id = com.xochat.dn.R.id.tv_cancel;
       MediumBoldTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_message;
+      id = R.id.tv_money_message;
       MediumBoldTextView tvMoneyMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nick;
+      id = R.id.tv_nick;
       MediumBoldTextView tvNick = ViewBindings.findChildViewById(rootView, id);
       if (tvNick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_positive;
+      id = R.id.tv_positive;
       MediumBoldTextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class DialogSexMaleSelectTipBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ll_btn_container;
+      id = R.id.ll_btn_container;
       LinearLayout llBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBtnContainer == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class DialogSexMaleSelectTipBinding implements ViewBinding {
 
       // Unlike its neighbours, tv_cancel is resolved through com.xochat.dn.R.Id, so the layout
       // must use that id value.
-      id = com.xochat.dn.R.Id.tv_cancel;
+      id = com.xochat.dn.R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_positive;
+      id = R.id.tv_positive;
       TextView tvPositive = ViewBindings.findChildViewById(rootView, id);
       if (tvPositive == null) {
         break missingId;

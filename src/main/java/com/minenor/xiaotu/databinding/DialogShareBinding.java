@@ -87,31 +87,31 @@ public final class DialogShareBinding implements ViewBinding {
       // LinearLayout fails here, before any lookup.
       LinearLayout dialogFatherLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvQQ;
+      id = R.id.tvQQ;
       MyImageView tvQQ = ViewBindings.findChildViewById(rootView, id);
       if (tvQQ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQzone;
+      id = R.id.tvQzone;
       MyImageView tvQzone = ViewBindings.findChildViewById(rootView, id);
       if (tvQzone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSina;
+      id = R.id.tvSina;
       MyImageView tvSina = ViewBindings.findChildViewById(rootView, id);
       if (tvSina == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeLine;
+      id = R.id.tvTimeLine;
       MyImageView tvTimeLine = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeChat;
+      id = R.id.tvWeChat;
       MyImageView tvWeChat = ViewBindings.findChildViewById(rootView, id);
       if (tvWeChat == null) {
         break missingId;

@@ -96,37 +96,37 @@ public final class DialogShareDynamicBinding implements ViewBinding {
 
       // ivWeibo is a MyImageView while its siblings are TextViews; the layout view with this id
       // must be of that type.
-      id = R.ViewIds.iv_weibo;
+      id = R.id.iv_weibo;
       MyImageView ivWeibo = ViewBindings.findChildViewById(rootView, id);
       if (ivWeibo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_moments;
+      id = R.id.tv_moments;
       TextView tvMoments = ViewBindings.findChildViewById(rootView, id);
       if (tvMoments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qq;
+      id = R.id.tv_qq;
       TextView tvQq = ViewBindings.findChildViewById(rootView, id);
       if (tvQq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qqzone;
+      id = R.id.tv_qqzone;
       TextView tvQqzone = ViewBindings.findChildViewById(rootView, id);
       if (tvQqzone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wechat;
+      id = R.id.tv_wechat;
       TextView tvWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weibo;
+      id = R.id.tv_weibo;
       TextView tvWeibo = ViewBindings.findChildViewById(rootView, id);
       if (tvWeibo == null) {
         break missingId;

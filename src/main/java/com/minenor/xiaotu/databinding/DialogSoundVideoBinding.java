@@ -89,13 +89,13 @@ public final class DialogSoundVideoBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ll_sound;
+      id = R.id.ll_sound;
       LinearLayout llSound = ViewBindings.findChildViewById(rootView, id);
       if (llSound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video;
+      id = R.id.ll_video;
       LinearLayout llVideo = ViewBindings.findChildViewById(rootView, id);
       if (llVideo == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class DialogSoundVideoBinding implements ViewBinding {
 
       // tv_cancel is resolved through com.xochat.dn.R.Id rather than R.ViewIds, so the layout view
       // must carry that exact id value.
-      id = com.xochat.dn.R.Id.tv_cancel;
+      id = com.xochat.dn.R.id.tv_cancel;
       MediumBoldTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sound;
+      id = R.id.tv_sound;
       MediumBoldTextView tvSound = ViewBindings.findChildViewById(rootView, id);
       if (tvSound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sound_hour_price;
+      id = R.id.tv_sound_hour_price;
       MediumBoldTextView tvSoundHourPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSoundHourPrice == null) {
         break missingId;
@@ -123,13 +123,13 @@ public final class DialogSoundVideoBinding implements ViewBinding {
 
       // tv_video also comes from com.xochat.dn.R.Id, while tv_video_hour_price below comes from
       // R.ViewIds.
-      id = com.xochat.dn.R.Id.tv_video;
+      id = com.xochat.dn.R.id.tv_video;
       MediumBoldTextView tvVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_hour_price;
+      id = R.id.tv_video_hour_price;
       MediumBoldTextView tvVideoHourPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoHourPrice == null) {
         break missingId;

@@ -83,26 +83,26 @@ public final class DialogSplashErrorBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ll_btn_container;
+      id = R.id.ll_btn_container;
       LinearLayout llBtnContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBtnContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dismiss;
+      id = R.id.tv_dismiss;
       // tvDismiss is an ImageView despite its prefix; the layout view with tv_dismiss must be one.
       ImageView tvDismiss = ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExit;
+      id = R.id.tvExit;
       MediumBoldTextView tvExit = ViewBindings.findChildViewById(rootView, id);
       if (tvExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetry;
+      id = R.id.tvRetry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class DialogSplashErrorBinding implements ViewBinding {
 
       // tv_title is resolved through com.xochat.dn.R.Id rather than R.ViewIds, so the layout must
       // use that id value.
-      id = com.xochat.dn.R.Id.tv_title;
+      id = com.xochat.dn.R.id.tv_title;
       MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

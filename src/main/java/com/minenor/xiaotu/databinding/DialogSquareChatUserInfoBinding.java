@@ -16,11 +16,11 @@ import com.nex3z.flowlayout.FlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views this dialog layout needs. Instances are created only after
@@ -222,133 +222,133 @@ public final class DialogSquareChatUserInfoBinding implements ViewBinding {
     // Each step writes its id before the lookup, so after a break the id still names the view that
     // failed. When several views are missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.btn_call_return;
+      id = R.id.btn_call_return;
       ImageView btnCallReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnCallReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowLayout;
+      id = R.id.flowLayout;
       FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_me_portrait;
+      id = R.id.ic_me_portrait;
       CircleImageView icMePortrait = ViewBindings.findChildViewById(rootView, id);
       if (icMePortrait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_menu_man_big;
+      id = R.id.ic_menu_man_big;
       ImageView icMenuManBig = ViewBindings.findChildViewById(rootView, id);
       if (icMenuManBig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_attention;
+      id = R.id.iv_attention;
       ImageView ivAttention = ViewBindings.findChildViewById(rootView, id);
       if (ivAttention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nobility_long_frame;
+      id = R.id.iv_nobility_long_frame;
       ImageView ivNobilityLongFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivNobilityLongFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_at;
+      id = R.id.ll_at;
       LinearLayout llAt = ViewBindings.findChildViewById(rootView, id);
       if (llAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_attention;
+      id = R.id.ll_attention;
       LinearLayout llAttention = ViewBindings.findChildViewById(rootView, id);
       if (llAttention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_attention_num;
+      id = R.id.ll_attention_num;
       LinearLayout llAttentionNum = ViewBindings.findChildViewById(rootView, id);
       if (llAttentionNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_fans_num;
+      id = R.id.ll_fans_num;
       LinearLayout llFansNum = ViewBindings.findChildViewById(rootView, id);
       if (llFansNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_interact;
+      id = R.id.ll_interact;
       LinearLayout llInteract = ViewBindings.findChildViewById(rootView, id);
       if (llInteract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_interact_with_user;
+      id = R.id.ll_interact_with_user;
       LinearLayout llInteractWithUser = ViewBindings.findChildViewById(rootView, id);
       if (llInteractWithUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_operate_with_user;
+      id = R.id.ll_operate_with_user;
       LinearLayout llOperateWithUser = ViewBindings.findChildViewById(rootView, id);
       if (llOperateWithUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_present_gift;
+      id = R.id.ll_present_gift;
       LinearLayout llPresentGift = ViewBindings.findChildViewById(rootView, id);
       if (llPresentGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_private_chat;
+      id = R.id.ll_private_chat;
       LinearLayout llPrivateChat = ViewBindings.findChildViewById(rootView, id);
       if (llPrivateChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_send_gift;
+      id = R.id.ll_send_gift;
       LinearLayout llSendGift = ViewBindings.findChildViewById(rootView, id);
       if (llSendGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sign;
+      id = R.id.ll_sign;
       LinearLayout llSign = ViewBindings.findChildViewById(rootView, id);
       if (llSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_two_behavior;
+      id = R.id.ll_two_behavior;
       LinearLayout llTwoBehavior = ViewBindings.findChildViewById(rootView, id);
       if (llTwoBehavior == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_user_info;
+      id = R.id.ll_user_info;
       LinearLayout llUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (llUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_interact;
+      id = R.id.recycler_view_interact;
       RecyclerView recyclerViewInteract = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInteract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_cir;
+      id = R.id.rl_cir;
       RelativeLayout rlCir = ViewBindings.findChildViewById(rootView, id);
       if (rlCir == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_age;
+      id = R.id.tv_age;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
@@ -357,31 +357,31 @@ public final class DialogSquareChatUserInfoBinding implements ViewBinding {
       // tv_attention, tv_attention_num, tv_fans_num and tv_nickname take their ids from
       // com.xochat.dn.R rather than the app's R. These values must match ids in the inflated
       // layout, or the lookup fails as a missing view.
-      id = com.xochat.dn.R.Id.tv_attention;
+      id = com.xochat.dn.R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_attention_num;
+      id = com.xochat.dn.R.id.tv_attention_num;
       TextView tvAttentionNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionNum == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_fans_num;
+      id = com.xochat.dn.R.id.tv_fans_num;
       TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_height;
+      id = R.id.tv_height;
       TextView tvHeight = ViewBindings.findChildViewById(rootView, id);
       if (tvHeight == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_nickname;
+      id = com.xochat.dn.R.id.tv_nickname;
       // findChildViewById is generic, so a view of another class under this id fails with
       // ClassCastException at this assignment, not through the missing-view path. The same holds
       // for every typed lookup here.
@@ -390,25 +390,25 @@ public final class DialogSquareChatUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_report;
+      id = R.id.tv_report;
       TextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign;
+      id = R.id.tv_sign;
       TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_userId;
+      id = R.id.tv_userId;
       TextView tvUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vocation;
+      id = R.id.tv_vocation;
       TextView tvVocation = ViewBindings.findChildViewById(rootView, id);
       if (tvVocation == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.widget.MediumBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root with four MediumBoldTextView children. Only bind creates
@@ -74,25 +74,25 @@ public final class DialogSquareNormalBinding implements ViewBinding {
     // Lookups run in field order and only the first missing id is reported. The root is cast to
     // LinearLayout only after all four lookups succeed.
     missingId: {
-      id = R.ViewIds.at_gift;
+      id = R.id.at_gift;
       MediumBoldTextView atGift = ViewBindings.findChildViewById(rootView, id);
       if (atGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.at_info;
+      id = R.id.at_info;
       MediumBoldTextView atInfo = ViewBindings.findChildViewById(rootView, id);
       if (atInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.at_msg;
+      id = R.id.at_msg;
       MediumBoldTextView atMsg = ViewBindings.findChildViewById(rootView, id);
       if (atMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.at_user;
+      id = R.id.at_user;
       MediumBoldTextView atUser = ViewBindings.findChildViewById(rootView, id);
       if (atUser == null) {
         break missingId;

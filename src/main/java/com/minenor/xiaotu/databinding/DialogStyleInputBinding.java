@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a RelativeLayout root holding etChat, ivEmjioStatus and tvSend. If any of the three
@@ -71,19 +71,19 @@ public final class DialogStyleInputBinding implements ViewBinding {
     // The first missing id in this order is the one named in the exception. The root must be a
     // RelativeLayout, or the cast after the lookups throws ClassCastException.
     missingId: {
-      id = R.ViewIds.et_chat;
+      id = R.id.et_chat;
       EditText etChat = ViewBindings.findChildViewById(rootView, id);
       if (etChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_emjio_status;
+      id = R.id.iv_emjio_status;
       ImageView ivEmjioStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivEmjioStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * llDialogWebRoot is the root view itself, so it and getRoot always return the same object.
@@ -69,13 +69,13 @@ public final class DialogWebViewBinding implements ViewBinding {
     missingId: {
       // fab uses the imported R and fl_container the app's R. Both must match ids inside the
       // inflated layout.
-      id = R.Id.fab;
+      id = R.id.fab;
       LinearLayout fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.fl_container;
+      id = com.minenor.xiaotu.R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;

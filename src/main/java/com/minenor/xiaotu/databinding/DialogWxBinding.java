@@ -10,38 +10,38 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.widget.MediumBoldTextView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_wx, fetched once in bind(), so callers use these fields instead of
  * looking the views up again.
  */
-public final class DialogWxBinding implements c_2 {
-  @n0_2
+public final class DialogWxBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llBtnContainer;
 
-  @n0_2
+  @NonNull
   public final MediumBoldTextView messageTv;
 
-  @n0_2
+  @NonNull
   public final TextView tvCopy;
 
-  @n0_2
+  @NonNull
   public final ImageView tvDismiss;
 
-  @n0_2
+  @NonNull
   public final MediumBoldTextView tvTitle;
 
-  private DialogWxBinding(@n0_2 LinearLayout rootView,
-      @n0_2 LinearLayout llBtnContainer, @n0_2 MediumBoldTextView messageTv,
-      @n0_2 TextView tvCopy, @n0_2 ImageView tvDismiss, @n0_2 MediumBoldTextView tvTitle) {
+  private DialogWxBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llBtnContainer, @NonNull MediumBoldTextView messageTv,
+      @NonNull TextView tvCopy, @NonNull ImageView tvDismiss, @NonNull MediumBoldTextView tvTitle) {
     this.rootView = rootView;
     this.llBtnContainer = llBtnContainer;
     this.messageTv = messageTv;
@@ -51,21 +51,21 @@ public final class DialogWxBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static DialogWxBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogWxBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have nothing to resolve against, and the view
     // is returned unattached.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static DialogWxBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogWxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false because inflating with true would return parent, not the layout
     // root that bind() needs. The parent is still passed so the root gets layout params from it.
     View root = inflater.inflate(R.layout.dialog_wx, parent, false);
@@ -76,40 +76,40 @@ public final class DialogWxBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static DialogWxBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static DialogWxBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Lookups run in this order and the first null breaks out. If several views are absent, only
     // the first is reported.
     missingId: {
-      id = R.ViewIds.ll_btn_container;
-      LinearLayout llBtnContainer = (LinearLayout) d_2.a(rootView, id);
+      id = R.id.ll_btn_container;
+      LinearLayout llBtnContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBtnContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_tv;
-      MediumBoldTextView messageTv = (MediumBoldTextView) d_2.a(rootView, id);
+      id = R.id.message_tv;
+      MediumBoldTextView messageTv = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy;
-      TextView tvCopy = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_copy;
+      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dismiss;
-      ImageView tvDismiss = (ImageView) d_2.a(rootView, id);
+      id = R.id.tv_dismiss;
+      ImageView tvDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvDismiss == null) {
         break missingId;
       }
 
       // This id is taken from a different R class than the other ids here.
-      id = com.xochat.dn.R.Id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) d_2.a(rootView, id);
+      id = com.xochat.dn.R.id.tv_title;
+      MediumBoldTextView tvTitle = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,38 +13,38 @@ import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.minenor.xiaotu.lectio.widget.MediumBoldTextView;
 import com.xochat.dn.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_wy, fetched once in bind(): a loading layout, a refreshable comment
  * list, a total label and a replace label.
  */
-public final class DialogWyBinding implements c_2 {
-  @n0_2
+public final class DialogWyBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final LoadingLayout loading;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerComment;
 
-  @n0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  @n0_2
+  @NonNull
   public final MediumBoldTextView tvCommentTotal;
 
-  @n0_2
+  @NonNull
   public final TextView tvReplace;
 
-  private DialogWyBinding(@n0_2 LinearLayout rootView, @n0_2 LoadingLayout loading,
-      @n0_2 RecyclerView recyclerComment, @n0_2 MySmartRefreshLayout refreshLayout,
-      @n0_2 MediumBoldTextView tvCommentTotal, @n0_2 TextView tvReplace) {
+  private DialogWyBinding(@NonNull LinearLayout rootView, @NonNull LoadingLayout loading,
+      @NonNull RecyclerView recyclerComment, @NonNull MySmartRefreshLayout refreshLayout,
+      @NonNull MediumBoldTextView tvCommentTotal, @NonNull TextView tvReplace) {
     this.rootView = rootView;
     this.loading = loading;
     this.recyclerComment = recyclerComment;
@@ -54,19 +54,19 @@ public final class DialogWyBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static DialogWyBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogWyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static DialogWyBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogWyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false here because true would return parent instead of the layout root.
     // Attaching is done by hand below, after inflation.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.dialog_wy, parent, false);
@@ -77,8 +77,8 @@ public final class DialogWyBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static DialogWyBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static DialogWyBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // The first view that comes back null ends the block. Its id is left in id, so the exception
@@ -86,32 +86,32 @@ public final class DialogWyBinding implements c_2 {
     missingId: {
       // These ids mix two R classes: loading and refreshLayout use one, and the other three use
       // the app's own.
-      id = R.Id.loading;
-      LoadingLayout loading = (LoadingLayout) d_2.a(rootView, id);
+      id = R.id.loading;
+      LoadingLayout loading = (LoadingLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.recycler_comment;
-      RecyclerView recyclerComment = (RecyclerView) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.recycler_comment;
+      RecyclerView recyclerComment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerComment == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout;
-      MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) d_2.a(rootView, id);
+      id = R.id.refreshLayout;
+      MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_comment_total;
-      MediumBoldTextView tvCommentTotal = (MediumBoldTextView) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.tv_comment_total;
+      MediumBoldTextView tvCommentTotal = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTotal == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_replace;
-      TextView tvReplace = (TextView) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.tv_replace;
+      TextView tvReplace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplace == null) {
         break missingId;
       }

@@ -11,39 +11,39 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_xrich_broadcase. Unlike the LinearLayout-rooted dialogs, its root is a
  * RelativeLayout.
  */
-public final class DialogXrichBroadcaseBinding implements c_2 {
-  @n0_2
+public final class DialogXrichBroadcaseBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout buttonLayout;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerComment;
 
-  @n0_2
+  @NonNull
   public final TextView tvCommentTotal;
 
-  @n0_2
+  @NonNull
   public final SuperTextView tvExitConfig;
 
-  @n0_2
+  @NonNull
   public final SuperTextView tvNetConfig;
 
-  private DialogXrichBroadcaseBinding(@n0_2 RelativeLayout rootView,
-      @n0_2 RelativeLayout buttonLayout, @n0_2 RecyclerView recyclerComment,
-      @n0_2 TextView tvCommentTotal, @n0_2 SuperTextView tvExitConfig,
-      @n0_2 SuperTextView tvNetConfig) {
+  private DialogXrichBroadcaseBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout buttonLayout, @NonNull RecyclerView recyclerComment,
+      @NonNull TextView tvCommentTotal, @NonNull SuperTextView tvExitConfig,
+      @NonNull SuperTextView tvNetConfig) {
     this.rootView = rootView;
     this.buttonLayout = buttonLayout;
     this.recyclerComment = recyclerComment;
@@ -53,21 +53,21 @@ public final class DialogXrichBroadcaseBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static DialogXrichBroadcaseBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogXrichBroadcaseBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout_ attributes are not applied. Use the three-argument form
     // when a container is known.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static DialogXrichBroadcaseBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogXrichBroadcaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot true would return parent, and bind() would then search the wrong
     // view. So the inflater never attaches, and addView below does it instead.
     View root = inflater.inflate(R.layout.dialog_xrich_broadcase, parent, false);
@@ -78,39 +78,39 @@ public final class DialogXrichBroadcaseBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static DialogXrichBroadcaseBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static DialogXrichBroadcaseBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Each lookup updates id before it is checked. After a break, id still names the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.button_layout;
-      RelativeLayout buttonLayout = (RelativeLayout) d_2.a(rootView, id);
+      id = R.id.button_layout;
+      RelativeLayout buttonLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_comment;
-      RecyclerView recyclerComment = (RecyclerView) d_2.a(rootView, id);
+      id = R.id.recycler_comment;
+      RecyclerView recyclerComment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_total;
-      TextView tvCommentTotal = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_comment_total;
+      TextView tvCommentTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exit_config;
-      SuperTextView tvExitConfig = (SuperTextView) d_2.a(rootView, id);
+      id = R.id.tv_exit_config;
+      SuperTextView tvExitConfig = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExitConfig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_net_config;
-      SuperTextView tvNetConfig = (SuperTextView) d_2.a(rootView, id);
+      id = R.id.tv_net_config;
+      SuperTextView tvNetConfig = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNetConfig == null) {
         break missingId;
       }

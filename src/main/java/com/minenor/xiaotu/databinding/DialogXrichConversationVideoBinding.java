@@ -12,39 +12,39 @@ import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.xochat.dn.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_xrich_conversation_video. It has the same loading and refresh layout
  * as dialog_wy, but plain TextViews and an extra tvComment.
  */
-public final class DialogXrichConversationVideoBinding implements c_2 {
-    @n0_2
+public final class DialogXrichConversationVideoBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @n0_2
+    @NonNull
     public final LoadingLayout loading;
 
-    @n0_2
+    @NonNull
     public final RecyclerView recyclerComment;
 
-    @n0_2
+    @NonNull
     public final MySmartRefreshLayout refreshLayout;
 
-    @n0_2
+    @NonNull
     public final TextView tvComment;
 
-    @n0_2
+    @NonNull
     public final TextView tvCommentTotal;
 
-    private DialogXrichConversationVideoBinding(@n0_2 LinearLayout rootView,
-            @n0_2 LoadingLayout loading, @n0_2 RecyclerView recyclerComment,
-            @n0_2 MySmartRefreshLayout refreshLayout, @n0_2 TextView tvComment,
-            @n0_2 TextView tvCommentTotal) {
+    private DialogXrichConversationVideoBinding(@NonNull LinearLayout rootView,
+            @NonNull LoadingLayout loading, @NonNull RecyclerView recyclerComment,
+            @NonNull MySmartRefreshLayout refreshLayout, @NonNull TextView tvComment,
+            @NonNull TextView tvCommentTotal) {
         this.rootView = rootView;
         this.loading = loading;
         this.recyclerComment = recyclerComment;
@@ -54,20 +54,20 @@ public final class DialogXrichConversationVideoBinding implements c_2 {
     }
 
     @Override
-    @n0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @n0_2
-    public static DialogXrichConversationVideoBinding inflate(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogXrichConversationVideoBinding inflate(@NonNull LayoutInflater inflater) {
         // Passing no parent leaves the root's layout_ attributes unused and the view unattached.
         return inflate(inflater, null, false);
     }
 
-    @n0_2
-    public static DialogXrichConversationVideoBinding inflate(@n0_2 LayoutInflater inflater,
-            @p0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogXrichConversationVideoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false because true would make inflate return parent, which is not the
         // layout root. The parent is still given so the root gets matching layout params.
         View root = inflater.inflate(com.minenor.xiaotu.R.layout.dialog_xrich_conversation_video, parent, false);
@@ -79,8 +79,8 @@ public final class DialogXrichConversationVideoBinding implements c_2 {
         return bind(root);
     }
 
-    @n0_2
-    public static DialogXrichConversationVideoBinding bind(@n0_2 View rootView) {
+    @NonNull
+    public static DialogXrichConversationVideoBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name.
         int id;
         // Lookups stop at the first null. Reordering them changes which id is reported when more
@@ -88,32 +88,32 @@ public final class DialogXrichConversationVideoBinding implements c_2 {
         missingId: {
             // loading and refreshLayout ids come from a different R class than recycler_comment,
             // tv_comment and tv_comment_total.
-            id = R.Id.loading;
-            LoadingLayout loading = (LoadingLayout) d_2.a(rootView, id);
+            id = R.id.loading;
+            LoadingLayout loading = (LoadingLayout) ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.recycler_comment;
-            RecyclerView recyclerComment = (RecyclerView) d_2.a(rootView, id);
+            id = com.minenor.xiaotu.R.id.recycler_comment;
+            RecyclerView recyclerComment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerComment == null) {
                 break missingId;
             }
 
-            id = R.Id.refreshLayout;
-            MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) d_2.a(rootView, id);
+            id = R.id.refreshLayout;
+            MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.tv_comment;
-            TextView tvComment = (TextView) d_2.a(rootView, id);
+            id = com.minenor.xiaotu.R.id.tv_comment;
+            TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvComment == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.tv_comment_total;
-            TextView tvCommentTotal = (TextView) d_2.a(rootView, id);
+            id = com.minenor.xiaotu.R.id.tv_comment_total;
+            TextView tvCommentTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCommentTotal == null) {
                 break missingId;
             }

@@ -11,39 +11,39 @@ import com.minenor.xiaotu.lectio.widget.MediumBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_yuan_fen: two CircleImageViews and three text views, fetched once in
  * bind().
  */
-public final class DialogYuanFenBinding implements c_2 {
-  @n0_2
+public final class DialogYuanFenBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final CircleImageView civShouhuAnchor;
 
-  @n0_2
+  @NonNull
   public final CircleImageView civShouhuFans;
 
-  @n0_2
+  @NonNull
   public final MediumBoldTextView tvChat;
 
-  @n0_2
+  @NonNull
   public final TextView tvDetail;
 
-  @n0_2
+  @NonNull
   public final MediumBoldTextView tvGift;
 
-  private DialogYuanFenBinding(@n0_2 LinearLayout rootView,
-      @n0_2 CircleImageView civShouhuAnchor, @n0_2 CircleImageView civShouhuFans,
-      @n0_2 MediumBoldTextView tvChat, @n0_2 TextView tvDetail,
-      @n0_2 MediumBoldTextView tvGift) {
+  private DialogYuanFenBinding(@NonNull LinearLayout rootView,
+      @NonNull CircleImageView civShouhuAnchor, @NonNull CircleImageView civShouhuFans,
+      @NonNull MediumBoldTextView tvChat, @NonNull TextView tvDetail,
+      @NonNull MediumBoldTextView tvGift) {
     this.rootView = rootView;
     this.civShouhuAnchor = civShouhuAnchor;
     this.civShouhuFans = civShouhuFans;
@@ -53,20 +53,20 @@ public final class DialogYuanFenBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static DialogYuanFenBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogYuanFenBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not applied and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static DialogYuanFenBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogYuanFenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot true would return parent, not the inflated root. So attaching is
     // done after inflation, and bind() always gets the layout root.
     View root = inflater.inflate(R.layout.dialog_yuan_fen, parent, false);
@@ -77,39 +77,39 @@ public final class DialogYuanFenBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static DialogYuanFenBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static DialogYuanFenBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // id is set before each lookup, so after a break it names the first view that came back null.
     // Later views are not checked.
     missingId: {
-      id = R.ViewIds.civ_shouhu_anchor;
-      CircleImageView civShouhuAnchor = (CircleImageView) d_2.a(rootView, id);
+      id = R.id.civ_shouhu_anchor;
+      CircleImageView civShouhuAnchor = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civShouhuAnchor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.civ_shouhu_fans;
-      CircleImageView civShouhuFans = (CircleImageView) d_2.a(rootView, id);
+      id = R.id.civ_shouhu_fans;
+      CircleImageView civShouhuFans = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civShouhuFans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chat;
-      MediumBoldTextView tvChat = (MediumBoldTextView) d_2.a(rootView, id);
+      id = R.id.tv_chat;
+      MediumBoldTextView tvChat = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detail;
-      TextView tvDetail = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_detail;
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift;
-      MediumBoldTextView tvGift = (MediumBoldTextView) d_2.a(rootView, id);
+      id = R.id.tv_gift;
+      MediumBoldTextView tvGift = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }

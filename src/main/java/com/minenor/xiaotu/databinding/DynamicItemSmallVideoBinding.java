@@ -10,35 +10,35 @@ import android.widget.SeekBar;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.new_home.view.DynamicVideoTikView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dynamic_item_small_video. The container field and getRoot() return the same
  * FrameLayout.
  */
-public final class DynamicItemSmallVideoBinding implements c_2 {
-  @n0_2
+public final class DynamicItemSmallVideoBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @n0_2
+  @NonNull
   public final FrameLayout container;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout rlDynamic;
 
-  @n0_2
+  @NonNull
   public final SeekBar seekBar;
 
-  @n0_2
+  @NonNull
   public final DynamicVideoTikView tiktokView;
 
-  private DynamicItemSmallVideoBinding(@n0_2 FrameLayout rootView,
-      @n0_2 FrameLayout container, @n0_2 RelativeLayout rlDynamic, @n0_2 SeekBar seekBar,
-      @n0_2 DynamicVideoTikView tiktokView) {
+  private DynamicItemSmallVideoBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout container, @NonNull RelativeLayout rlDynamic, @NonNull SeekBar seekBar,
+      @NonNull DynamicVideoTikView tiktokView) {
     this.rootView = rootView;
     this.container = container;
     this.rlDynamic = rlDynamic;
@@ -47,19 +47,19 @@ public final class DynamicItemSmallVideoBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static DynamicItemSmallVideoBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DynamicItemSmallVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static DynamicItemSmallVideoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DynamicItemSmallVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false because true would return parent, and bind() would then receive the
     // wrong view.
     View root = inflater.inflate(R.layout.dynamic_item_small_video, parent, false);
@@ -70,8 +70,8 @@ public final class DynamicItemSmallVideoBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static DynamicItemSmallVideoBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static DynamicItemSmallVideoBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
@@ -80,20 +80,20 @@ public final class DynamicItemSmallVideoBinding implements c_2 {
       FrameLayout container = (FrameLayout) rootView;
 
       // Only the three child views are looked up. The first one that is null is reported.
-      id = R.ViewIds.rl_Dynamic;
-      RelativeLayout rlDynamic = (RelativeLayout) d_2.a(rootView, id);
+      id = R.id.rl_Dynamic;
+      RelativeLayout rlDynamic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDynamic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBar;
-      SeekBar seekBar = (SeekBar) d_2.a(rootView, id);
+      id = R.id.seekBar;
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tiktok_View;
-      DynamicVideoTikView tiktokView = (DynamicVideoTikView) d_2.a(rootView, id);
+      id = R.id.tiktok_View;
+      DynamicVideoTikView tiktokView = (DynamicVideoTikView) ViewBindings.findChildViewById(rootView, id);
       if (tiktokView == null) {
         break missingId;
       }

@@ -9,41 +9,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xochat.dn.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single list view of emoji_fragment.
  */
-public final class EmojiFragmentBinding implements c_2 {
-  @n0_2
+public final class EmojiFragmentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView rv;
 
-  private EmojiFragmentBinding(@n0_2 LinearLayout rootView, @n0_2 RecyclerView rv) {
+  private EmojiFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rv) {
     this.rootView = rootView;
     this.rv = rv;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static EmojiFragmentBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EmojiFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static EmojiFragmentBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EmojiFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false because true would return parent, not the inflated root. addView below
     // attaches it instead.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.emoji_fragment, parent, false);
@@ -54,14 +54,14 @@ public final class EmojiFragmentBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static EmojiFragmentBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static EmojiFragmentBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
       // rv is the only required child. Its id comes from a different R class than the layout.
-      id = R.Id.rv;
-      RecyclerView rv = (RecyclerView) d_2.a(rootView, id);
+      id = R.id.rv;
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -8,41 +8,41 @@ import android.widget.LinearLayout;
 
 import com.xochat.dn.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single ImageView of emoji_item.
  */
-public final class EmojiItemBinding implements c_2 {
-  @n0_2
+public final class EmojiItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView iv;
 
-  private EmojiItemBinding(@n0_2 LinearLayout rootView, @n0_2 ImageView iv) {
+  private EmojiItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView iv) {
     this.rootView = rootView;
     this.iv = iv;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static EmojiItemBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EmojiItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static EmojiItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EmojiItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false because true would return parent instead of the item root. addView
     // below attaches it instead.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.emoji_item, parent, false);
@@ -53,14 +53,14 @@ public final class EmojiItemBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static EmojiItemBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static EmojiItemBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
       // iv is the only required child. Its id comes from a different R class than the layout.
-      id = R.Id.iv;
-      ImageView iv = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv;
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }

@@ -17,11 +17,11 @@ import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.minenor.xiaotu.lectio.widget.UPMarqueeView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fate_backup_fragment layout. Every field is non-null,
@@ -169,138 +169,138 @@ public final class FateBackupFragmentBinding implements ViewBinding {
 		// Lookups run in field order and stop at the first miss. A layout missing several views
 		// reports only the earliest one in this sequence.
 		missingId: {
-			id = R.ViewIds.city_br_icon;
+			id = R.id.city_br_icon;
 			// Each cast must match the view class declared in the layout. A view found with a
 			// different class fails with ClassCastException, not the missing-view error.
-			final ImageView cityBrIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.city_br_icon);
+			final ImageView cityBrIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.city_br_icon);
 			if (cityBrIcon == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.layout_status_bar;
-			final LinearLayout layoutStatusBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layout_status_bar);
+			id = R.id.layout_status_bar;
+			final LinearLayout layoutStatusBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_status_bar);
 			if (layoutStatusBar == null) {
 				break missingId;
 			}
 			
 			// This ID and the refreshLayout ID are resolved from com.xochat.dn.R, not the app's R.
 			// The layout must use those same ID values, or the lookup misses.
-			id = com.xochat.dn.R.Id.loading;
-			final LoadingLayout loading = (LoadingLayout) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.Id.loading);
+			id = com.xochat.dn.R.id.loading;
+			final LoadingLayout loading = (LoadingLayout) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.loading);
 			if (loading == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.message_list_icon;
-			final ImageView messageListIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.message_list_icon);
+			id = R.id.message_list_icon;
+			final ImageView messageListIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.message_list_icon);
 			if (messageListIcon == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.message_live_icon;
-			final ImageView messageLiveIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.message_live_icon);
+			id = R.id.message_live_icon;
+			final ImageView messageLiveIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.message_live_icon);
 			if (messageLiveIcon == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.not_open_not;
-			final RelativeLayout notOpenNot = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.not_open_not);
+			id = R.id.not_open_not;
+			final RelativeLayout notOpenNot = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.not_open_not);
 			if (notOpenNot == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.open_notice_go;
-			final SuperTextView openNoticeGo = (SuperTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.open_notice_go);
+			id = R.id.open_notice_go;
+			final SuperTextView openNoticeGo = (SuperTextView) ViewBindings.findChildViewById(rootView, R.id.open_notice_go);
 			if (openNoticeGo == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.open_notice_hn;
-			final SuperTextView openNoticeHn = (SuperTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.open_notice_hn);
+			id = R.id.open_notice_hn;
+			final SuperTextView openNoticeHn = (SuperTextView) ViewBindings.findChildViewById(rootView, R.id.open_notice_hn);
 			if (openNoticeHn == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.recyclerViewId;
-			final RecyclerView recyclerViewId = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerViewId);
+			id = R.id.recyclerViewId;
+			final RecyclerView recyclerViewId = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerViewId);
 			if (recyclerViewId == null) {
 				break missingId;
 			}
 			
-			id = com.xochat.dn.R.Id.refreshLayout;
-			final MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.Id.refreshLayout);
+			id = com.xochat.dn.R.id.refreshLayout;
+			final MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.refreshLayout);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.rl_city_br;
-			final RelativeLayout rlCityBr = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rl_city_br);
+			id = R.id.rl_city_br;
+			final RelativeLayout rlCityBr = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_city_br);
 			if (rlCityBr == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.rl_main_live;
-			final RelativeLayout rlMainLive = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rl_main_live);
+			id = R.id.rl_main_live;
+			final RelativeLayout rlMainLive = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_main_live);
 			if (rlMainLive == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.rl_message_list;
-			final RelativeLayout rlMessageList = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rl_message_list);
+			id = R.id.rl_message_list;
+			final RelativeLayout rlMessageList = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_message_list);
 			if (rlMessageList == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.rl_video_config;
-			final RelativeLayout rlVideoConfig = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rl_video_config);
+			id = R.id.rl_video_config;
+			final RelativeLayout rlVideoConfig = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_video_config);
 			if (rlVideoConfig == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.rl_voice_config;
-			final RelativeLayout rlVoiceConfig = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rl_voice_config);
+			id = R.id.rl_voice_config;
+			final RelativeLayout rlVoiceConfig = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_voice_config);
 			if (rlVoiceConfig == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.show_edit_tv;
-			final TextView showEditTv = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.show_edit_tv);
+			id = R.id.show_edit_tv;
+			final TextView showEditTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.show_edit_tv);
 			if (showEditTv == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.supportMsg;
-			final UPMarqueeView supportMsg = (UPMarqueeView) ViewBindings.findChildViewById(rootView, R.ViewIds.supportMsg);
+			id = R.id.supportMsg;
+			final UPMarqueeView supportMsg = (UPMarqueeView) ViewBindings.findChildViewById(rootView, R.id.supportMsg);
 			if (supportMsg == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.top_layout;
-			final LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.top_layout);
+			id = R.id.top_layout;
+			final LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.top_layout);
 			if (topLayout == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.tv_list;
-			final TextView tvList = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_list);
+			id = R.id.tv_list;
+			final TextView tvList = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_list);
 			if (tvList == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.user_list;
-			final EditText userList = (EditText) ViewBindings.findChildViewById(rootView, R.ViewIds.user_list);
+			id = R.id.user_list;
+			final EditText userList = (EditText) ViewBindings.findChildViewById(rootView, R.id.user_list);
 			if (userList == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.video_config_icon;
-			final ImageView videoConfigIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.video_config_icon);
+			id = R.id.video_config_icon;
+			final ImageView videoConfigIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.video_config_icon);
 			if (videoConfigIcon == null) {
 				break missingId;
 			}
 			
-			id = R.ViewIds.voice_config_icon;
-			final ImageView voiceConfigIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.voice_config_icon);
+			id = R.id.voice_config_icon;
+			final ImageView voiceConfigIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.voice_config_icon);
 			if (voiceConfigIcon == null) {
 				break missingId;
 			}

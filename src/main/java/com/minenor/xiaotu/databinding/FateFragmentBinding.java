@@ -13,11 +13,11 @@ import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fate_fragment layout. The inflated root itself is exposed
@@ -96,32 +96,32 @@ public final class FateFragmentBinding implements ViewBinding {
     missingId: {
       // loading and refreshLayout come from the imported com.xochat.dn.R. The other IDs use the
       // fully qualified app R.
-      id = R.Id.loading;
-      LoadingLayout loading = (LoadingLayout) ViewBindings.findChildViewById(rootView, R.Id.loading);
+      id = R.id.loading;
+      LoadingLayout loading = (LoadingLayout) ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.recyclerViewId;
-      RecyclerView recyclerViewId = (RecyclerView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.ViewIds.recyclerViewId);
+      id = com.minenor.xiaotu.R.id.recyclerViewId;
+      RecyclerView recyclerViewId = (RecyclerView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.id.recyclerViewId);
       if (recyclerViewId == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout;
-      MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.Id.refreshLayout);
+      id = R.id.refreshLayout;
+      MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.rl_mohu;
-      LinearLayout rlMohu = (LinearLayout) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.ViewIds.rl_mohu);
+      id = com.minenor.xiaotu.R.id.rl_mohu;
+      LinearLayout rlMohu = (LinearLayout) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.id.rl_mohu);
       if (rlMohu == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.rl_root;
-      RelativeLayout rlRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.ViewIds.rl_root);
+      id = com.minenor.xiaotu.R.id.rl_root;
+      RelativeLayout rlRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.id.rl_root);
       if (rlRoot == null) {
         break missingId;
       }
@@ -130,15 +130,15 @@ public final class FateFragmentBinding implements ViewBinding {
       // if the layout root is not a RelativeLayout.
       RelativeLayout rlRootView = (RelativeLayout) rootView;
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_guizu_type;
-      TextView tvGuizuType = (TextView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.ViewIds.tv_guizu_type);
+      id = com.minenor.xiaotu.R.id.tv_guizu_type;
+      TextView tvGuizuType = (TextView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.id.tv_guizu_type);
       if (tvGuizuType == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.view_center;
+      id = com.minenor.xiaotu.R.id.view_center;
       // Kept as a plain View with no cast, so any view class under this ID is accepted.
-      View viewCenter = ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.ViewIds.view_center);
+      View viewCenter = ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.id.view_center);
       if (viewCenter == null) {
         break missingId;
       }

@@ -234,61 +234,61 @@ public final class FateTabViewpagerBinding implements ViewBinding {
       // Lookups run in field order and stop at the first miss. When several views are absent, only
       // the first in this order is reported. findChildViewById searches the root's descendants,
       // not the root itself.
-      id = R.ViewIds.abl;
+      id = R.id.abl;
       AppBarLayout abl = ViewBindings.findChildViewById(rootView, id);
       if (abl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_button;
+      id = R.id.circle_button;
       DragFloatActionLayout circleButton = ViewBindings.findChildViewById(rootView, id);
       if (circleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_br_icon;
+      id = R.id.city_br_icon;
       ImageView cityBrIcon = ViewBindings.findChildViewById(rootView, id);
       if (cityBrIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAppointment;
+      id = R.id.ivAppointment;
       ImageView ivAppointment = ViewBindings.findChildViewById(rootView, id);
       if (ivAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAppointmentLoading;
+      id = R.id.ivAppointmentLoading;
       ImageView ivAppointmentLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivAppointmentLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_live_loading;
+      id = R.id.iv_live_loading;
       ImageView ivLiveLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNationFlag;
+      id = R.id.ivNationFlag;
       ImageView ivNationFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivNationFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_status_bar;
+      id = R.id.layout_status_bar;
       LinearLayout layoutStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linNationFilter;
+      id = R.id.linNationFilter;
       LinearLayout linNationFilter = ViewBindings.findChildViewById(rootView, id);
       if (linNationFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_appbar_include;
+      id = R.id.ll_appbar_include;
       LinearLayout llAppbarInclude = ViewBindings.findChildViewById(rootView, id);
       if (llAppbarInclude == null) {
         break missingId;
@@ -296,133 +296,133 @@ public final class FateTabViewpagerBinding implements ViewBinding {
 
       // This id comes from com.xochat.dn.R rather than this package's R, but it is looked up the
       // same way. A view in the inflated layout must carry that id value, or bind throws.
-      id = com.xochat.dn.R.Id.max_gift_wind;
+      id = com.xochat.dn.R.id.max_gift_wind;
       MaxGiftWind maxGiftWind = ViewBindings.findChildViewById(rootView, id);
       if (maxGiftWind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_list_icon;
+      id = R.id.message_list_icon;
       ImageView messageListIcon = ViewBindings.findChildViewById(rootView, id);
       if (messageListIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_live_icon;
+      id = R.id.message_live_icon;
       ImageView messageLiveIcon = ViewBindings.findChildViewById(rootView, id);
       if (messageLiveIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_open_not;
+      id = R.id.not_open_not;
       RelativeLayout notOpenNot = ViewBindings.findChildViewById(rootView, id);
       if (notOpenNot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_notice_go;
+      id = R.id.open_notice_go;
       SuperTextView openNoticeGo = ViewBindings.findChildViewById(rootView, id);
       if (openNoticeGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_notice_hn;
+      id = R.id.open_notice_hn;
       SuperTextView openNoticeHn = ViewBindings.findChildViewById(rootView, id);
       if (openNoticeHn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pm_pin;
+      id = R.id.pm_pin;
       PMessageMarqueeView pmPin = ViewBindings.findChildViewById(rootView, id);
       if (pmPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlAppointment;
+      id = R.id.rlAppointment;
       RelativeLayout rlAppointment = ViewBindings.findChildViewById(rootView, id);
       if (rlAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_city_br;
+      id = R.id.rl_city_br;
       RelativeLayout rlCityBr = ViewBindings.findChildViewById(rootView, id);
       if (rlCityBr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_main_live;
+      id = R.id.rl_main_live;
       RelativeLayout rlMainLive = ViewBindings.findChildViewById(rootView, id);
       if (rlMainLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_message_list;
+      id = R.id.rl_message_list;
       RelativeLayout rlMessageList = ViewBindings.findChildViewById(rootView, id);
       if (rlMessageList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRank;
+      id = R.id.rlRank;
       RelativeLayout rlRank = ViewBindings.findChildViewById(rootView, id);
       if (rlRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_video_config;
+      id = R.id.rl_video_config;
       RelativeLayout rlVideoConfig = ViewBindings.findChildViewById(rootView, id);
       if (rlVideoConfig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_edit_tv;
+      id = R.id.show_edit_tv;
       TextView showEditTv = ViewBindings.findChildViewById(rootView, id);
       if (showEditTv == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.slidingTabLayout;
+      id = com.xochat.dn.R.id.slidingTabLayout;
       ModificateSlideingTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supportMsg;
+      id = R.id.supportMsg;
       UPMarqueeView supportMsg = ViewBindings.findChildViewById(rootView, id);
       if (supportMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_layout;
+      id = R.id.top_layout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVideoCall;
+      id = R.id.tvVideoCall;
       TextView tvVideoCall = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_list;
+      id = R.id.user_list;
       EditText userList = ViewBindings.findChildViewById(rootView, id);
       if (userList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_config_icon;
+      id = R.id.video_config_icon;
       ImageView videoConfigIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoConfigIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_config_icon;
+      id = R.id.voice_config_icon;
       ImageView voiceConfigIcon = ViewBindings.findChildViewById(rootView, id);
       if (voiceConfigIcon == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.vp_viewpager;
+      id = com.xochat.dn.R.id.vp_viewpager;
       ViewPager vpViewpager = ViewBindings.findChildViewById(rootView, id);
       if (vpViewpager == null) {
         break missingId;

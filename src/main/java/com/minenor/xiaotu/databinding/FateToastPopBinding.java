@@ -74,25 +74,25 @@ public final class FateToastPopBinding implements ViewBinding {
     // Each id is set before its lookup, so a break leaves the missing view's id for the message
     // below. Checks stop at the first miss, in field order.
     missingId: {
-      id = R.ViewIds.msg_num;
+      id = R.id.msg_num;
       TextView msgNum = ViewBindings.findChildViewById(rootView, id);
       if (msgNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userMessage;
+      id = R.id.userMessage;
       TextView userMessage = ViewBindings.findChildViewById(rootView, id);
       if (userMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userheiIcon;
+      id = R.id.userheiIcon;
       CircleImageView userheiIcon = ViewBindings.findChildViewById(rootView, id);
       if (userheiIcon == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class FateVisitorFragmentBinding implements ViewBinding {
   public static FateVisitorFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.loading;
+      id = R.id.loading;
       LoadingLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class FateVisitorFragmentBinding implements ViewBinding {
 
       // Unlike the two neighbouring lookups, this id is taken from com.minenor.xiaotu.R. The
       // layout's RecyclerView must carry that id value, or bind throws.
-      id = com.minenor.xiaotu.R.ViewIds.recyclerViewId;
+      id = com.minenor.xiaotu.R.id.recyclerViewId;
       RecyclerView recyclerViewId = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewId == null) {
         break missingId;
       }
 
-      id = R.Id.refreshLayout;
+      id = R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

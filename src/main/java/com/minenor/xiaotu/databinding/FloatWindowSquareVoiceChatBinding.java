@@ -67,13 +67,13 @@ public final class FloatWindowSquareVoiceChatBinding implements ViewBinding {
   public static FloatWindowSquareVoiceChatBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bg_img;
+      id = R.id.bg_img;
       ShapeImageView bgImg = ViewBindings.findChildViewById(rootView, id);
       if (bgImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;

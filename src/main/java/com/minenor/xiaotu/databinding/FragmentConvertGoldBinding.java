@@ -11,38 +11,38 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_convert_gold. Every field is set once, in bind, and is never
  * reassigned.
  */
-public final class FragmentConvertGoldBinding implements c_2 {
-  @n0_2
+public final class FragmentConvertGoldBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView ivDiamond;
 
-  @n0_2
+  @NonNull
   public final MyImageView ivGold;
 
-  @n0_2
+  @NonNull
   public final ListView lvConvertItems;
 
-  @n0_2
+  @NonNull
   public final TextView tvDiamond;
 
-  @n0_2
+  @NonNull
   public final TextView tvGold;
 
-  private FragmentConvertGoldBinding(@n0_2 LinearLayout rootView, @n0_2 ImageView ivDiamond,
-      @n0_2 MyImageView ivGold, @n0_2 ListView lvConvertItems, @n0_2 TextView tvDiamond,
-      @n0_2 TextView tvGold) {
+  private FragmentConvertGoldBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDiamond,
+      @NonNull MyImageView ivGold, @NonNull ListView lvConvertItems, @NonNull TextView tvDiamond,
+      @NonNull TextView tvGold) {
     this.rootView = rootView;
     this.ivDiamond = ivDiamond;
     this.ivGold = ivGold;
@@ -52,19 +52,19 @@ public final class FragmentConvertGoldBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentConvertGoldBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentConvertGoldBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentConvertGoldBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentConvertGoldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so it returns the layout's own root rather than
     // parent, and bind always receives that root.
     View root = inflater.inflate(R.layout.fragment_convert_gold, parent, false);
@@ -75,38 +75,38 @@ public final class FragmentConvertGoldBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentConvertGoldBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentConvertGoldBinding bind(@NonNull View rootView) {
     int id;
     // Any null lookup breaks out of this block with id still holding that lookup's id. The message
     // therefore names the first absent view in lookup order.
     missingId: {
-      id = R.ViewIds.iv_diamond;
-      ImageView ivDiamond = d_2.a(rootView, id);
+      id = R.id.iv_diamond;
+      ImageView ivDiamond = ViewBindings.findChildViewById(rootView, id);
       if (ivDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gold;
-      MyImageView ivGold = d_2.a(rootView, id);
+      id = R.id.iv_gold;
+      MyImageView ivGold = ViewBindings.findChildViewById(rootView, id);
       if (ivGold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_convert_items;
-      ListView lvConvertItems = d_2.a(rootView, id);
+      id = R.id.lv_convert_items;
+      ListView lvConvertItems = ViewBindings.findChildViewById(rootView, id);
       if (lvConvertItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_diamond;
-      TextView tvDiamond = d_2.a(rootView, id);
+      id = R.id.tv_diamond;
+      TextView tvDiamond = ViewBindings.findChildViewById(rootView, id);
       if (tvDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gold;
-      TextView tvGold = d_2.a(rootView, id);
+      id = R.id.tv_gold;
+      TextView tvGold = ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }

@@ -12,34 +12,34 @@ import com.minenor.xiaotu.controls.MyImageView;
 import com.minenor.xiaotu.controls.SuperTextView;
 import com.xochat.dn.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_create_family, whose root must be a NestedScrollView.
  */
-public final class FragmentCreateFamilyBinding implements c_2 {
-  @n0_2
+public final class FragmentCreateFamilyBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @n0_2
+  @NonNull
   public final EditText etContent;
 
-  @n0_2
+  @NonNull
   public final MyImageView ivAddCover;
 
-  @n0_2
+  @NonNull
   public final TextView tvCreateFamilyCost;
 
-  @n0_2
+  @NonNull
   public final SuperTextView tvNext;
 
-  private FragmentCreateFamilyBinding(@n0_2 NestedScrollView rootView,
-      @n0_2 EditText etContent, @n0_2 MyImageView ivAddCover,
-      @n0_2 TextView tvCreateFamilyCost, @n0_2 SuperTextView tvNext) {
+  private FragmentCreateFamilyBinding(@NonNull NestedScrollView rootView,
+      @NonNull EditText etContent, @NonNull MyImageView ivAddCover,
+      @NonNull TextView tvCreateFamilyCost, @NonNull SuperTextView tvNext) {
     this.rootView = rootView;
     this.etContent = etContent;
     this.ivAddCover = ivAddCover;
@@ -48,19 +48,19 @@ public final class FragmentCreateFamilyBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentCreateFamilyBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCreateFamilyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentCreateFamilyBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentCreateFamilyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is attached below rather than by the inflater, so root is always the inflated
     // layout and never parent.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.fragment_create_family, parent, false);
@@ -71,34 +71,34 @@ public final class FragmentCreateFamilyBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentCreateFamilyBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentCreateFamilyBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order. The first null breaks out with id still set, so the exception
     // reports that view's resource name.
     missingId: {
       // This id comes from com.xochat.dn.R, while the others come from com.minenor.xiaotu.R. The
       // inflated layout must carry each of them.
-      id = R.Id.et_content;
-      EditText etContent = d_2.a(rootView, id);
+      id = R.id.et_content;
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.iv_add_cover;
-      MyImageView ivAddCover = d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.iv_add_cover;
+      MyImageView ivAddCover = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCover == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_create_family_cost;
-      TextView tvCreateFamilyCost = d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.tv_create_family_cost;
+      TextView tvCreateFamilyCost = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateFamilyCost == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_next;
-      SuperTextView tvNext = d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.tv_next;
+      SuperTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }

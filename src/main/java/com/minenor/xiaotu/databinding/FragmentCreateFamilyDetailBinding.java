@@ -13,55 +13,55 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenor.xiaotu.controls.SuperTextView;
 import com.xochat.dn.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and ten views of fragment_create_family_detail.
  */
-public final class FragmentCreateFamilyDetailBinding implements c_2 {
-  @n0_2
+public final class FragmentCreateFamilyDetailBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @n0_2
+  @NonNull
   public final EditText etContent;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llAgreeJoin;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llLevelLimit;
 
-  @n0_2
+  @NonNull
   public final NestedScrollView nsvRoot;
 
-  @n0_2
+  @NonNull
   public final RecyclerView rvLabelAll;
 
-  @n0_2
+  @NonNull
   public final RecyclerView rvLabelSelected;
 
-  @n0_2
+  @NonNull
   public final TextView tvAgreeJoin;
 
-  @n0_2
+  @NonNull
   public final TextView tvLevelLimit;
 
-  @n0_2
+  @NonNull
   public final SuperTextView tvNext;
 
-  @n0_2
+  @NonNull
   public final TextView tvWordCnt;
 
-  private FragmentCreateFamilyDetailBinding(@n0_2 NestedScrollView rootView,
-      @n0_2 EditText etContent, @n0_2 LinearLayout llAgreeJoin,
-      @n0_2 LinearLayout llLevelLimit, @n0_2 NestedScrollView nsvRoot,
-      @n0_2 RecyclerView rvLabelAll, @n0_2 RecyclerView rvLabelSelected,
-      @n0_2 TextView tvAgreeJoin, @n0_2 TextView tvLevelLimit, @n0_2 SuperTextView tvNext,
-      @n0_2 TextView tvWordCnt) {
+  private FragmentCreateFamilyDetailBinding(@NonNull NestedScrollView rootView,
+      @NonNull EditText etContent, @NonNull LinearLayout llAgreeJoin,
+      @NonNull LinearLayout llLevelLimit, @NonNull NestedScrollView nsvRoot,
+      @NonNull RecyclerView rvLabelAll, @NonNull RecyclerView rvLabelSelected,
+      @NonNull TextView tvAgreeJoin, @NonNull TextView tvLevelLimit, @NonNull SuperTextView tvNext,
+      @NonNull TextView tvWordCnt) {
     this.rootView = rootView;
     this.etContent = etContent;
     this.llAgreeJoin = llAgreeJoin;
@@ -76,19 +76,19 @@ public final class FragmentCreateFamilyDetailBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentCreateFamilyDetailBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCreateFamilyDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentCreateFamilyDetailBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentCreateFamilyDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root, which bind needs. Attaching is
     // done by hand below.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.fragment_create_family_detail, parent,
@@ -100,28 +100,28 @@ public final class FragmentCreateFamilyDetailBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentCreateFamilyDetailBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentCreateFamilyDetailBinding bind(@NonNull View rootView) {
     int id;
     // Each null lookup breaks out here with id left at the failing view, so the message names only
     // the first missing view in lookup order.
     missingId: {
       // et_content and tv_word_cnt come from com.xochat.dn.R, and the rest come from
       // com.minenor.xiaotu.R.
-      id = R.Id.et_content;
-      EditText etContent = d_2.a(rootView, id);
+      id = R.id.et_content;
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.ll_agree_join;
-      LinearLayout llAgreeJoin = d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.ll_agree_join;
+      LinearLayout llAgreeJoin = ViewBindings.findChildViewById(rootView, id);
       if (llAgreeJoin == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.ll_level_limit;
-      LinearLayout llLevelLimit = d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.ll_level_limit;
+      LinearLayout llLevelLimit = ViewBindings.findChildViewById(rootView, id);
       if (llLevelLimit == null) {
         break missingId;
       }
@@ -130,38 +130,38 @@ public final class FragmentCreateFamilyDetailBinding implements c_2 {
       // getRoot() return the same object.
       NestedScrollView nsvRoot = (NestedScrollView) rootView;
 
-      id = com.minenor.xiaotu.R.ViewIds.rv_label_all;
-      RecyclerView rvLabelAll = d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.rv_label_all;
+      RecyclerView rvLabelAll = ViewBindings.findChildViewById(rootView, id);
       if (rvLabelAll == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.rv_label_selected;
-      RecyclerView rvLabelSelected = d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.rv_label_selected;
+      RecyclerView rvLabelSelected = ViewBindings.findChildViewById(rootView, id);
       if (rvLabelSelected == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_agree_join;
-      TextView tvAgreeJoin = d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.tv_agree_join;
+      TextView tvAgreeJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeJoin == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_level_limit;
-      TextView tvLevelLimit = d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.tv_level_limit;
+      TextView tvLevelLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelLimit == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_next;
-      SuperTextView tvNext = d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.tv_next;
+      SuperTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.Id.tv_word_cnt;
-      TextView tvWordCnt = d_2.a(rootView, id);
+      id = R.id.tv_word_cnt;
+      TextView tvWordCnt = ViewBindings.findChildViewById(rootView, id);
       if (tvWordCnt == null) {
         break missingId;
       }

@@ -9,42 +9,42 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single ViewPager of fragment_display_fragments under a FrameLayout root.
  */
-public final class FragmentDisplayFragmentsBinding implements c_2 {
-  @n0_2
+public final class FragmentDisplayFragmentsBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  private FragmentDisplayFragmentsBinding(@n0_2 FrameLayout rootView,
-      @n0_2 ViewPager viewPager) {
+  private FragmentDisplayFragmentsBinding(@NonNull FrameLayout rootView,
+      @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.viewPager = viewPager;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentDisplayFragmentsBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDisplayFragmentsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentDisplayFragmentsBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentDisplayFragmentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, so root is the layout's own root. The addView
     // below does the attaching, and it fails on a null parent.
     View root = inflater.inflate(R.layout.fragment_display_fragments, parent, false);
@@ -54,13 +54,13 @@ public final class FragmentDisplayFragmentsBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentDisplayFragmentsBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentDisplayFragmentsBinding bind(@NonNull View rootView) {
     int id;
     // A null viewPager breaks out of this block, and its id is turned into the exception message.
     missingId: {
-      id = R.ViewIds.viewPager;
-      ViewPager viewPager = d_2.a(rootView, id);
+      id = R.id.viewPager;
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

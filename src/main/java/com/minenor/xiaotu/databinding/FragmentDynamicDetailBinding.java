@@ -11,38 +11,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_dynamic_detail. llRoot and getRoot() are the same LinearLayout.
  */
-public final class FragmentDynamicDetailBinding implements c_2 {
-  @n0_2
+public final class FragmentDynamicDetailBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final FrameLayout flDynamicDetailHeadView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout inputView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llRoot;
 
-  @n0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @n0_2
+  @NonNull
   public final NestedScrollView svScrollView;
 
-  private FragmentDynamicDetailBinding(@n0_2 LinearLayout rootView,
-      @n0_2 FrameLayout flDynamicDetailHeadView, @n0_2 LinearLayout inputView,
-      @n0_2 LinearLayout llRoot, @n0_2 RecyclerView rvList,
-      @n0_2 NestedScrollView svScrollView) {
+  private FragmentDynamicDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout flDynamicDetailHeadView, @NonNull LinearLayout inputView,
+      @NonNull LinearLayout llRoot, @NonNull RecyclerView rvList,
+      @NonNull NestedScrollView svScrollView) {
     this.rootView = rootView;
     this.flDynamicDetailHeadView = flDynamicDetailHeadView;
     this.inputView = inputView;
@@ -52,19 +52,19 @@ public final class FragmentDynamicDetailBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentDynamicDetailBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDynamicDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentDynamicDetailBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentDynamicDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Nothing is attached at inflate time, so bind gets the layout root. A null parent with
     // attachToParent true fails at addView.
     View root = inflater.inflate(R.layout.fragment_dynamic_detail, parent, false);
@@ -74,20 +74,20 @@ public final class FragmentDynamicDetailBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentDynamicDetailBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentDynamicDetailBinding bind(@NonNull View rootView) {
     int id;
     // The first lookup to return null breaks out with id still naming it, and that id becomes the
     // exception message.
     missingId: {
-      id = R.ViewIds.fl_dynamic_detail_head_view;
-      FrameLayout flDynamicDetailHeadView = d_2.a(rootView, id);
+      id = R.id.fl_dynamic_detail_head_view;
+      FrameLayout flDynamicDetailHeadView = ViewBindings.findChildViewById(rootView, id);
       if (flDynamicDetailHeadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_view;
-      LinearLayout inputView = d_2.a(rootView, id);
+      id = R.id.input_view;
+      LinearLayout inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
@@ -97,14 +97,14 @@ public final class FragmentDynamicDetailBinding implements c_2 {
       LinearLayout llRoot = (LinearLayout) rootView;
 
       // rv_list is taken from com.xochat.dn.R, unlike the other ids.
-      id = com.xochat.dn.R.Id.rv_list;
-      RecyclerView rvList = d_2.a(rootView, id);
+      id = com.xochat.dn.R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_scrollView;
-      NestedScrollView svScrollView = d_2.a(rootView, id);
+      id = R.id.sv_scrollView;
+      NestedScrollView svScrollView = ViewBindings.findChildViewById(rootView, id);
       if (svScrollView == null) {
         break missingId;
       }

@@ -13,42 +13,42 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_dynamic_hall. flRootCommonRvList and getRoot() are the same
  * LinearLayout.
  */
-public final class FragmentDynamicHallBinding implements c_2 {
-  @n0_2
+public final class FragmentDynamicHallBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout flRootCommonRvList;
 
-  @n0_2
+  @NonNull
   public final CircleImageView ivAvatar;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llNewMsg;
 
-  @n0_2
+  @NonNull
   public final PtrClassicFrameLayout ptrLayout;
 
-  @n0_2
+  @NonNull
   public final RecyclerViewFinal rvFinal;
 
-  @n0_2
+  @NonNull
   public final TextView tvNewMsg;
 
-  private FragmentDynamicHallBinding(@n0_2 LinearLayout rootView,
-      @n0_2 LinearLayout flRootCommonRvList, @n0_2 CircleImageView ivAvatar,
-      @n0_2 LinearLayout llNewMsg, @n0_2 PtrClassicFrameLayout ptrLayout,
-      @n0_2 RecyclerViewFinal rvFinal, @n0_2 TextView tvNewMsg) {
+  private FragmentDynamicHallBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout flRootCommonRvList, @NonNull CircleImageView ivAvatar,
+      @NonNull LinearLayout llNewMsg, @NonNull PtrClassicFrameLayout ptrLayout,
+      @NonNull RecyclerViewFinal rvFinal, @NonNull TextView tvNewMsg) {
     this.rootView = rootView;
     this.flRootCommonRvList = flRootCommonRvList;
     this.ivAvatar = ivAvatar;
@@ -59,19 +59,19 @@ public final class FragmentDynamicHallBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentDynamicHallBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDynamicHallBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentDynamicHallBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentDynamicHallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the returned view the layout root. The manual addView keeps bind from
     // receiving parent instead.
     View root = inflater.inflate(R.layout.fragment_dynamic_hall, parent, false);
@@ -82,8 +82,8 @@ public final class FragmentDynamicHallBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentDynamicHallBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentDynamicHallBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // This cast runs before id is assigned, so a root of another type throws ClassCastException
@@ -91,32 +91,32 @@ public final class FragmentDynamicHallBinding implements c_2 {
       // is always set at the throw below.
       LinearLayout flRootCommonRvList = (LinearLayout) rootView;
 
-      id = R.ViewIds.iv_avatar;
-      CircleImageView ivAvatar = d_2.a(rootView, id);
+      id = R.id.iv_avatar;
+      CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_new_msg;
-      LinearLayout llNewMsg = d_2.a(rootView, id);
+      id = R.id.ll_new_msg;
+      LinearLayout llNewMsg = ViewBindings.findChildViewById(rootView, id);
       if (llNewMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ptr_layout;
-      PtrClassicFrameLayout ptrLayout = d_2.a(rootView, id);
+      id = R.id.ptr_layout;
+      PtrClassicFrameLayout ptrLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_final;
-      RecyclerViewFinal rvFinal = d_2.a(rootView, id);
+      id = R.id.rv_final;
+      RecyclerViewFinal rvFinal = ViewBindings.findChildViewById(rootView, id);
       if (rvFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_msg;
-      TextView tvNewMsg = d_2.a(rootView, id);
+      id = R.id.tv_new_msg;
+      TextView tvNewMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvNewMsg == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.LoginEditText;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_family_search. Each view is looked up once in bind, so no field is

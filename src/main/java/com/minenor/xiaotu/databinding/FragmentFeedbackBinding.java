@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.ScrollViewPager2;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_feedback: a question input and a ScrollViewPager2. The question is checked first,

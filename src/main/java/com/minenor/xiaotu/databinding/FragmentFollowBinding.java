@@ -11,11 +11,11 @@ import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 
 import com.xochat.dn.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_follow: a PtrClassicFrameLayout and a RecyclerView. The layout comes from

@@ -13,11 +13,11 @@ import com.minenor.xiaotu.common.widget.LoginEditText;
 import com.minenor.xiaotu.lectio.widget.MediumBoldTextView;
 import com.minenor.xiaotu.login.DentifyingCodeView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_forget_pass_word and holds twelve required views. No field is null once the

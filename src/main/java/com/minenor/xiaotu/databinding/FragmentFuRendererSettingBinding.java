@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.xochat.dn.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_fu_renderer_setting. The layout and the fl_local and fl_remote ids come from

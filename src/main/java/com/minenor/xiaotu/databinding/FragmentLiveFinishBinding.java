@@ -11,11 +11,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_live_finish: a RelativeLayout root plus eight required children. None of
@@ -95,49 +95,49 @@ public final class FragmentLiveFinishBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. If several are absent, only
     // the earliest id is reported.
     missingId: {
-      id = R.ViewIds.background_iv;
+      id = R.id.background_iv;
       ImageView backgroundIv = ViewBindings.findChildViewById(rootView, id);
       if (backgroundIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       SuperTextView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCircle;
+      id = R.id.btnCircle;
       MyImageView btnCircle = ViewBindings.findChildViewById(rootView, id);
       if (btnCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnQq;
+      id = R.id.btnQq;
       MyImageView btnQq = ViewBindings.findChildViewById(rootView, id);
       if (btnQq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSpace;
+      id = R.id.btnSpace;
       MyImageView btnSpace = ViewBindings.findChildViewById(rootView, id);
       if (btnSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnWb;
+      id = R.id.btnWb;
       MyImageView btnWb = ViewBindings.findChildViewById(rootView, id);
       if (btnWb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnWx;
+      id = R.id.btnWx;
       MyImageView btnWx = ViewBindings.findChildViewById(rootView, id);
       if (btnWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareArea;
+      id = R.id.shareArea;
       LinearLayout shareArea = ViewBindings.findChildViewById(rootView, id);
       if (shareArea == null) {
         break missingId;

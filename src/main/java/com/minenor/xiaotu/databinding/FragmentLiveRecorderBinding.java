@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_live_recorder. viewRoot and getRoot() return the same RelativeLayout
@@ -69,7 +69,7 @@ public final class FragmentLiveRecorderBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_startRecord;
+      id = R.id.iv_startRecord;
       MyImageView ivStartRecord = ViewBindings.findChildViewById(rootView, id);
       if (ivStartRecord == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class FragmentLiveRecorderBinding implements ViewBinding {
 
       // This id comes from com.xochat.dn.R, not the app's R. The layout must carry exactly that id
       // or the lookup fails.
-      id = com.xochat.dn.R.ViewIds.tv_cancel;
+      id = com.xochat.dn.R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

@@ -15,11 +15,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_live_start with seventeen looked-up children plus viewRoot, which is the
@@ -153,19 +153,19 @@ public final class FragmentLiveStartBinding implements ViewBinding {
     // Views are checked in field order. The first one missing is the one named in the exception,
     // and later ones are not checked.
     missingId: {
-      id = R.ViewIds.btnStartLive;
+      id = R.id.btnStartLive;
       SuperTextView btnStartLive = ViewBindings.findChildViewById(rootView, id);
       if (btnStartLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSwitchCamera;
+      id = R.id.btnSwitchCamera;
       ImageView btnSwitchCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLiveTitle;
+      id = R.id.etLiveTitle;
       EditText etLiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (etLiveTitle == null) {
         break missingId;
@@ -173,13 +173,13 @@ public final class FragmentLiveStartBinding implements ViewBinding {
 
       // face_beautiful, tv_location and tv_room_id are read from com.xochat.dn.R rather than the
       // app's R. The layout must use those ids or these lookups fail.
-      id = com.xochat.dn.R.ViewIds.face_beautiful;
+      id = com.xochat.dn.R.id.face_beautiful;
       TextView faceBeautiful = ViewBindings.findChildViewById(rootView, id);
       if (faceBeautiful == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fu_base_bottom;
+      id = R.id.fu_base_bottom;
       // Found only while the stub is still uninflated. Binding a root whose stub was already
       // inflated fails here.
       ViewStub fuBaseBottom = ViewBindings.findChildViewById(rootView, id);
@@ -187,79 +187,79 @@ public final class FragmentLiveStartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.info_view;
+      id = R.id.info_view;
       FrameLayout infoView = ViewBindings.findChildViewById(rootView, id);
       if (infoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close_room;
+      id = R.id.iv_close_room;
       ImageView ivCloseRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_location;
+      id = R.id.ll_location;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share;
+      id = R.id.ll_share;
       LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareToMoment;
+      id = R.id.shareToMoment;
       ImageView shareToMoment = ViewBindings.findChildViewById(rootView, id);
       if (shareToMoment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareToQQ;
+      id = R.id.shareToQQ;
       MyImageView shareToQQ = ViewBindings.findChildViewById(rootView, id);
       if (shareToQQ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareToQZone;
+      id = R.id.shareToQZone;
       MyImageView shareToQZone = ViewBindings.findChildViewById(rootView, id);
       if (shareToQZone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareToSina;
+      id = R.id.shareToSina;
       MyImageView shareToSina = ViewBindings.findChildViewById(rootView, id);
       if (shareToSina == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareToWeChat;
+      id = R.id.shareToWeChat;
       ImageView shareToWeChat = ViewBindings.findChildViewById(rootView, id);
       if (shareToWeChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint_msg;
+      id = R.id.tv_hint_msg;
       SuperTextView tvHintMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvHintMsg == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.ViewIds.tv_location;
+      id = com.xochat.dn.R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.ViewIds.tv_room_id;
+      id = com.xochat.dn.R.id.tv_room_id;
       TextView tvRoomId = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomId == null) {
         break missingId;

@@ -215,43 +215,43 @@ public final class FragmentLiveWatchBinding implements ViewBinding {
     // Breaks out with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.convenientBanner;
+      id = R.id.convenientBanner;
       ConvenientBanner convenientBanner = ViewBindings.findChildViewById(rootView, id);
       if (convenientBanner == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.fl_anchor_info_content;
+      id = com.minenor.xiaotu.R.id.fl_anchor_info_content;
       FrameLayout flAnchorInfoContent = ViewBindings.findChildViewById(rootView, id);
       if (flAnchorInfoContent == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.iv_get_ren_qi_gift;
+      id = com.minenor.xiaotu.R.id.iv_get_ren_qi_gift;
       ImageView ivGetRenQiGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGetRenQiGift == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.iv_get_ren_qi_gift_red_dot;
+      id = com.minenor.xiaotu.R.id.iv_get_ren_qi_gift_red_dot;
       ImageView ivGetRenQiGiftRedDot = ViewBindings.findChildViewById(rootView, id);
       if (ivGetRenQiGiftRedDot == null) {
         break missingId;
       }
 
-      id = R.Id.iv_live_count_down;
+      id = R.id.iv_live_count_down;
       ImageView ivLiveCountDown = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveCountDown == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.iv_zat_lwf;
+      id = com.minenor.xiaotu.R.id.iv_zat_lwf;
       ImageView ivZatLwf = ViewBindings.findChildViewById(rootView, id);
       if (ivZatLwf == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.lin_bottom;
+      id = com.minenor.xiaotu.R.id.lin_bottom;
       LinearLayout linBottom = ViewBindings.findChildViewById(rootView, id);
       if (linBottom == null) {
         break missingId;
@@ -259,80 +259,80 @@ public final class FragmentLiveWatchBinding implements ViewBinding {
 
       // There is no null check here, so a missing view leaves this field null instead of failing
       // bind().
-      id = com.minenor.xiaotu.R.ViewIds.message_fragment_layout;
+      id = com.minenor.xiaotu.R.id.message_fragment_layout;
       FrameLayout messageFragmentLayout = ViewBindings.findChildViewById(rootView, id);
 
-      id = com.minenor.xiaotu.R.ViewIds.status_layout;
+      id = com.minenor.xiaotu.R.id.status_layout;
       View statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_tips_message;
+      id = com.minenor.xiaotu.R.id.tv_tips_message;
       TextView tvTipsMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsMessage == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.vg_get_ren_qi_gift;
+      id = com.minenor.xiaotu.R.id.vg_get_ren_qi_gift;
       FrameLayout vgGetRenQiGift = ViewBindings.findChildViewById(rootView, id);
       if (vgGetRenQiGift == null) {
         break missingId;
       }
 
       // Optional in the same way as messageFragmentLayout, so it is not checked for null.
-      id = com.minenor.xiaotu.R.ViewIds.view_anchorInfoAct;
+      id = com.minenor.xiaotu.R.id.view_anchorInfoAct;
       ActAnchorInfoView viewAnchorInfoAct = ViewBindings.findChildViewById(rootView, id);
 
-      id = com.minenor.xiaotu.R.ViewIds.view_audienceList;
+      id = com.minenor.xiaotu.R.id.view_audienceList;
       AudienceRecyclerView viewAudienceList = ViewBindings.findChildViewById(rootView, id);
       if (viewAudienceList == null) {
         break missingId;
       }
 
-      id = R.Id.view_chatListView;
+      id = R.id.view_chatListView;
       ChatListView viewChatListView = ViewBindings.findChildViewById(rootView, id);
       if (viewChatListView == null) {
         break missingId;
       }
 
-      id = R.Id.view_danmakuView;
+      id = R.id.view_danmakuView;
       View viewDanmakuView = ViewBindings.findChildViewById(rootView, id);
       if (viewDanmakuView == null) {
         break missingId;
       }
 
-      id = R.Id.view_giftDisplayView;
+      id = R.id.view_giftDisplayView;
       GiftDisplayView viewGiftDisplayView = ViewBindings.findChildViewById(rootView, id);
       if (viewGiftDisplayView == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.view_heartView;
+      id = com.minenor.xiaotu.R.id.view_heartView;
       HeartView viewHeartView = ViewBindings.findChildViewById(rootView, id);
       if (viewHeartView == null) {
         break missingId;
       }
 
-      id = R.Id.view_highLevelCommingMarqueeView;
+      id = R.id.view_highLevelCommingMarqueeView;
       HighLevelCommingMarqueeView viewHighLevelCommingMarqueeView = ViewBindings.findChildViewById(rootView, id);
       if (viewHighLevelCommingMarqueeView == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.view_highLevelCommingMarqueeView_family;
+      id = com.minenor.xiaotu.R.id.view_highLevelCommingMarqueeView_family;
       HighLevelFamilyMarqueeView viewHighLevelCommingMarqueeViewFamily = ViewBindings.findChildViewById(rootView, id);
       if (viewHighLevelCommingMarqueeViewFamily == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.view_redpacket_activity;
+      id = com.minenor.xiaotu.R.id.view_redpacket_activity;
       RedpacketActivityView viewRedpacketActivity = ViewBindings.findChildViewById(rootView, id);
       if (viewRedpacketActivity == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.view_room_buttons;
+      id = com.minenor.xiaotu.R.id.view_room_buttons;
       LiveInRoomButtonsView viewRoomButtons = ViewBindings.findChildViewById(rootView, id);
       if (viewRoomButtons == null) {
         break missingId;
@@ -342,29 +342,29 @@ public final class FragmentLiveWatchBinding implements ViewBinding {
       // looked up.
       InterceptTouchLayout viewRoot = (InterceptTouchLayout) rootView;
 
-      id = com.minenor.xiaotu.R.ViewIds.view_start_value_list;
+      id = com.minenor.xiaotu.R.id.view_start_value_list;
       StarUserListView viewStartValueList = ViewBindings.findChildViewById(rootView, id);
       if (viewStartValueList == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.view_watch_buttons;
+      id = com.minenor.xiaotu.R.id.view_watch_buttons;
       LiveInWatchButtonsView viewWatchButtons = ViewBindings.findChildViewById(rootView, id);
       if (viewWatchButtons == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.view_worldNoticeView;
+      id = com.minenor.xiaotu.R.id.view_worldNoticeView;
       WorldNoticeView viewWorldNoticeView = ViewBindings.findChildViewById(rootView, id);
       if (viewWorldNoticeView == null) {
         break missingId;
       }
 
       // Optional in the same way as messageFragmentLayout, so it is not checked for null.
-      id = com.minenor.xiaotu.R.ViewIds.wishAnchor;
+      id = com.minenor.xiaotu.R.id.wishAnchor;
       ImageView wishAnchor = ViewBindings.findChildViewById(rootView, id);
 
-      id = com.minenor.xiaotu.R.ViewIds.wishListBtn;
+      id = com.minenor.xiaotu.R.id.wishListBtn;
       WishView wishListBtn = ViewBindings.findChildViewById(rootView, id);
       if (wishListBtn == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class FragmentLocalVideoMoreThan30sBinding implements ViewBinding {
     // Breaks out with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.iv_back;
+      id = R.id.iv_back;
       MyImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_edit;
+      id = com.minenor.xiaotu.R.id.tv_edit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.v_videoPreview;
+      id = com.minenor.xiaotu.R.id.v_videoPreview;
       TextureVideoView vVideoPreview = ViewBindings.findChildViewById(rootView, id);
       if (vVideoPreview == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class FragmentLocalVideoSegmentBinding implements ViewBinding {
     // Breaks out with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.trimmer_view;
+      id = R.id.trimmer_view;
       VideoTrimmerView trimmerView = ViewBindings.findChildViewById(rootView, id);
       if (trimmerView == null) {
         break missingId;

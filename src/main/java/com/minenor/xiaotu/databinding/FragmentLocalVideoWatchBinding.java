@@ -74,19 +74,19 @@ public final class FragmentLocalVideoWatchBinding implements ViewBinding {
     // Breaks out with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.Id.iv_back;
+      id = R.id.iv_back;
       MyImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.Id.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.v_videoPreview;
+      id = com.minenor.xiaotu.R.id.v_videoPreview;
       TextureVideoView vVideoPreview = ViewBindings.findChildViewById(rootView, id);
       if (vVideoPreview == null) {
         break missingId;

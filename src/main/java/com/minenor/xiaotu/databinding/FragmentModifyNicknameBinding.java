@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.CustomEditText;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_modify_nickname. The constructor is private, so instances come only
@@ -44,7 +44,7 @@ public final class FragmentModifyNicknameBinding implements ViewBinding {
 
   @NonNull
   public static FragmentModifyNicknameBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build the root's layout params from it without attaching;
     // attaching is done below, and only on request.
     View root = inflater.inflate(R.layout.fragment_modify_nickname, parent, false);
@@ -61,7 +61,7 @@ public final class FragmentModifyNicknameBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.modifyNickname;
+      id = R.id.modifyNickname;
       CustomEditText modifyNickname = ViewBindings.findChildViewById(rootView, id);
       if (modifyNickname == null) {
         break missingId;

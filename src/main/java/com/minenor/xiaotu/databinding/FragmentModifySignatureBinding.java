@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of fragment_modify_signature. They are built only through bind, so all
@@ -54,7 +54,7 @@ public final class FragmentModifySignatureBinding implements ViewBinding {
 
   @NonNull
   public static FragmentModifySignatureBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; the root is never attached by the inflater itself.
     View root = inflater.inflate(R.layout.fragment_modify_signature, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
@@ -71,19 +71,19 @@ public final class FragmentModifySignatureBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported when several views are missing. With all
       // three absent, the error names modifySignature.
-      id = R.ViewIds.modifySignature;
+      id = R.id.modifySignature;
       EditText modifySignature = ViewBindings.findChildViewById(rootView, id);
       if (modifySignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signatureRemainder;
+      id = R.id.signatureRemainder;
       TextView signatureRemainder = ViewBindings.findChildViewById(rootView, id);
       if (signatureRemainder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signatureRemainder_num;
+      id = R.id.signatureRemainder_num;
       TextView signatureRemainderNum = ViewBindings.findChildViewById(rootView, id);
       if (signatureRemainderNum == null) {
         break missingId;

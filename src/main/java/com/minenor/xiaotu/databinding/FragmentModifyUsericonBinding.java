@@ -10,11 +10,11 @@ import com.minenor.xiaotu.controls.SuperTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the album and camera entries and the icon view of fragment_modify_usericon. These are
@@ -55,7 +55,7 @@ public final class FragmentModifyUsericonBinding implements ViewBinding {
 
   @NonNull
   public static FragmentModifyUsericonBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent sets the root's layout params from it; the false argument leaves
     // attaching to the check below.
     View root = inflater.inflate(R.layout.fragment_modify_usericon, parent, false);
@@ -73,19 +73,19 @@ public final class FragmentModifyUsericonBinding implements ViewBinding {
     missingId: {
       // Checked in declaration order. If getFromAlbum and modifyUserIcon are both missing, only
       // getFromAlbum is reported.
-      id = R.ViewIds.getFromAlbum;
+      id = R.id.getFromAlbum;
       SuperTextView getFromAlbum = ViewBindings.findChildViewById(rootView, id);
       if (getFromAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getFromCamera;
+      id = R.id.getFromCamera;
       SuperTextView getFromCamera = ViewBindings.findChildViewById(rootView, id);
       if (getFromCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modifyUserIcon;
+      id = R.id.modifyUserIcon;
       CircleImageView modifyUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (modifyUserIcon == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_modify_zat_name, a LinearLayout root with a TextView and a RelativeLayout
@@ -49,7 +49,7 @@ public final class FragmentModifyZatNameBinding implements ViewBinding {
 
   @NonNull
   public static FragmentModifyZatNameBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from com.minenor.xiaotu.R, while the ids below resolve through the imported
     // com.xochat.dn.R. Both must refer to the same inflated tree, or bind fails.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.fragment_modify_zat_name, parent, false);
@@ -65,13 +65,13 @@ public final class FragmentModifyZatNameBinding implements ViewBinding {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.Id.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.Id.vg;
+      id = R.id.vg;
       RelativeLayout vg = ViewBindings.findChildViewById(rootView, id);
       if (vg == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_modify_zhiye. The field names match FragmentModifySignatureBinding,
@@ -55,7 +55,7 @@ public final class FragmentModifyZhiyeBinding implements ViewBinding {
 
   @NonNull
   public static FragmentModifyZhiyeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; it is attached below only when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_modify_zhiye, parent, false);
     // addView on a null parent throws NullPointerException, so attachToParent true needs a parent.
@@ -72,19 +72,19 @@ public final class FragmentModifyZhiyeBinding implements ViewBinding {
     missingId: {
       // The first missing id in this order is the one reported, even when later ones are also
       // absent.
-      id = R.ViewIds.modifySignature;
+      id = R.id.modifySignature;
       EditText modifySignature = ViewBindings.findChildViewById(rootView, id);
       if (modifySignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signatureRemainder;
+      id = R.id.signatureRemainder;
       TextView signatureRemainder = ViewBindings.findChildViewById(rootView, id);
       if (signatureRemainder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signatureRemainder02;
+      id = R.id.signatureRemainder02;
       TextView signatureRemainder02 = ViewBindings.findChildViewById(rootView, id);
       if (signatureRemainder02 == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.minenor.xiaotu.ui.widget.BoldSlideingTabLayout;
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title bar, tab layout and pager of fragment_music_list under a ConstraintLayout root.
@@ -70,7 +70,7 @@ public final class FragmentMusicListBinding implements ViewBinding {
 
   @NonNull
   public static FragmentMusicListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is referenced through com.minenor.xiaotu.R. parent gives the root its layout
     // params without attaching it.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.fragment_music_list, parent, false);
@@ -89,37 +89,37 @@ public final class FragmentMusicListBinding implements ViewBinding {
       // The ids come from two R classes. R.Id is the imported com.xochat.dn.R; vg_title_bar_root
       // and view_line are qualified to com.minenor.xiaotu.R.ViewIds. Any id not found in the
       // inflated tree ends binding.
-      id = R.Id.iv_title_bar_back;
+      id = R.id.iv_title_bar_back;
       ImageView ivTitleBarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBarBack == null) {
         break missingId;
       }
 
-      id = R.Id.slidingTabLayout;
+      id = R.id.slidingTabLayout;
       BoldSlideingTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.status_view;
+      id = R.id.status_view;
       View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.vg_title_bar_root;
+      id = com.minenor.xiaotu.R.id.vg_title_bar_root;
       LinearLayout vgTitleBarRoot = ViewBindings.findChildViewById(rootView, id);
       if (vgTitleBarRoot == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.view_line;
+      id = com.minenor.xiaotu.R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.Id.vp_viewpager;
+      id = R.id.vp_viewpager;
       ViewPager vpViewpager = ViewBindings.findChildViewById(rootView, id);
       if (vpViewpager == null) {
         break missingId;

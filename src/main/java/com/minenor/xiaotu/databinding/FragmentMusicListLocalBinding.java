@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the import and multi-select buttons, editor bar, list and two labels of
@@ -69,7 +69,7 @@ public final class FragmentMusicListLocalBinding implements ViewBinding {
 
   @NonNull
   public static FragmentMusicListLocalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout comes from com.minenor.xiaotu.R. Passing parent only sets the root's layout
     // params, and attaching waits for the check below.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.fragment_music_list_local, parent, false);
@@ -87,38 +87,38 @@ public final class FragmentMusicListLocalBinding implements ViewBinding {
     missingId: {
       // These four ids resolve through the imported com.xochat.dn.R. The checks run in order, so
       // with import_btn and music_list_rv both missing, only import_btn is reported.
-      id = R.Id.import_btn;
+      id = R.id.import_btn;
       ImageView importBtn = ViewBindings.findChildViewById(rootView, id);
       if (importBtn == null) {
         break missingId;
       }
 
-      id = R.Id.multi_select_btn;
+      id = R.id.multi_select_btn;
       ImageView multiSelectBtn = ViewBindings.findChildViewById(rootView, id);
       if (multiSelectBtn == null) {
         break missingId;
       }
 
-      id = R.Id.music_list_editor_cl;
+      id = R.id.music_list_editor_cl;
       ConstraintLayout musicListEditorCl = ViewBindings.findChildViewById(rootView, id);
       if (musicListEditorCl == null) {
         break missingId;
       }
 
-      id = R.Id.music_list_rv;
+      id = R.id.music_list_rv;
       RecyclerView musicListRv = ViewBindings.findChildViewById(rootView, id);
       if (musicListRv == null) {
         break missingId;
       }
 
       // The two labels are looked up by com.minenor.xiaotu.R.ViewIds rather than the imported R.
-      id = com.minenor.xiaotu.R.ViewIds.textView14;
+      id = com.minenor.xiaotu.R.id.textView14;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.textView16;
+      id = com.minenor.xiaotu.R.id.textView16;
       TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;

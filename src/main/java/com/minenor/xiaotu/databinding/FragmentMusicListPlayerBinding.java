@@ -175,7 +175,7 @@ public final class FragmentMusicListPlayerBinding implements ViewBinding {
     // failed, and only the first missing view in this order is reported, even if several are
     // missing.
     missingId: {
-      id = R.Id.count_txt;
+      id = R.id.count_txt;
       // The lookup searches the views below rootView, not rootView itself. It returns null when no
       // view has this id. A view that has the id but a different class would fail on assignment
       // rather than here.
@@ -184,67 +184,67 @@ public final class FragmentMusicListPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.cur_music_cur_time_txt;
+      id = R.id.cur_music_cur_time_txt;
       TextView curMusicCurTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (curMusicCurTimeTxt == null) {
         break missingId;
       }
 
-      id = R.Id.cur_music_full_time_txt;
+      id = R.id.cur_music_full_time_txt;
       TextView curMusicFullTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (curMusicFullTimeTxt == null) {
         break missingId;
       }
 
-      id = R.Id.cur_music_name_txt;
+      id = R.id.cur_music_name_txt;
       TextView curMusicNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (curMusicNameTxt == null) {
         break missingId;
       }
 
-      id = R.Id.cur_music_play_after;
+      id = R.id.cur_music_play_after;
       ImageView curMusicPlayAfter = ViewBindings.findChildViewById(rootView, id);
       if (curMusicPlayAfter == null) {
         break missingId;
       }
 
-      id = R.Id.cur_music_play_before;
+      id = R.id.cur_music_play_before;
       ImageView curMusicPlayBefore = ViewBindings.findChildViewById(rootView, id);
       if (curMusicPlayBefore == null) {
         break missingId;
       }
 
-      id = R.Id.cur_music_play_modle;
+      id = R.id.cur_music_play_modle;
       ImageView curMusicPlayModle = ViewBindings.findChildViewById(rootView, id);
       if (curMusicPlayModle == null) {
         break missingId;
       }
 
-      id = R.Id.cur_music_play_type;
+      id = R.id.cur_music_play_type;
       ImageView curMusicPlayType = ViewBindings.findChildViewById(rootView, id);
       if (curMusicPlayType == null) {
         break missingId;
       }
 
-      id = R.Id.cur_music_seek;
+      id = R.id.cur_music_seek;
       SeekBar curMusicSeek = ViewBindings.findChildViewById(rootView, id);
       if (curMusicSeek == null) {
         break missingId;
       }
 
-      id = R.Id.cur_music_seek_volume;
+      id = R.id.cur_music_seek_volume;
       SeekBar curMusicSeekVolume = ViewBindings.findChildViewById(rootView, id);
       if (curMusicSeekVolume == null) {
         break missingId;
       }
 
-      id = R.Id.cur_music_volume;
+      id = R.id.cur_music_volume;
       ImageView curMusicVolume = ViewBindings.findChildViewById(rootView, id);
       if (curMusicVolume == null) {
         break missingId;
       }
 
-      id = R.Id.editor_txt;
+      id = R.id.editor_txt;
       TextView editorTxt = ViewBindings.findChildViewById(rootView, id);
       if (editorTxt == null) {
         break missingId;
@@ -252,73 +252,73 @@ public final class FragmentMusicListPlayerBinding implements ViewBinding {
 
       // Some ids come from the com.minenor.xiaotu R class and others from the com.xochat.dn one.
       // Both must resolve to ids that are present in the inflated layout.
-      id = com.minenor.xiaotu.R.ViewIds.imageView15;
+      id = com.minenor.xiaotu.R.id.imageView15;
       ImageView imageView15 = ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
-      id = R.Id.multi_select_btn;
+      id = R.id.multi_select_btn;
       ImageView multiSelectBtn = ViewBindings.findChildViewById(rootView, id);
       if (multiSelectBtn == null) {
         break missingId;
       }
 
-      id = R.Id.music_empty_cl;
+      id = R.id.music_empty_cl;
       ConstraintLayout musicEmptyCl = ViewBindings.findChildViewById(rootView, id);
       if (musicEmptyCl == null) {
         break missingId;
       }
 
-      id = R.Id.music_list_editor_cl;
+      id = R.id.music_list_editor_cl;
       ConstraintLayout musicListEditorCl = ViewBindings.findChildViewById(rootView, id);
       if (musicListEditorCl == null) {
         break missingId;
       }
 
-      id = R.Id.music_list_rv;
+      id = R.id.music_list_rv;
       RecyclerView musicListRv = ViewBindings.findChildViewById(rootView, id);
       if (musicListRv == null) {
         break missingId;
       }
 
-      id = R.Id.music_player_cl;
+      id = R.id.music_player_cl;
       ConstraintLayout musicPlayerCl = ViewBindings.findChildViewById(rootView, id);
       if (musicPlayerCl == null) {
         break missingId;
       }
 
-      id = R.Id.remove_btn;
+      id = R.id.remove_btn;
       ImageView removeBtn = ViewBindings.findChildViewById(rootView, id);
       if (removeBtn == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.textView11;
+      id = com.minenor.xiaotu.R.id.textView11;
       TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.textView12;
+      id = com.minenor.xiaotu.R.id.textView12;
       TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.textView14;
+      id = com.minenor.xiaotu.R.id.textView14;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.textView15;
+      id = com.minenor.xiaotu.R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = R.Id.volume_close_btn;
+      id = R.id.volume_close_btn;
       ConstraintLayout volumeCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (volumeCloseBtn == null) {
         break missingId;

@@ -20,191 +20,191 @@ import com.minenor.xiaotu.ui.widget.FlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /// A view binding for fragment_my_family.xml
-public final class FragmentMyFamilyBinding implements c_2 {
-  @n0_2
+public final class FragmentMyFamilyBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final FrameLayout flFamilyChat;
 
-  @n0_2
+  @NonNull
   public final FlowLayout flLabel;
 
-  @n0_2
+  @NonNull
   public final CircleImageView ivAdminAvatar0;
 
-  @n0_2
+  @NonNull
   public final CircleImageView ivAdminAvatar1;
 
-  @n0_2
+  @NonNull
   public final CircleImageView ivAdminAvatar2;
 
-  @n0_2
+  @NonNull
   public final MyImageView ivAvatarDecor0;
 
-  @n0_2
+  @NonNull
   public final MyImageView ivAvatarDecor1;
 
-  @n0_2
+  @NonNull
   public final MyImageView ivAvatarDecor2;
 
-  @n0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @n0_2
+  @NonNull
   public final ImageView ivCover;
 
-  @n0_2
+  @NonNull
   public final MyImageView ivEditFamily;
 
-  @n0_2
+  @NonNull
   public final ImageView ivFamilyApplyListRedDot;
 
-  @n0_2
+  @NonNull
   public final ImageView ivFamilyHonorIcon0;
 
-  @n0_2
+  @NonNull
   public final ImageView ivFamilyHonorIcon1;
 
-  @n0_2
+  @NonNull
   public final ImageView ivFamilyHonorIcon2;
 
-  @n0_2
+  @NonNull
   public final MyImageView ivFamilyManage;
 
-  @n0_2
+  @NonNull
   public final MyImageView ivHelp;
 
-  @n0_2
+  @NonNull
   public final MyImageView ivLevelMedal;
 
-  @n0_2
+  @NonNull
   public final ImageView ivRedDot;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llFamilyActive;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llFamilyApplyList;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llFamilyBigMan;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llFamilyBigManAvator;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llFamilyHonor;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llFamilyHonorIcon;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llFamilyMember;
 
   /**
    * Never looked up by id. bind takes the inflated root, so this is always the same instance as
    * rootView.
    */
-  @n0_2
+  @NonNull
   public final RelativeLayout llRoot;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llRvFamilyMember;
 
-  @n0_2
+  @NonNull
   public final NestedScrollView nsvRoot;
 
-  @n0_2
+  @NonNull
   public final ProgressBar pbLevel;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout rlFamilyTitleBar;
 
-  @n0_2
+  @NonNull
   public final RecyclerView rvFamilyMember;
 
-  @n0_2
+  @NonNull
   public final TextView tvActive;
 
-  @n0_2
+  @NonNull
   public final TextView tvAdminAvatar0;
 
-  @n0_2
+  @NonNull
   public final TextView tvAdminAvatar1;
 
-  @n0_2
+  @NonNull
   public final TextView tvAdminAvatar2;
 
-  @n0_2
+  @NonNull
   public final TextView tvFamilyMember;
 
-  @n0_2
+  @NonNull
   public final TextView tvFamilyName;
 
-  @n0_2
+  @NonNull
   public final TextView tvJoinFamily;
 
-  @n0_2
+  @NonNull
   public final TextView tvLevel;
 
-  @n0_2
+  @NonNull
   public final TextView tvLevelExp;
 
-  @n0_2
+  @NonNull
   public final TextView tvLevelLeft;
 
-  @n0_2
+  @NonNull
   public final TextView tvLevelRight;
 
-  @n0_2
+  @NonNull
   public final SuperTextView tvStartLabel;
 
-  @n0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @n0_2
+  @NonNull
   public final TextView tvWelcome;
 
-  @n0_2
+  @NonNull
   public final View viewBottom;
 
-  @n0_2
+  @NonNull
   public final View viewTop;
 
   /**
    * Private so that only bind creates instances. Every argument has already passed bind's null
    * check, so no field of a constructed binding is null.
    */
-  private FragmentMyFamilyBinding(@n0_2 RelativeLayout rootView, @n0_2 FrameLayout flFamilyChat,
-      @n0_2 FlowLayout flLabel, @n0_2 CircleImageView ivAdminAvatar0,
-      @n0_2 CircleImageView ivAdminAvatar1, @n0_2 CircleImageView ivAdminAvatar2,
-      @n0_2 MyImageView ivAvatarDecor0, @n0_2 MyImageView ivAvatarDecor1,
-      @n0_2 MyImageView ivAvatarDecor2, @n0_2 ImageView ivBack, @n0_2 ImageView ivCover,
-      @n0_2 MyImageView ivEditFamily, @n0_2 ImageView ivFamilyApplyListRedDot,
-      @n0_2 ImageView ivFamilyHonorIcon0, @n0_2 ImageView ivFamilyHonorIcon1,
-      @n0_2 ImageView ivFamilyHonorIcon2, @n0_2 MyImageView ivFamilyManage,
-      @n0_2 MyImageView ivHelp, @n0_2 MyImageView ivLevelMedal, @n0_2 ImageView ivRedDot,
-      @n0_2 LinearLayout llFamilyActive, @n0_2 LinearLayout llFamilyApplyList,
-      @n0_2 LinearLayout llFamilyBigMan, @n0_2 LinearLayout llFamilyBigManAvator,
-      @n0_2 LinearLayout llFamilyHonor, @n0_2 LinearLayout llFamilyHonorIcon,
-      @n0_2 LinearLayout llFamilyMember, @n0_2 RelativeLayout llRoot,
-      @n0_2 LinearLayout llRvFamilyMember, @n0_2 NestedScrollView nsvRoot,
-      @n0_2 ProgressBar pbLevel, @n0_2 RelativeLayout rlFamilyTitleBar,
-      @n0_2 RecyclerView rvFamilyMember, @n0_2 TextView tvActive,
-      @n0_2 TextView tvAdminAvatar0, @n0_2 TextView tvAdminAvatar1,
-      @n0_2 TextView tvAdminAvatar2, @n0_2 TextView tvFamilyMember,
-      @n0_2 TextView tvFamilyName, @n0_2 TextView tvJoinFamily, @n0_2 TextView tvLevel,
-      @n0_2 TextView tvLevelExp, @n0_2 TextView tvLevelLeft, @n0_2 TextView tvLevelRight,
-      @n0_2 SuperTextView tvStartLabel, @n0_2 TextView tvTitle, @n0_2 TextView tvWelcome,
-      @n0_2 View viewBottom, @n0_2 View viewTop) {
+  private FragmentMyFamilyBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout flFamilyChat,
+      @NonNull FlowLayout flLabel, @NonNull CircleImageView ivAdminAvatar0,
+      @NonNull CircleImageView ivAdminAvatar1, @NonNull CircleImageView ivAdminAvatar2,
+      @NonNull MyImageView ivAvatarDecor0, @NonNull MyImageView ivAvatarDecor1,
+      @NonNull MyImageView ivAvatarDecor2, @NonNull ImageView ivBack, @NonNull ImageView ivCover,
+      @NonNull MyImageView ivEditFamily, @NonNull ImageView ivFamilyApplyListRedDot,
+      @NonNull ImageView ivFamilyHonorIcon0, @NonNull ImageView ivFamilyHonorIcon1,
+      @NonNull ImageView ivFamilyHonorIcon2, @NonNull MyImageView ivFamilyManage,
+      @NonNull MyImageView ivHelp, @NonNull MyImageView ivLevelMedal, @NonNull ImageView ivRedDot,
+      @NonNull LinearLayout llFamilyActive, @NonNull LinearLayout llFamilyApplyList,
+      @NonNull LinearLayout llFamilyBigMan, @NonNull LinearLayout llFamilyBigManAvator,
+      @NonNull LinearLayout llFamilyHonor, @NonNull LinearLayout llFamilyHonorIcon,
+      @NonNull LinearLayout llFamilyMember, @NonNull RelativeLayout llRoot,
+      @NonNull LinearLayout llRvFamilyMember, @NonNull NestedScrollView nsvRoot,
+      @NonNull ProgressBar pbLevel, @NonNull RelativeLayout rlFamilyTitleBar,
+      @NonNull RecyclerView rvFamilyMember, @NonNull TextView tvActive,
+      @NonNull TextView tvAdminAvatar0, @NonNull TextView tvAdminAvatar1,
+      @NonNull TextView tvAdminAvatar2, @NonNull TextView tvFamilyMember,
+      @NonNull TextView tvFamilyName, @NonNull TextView tvJoinFamily, @NonNull TextView tvLevel,
+      @NonNull TextView tvLevelExp, @NonNull TextView tvLevelLeft, @NonNull TextView tvLevelRight,
+      @NonNull SuperTextView tvStartLabel, @NonNull TextView tvTitle, @NonNull TextView tvWelcome,
+      @NonNull View viewBottom, @NonNull View viewTop) {
     this.rootView = rootView;
     this.flFamilyChat = flFamilyChat;
     this.flLabel = flLabel;
@@ -257,21 +257,21 @@ public final class FragmentMyFamilyBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentMyFamilyBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMyFamilyBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root gets no layout params from its XML layout_ attributes. A
     // container that adds the returned root later applies its own params instead.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentMyFamilyBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMyFamilyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout_ attributes become layout params of the
     // parent's type. Attaching is done separately below, so the view returned here is the layout's
     // own root and not the parent.
@@ -286,8 +286,8 @@ public final class FragmentMyFamilyBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentMyFamilyBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentMyFamilyBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // A failed lookup breaks out of this block with id still holding that lookup's id, and that is
@@ -297,49 +297,49 @@ public final class FragmentMyFamilyBinding implements c_2 {
       id = R.id.fl_family_chat;
       // If a view exists under this id but has another class, the cast throws ClassCastException
       // instead of the missing-view message. The same holds for every cast below.
-      FrameLayout flFamilyChat = (FrameLayout) d_2.a(rootView, id);
+      FrameLayout flFamilyChat = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFamilyChat == null) {
         break missingId;
       }
 
       id = R.id.fl_label;
-      FlowLayout flLabel = (FlowLayout) d_2.a(rootView, id);
+      FlowLayout flLabel = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_admin_avatar_0;
-      CircleImageView ivAdminAvatar0 = (CircleImageView) d_2.a(rootView, id);
+      CircleImageView ivAdminAvatar0 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdminAvatar0 == null) {
         break missingId;
       }
 
       id = R.id.iv_admin_avatar_1;
-      CircleImageView ivAdminAvatar1 = (CircleImageView) d_2.a(rootView, id);
+      CircleImageView ivAdminAvatar1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdminAvatar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_admin_avatar_2;
-      CircleImageView ivAdminAvatar2 = (CircleImageView) d_2.a(rootView, id);
+      CircleImageView ivAdminAvatar2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdminAvatar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_decor_0;
-      MyImageView ivAvatarDecor0 = (MyImageView) d_2.a(rootView, id);
+      MyImageView ivAvatarDecor0 = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarDecor0 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_decor_1;
-      MyImageView ivAvatarDecor1 = (MyImageView) d_2.a(rootView, id);
+      MyImageView ivAvatarDecor1 = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarDecor1 == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_decor_2;
-      MyImageView ivAvatarDecor2 = (MyImageView) d_2.a(rootView, id);
+      MyImageView ivAvatarDecor2 = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarDecor2 == null) {
         break missingId;
       }
@@ -348,109 +348,109 @@ public final class FragmentMyFamilyBinding implements c_2 {
       // tv_level, tv_level_exp, tv_level_left, tv_level_right and tv_title, and the layout must
       // declare those views under exactly those ids.
       id = com.xochat.dn.R.id.iv_back;
-      ImageView ivBack = (ImageView) d_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) d_2.a(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_edit_family;
-      MyImageView ivEditFamily = (MyImageView) d_2.a(rootView, id);
+      MyImageView ivEditFamily = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEditFamily == null) {
         break missingId;
       }
 
       id = R.id.iv_family_apply_list_red_dot;
-      ImageView ivFamilyApplyListRedDot = (ImageView) d_2.a(rootView, id);
+      ImageView ivFamilyApplyListRedDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyApplyListRedDot == null) {
         break missingId;
       }
 
       id = R.id.iv_family_honor_icon_0;
-      ImageView ivFamilyHonorIcon0 = (ImageView) d_2.a(rootView, id);
+      ImageView ivFamilyHonorIcon0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyHonorIcon0 == null) {
         break missingId;
       }
 
       id = R.id.iv_family_honor_icon_1;
-      ImageView ivFamilyHonorIcon1 = (ImageView) d_2.a(rootView, id);
+      ImageView ivFamilyHonorIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyHonorIcon1 == null) {
         break missingId;
       }
 
       id = R.id.iv_family_honor_icon_2;
-      ImageView ivFamilyHonorIcon2 = (ImageView) d_2.a(rootView, id);
+      ImageView ivFamilyHonorIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyHonorIcon2 == null) {
         break missingId;
       }
 
       id = R.id.iv_family_manage;
-      MyImageView ivFamilyManage = (MyImageView) d_2.a(rootView, id);
+      MyImageView ivFamilyManage = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyManage == null) {
         break missingId;
       }
 
       id = com.xochat.dn.R.id.iv_help;
-      MyImageView ivHelp = (MyImageView) d_2.a(rootView, id);
+      MyImageView ivHelp = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
       id = R.id.iv_level_medal;
-      MyImageView ivLevelMedal = (MyImageView) d_2.a(rootView, id);
+      MyImageView ivLevelMedal = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLevelMedal == null) {
         break missingId;
       }
 
       id = R.id.iv_red_dot;
-      ImageView ivRedDot = (ImageView) d_2.a(rootView, id);
+      ImageView ivRedDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRedDot == null) {
         break missingId;
       }
 
       id = R.id.ll_family_active;
-      LinearLayout llFamilyActive = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llFamilyActive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFamilyActive == null) {
         break missingId;
       }
 
       id = R.id.ll_family_apply_list;
-      LinearLayout llFamilyApplyList = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llFamilyApplyList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFamilyApplyList == null) {
         break missingId;
       }
 
       id = R.id.ll_family_big_man;
-      LinearLayout llFamilyBigMan = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llFamilyBigMan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFamilyBigMan == null) {
         break missingId;
       }
 
       id = R.id.ll_family_big_man_avator;
-      LinearLayout llFamilyBigManAvator = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llFamilyBigManAvator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFamilyBigManAvator == null) {
         break missingId;
       }
 
       id = R.id.ll_family_honor;
-      LinearLayout llFamilyHonor = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llFamilyHonor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFamilyHonor == null) {
         break missingId;
       }
 
       id = R.id.ll_family_honor_icon;
-      LinearLayout llFamilyHonorIcon = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llFamilyHonorIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFamilyHonorIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_family_member;
-      LinearLayout llFamilyMember = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llFamilyMember = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFamilyMember == null) {
         break missingId;
       }
@@ -460,128 +460,128 @@ public final class FragmentMyFamilyBinding implements c_2 {
       RelativeLayout llRoot = (RelativeLayout) rootView;
 
       id = R.id.ll_rv_family_member;
-      LinearLayout llRvFamilyMember = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llRvFamilyMember = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRvFamilyMember == null) {
         break missingId;
       }
 
       id = R.id.nsv_root;
-      NestedScrollView nsvRoot = (NestedScrollView) d_2.a(rootView, id);
+      NestedScrollView nsvRoot = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
       id = com.xochat.dn.R.id.pb_level;
-      ProgressBar pbLevel = (ProgressBar) d_2.a(rootView, id);
+      ProgressBar pbLevel = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLevel == null) {
         break missingId;
       }
 
       id = R.id.rl_family_title_bar;
-      RelativeLayout rlFamilyTitleBar = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlFamilyTitleBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFamilyTitleBar == null) {
         break missingId;
       }
 
       id = R.id.rv_family_member;
-      RecyclerView rvFamilyMember = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvFamilyMember = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFamilyMember == null) {
         break missingId;
       }
 
       id = R.id.tv_active;
-      TextView tvActive = (TextView) d_2.a(rootView, id);
+      TextView tvActive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActive == null) {
         break missingId;
       }
 
       id = R.id.tv_admin_avatar_0;
-      TextView tvAdminAvatar0 = (TextView) d_2.a(rootView, id);
+      TextView tvAdminAvatar0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdminAvatar0 == null) {
         break missingId;
       }
 
       id = R.id.tv_admin_avatar_1;
-      TextView tvAdminAvatar1 = (TextView) d_2.a(rootView, id);
+      TextView tvAdminAvatar1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdminAvatar1 == null) {
         break missingId;
       }
 
       id = R.id.tv_admin_avatar_2;
-      TextView tvAdminAvatar2 = (TextView) d_2.a(rootView, id);
+      TextView tvAdminAvatar2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdminAvatar2 == null) {
         break missingId;
       }
 
       id = R.id.tv_family_member;
-      TextView tvFamilyMember = (TextView) d_2.a(rootView, id);
+      TextView tvFamilyMember = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyMember == null) {
         break missingId;
       }
 
       id = R.id.tv_family_name;
-      TextView tvFamilyName = (TextView) d_2.a(rootView, id);
+      TextView tvFamilyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFamilyName == null) {
         break missingId;
       }
 
       id = R.id.tv_join_family;
-      TextView tvJoinFamily = (TextView) d_2.a(rootView, id);
+      TextView tvJoinFamily = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinFamily == null) {
         break missingId;
       }
 
       id = com.xochat.dn.R.id.tv_level;
-      TextView tvLevel = (TextView) d_2.a(rootView, id);
+      TextView tvLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = com.xochat.dn.R.id.tv_level_exp;
-      TextView tvLevelExp = (TextView) d_2.a(rootView, id);
+      TextView tvLevelExp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelExp == null) {
         break missingId;
       }
 
       id = com.xochat.dn.R.id.tv_level_left;
-      TextView tvLevelLeft = (TextView) d_2.a(rootView, id);
+      TextView tvLevelLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelLeft == null) {
         break missingId;
       }
 
       id = com.xochat.dn.R.id.tv_level_right;
-      TextView tvLevelRight = (TextView) d_2.a(rootView, id);
+      TextView tvLevelRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelRight == null) {
         break missingId;
       }
 
       id = R.id.tv_start_label;
-      SuperTextView tvStartLabel = (SuperTextView) d_2.a(rootView, id);
+      SuperTextView tvStartLabel = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartLabel == null) {
         break missingId;
       }
 
       id = com.xochat.dn.R.id.tv_title;
-      TextView tvTitle = (TextView) d_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome;
-      TextView tvWelcome = (TextView) d_2.a(rootView, id);
+      TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcome == null) {
         break missingId;
       }
 
       id = R.id.view_bottom;
       // A plain View needs no cast, so a view of any class under this id is accepted.
-      View viewBottom = d_2.a(rootView, id);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.view_top;
-      View viewTop = d_2.a(rootView, id);
+      View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

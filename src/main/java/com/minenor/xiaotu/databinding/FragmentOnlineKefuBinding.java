@@ -8,28 +8,28 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /// A view binding for fragment_online_kefu.xml
-public final class FragmentOnlineKefuBinding implements c_2 {
-  @n0_2
+public final class FragmentOnlineKefuBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout kefu1;
 
-  @n0_2
+  @NonNull
   public final LinearLayout kefu2;
 
-  @n0_2
+  @NonNull
   public final TextView tvKu;
 
-  private FragmentOnlineKefuBinding(@n0_2 LinearLayout rootView, @n0_2 LinearLayout kefu1,
-      @n0_2 LinearLayout kefu2, @n0_2 TextView tvKu) {
+  private FragmentOnlineKefuBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout kefu1,
+      @NonNull LinearLayout kefu2, @NonNull TextView tvKu) {
     this.rootView = rootView;
     this.kefu1 = kefu1;
     this.kefu2 = kefu2;
@@ -37,19 +37,19 @@ public final class FragmentOnlineKefuBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentOnlineKefuBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentOnlineKefuBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentOnlineKefuBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentOnlineKefuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to build layout params for the root. Attaching happens below, so
     // the returned root is the layout's own view.
     View root = inflater.inflate(R.layout.fragment_online_kefu, parent, false);
@@ -59,27 +59,27 @@ public final class FragmentOnlineKefuBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentOnlineKefuBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentOnlineKefuBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // The first missing view breaks out with its id kept for the message, checked in the order
     // kefu1, kefu2, tv_ku. A view of another class throws ClassCastException at its cast instead.
     missingId: {
       id = R.id.kefu1;
-      LinearLayout kefu1 = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout kefu1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (kefu1 == null) {
         break missingId;
       }
 
       id = R.id.kefu2;
-      LinearLayout kefu2 = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout kefu2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (kefu2 == null) {
         break missingId;
       }
 
       id = R.id.tv_ku;
-      TextView tvKu = (TextView) d_2.a(rootView, id);
+      TextView tvKu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKu == null) {
         break missingId;
       }

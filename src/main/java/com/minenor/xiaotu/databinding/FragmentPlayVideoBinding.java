@@ -11,11 +11,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.DouquVerticalViewPager;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_play_video that bind() requires. Each field is set once at

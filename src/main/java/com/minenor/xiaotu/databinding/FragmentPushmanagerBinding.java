@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.SwipeListView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_pushmanager, with two required views, followedLv and pushAllBtn, under a

@@ -11,11 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.ui.widget.ModificateSlideingTabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_rank. All six views must be present, and the root must be a RelativeLayout.

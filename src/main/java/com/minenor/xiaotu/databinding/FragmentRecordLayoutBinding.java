@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 /**
  * Holds the single content frame of fragment_record_layout.

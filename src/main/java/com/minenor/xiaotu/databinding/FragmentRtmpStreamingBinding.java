@@ -8,47 +8,47 @@ import android.widget.RelativeLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two frame containers of fragment_rtmp_streaming. Every field is set once in the
  * constructor and is never null.
  */
-public final class FragmentRtmpStreamingBinding implements c_2 {
-  @n0_2
+public final class FragmentRtmpStreamingBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final FrameLayout flLocal;
 
-  @n0_2
+  @NonNull
   public final FrameLayout flRemote;
 
-  private FragmentRtmpStreamingBinding(@n0_2 RelativeLayout rootView,
-      @n0_2 FrameLayout flLocal, @n0_2 FrameLayout flRemote) {
+  private FragmentRtmpStreamingBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout flLocal, @NonNull FrameLayout flRemote) {
     this.rootView = rootView;
     this.flLocal = flLocal;
     this.flRemote = flRemote;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentRtmpStreamingBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentRtmpStreamingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentRtmpStreamingBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentRtmpStreamingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_rtmp_streaming, parent, false);
     // With attachToParent true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
@@ -57,20 +57,20 @@ public final class FragmentRtmpStreamingBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentRtmpStreamingBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentRtmpStreamingBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before each check, so after a break it names the first missing view.
     // fl_local is checked before fl_remote.
     missingId: {
-      id = R.ViewIds.fl_local;
-      FrameLayout flLocal = (FrameLayout) d_2.a(rootView, id);
+      id = R.id.fl_local;
+      FrameLayout flLocal = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLocal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_remote;
-      FrameLayout flRemote = (FrameLayout) d_2.a(rootView, id);
+      id = R.id.fl_remote;
+      FrameLayout flRemote = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flRemote == null) {
         break missingId;
       }

@@ -10,35 +10,35 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.LoginEditText;
 import com.minenor.xiaotu.common.widget.SwipeListView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_search: a back arrow, a hint label, a search box and a swipe list. bind fails
  * unless all four are present.
  */
-public final class FragmentSearchBinding implements c_2 {
-  @n0_2
+public final class FragmentSearchBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView backArrow;
 
-  @n0_2
+  @NonNull
   public final TextView hintLabel;
 
-  @n0_2
+  @NonNull
   public final LoginEditText searchBox;
 
-  @n0_2
+  @NonNull
   public final SwipeListView swipeListView;
 
-  private FragmentSearchBinding(@n0_2 LinearLayout rootView, @n0_2 TextView backArrow,
-      @n0_2 TextView hintLabel, @n0_2 LoginEditText searchBox,
-      @n0_2 SwipeListView swipeListView) {
+  private FragmentSearchBinding(@NonNull LinearLayout rootView, @NonNull TextView backArrow,
+      @NonNull TextView hintLabel, @NonNull LoginEditText searchBox,
+      @NonNull SwipeListView swipeListView) {
     this.rootView = rootView;
     this.backArrow = backArrow;
     this.hintLabel = hintLabel;
@@ -47,19 +47,19 @@ public final class FragmentSearchBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentSearchBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentSearchBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached, with parent used only for layout params, so the returned
     // root is always the inflated view.
     View root = inflater.inflate(R.layout.fragment_search, parent, false);
@@ -71,32 +71,32 @@ public final class FragmentSearchBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentSearchBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentSearchBinding bind(@NonNull View rootView) {
     int id;
     // Checks run in field order and stop at the first absent view. Its id stays in id for the
     // message below.
     missingId: {
-      id = R.ViewIds.backArrow;
-      TextView backArrow = (TextView) d_2.a(rootView, id);
+      id = R.id.backArrow;
+      TextView backArrow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintLabel;
-      TextView hintLabel = (TextView) d_2.a(rootView, id);
+      id = R.id.hintLabel;
+      TextView hintLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBox;
-      LoginEditText searchBox = (LoginEditText) d_2.a(rootView, id);
+      id = R.id.searchBox;
+      LoginEditText searchBox = (LoginEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeListView;
-      SwipeListView swipeListView = (SwipeListView) d_2.a(rootView, id);
+      id = R.id.swipeListView;
+      SwipeListView swipeListView = (SwipeListView) ViewBindings.findChildViewById(rootView, id);
       if (swipeListView == null) {
         break missingId;
       }

@@ -10,48 +10,48 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.google.android.gms.maps.MapView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_search_location: title bar, map area and address views, eight required children
  * in all.
  */
-public final class FragmentSearchLocationBinding implements c_2 {
-  @n0_2
+public final class FragmentSearchLocationBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView btnBack;
 
-  @n0_2
+  @NonNull
   public final MapView ggMapView;
 
-  @n0_2
+  @NonNull
   public final ImageView ivLocationOrigin;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout rlMap;
 
-  @n0_2
+  @NonNull
   public final View statusLayout;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout titleLayout;
 
-  @n0_2
+  @NonNull
   public final TextView tvAddress;
 
-  @n0_2
+  @NonNull
   public final TextView tvRight;
 
-  private FragmentSearchLocationBinding(@n0_2 RelativeLayout rootView,
-      @n0_2 ImageView btnBack, @n0_2 MapView ggMapView, @n0_2 ImageView ivLocationOrigin,
-      @n0_2 RelativeLayout rlMap, @n0_2 View statusLayout,
-      @n0_2 RelativeLayout titleLayout, @n0_2 TextView tvAddress, @n0_2 TextView tvRight) {
+  private FragmentSearchLocationBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView btnBack, @NonNull MapView ggMapView, @NonNull ImageView ivLocationOrigin,
+      @NonNull RelativeLayout rlMap, @NonNull View statusLayout,
+      @NonNull RelativeLayout titleLayout, @NonNull TextView tvAddress, @NonNull TextView tvRight) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.ggMapView = ggMapView;
@@ -64,19 +64,19 @@ public final class FragmentSearchLocationBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentSearchLocationBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSearchLocationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentSearchLocationBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSearchLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_search_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -84,57 +84,57 @@ public final class FragmentSearchLocationBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentSearchLocationBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentSearchLocationBinding bind(@NonNull View rootView) {
     int id;
     // The eight lookups run in a fixed order and only the first absent view is reported. A layout
     // missing several views needs several runs to see them all.
     missingId: {
-      id = R.ViewIds.btn_back;
-      ImageView btnBack = (ImageView) d_2.a(rootView, id);
+      id = R.id.btn_back;
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ggMapView;
-      MapView ggMapView = (MapView) d_2.a(rootView, id);
+      id = R.id.ggMapView;
+      MapView ggMapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (ggMapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_location_origin;
-      ImageView ivLocationOrigin = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_location_origin;
+      ImageView ivLocationOrigin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocationOrigin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_map;
-      RelativeLayout rlMap = (RelativeLayout) d_2.a(rootView, id);
+      id = R.id.rl_map;
+      RelativeLayout rlMap = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout;
+      id = R.id.status_layout;
       // statusLayout is kept as a plain View, so any view type under status_layout is accepted.
-      View statusLayout = d_2.a(rootView, id);
+      View statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
-      RelativeLayout titleLayout = (RelativeLayout) d_2.a(rootView, id);
+      id = R.id.title_layout;
+      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
-      TextView tvAddress = (TextView) d_2.a(rootView, id);
+      id = R.id.tvAddress;
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
-      TextView tvRight = (TextView) d_2.a(rootView, id);
+      id = R.id.tv_right;
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }

@@ -11,31 +11,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_search_seed: a hint label above a refreshable list. It has the same three fields
  * as FragmentSearchSmallVideoBinding.
  */
-public final class FragmentSearchSeedBinding implements c_2 {
-  @n0_2
+public final class FragmentSearchSeedBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView hintLabel;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  private FragmentSearchSeedBinding(@n0_2 LinearLayout rootView, @n0_2 TextView hintLabel,
-      @n0_2 RecyclerView recyclerView, @n0_2 MySmartRefreshLayout refreshLayout) {
+  private FragmentSearchSeedBinding(@NonNull LinearLayout rootView, @NonNull TextView hintLabel,
+      @NonNull RecyclerView recyclerView, @NonNull MySmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.hintLabel = hintLabel;
     this.recyclerView = recyclerView;
@@ -43,19 +43,19 @@ public final class FragmentSearchSeedBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentSearchSeedBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSearchSeedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentSearchSeedBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSearchSeedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_search_seed, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class FragmentSearchSeedBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentSearchSeedBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentSearchSeedBinding bind(@NonNull View rootView) {
     int id;
     // hintLabel is checked first, so a layout missing every child reports hintLabel.
     missingId: {
-      id = R.ViewIds.hintLabel;
-      TextView hintLabel = (TextView) d_2.a(rootView, id);
+      id = R.id.hintLabel;
+      TextView hintLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintLabel == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class FragmentSearchSeedBinding implements c_2 {
       // The recyclerView and refreshLayout ids come from com.xochat.dn.R rather than R.ViewIds, so
       // the layout must use those same ids.
       id = com.xochat.dn.R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = com.xochat.dn.R.id.refreshLayout;
-      MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) d_2.a(rootView, id);
+      MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -11,31 +11,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_search_small_video with a hint label, a list and a refresh layout, all required.
  */
-public final class FragmentSearchSmallVideoBinding implements c_2 {
-  @n0_2
+public final class FragmentSearchSmallVideoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView hintLabel;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final MySmartRefreshLayout refreshLayout;
 
-  private FragmentSearchSmallVideoBinding(@n0_2 LinearLayout rootView,
-      @n0_2 TextView hintLabel, @n0_2 RecyclerView recyclerView,
-      @n0_2 MySmartRefreshLayout refreshLayout) {
+  private FragmentSearchSmallVideoBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView hintLabel, @NonNull RecyclerView recyclerView,
+      @NonNull MySmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.hintLabel = hintLabel;
     this.recyclerView = recyclerView;
@@ -43,19 +43,19 @@ public final class FragmentSearchSmallVideoBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentSearchSmallVideoBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSearchSmallVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentSearchSmallVideoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSearchSmallVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated without attaching, so the result is the layout root itself.
     // Attaching, if asked for, is done separately below and needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_search_small_video, parent, false);
@@ -65,14 +65,14 @@ public final class FragmentSearchSmallVideoBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentSearchSmallVideoBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentSearchSmallVideoBinding bind(@NonNull View rootView) {
     int id;
     // The labeled block ends only by return or break. Falling out of it always means a required
     // view is missing.
     missingId: {
-      id = R.ViewIds.hintLabel;
-      TextView hintLabel = (TextView) d_2.a(rootView, id);
+      id = R.id.hintLabel;
+      TextView hintLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintLabel == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class FragmentSearchSmallVideoBinding implements c_2 {
       // The ids for the list and the refresh layout are taken from com.xochat.dn.R, not from
       // R.ViewIds.
       id = com.xochat.dn.R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = com.xochat.dn.R.id.refreshLayout;
-      MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) d_2.a(rootView, id);
+      MySmartRefreshLayout refreshLayout = (MySmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -12,34 +12,34 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.LoginEditText;
 import com.minenor.xiaotu.ui.widget.BoldSlideingTabLayout;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_search_tab: back arrow, search box, tab strip and view pager, all required.
  */
-public final class FragmentSearchTabBinding implements c_2 {
-  @n0_2
+public final class FragmentSearchTabBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView backArrow;
 
-  @n0_2
+  @NonNull
   public final LoginEditText searchBox;
 
-  @n0_2
+  @NonNull
   public final BoldSlideingTabLayout slidingTabLayout;
 
-  @n0_2
+  @NonNull
   public final ViewPager vpViewpager;
 
-  private FragmentSearchTabBinding(@n0_2 LinearLayout rootView, @n0_2 TextView backArrow,
-      @n0_2 LoginEditText searchBox, @n0_2 BoldSlideingTabLayout slidingTabLayout,
-      @n0_2 ViewPager vpViewpager) {
+  private FragmentSearchTabBinding(@NonNull LinearLayout rootView, @NonNull TextView backArrow,
+      @NonNull LoginEditText searchBox, @NonNull BoldSlideingTabLayout slidingTabLayout,
+      @NonNull ViewPager vpViewpager) {
     this.rootView = rootView;
     this.backArrow = backArrow;
     this.searchBox = searchBox;
@@ -48,19 +48,19 @@ public final class FragmentSearchTabBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentSearchTabBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSearchTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentSearchTabBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSearchTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_search_tab, parent, false);
     // With attachToParent true, a null parent makes addView throw NullPointerException. The
     // single-argument inflate always passes false.
@@ -70,20 +70,20 @@ public final class FragmentSearchTabBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentSearchTabBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentSearchTabBinding bind(@NonNull View rootView) {
     int id;
     // The order decides which view is named: backArrow, searchBox, slidingTabLayout, vpViewpager.
     // The first absent one is reported.
     missingId: {
-      id = R.ViewIds.backArrow;
-      TextView backArrow = (TextView) d_2.a(rootView, id);
+      id = R.id.backArrow;
+      TextView backArrow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBox;
-      LoginEditText searchBox = (LoginEditText) d_2.a(rootView, id);
+      id = R.id.searchBox;
+      LoginEditText searchBox = (LoginEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class FragmentSearchTabBinding implements c_2 {
       // The tab strip and pager ids come from com.xochat.dn.R, while the first two come from
       // R.ViewIds.
       id = com.xochat.dn.R.id.slidingTabLayout;
-      BoldSlideingTabLayout slidingTabLayout = (BoldSlideingTabLayout) d_2.a(rootView, id);
+      BoldSlideingTabLayout slidingTabLayout = (BoldSlideingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
       id = com.xochat.dn.R.id.vp_viewpager;
-      ViewPager vpViewpager = (ViewPager) d_2.a(rootView, id);
+      ViewPager vpViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpViewpager == null) {
         break missingId;
       }

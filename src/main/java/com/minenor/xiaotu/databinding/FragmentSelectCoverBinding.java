@@ -10,31 +10,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_select_cover. contentNew and rootView refer to the same LinearLayout.
  */
-public final class FragmentSelectCoverBinding implements c_2 {
-  @n0_2
+public final class FragmentSelectCoverBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout contentNew;
 
-  @n0_2
+  @NonNull
   public final ImageView ivCover;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentSelectCoverBinding(@n0_2 LinearLayout rootView,
-      @n0_2 LinearLayout contentNew, @n0_2 ImageView ivCover,
-      @n0_2 RecyclerView recyclerView) {
+  private FragmentSelectCoverBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout contentNew, @NonNull ImageView ivCover,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.contentNew = contentNew;
     this.ivCover = ivCover;
@@ -42,19 +42,19 @@ public final class FragmentSelectCoverBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static FragmentSelectCoverBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSelectCoverBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static FragmentSelectCoverBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSelectCoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_select_cover, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,23 +62,23 @@ public final class FragmentSelectCoverBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static FragmentSelectCoverBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static FragmentSelectCoverBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The root layout itself serves as contentNew
       LinearLayout contentNew = (LinearLayout) rootView;
       // contentNew needs no lookup, so it can never be the reported missing view. A root that is
       // not a LinearLayout throws ClassCastException before any id is checked.
-      id = R.ViewIds.iv_cover;
-      ImageView ivCover = (ImageView) d_2.a(rootView, id);
+      id = R.id.iv_cover;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       // The list id comes from com.xochat.dn.R. Only iv_cover comes from R.ViewIds.
       id = com.xochat.dn.R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

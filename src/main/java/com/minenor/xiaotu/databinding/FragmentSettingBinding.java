@@ -206,7 +206,7 @@ public final class FragmentSettingBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.about_text;
+      id = R.id.about_text;
       // findChildViewById searches only below rootView, so an id set on rootView itself is not
       // matched.
       TextView aboutText = ViewBindings.findChildViewById(rootView, id);
@@ -214,7 +214,7 @@ public final class FragmentSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.gift_lswitch;
+      id = R.id.gift_lswitch;
       // The lookup result is cast to the declared type. A view of another type under this id fails
       // with ClassCastException instead of being skipped.
       LSwitch giftLswitch = ViewBindings.findChildViewById(rootView, id);
@@ -222,175 +222,175 @@ public final class FragmentSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_about_us;
+      id = R.id.item_about_us;
       LinearLayout itemAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (itemAboutUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_clear_cache;
+      id = R.id.item_clear_cache;
       LinearLayout itemClearCache = ViewBindings.findChildViewById(rootView, id);
       if (itemClearCache == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_exit;
+      id = R.id.item_exit;
       LinearLayout itemExit = ViewBindings.findChildViewById(rootView, id);
       if (itemExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_get_push_url;
+      id = R.id.item_get_push_url;
       LinearLayout itemGetPushUrl = ViewBindings.findChildViewById(rootView, id);
       if (itemGetPushUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_kefu;
+      id = R.id.item_kefu;
       LinearLayout itemKefu = ViewBindings.findChildViewById(rootView, id);
       if (itemKefu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_push_manage;
+      id = R.id.item_push_manage;
       LinearLayout itemPushManage = ViewBindings.findChildViewById(rootView, id);
       if (itemPushManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_real_name_verify;
+      id = R.id.item_real_name_verify;
       LinearLayout itemRealNameVerify = ViewBindings.findChildViewById(rootView, id);
       if (itemRealNameVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_unnal;
+      id = R.id.item_unnal;
       LinearLayout itemUnnal = ViewBindings.findChildViewById(rootView, id);
       if (itemUnnal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_user_feedback;
+      id = R.id.item_user_feedback;
       LinearLayout itemUserFeedback = ViewBindings.findChildViewById(rootView, id);
       if (itemUserFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_hot;
+      id = R.id.iv_hot;
       ImageView ivHot = ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image0;
+      id = R.id.iv_image0;
       ImageView ivImage0 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image1;
+      id = R.id.iv_image1;
       ImageView ivImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image2;
+      id = R.id.iv_image2;
       ImageView ivImage2 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image3;
+      id = R.id.iv_image3;
       ImageView ivImage3 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image33;
+      id = R.id.iv_image33;
       ImageView ivImage33 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage33 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image4;
+      id = R.id.iv_image4;
       ImageView ivImage4 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image5;
+      id = R.id.iv_image5;
       ImageView ivImage5 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_charge_setting;
+      id = R.id.ll_charge_setting;
       LinearLayout llChargeSetting = ViewBindings.findChildViewById(rootView, id);
       if (llChargeSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_gift_setting;
+      id = R.id.ll_gift_setting;
       LinearLayout llGiftSetting = ViewBindings.findChildViewById(rootView, id);
       if (llGiftSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_may_setting;
+      id = R.id.ll_may_setting;
       LinearLayout llMaySetting = ViewBindings.findChildViewById(rootView, id);
       if (llMaySetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_me_bind_account;
+      id = R.id.ll_me_bind_account;
       LinearLayout llMeBindAccount = ViewBindings.findChildViewById(rootView, id);
       if (llMeBindAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_me_wbVerified;
+      id = R.id.ll_me_wbVerified;
       LinearLayout llMeWbVerified = ViewBindings.findChildViewById(rootView, id);
       if (llMeWbVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pretty_setting;
+      id = R.id.ll_pretty_setting;
       LinearLayout llPrettySetting = ViewBindings.findChildViewById(rootView, id);
       if (llPrettySetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_viode_setting;
+      id = R.id.ll_viode_setting;
       LinearLayout llViodeSetting = ViewBindings.findChildViewById(rootView, id);
       if (llViodeSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cache_size;
+      id = R.id.tv_cache_size;
       TextView tvCacheSize = ViewBindings.findChildViewById(rootView, id);
       if (tvCacheSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_official_verifiy;
+      id = R.id.tv_official_verifiy;
       TextView tvOfficialVerifiy = ViewBindings.findChildViewById(rootView, id);
       if (tvOfficialVerifiy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_real_name_verify_status;
+      id = R.id.tv_real_name_verify_status;
       TextView tvRealNameVerifyStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRealNameVerifyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_lswitch;
+      id = R.id.video_lswitch;
       LSwitch videoLswitch = ViewBindings.findChildViewById(rootView, id);
       if (videoLswitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_may_witch;
+      id = R.id.video_may_witch;
       LSwitch videoMayWitch = ViewBindings.findChildViewById(rootView, id);
       if (videoMayWitch == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class FragmentSmallVideoBinding implements ViewBinding {
     // On a missing view the block is left with id holding that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.main;
+      id = R.id.main;
       FrameLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;

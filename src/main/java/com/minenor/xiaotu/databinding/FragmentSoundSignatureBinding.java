@@ -137,55 +137,55 @@ public final class FragmentSoundSignatureBinding implements ViewBinding {
     // Lookups run in field order. Only the first missing view in this order is reported, even if
     // later ones are missing too.
     missingId: {
-      id = R.ViewIds.btn_test_play;
+      id = R.id.btn_test_play;
       Button btnTestPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnTestPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_new;
+      id = R.id.content_new;
       RelativeLayout contentNew = ViewBindings.findChildViewById(rootView, id);
       if (contentNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sound;
+      id = R.id.iv_sound;
       ImageView ivSound = ViewBindings.findChildViewById(rootView, id);
       if (ivSound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sound_commit;
+      id = R.id.iv_sound_commit;
       ImageView ivSoundCommit = ViewBindings.findChildViewById(rootView, id);
       if (ivSoundCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sound_reset;
+      id = R.id.iv_sound_reset;
       ImageView ivSoundReset = ViewBindings.findChildViewById(rootView, id);
       if (ivSoundReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_commit;
+      id = R.id.ll_commit;
       LinearLayout llCommit = ViewBindings.findChildViewById(rootView, id);
       if (llCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_reset;
+      id = R.id.ll_reset;
       LinearLayout llReset = ViewBindings.findChildViewById(rootView, id);
       if (llReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_text;
+      id = R.id.ll_text;
       LinearLayout llText = ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sound_circleBarView;
+      id = R.id.sound_circleBarView;
       CircleBarView soundCircleBarView = ViewBindings.findChildViewById(rootView, id);
       if (soundCircleBarView == null) {
         break missingId;
@@ -194,31 +194,31 @@ public final class FragmentSoundSignatureBinding implements ViewBinding {
       // This id, and the ids for tvTime and tvTitle, come from com.xochat.dn.R.Id rather than
       // R.ViewIds. They are still searched under the same rootView, so the layout must carry
       // exactly these ids.
-      id = com.xochat.dn.R.Id.tv;
+      id = com.xochat.dn.R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refresh;
+      id = R.id.tv_refresh;
       TextView tvRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sound_commit;
+      id = R.id.tv_sound_commit;
       TextView tvSoundCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvSoundCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sound_reset;
+      id = R.id.tv_sound_reset;
       TextView tvSoundReset = ViewBindings.findChildViewById(rootView, id);
       if (tvSoundReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sound_title;
+      id = R.id.tv_sound_title;
       // The result is cast to MediumBoldTextView by assignment. A plain TextView under this id
       // throws ClassCastException here.
       MediumBoldTextView tvSoundTitle = ViewBindings.findChildViewById(rootView, id);
@@ -226,19 +226,19 @@ public final class FragmentSoundSignatureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       MediumBoldTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_time;
+      id = com.xochat.dn.R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_title;
+      id = com.xochat.dn.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

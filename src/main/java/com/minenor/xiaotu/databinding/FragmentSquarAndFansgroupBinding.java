@@ -102,37 +102,37 @@ public final class FragmentSquarAndFansgroupBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.iv_camera;
+      id = R.id.iv_camera;
       MyImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dongtai_cancle;
+      id = R.id.iv_dongtai_cancle;
       ImageView ivDongtaiCancle = ViewBindings.findChildViewById(rootView, id);
       if (ivDongtaiCancle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_hall;
+      id = R.id.iv_family_hall;
       MyImageView ivFamilyHall = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyHall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_status_bar;
+      id = R.id.layout_status_bar;
       LinearLayout layoutStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_post_dynamic_status;
+      id = R.id.ll_post_dynamic_status;
       LinearLayout llPostDynamicStatus = ViewBindings.findChildViewById(rootView, id);
       if (llPostDynamicStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_post_dynamic_status;
+      id = R.id.pb_post_dynamic_status;
       ProgressBar pbPostDynamicStatus = ViewBindings.findChildViewById(rootView, id);
       if (pbPostDynamicStatus == null) {
         break missingId;
@@ -140,19 +140,19 @@ public final class FragmentSquarAndFansgroupBinding implements ViewBinding {
 
       // tab_layout and vp_viewpager come from com.xochat.dn.R rather than the imported
       // com.minenor.xiaotu.R.
-      id = com.xochat.dn.R.Id.tab_layout;
+      id = com.xochat.dn.R.id.tab_layout;
       MyTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_post_dynamic_status;
+      id = R.id.tv_post_dynamic_status;
       TextView tvPostDynamicStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPostDynamicStatus == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.vp_viewpager;
+      id = com.xochat.dn.R.id.vp_viewpager;
       ViewPager vpViewpager = ViewBindings.findChildViewById(rootView, id);
       if (vpViewpager == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class FragmentSquarBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.ic_squar_fast_down;
+      id = R.id.ic_squar_fast_down;
       MyImageView icSquarFastDown = ViewBindings.findChildViewById(rootView, id);
       if (icSquarFastDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_squar_send_msg;
+      id = R.id.ic_squar_send_msg;
       MyImageView icSquarSendMsg = ViewBindings.findChildViewById(rootView, id);
       if (icSquarSendMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_enter_ani;
+      id = R.id.iv_enter_ani;
       ImageView ivEnterAni = ViewBindings.findChildViewById(rootView, id);
       if (ivEnterAni == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_list;
+      id = R.id.lv_list;
       SwipeListView lvList = ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class FragmentSquarBinding implements ViewBinding {
       // ClassCastException if the root is another type.
       InterceptTouchLayout rlRoot = (InterceptTouchLayout) rootView;
 
-      id = R.ViewIds.tv_new_msg;
+      id = R.id.tv_new_msg;
       TextView tvNewMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvNewMsg == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentSquareCharRoomChangeNameOrNoticeBinding implements Vi
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.Id.font_count_txt;
+      id = R.id.font_count_txt;
       TextView fontCountTxt = ViewBindings.findChildViewById(rootView, id);
       if (fontCountTxt == null) {
         break missingId;
       }
 
-      id = R.Id.ok_btn;
+      id = R.id.ok_btn;
       TextView okBtn = ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.Id.room_name_et;
+      id = R.id.room_name_et;
       EditText roomNameEt = ViewBindings.findChildViewById(rootView, id);
       if (roomNameEt == null) {
         break missingId;

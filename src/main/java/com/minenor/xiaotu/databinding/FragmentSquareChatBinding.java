@@ -144,7 +144,7 @@ public final class FragmentSquareChatBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.Id.bottomContainer;
+      id = R.id.bottomContainer;
       LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
@@ -152,37 +152,37 @@ public final class FragmentSquareChatBinding implements ViewBinding {
 
       // Ids come from two R classes: the imported com.xochat.dn.R and, written out in full,
       // com.minenor.xiaotu.R. Each lookup uses the one written.
-      id = com.minenor.xiaotu.R.ViewIds.circle_button;
+      id = com.minenor.xiaotu.R.id.circle_button;
       CustomScrollParentView circleButton = ViewBindings.findChildViewById(rootView, id);
       if (circleButton == null) {
         break missingId;
       }
 
-      id = R.Id.convenientBanner;
+      id = R.id.convenientBanner;
       ConvenientBanner convenientBanner = ViewBindings.findChildViewById(rootView, id);
       if (convenientBanner == null) {
         break missingId;
       }
 
-      id = R.Id.fab_add_test_msg;
+      id = R.id.fab_add_test_msg;
       FloatingActionButton fabAddTestMsg = ViewBindings.findChildViewById(rootView, id);
       if (fabAddTestMsg == null) {
         break missingId;
       }
 
-      id = R.Id.linGoToAtMeMsg;
+      id = R.id.linGoToAtMeMsg;
       RLinearLayout linGoToAtMeMsg = ViewBindings.findChildViewById(rootView, id);
       if (linGoToAtMeMsg == null) {
         break missingId;
       }
 
-      id = R.Id.linGoToNewMsg;
+      id = R.id.linGoToNewMsg;
       RLinearLayout linGoToNewMsg = ViewBindings.findChildViewById(rootView, id);
       if (linGoToNewMsg == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -192,19 +192,19 @@ public final class FragmentSquareChatBinding implements ViewBinding {
       // RelativeLayout, before the remaining views are checked.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.Id.scrollBottom;
+      id = R.id.scrollBottom;
       ImageView scrollBottom = ViewBindings.findChildViewById(rootView, id);
       if (scrollBottom == null) {
         break missingId;
       }
 
-      id = R.Id.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       MySmartRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.toolbar;
+      id = com.minenor.xiaotu.R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -212,31 +212,31 @@ public final class FragmentSquareChatBinding implements ViewBinding {
       // Bound only after the null check, so the included view handed over is never null.
       IncludeAppTitleBarBinding binding_toolbar = IncludeAppTitleBarBinding.bind(toolbar);
 
-      id = com.minenor.xiaotu.R.ViewIds.tvAtMeFrom;
+      id = com.minenor.xiaotu.R.id.tvAtMeFrom;
       TextView tvAtMeFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvAtMeFrom == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tvNewMsgCount;
+      id = com.minenor.xiaotu.R.id.tvNewMsgCount;
       TextView tvNewMsgCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNewMsgCount == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.view_get_height;
+      id = com.minenor.xiaotu.R.id.view_get_height;
       View viewGetHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewGetHeight == null) {
         break missingId;
       }
 
-      id = R.Id.view_giftDisplayView;
+      id = R.id.view_giftDisplayView;
       GiftDisplayView viewGiftDisplayView = ViewBindings.findChildViewById(rootView, id);
       if (viewGiftDisplayView == null) {
         break missingId;
       }
 
-      id = R.Id.view_highLevelSquareMarqueeView;
+      id = R.id.view_highLevelSquareMarqueeView;
       HighLevelSquareMarqueeView viewHighLevelSquareMarqueeView = ViewBindings.findChildViewById(rootView, id);
       if (viewHighLevelSquareMarqueeView == null) {
         break missingId;

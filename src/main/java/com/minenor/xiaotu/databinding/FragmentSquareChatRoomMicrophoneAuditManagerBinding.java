@@ -59,7 +59,7 @@ public final class FragmentSquareChatRoomMicrophoneAuditManagerBinding implement
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.item_rv;
+      id = R.id.item_rv;
       RecyclerView itemRv = ViewBindings.findChildViewById(rootView, id);
       if (itemRv == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 import com.minenor.xiaotu.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two video views of fragment_tx_live_player_for_pk under a FrameLayout root.
@@ -63,13 +63,13 @@ public final class FragmentTxLivePlayerForPkBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.watcherViewLeft;
+      id = R.id.watcherViewLeft;
       TXCloudVideoView watcherViewLeft = ViewBindings.findChildViewById(rootView, id);
       if (watcherViewLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watcherViewRight;
+      id = R.id.watcherViewRight;
       TXCloudVideoView watcherViewRight = ViewBindings.findChildViewById(rootView, id);
       if (watcherViewRight == null) {
         break missingId;

@@ -14,11 +14,11 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eight child views of fragment_upgrade_guizu under a RelativeLayout root. Every field
@@ -99,13 +99,13 @@ public final class FragmentUpgradeGuizuBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. With botton_layout and tv_buy both
     // absent, only botton_layout is named.
     missingId: {
-      id = R.ViewIds.botton_layout;
+      id = R.id.botton_layout;
       LinearLayout bottonLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       // Assigning to CircleImageView casts the found view, so a different widget type under
       // iv_avatar throws ClassCastException.
       CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -113,37 +113,37 @@ public final class FragmentUpgradeGuizuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.main_icon;
+      id = R.id.main_icon;
       ImageView mainIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_guizhu_list;
+      id = R.id.open_guizhu_list;
       RecyclerView openGuizhuList = ViewBindings.findChildViewById(rootView, id);
       if (openGuizhuList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_anchor_name;
+      id = R.id.tv_anchor_name;
       TextView tvAnchorName = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_anchor_signature;
+      id = R.id.tv_anchor_signature;
       TextView tvAnchorSignature = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy;
+      id = R.id.tv_buy;
       TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_spend_money;
+      id = R.id.tv_spend_money;
       TextView tvSpendMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvSpendMoney == null) {
         break missingId;

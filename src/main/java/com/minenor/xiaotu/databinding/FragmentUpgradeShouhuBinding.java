@@ -11,11 +11,11 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eight child views of fragment_upgrade_shouhu under a RelativeLayout root. Every field
@@ -96,7 +96,7 @@ public final class FragmentUpgradeShouhuBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. With iv_avatar and tv_which_privilege
     // both absent, only iv_avatar is named.
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       // Assigning to CircleImageView casts the found view, so a different widget type under
       // iv_avatar throws ClassCastException.
       CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -104,43 +104,43 @@ public final class FragmentUpgradeShouhuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.main_icon;
+      id = R.id.main_icon;
       ImageView mainIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_anchor_name;
+      id = R.id.tv_anchor_name;
       TextView tvAnchorName = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_anchor_signature;
+      id = R.id.tv_anchor_signature;
       TextView tvAnchorSignature = ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy;
+      id = R.id.tv_buy;
       TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_privilege_gap;
+      id = R.id.tv_privilege_gap;
       TextView tvPrivilegeGap = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegeGap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_spend_money;
+      id = R.id.tv_spend_money;
       TextView tvSpendMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvSpendMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_which_privilege;
+      id = R.id.tv_which_privilege;
       TextView tvWhichPrivilege = ViewBindings.findChildViewById(rootView, id);
       if (tvWhichPrivilege == null) {
         break missingId;

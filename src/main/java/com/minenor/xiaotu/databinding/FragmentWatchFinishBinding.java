@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_watch_finish. Only backgroundIv and tvBack are looked up; viewRoot comes from the
@@ -76,13 +76,13 @@ public final class FragmentWatchFinishBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.background_iv;
+      id = R.id.background_iv;
       ImageView backgroundIv = ViewBindings.findChildViewById(rootView, id);
       if (backgroundIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back;
+      id = R.id.tv_back;
       SuperTextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds six child views of fragment_web_view_at_main under a LinearLayout root. Every field is
@@ -84,7 +84,7 @@ public final class FragmentWebViewAtMainBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class FragmentWebViewAtMainBinding implements ViewBinding {
 
       // This id comes from com.xochat.dn.R, not this app's R, so the layout must use that id for
       // the back view.
-      id = com.xochat.dn.R.Id.iv_back;
+      id = com.xochat.dn.R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty_image;
+      id = R.id.iv_empty_image;
       // Despite its name, ivEmptyImage is bound as a TextView. A view of another type under this
       // id throws ClassCastException.
       TextView ivEmptyImage = ViewBindings.findChildViewById(rootView, id);
@@ -106,19 +106,19 @@ public final class FragmentWebViewAtMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_refresh;
+      id = R.id.iv_refresh;
       ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_status_bar;
+      id = R.id.layout_status_bar;
       LinearLayout layoutStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_title;
+      id = R.id.tv_tab_title;
       TextView tvTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;

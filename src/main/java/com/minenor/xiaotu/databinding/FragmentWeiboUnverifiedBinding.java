@@ -11,11 +11,11 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds six child views of fragment_weibo_unverified under a RelativeLayout root. Every field is
@@ -85,7 +85,7 @@ public final class FragmentWeiboUnverifiedBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_unverified;
+      id = R.id.btn_unverified;
       Button btnUnverified = ViewBindings.findChildViewById(rootView, id);
       if (btnUnverified == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class FragmentWeiboUnverifiedBinding implements ViewBinding {
 
       // This id comes from com.xochat.dn.R, not this app's R, so the layout must use that id for
       // the head image.
-      id = com.xochat.dn.R.Id.iv_headimage;
+      id = com.xochat.dn.R.id.iv_headimage;
       // Assigning to CircleImageView casts the found view, so a different widget type under this
       // id throws ClassCastException.
       CircleImageView ivHeadimage = ViewBindings.findChildViewById(rootView, id);
@@ -101,25 +101,25 @@ public final class FragmentWeiboUnverifiedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_user;
+      id = R.id.rl_user;
       RelativeLayout rlUser = ViewBindings.findChildViewById(rootView, id);
       if (rlUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_id;
+      id = R.id.tv_user_id;
       TextView tvUserId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds four child views of fragment_weibo_verified under a RelativeLayout root. Every field is
@@ -75,13 +75,13 @@ public final class FragmentWeiboVerifiedBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_verified;
+      id = R.id.btn_verified;
       Button btnVerified = ViewBindings.findChildViewById(rootView, id);
       if (btnVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       // Assigning to MyImageView casts the found view, so a plain ImageView under iv_image throws
       // ClassCastException.
       MyImageView ivImage = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class FragmentWeiboVerifiedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom;
+      id = R.id.tv_bottom;
       TextView tvBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_words_f;
+      id = R.id.tv_words_f;
       TextView tvWordsF = ViewBindings.findChildViewById(rootView, id);
       if (tvWordsF == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class GiftBoxFragmentItemBinding implements ViewBinding {
         int id;
         // id keeps the last id tried, so on break it names the first missing view in lookup order.
         missingId: {
-            id = com.minenor.xiaotu.R.ViewIds.iv_image;
+            id = com.minenor.xiaotu.R.id.iv_image;
             ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.lin_giftNumber;
+            id = com.minenor.xiaotu.R.id.lin_giftNumber;
             LinearLayout linGiftNumber = ViewBindings.findChildViewById(rootView, id);
             if (linGiftNumber == null) {
                 break missingId;
             }
 
-            id = com.xochat.dn.R.Id.tv_name;
+            id = com.xochat.dn.R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

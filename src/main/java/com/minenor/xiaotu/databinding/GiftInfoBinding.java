@@ -92,43 +92,43 @@ public final class GiftInfoBinding implements ViewBinding {
         // Each lookup overwrites id before its null check, so breaking out leaves id set to the
         // missing view. Lookups stop at the first miss, so only one missing id is ever reported.
         missingId: {
-            id = com.minenor.xiaotu.R.ViewIds.giftSenderContent;
+            id = com.minenor.xiaotu.R.id.giftSenderContent;
             StrokeTextView giftSenderContent = ViewBindings.findChildViewById(rootView, id);
             if (giftSenderContent == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.giftSenderGift;
+            id = com.minenor.xiaotu.R.id.giftSenderGift;
             ImageView giftSenderGift = ViewBindings.findChildViewById(rootView, id);
             if (giftSenderGift == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.giftSenderIcon;
+            id = com.minenor.xiaotu.R.id.giftSenderIcon;
             CircleImageView giftSenderIcon = ViewBindings.findChildViewById(rootView, id);
             if (giftSenderIcon == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.iv_guizu_icon;
+            id = com.minenor.xiaotu.R.id.iv_guizu_icon;
             ImageView ivGuizuIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivGuizuIcon == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.iv_shouhu_icon;
+            id = com.minenor.xiaotu.R.id.iv_shouhu_icon;
             ImageView ivShouhuIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivShouhuIcon == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.tv_guizu_nickname;
+            id = com.minenor.xiaotu.R.id.tv_guizu_nickname;
             TextView tvGuizuNickname = ViewBindings.findChildViewById(rootView, id);
             if (tvGuizuNickname == null) {
                 break missingId;
             }
 
-            id = com.xochat.dn.R.Id.zatLevelView;
+            id = com.xochat.dn.R.id.zatLevelView;
             ZatLevelView zatLevelView = ViewBindings.findChildViewById(rootView, id);
             if (zatLevelView == null) {
                 break missingId;

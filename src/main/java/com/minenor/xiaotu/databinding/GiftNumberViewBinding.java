@@ -57,7 +57,7 @@ public final class GiftNumberViewBinding implements ViewBinding {
         // findChildViewById searches below rootView, not rootView itself, so lv_num must be a
         // descendant of the root.
         missingId: {
-            id = com.minenor.xiaotu.R.ViewIds.lv_num;
+            id = com.minenor.xiaotu.R.id.lv_num;
             ListView lvNum = ViewBindings.findChildViewById(rootView, id);
             if (lvNum == null) {
                 break missingId;

@@ -70,19 +70,19 @@ public final class GoodFriendsFragmentBinding implements ViewBinding {
         // The lookup order loading, recyclerViewId, refreshLayout decides which id the exception
         // names when several are missing.
         missingId: {
-            id = com.xochat.dn.R.Id.loading;
+            id = com.xochat.dn.R.id.loading;
             LoadingLayout loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.recyclerViewId;
+            id = com.minenor.xiaotu.R.id.recyclerViewId;
             RecyclerView recyclerViewId = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewId == null) {
                 break missingId;
             }
 
-            id = com.xochat.dn.R.Id.refreshLayout;
+            id = com.xochat.dn.R.id.refreshLayout;
             MySmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;

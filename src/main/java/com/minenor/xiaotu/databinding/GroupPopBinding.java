@@ -87,43 +87,43 @@ public final class GroupPopBinding implements ViewBinding {
         // so the message names that view. Reordering these lookups changes which id is reported
         // when several are missing.
         missingId: {
-            id = com.minenor.xiaotu.R.ViewIds.ll_anchor_page;
+            id = com.minenor.xiaotu.R.id.ll_anchor_page;
             LinearLayout llAnchorPage = ViewBindings.findChildViewById(rootView, id);
             if (llAnchorPage == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.ll_at_anchor;
+            id = com.minenor.xiaotu.R.id.ll_at_anchor;
             LinearLayout llAtAnchor = ViewBindings.findChildViewById(rootView, id);
             if (llAtAnchor == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.ll_kick_member;
+            id = com.minenor.xiaotu.R.id.ll_kick_member;
             LinearLayout llKickMember = ViewBindings.findChildViewById(rootView, id);
             if (llKickMember == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.ll_set_admin;
+            id = com.minenor.xiaotu.R.id.ll_set_admin;
             LinearLayout llSetAdmin = ViewBindings.findChildViewById(rootView, id);
             if (llSetAdmin == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.ll_set_gag;
+            id = com.minenor.xiaotu.R.id.ll_set_gag;
             LinearLayout llSetGag = ViewBindings.findChildViewById(rootView, id);
             if (llSetGag == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.tv_set_admin;
+            id = com.minenor.xiaotu.R.id.tv_set_admin;
             TextView tvSetAdmin = ViewBindings.findChildViewById(rootView, id);
             if (tvSetAdmin == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.tv_set_gag;
+            id = com.minenor.xiaotu.R.id.tv_set_gag;
             TextView tvSetGag = ViewBindings.findChildViewById(rootView, id);
             if (tvSetGag == null) {
                 break missingId;

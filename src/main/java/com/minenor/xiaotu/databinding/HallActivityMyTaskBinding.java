@@ -108,13 +108,13 @@ public final class HallActivityMyTaskBinding implements ViewBinding {
         // rootView ends the block, with id set to it. findChildViewById skips rootView itself, so
         // none of these ids may sit on the root.
         missingId: {
-            id = com.minenor.xiaotu.R.ViewIds.cl_title;
+            id = com.minenor.xiaotu.R.id.cl_title;
             ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
             if (clTitle == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.ib_tips;
+            id = com.minenor.xiaotu.R.id.ib_tips;
             ImageButton ibTips = ViewBindings.findChildViewById(rootView, id);
             if (ibTips == null) {
                 break missingId;
@@ -122,49 +122,49 @@ public final class HallActivityMyTaskBinding implements ViewBinding {
 
             // ivBAck is an ImageButton despite its iv prefix, and the layout element must be that
             // type or the assignment fails with ClassCastException.
-            id = com.xochat.dn.R.Id.ivBAck;
+            id = com.xochat.dn.R.id.ivBAck;
             ImageButton ivBAck = ViewBindings.findChildViewById(rootView, id);
             if (ivBAck == null) {
                 break missingId;
             }
 
-            id = com.xochat.dn.R.Id.ivCoin;
+            id = com.xochat.dn.R.id.ivCoin;
             ImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
             if (ivCoin == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.iv_load;
+            id = com.minenor.xiaotu.R.id.iv_load;
             ImageView ivLoad = ViewBindings.findChildViewById(rootView, id);
             if (ivLoad == null) {
                 break missingId;
             }
 
-            id = com.xochat.dn.R.Id.layoutLoading;
+            id = com.xochat.dn.R.id.layoutLoading;
             LoadingLayout layoutLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutLoading == null) {
                 break missingId;
             }
 
-            id = com.xochat.dn.R.Id.layoutRefresh;
+            id = com.xochat.dn.R.id.layoutRefresh;
             MySmartRefreshLayout layoutRefresh = ViewBindings.findChildViewById(rootView, id);
             if (layoutRefresh == null) {
                 break missingId;
             }
 
-            id = com.xochat.dn.R.Id.rv_list_task;
+            id = com.xochat.dn.R.id.rv_list_task;
             RecyclerView rvListTask = ViewBindings.findChildViewById(rootView, id);
             if (rvListTask == null) {
                 break missingId;
             }
 
-            id = com.xochat.dn.R.Id.tvBalance;
+            id = com.xochat.dn.R.id.tvBalance;
             TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
             if (tvBalance == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.tv_fqbar_title;
+            id = com.minenor.xiaotu.R.id.tv_fqbar_title;
             TextView tvFqbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvFqbarTitle == null) {
                 break missingId;

@@ -98,25 +98,25 @@ public final class HighLevelCommingMarqueeBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so only the first missing view is named in the exception, even
       // if several are absent.
-      id = R.ViewIds.iv_family_medal;
+      id = R.id.iv_family_medal;
       MyImageView ivFamilyMedal = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyMedal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guizu_icon;
+      id = R.id.iv_guizu_icon;
       ImageView ivGuizuIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizuIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_layout_le;
+      id = R.id.iv_layout_le;
       ImageView ivLayoutLe = ViewBindings.findChildViewById(rootView, id);
       if (ivLayoutLe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shouhu_icon;
+      id = R.id.iv_shouhu_icon;
       ImageView ivShouhuIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivShouhuIcon == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class HighLevelCommingMarqueeBinding implements ViewBinding {
       // getRoot returns.
       LinearLayout llHighLevelCommingContent = (LinearLayout) rootView;
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
@@ -134,13 +134,13 @@ public final class HighLevelCommingMarqueeBinding implements ViewBinding {
 
       // This id and the next come from com.xochat.dn.R, not from the R class imported for the
       // other ids here.
-      id = com.xochat.dn.R.Id.tv_nickname;
+      id = com.xochat.dn.R.id.tv_nickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.zatLevelView;
+      id = com.xochat.dn.R.id.zatLevelView;
       ZatLevelView zatLevelView = ViewBindings.findChildViewById(rootView, id);
       if (zatLevelView == null) {
         break missingId;

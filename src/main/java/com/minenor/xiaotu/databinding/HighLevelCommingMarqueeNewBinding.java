@@ -91,19 +91,19 @@ public final class HighLevelCommingMarqueeNewBinding implements ViewBinding {
     int id;
     missingId: {
       // The checks run in this order, and the first missing id is the one reported.
-      id = R.ViewIds.iv_guizu_icon_max;
+      id = R.id.iv_guizu_icon_max;
       ImageView ivGuizuIconMax = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizuIconMax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guizu_icon_min;
+      id = R.id.iv_guizu_icon_min;
       ImageView ivGuizuIconMin = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizuIconMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_image;
+      id = R.id.iv_head_image;
       CircleImageView ivHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadImage == null) {
         break missingId;
@@ -112,20 +112,20 @@ public final class HighLevelCommingMarqueeNewBinding implements ViewBinding {
       // This field is the root view itself, so it equals getRoot and needs no lookup.
       ConstraintLayout llHighLevelCommingContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.svga_background;
+      id = R.id.svga_background;
       SVGAImageView svgaBackground = ViewBindings.findChildViewById(rootView, id);
       if (svgaBackground == null) {
         break missingId;
       }
 
       // Only this id is taken from com.xochat.dn.R. The rest come from this package's R.ViewIds.
-      id = com.xochat.dn.R.Id.tv_nickname;
+      id = com.xochat.dn.R.id.tv_nickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_background;
+      id = R.id.view_background;
       // Typed as plain View, so any widget carrying this id passes the check.
       View viewBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {

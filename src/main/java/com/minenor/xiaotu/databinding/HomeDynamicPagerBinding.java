@@ -74,25 +74,25 @@ public final class HomeDynamicPagerBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first missing id, which is then reported.
-      id = R.Id.pager;
+      id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.Id.slidingTabLayout;
+      id = R.id.slidingTabLayout;
       ModificateSlideingTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.status_view;
+      id = R.id.status_view;
       View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.Id.tvPost;
+      id = R.id.tvPost;
       TextView tvPost = ViewBindings.findChildViewById(rootView, id);
       if (tvPost == null) {
         break missingId;

@@ -92,44 +92,44 @@ public final class HomeFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in this order, so the first absent view is the one named in the exception.
-      id = R.ViewIds.circle_button;
+      id = R.id.circle_button;
       DragFloatActionButton circleButton = ViewBindings.findChildViewById(rootView, id);
       if (circleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_msg_bar;
+      id = R.id.iv_msg_bar;
       RelativeLayout ivMsgBar = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search_bar;
+      id = R.id.iv_search_bar;
       LinearLayout ivSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_status_bar;
+      id = R.id.layout_status_bar;
       LinearLayout layoutStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusBar == null) {
         break missingId;
       }
 
       // Only this id comes from com.xochat.dn.R. The others use this package's R.ViewIds.
-      id = com.xochat.dn.R.Id.slidingTabLayout;
+      id = com.xochat.dn.R.id.slidingTabLayout;
       ModificateSlideingTabLayout slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_layout;
+      id = R.id.top_layout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_view_pager;
+      id = R.id.vp_view_pager;
       ViewPager vpViewPager = ViewBindings.findChildViewById(rootView, id);
       if (vpViewPager == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class IncludeAppTitleBarBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and the first missing id ends the block and is reported.
-      id = R.Id.btn_more_fun2;
+      id = R.id.btn_more_fun2;
       ImageView btnMoreFun2 = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreFun2 == null) {
         break missingId;
@@ -113,43 +113,43 @@ public final class IncludeAppTitleBarBinding implements ViewBinding {
 
       // This id comes from com.minenor.xiaotu.R.ViewIds, while neighbouring ids come from
       // com.xochat.dn.R.Id. Both must exist in the inflated layout.
-      id = com.minenor.xiaotu.R.ViewIds.iv_right_qz;
+      id = com.minenor.xiaotu.R.id.iv_right_qz;
       MediumBoldTextView ivRightQz = ViewBindings.findChildViewById(rootView, id);
       if (ivRightQz == null) {
         break missingId;
       }
 
-      id = R.Id.iv_title_bar_back;
+      id = R.id.iv_title_bar_back;
       ImageView ivTitleBarBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBarBack == null) {
         break missingId;
       }
 
-      id = R.Id.ll_online;
+      id = R.id.ll_online;
       LinearLayout llOnline = ViewBindings.findChildViewById(rootView, id);
       if (llOnline == null) {
         break missingId;
       }
 
-      id = R.Id.status_view;
+      id = R.id.status_view;
       View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.tv_live_time;
+      id = com.minenor.xiaotu.R.id.tv_live_time;
       TextView tvLiveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title_bar_name;
+      id = R.id.tv_title_bar_name;
       MediumBoldTextView tvTitleBarName = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBarName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title_bar_right;
+      id = R.id.tv_title_bar_right;
       MediumBoldTextView tvTitleBarRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBarRight == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class IncludeAppTitleBarBinding implements ViewBinding {
       // returns.
       LinearLayout vgTitleBarRoot = (LinearLayout) rootView;
 
-      id = com.minenor.xiaotu.R.ViewIds.view_line;
+      id = com.minenor.xiaotu.R.id.view_line;
       // viewLine and vvLive are typed as plain View, so any widget with these ids passes the
       // check.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
@@ -167,7 +167,7 @@ public final class IncludeAppTitleBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.vv_live;
+      id = com.minenor.xiaotu.R.id.vv_live;
       View vvLive = ViewBindings.findChildViewById(rootView, id);
       if (vvLive == null) {
         break missingId;

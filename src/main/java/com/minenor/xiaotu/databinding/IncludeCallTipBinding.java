@@ -72,13 +72,13 @@ public final class IncludeCallTipBinding implements ViewBinding {
       LinearLayout rlEntiryImformation = (LinearLayout) rootView;
 
       // The first of these two ids that is not found is the one reported.
-      id = R.ViewIds.tv_entiry_information;
+      id = R.id.tv_entiry_information;
       TextView tvEntiryInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvEntiryInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hulei;
+      id = R.id.tv_hulei;
       TextView tvHulei = ViewBindings.findChildViewById(rootView, id);
       if (tvHulei == null) {
         break missingId;

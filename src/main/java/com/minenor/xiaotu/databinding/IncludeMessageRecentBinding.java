@@ -141,73 +141,73 @@ public final class IncludeMessageRecentBinding implements ViewBinding {
     // Tracks the id being looked up so the first missing view can be named.
     int id;
     missingId: {
-      id = R.Id.autoScrollViewPager;
+      id = R.id.autoScrollViewPager;
       AutoScrollViewPager autoScrollViewPager = ViewBindings.findChildViewById(rootView, id);
       if (autoScrollViewPager == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.icon;
+      id = com.minenor.xiaotu.R.id.icon;
       RelativeLayout icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.icon_1;
+      id = com.minenor.xiaotu.R.id.icon_1;
       RelativeLayout icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.icon_2;
+      id = com.minenor.xiaotu.R.id.icon_2;
       RelativeLayout icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.icon_3;
+      id = com.minenor.xiaotu.R.id.icon_3;
       RelativeLayout icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.ivComment;
+      id = com.minenor.xiaotu.R.id.ivComment;
       ImageView ivComment = ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.ivFans;
+      id = com.minenor.xiaotu.R.id.ivFans;
       ImageView ivFans = ViewBindings.findChildViewById(rootView, id);
       if (ivFans == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.ivLike;
+      id = com.minenor.xiaotu.R.id.ivLike;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.msg_num01;
+      id = com.minenor.xiaotu.R.id.msg_num01;
       TextView msgNum01 = ViewBindings.findChildViewById(rootView, id);
       if (msgNum01 == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.msg_num02;
+      id = com.minenor.xiaotu.R.id.msg_num02;
       TextView msgNum02 = ViewBindings.findChildViewById(rootView, id);
       if (msgNum02 == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.msg_num03;
+      id = com.minenor.xiaotu.R.id.msg_num03;
       TextView msgNum03 = ViewBindings.findChildViewById(rootView, id);
       if (msgNum03 == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.msg_num04;
+      id = com.minenor.xiaotu.R.id.msg_num04;
       TextView msgNum04 = ViewBindings.findChildViewById(rootView, id);
       if (msgNum04 == null) {
         break missingId;
@@ -217,25 +217,25 @@ public final class IncludeMessageRecentBinding implements ViewBinding {
       // never return the root, so the root is used directly.
       LinearLayout noData = (LinearLayout) rootView;
 
-      id = com.minenor.xiaotu.R.ViewIds.rl_recent_comment;
+      id = com.minenor.xiaotu.R.id.rl_recent_comment;
       RelativeLayout rlRecentComment = ViewBindings.findChildViewById(rootView, id);
       if (rlRecentComment == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.rl_recent_fans;
+      id = com.minenor.xiaotu.R.id.rl_recent_fans;
       RelativeLayout rlRecentFans = ViewBindings.findChildViewById(rootView, id);
       if (rlRecentFans == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.rl_recent_like;
+      id = com.minenor.xiaotu.R.id.rl_recent_like;
       RelativeLayout rlRecentLike = ViewBindings.findChildViewById(rootView, id);
       if (rlRecentLike == null) {
         break missingId;
       }
 
-      id = com.minenor.xiaotu.R.ViewIds.rl_recent_praise;
+      id = com.minenor.xiaotu.R.id.rl_recent_praise;
       RelativeLayout rlRecentPraise = ViewBindings.findChildViewById(rootView, id);
       if (rlRecentPraise == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class IncludeMyGuizuTypeBinding implements ViewBinding {
     // Tracks the id being looked up so the first missing view can be named.
     int id;
     missingId: {
-      id = R.ViewIds.iv_type;
+      id = R.id.iv_type;
       ImageView ivType = ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_type;
+      id = R.id.tv_my_type;
       TextView tvMyType = ViewBindings.findChildViewById(rootView, id);
       if (tvMyType == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_name;
+      id = com.xochat.dn.R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class IncludeShareIvesBinding implements ViewBinding {
     // Tracks the id being looked up so the first missing view can be named.
     int id;
     missingId: {
-      id = R.ViewIds.iv_qq;
+      id = R.id.iv_qq;
       MyImageView ivQq = ViewBindings.findChildViewById(rootView, id);
       if (ivQq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qqzone;
+      id = R.id.iv_qqzone;
       MyImageView ivQqzone = ViewBindings.findChildViewById(rootView, id);
       if (ivQqzone == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.iv_wechat;
+      id = com.xochat.dn.R.id.iv_wechat;
       ImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.iv_wechat_circle;
+      id = com.xochat.dn.R.id.iv_wechat_circle;
       ImageView ivWechatCircle = ViewBindings.findChildViewById(rootView, id);
       if (ivWechatCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_weibo;
+      id = R.id.iv_weibo;
       MyImageView ivWeibo = ViewBindings.findChildViewById(rootView, id);
       if (ivWeibo == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class IncludeShouhuAndGuizuBuysBinding implements ViewBinding {
     // Tracks the id being looked up so the first missing view can be named.
     int id;
     missingId: {
-      id = R.ViewIds.tv_buy;
+      id = R.id.tv_buy;
       TextView tvBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_spend_money;
+      id = R.id.tv_spend_money;
       TextView tvSpendMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvSpendMoney == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class IncludeShouhuTimesAndValidTimeBinding implements ViewBinding 
     // Tracks the id being looked up so a missing view can be named.
     int id;
     missingId: {
-      id = R.ViewIds.tv_validTime;
+      id = R.id.tv_validTime;
       TextView tvValidTime = ViewBindings.findChildViewById(rootView, id);
       if (tvValidTime == null) {
         break missingId;

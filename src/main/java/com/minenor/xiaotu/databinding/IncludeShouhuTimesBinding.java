@@ -77,25 +77,25 @@ public final class IncludeShouhuTimesBinding implements ViewBinding {
     // Tracks the id being looked up so the first missing view can be named.
     int id;
     missingId: {
-      id = R.ViewIds.tv_month_1;
+      id = R.id.tv_month_1;
       TextView tvMonth1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month_12;
+      id = R.id.tv_month_12;
       TextView tvMonth12 = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month_3;
+      id = R.id.tv_month_3;
       TextView tvMonth3 = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month_6;
+      id = R.id.tv_month_6;
       TextView tvMonth6 = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth6 == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.convenientbanner.view.CBLoopViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 轮播图通用布局
@@ -51,7 +51,7 @@ public final class IncludeViewpagerBinding implements ViewBinding {
 
   @NonNull
   public static IncludeViewpagerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false even when attaching, so parent only supplies layout params
     // and the root is added by hand below. attachToParent true with a null parent throws at
     // addView.

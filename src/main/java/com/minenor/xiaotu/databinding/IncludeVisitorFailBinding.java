@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.widget.MediumBoldTextView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class IncludeVisitorFailBinding implements ViewBinding {
   /**
@@ -57,7 +57,7 @@ public final class IncludeVisitorFailBinding implements ViewBinding {
 
   @NonNull
   public static IncludeVisitorFailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, if given, only supplies layout params here; attachToParent true with a null parent
     // fails at addView.
     View root = inflater.inflate(R.layout.include_visitor_fail, parent, false);

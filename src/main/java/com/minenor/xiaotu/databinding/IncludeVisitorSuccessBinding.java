@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class IncludeVisitorSuccessBinding implements ViewBinding {
   /**
@@ -48,7 +48,7 @@ public final class IncludeVisitorSuccessBinding implements ViewBinding {
 
   @NonNull
   public static IncludeVisitorSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.include_visitor_success, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class IncludeYueWanWheelViewBinding implements ViewBinding {
   /**
@@ -48,7 +48,7 @@ public final class IncludeYueWanWheelViewBinding implements ViewBinding {
 
   @NonNull
   public static IncludeYueWanWheelViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so parent only contributes layout params; a null parent with
     // attachToParent true throws at addView.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.include_yue_wan_wheel_view, parent, false);

@@ -14,11 +14,11 @@ import com.xochat.dn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class IncludeZatInfoBinding implements ViewBinding {
   /**
@@ -135,7 +135,7 @@ public final class IncludeZatInfoBinding implements ViewBinding {
 
   @NonNull
   public static IncludeZatInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false; otherwise addView below dereferences
     // it.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.include_zat_info, parent, false);

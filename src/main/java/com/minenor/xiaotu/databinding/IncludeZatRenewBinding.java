@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.controls.SuperTextView;
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class IncludeZatRenewBinding implements ViewBinding {
   /**
@@ -49,7 +49,7 @@ public final class IncludeZatRenewBinding implements ViewBinding {
 
   @NonNull
   public static IncludeZatRenewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params; the view is attached below only when attachToParent is
     // true.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.include_zat_renew, parent, false);

@@ -9,10 +9,10 @@ import com.xochat.dn.R;
 
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class IncluedGuizuAnchorUserLevelBinding implements ViewBinding {
   /**

@@ -12,11 +12,11 @@ import android.widget.RelativeLayout;
 import com.minenor.xiaotu.v2.live.onetoone.chat.utils.CommonShapeButton;
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for inclued_input_blank_chat. Every view field is required, and bind throws rather than

@@ -14,11 +14,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.v2.live.onetoone.chat.utils.CommonShapeButton;
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for inclued_input_blank_chat_square. Every view field is required, and bind throws

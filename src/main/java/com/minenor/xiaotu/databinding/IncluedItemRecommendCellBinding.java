@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.inclued_item_recommend_cell, looked up once in bind. Every field is
@@ -96,7 +96,7 @@ public final class IncluedItemRecommendCellBinding implements ViewBinding {
 
   @NonNull
   public static IncluedItemRecommendCellBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout root itself rather than parent;
     // parent only supplies layout params. Adding it afterwards keeps the returned view the one
     // bind expects.

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.inclued_linear_layout_location. The root must be a LinearLayout and all three
@@ -54,7 +54,7 @@ public final class IncluedLinearLayoutLocationBinding implements ViewBinding {
 
   @NonNull
   public static IncluedLinearLayoutLocationBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root, not parent; parent only
     // supplies layout params and must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.inclued_linear_layout_location, parent, false);

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.common.widget.ShapedImageView;
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.item_anchor_open_zat_task_info with a RelativeLayout root; an instance exists
@@ -55,7 +55,7 @@ public final class ItemAnchorOpenZatTaskInfoBinding implements ViewBinding {
 
   @NonNull
   public static ItemAnchorOpenZatTaskInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so root is the layout's own view, which bind casts; attaching is a
     // separate step that needs a non-null parent.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.item_anchor_open_zat_task_info, parent, false);

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.item_appointment_order: a text, a LinearLayout named more and a RecyclerView,
@@ -54,7 +54,7 @@ public final class ItemAppointmentOrderBinding implements ViewBinding {
 
   @NonNull
   public static ItemAppointmentOrderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root, not parent, is handed to bind; with
     // attachToParent true, parent must not be null.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.item_appointment_order, parent, false);

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.RoundImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.item_appointment_order_child under a LinearLayout root; all five fields are
@@ -65,7 +65,7 @@ public final class ItemAppointmentOrderChildBinding implements ViewBinding {
 
   @NonNull
   public static ItemAppointmentOrderChildBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so the returned view is the layout root; attaching afterwards
     // requires parent to be non-null.
     View root = inflater.inflate(R.layout.item_appointment_order_child, parent, false);

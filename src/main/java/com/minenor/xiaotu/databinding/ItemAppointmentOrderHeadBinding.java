@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.item_appointment_order_head: three LinearLayout sections and a RecyclerView,
@@ -59,7 +59,7 @@ public final class ItemAppointmentOrderHeadBinding implements ViewBinding {
 
   @NonNull
   public static ItemAppointmentOrderHeadBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is this layout's root; adding it to parent is
     // done separately and needs a non-null parent.
     View root = inflater.inflate(R.layout.item_appointment_order_head, parent, false);

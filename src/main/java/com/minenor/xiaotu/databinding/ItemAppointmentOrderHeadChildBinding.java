@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.item_appointment_order_head_child under a LinearLayout root.
@@ -52,7 +52,7 @@ public final class ItemAppointmentOrderHeadChildBinding implements ViewBinding {
 
   @NonNull
   public static ItemAppointmentOrderHeadChildBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root rather than parent; parent must be
     // non-null when attachToParent is true.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.item_appointment_order_head_child, parent, false);

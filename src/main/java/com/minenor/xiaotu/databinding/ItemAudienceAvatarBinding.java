@@ -10,11 +10,11 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.item_audience_avatar: a CircleImageView avatar and a level icon, under a
@@ -50,7 +50,7 @@ public final class ItemAudienceAvatarBinding implements ViewBinding {
 
   @NonNull
   public static ItemAudienceAvatarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root; parent only supplies layout
     // params and must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.item_audience_avatar, parent, false);

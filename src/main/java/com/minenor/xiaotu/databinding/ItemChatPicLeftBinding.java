@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout item_chat_pic_left. It differs from the gift layouts by binding the

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 /**
  * Holds the views of item_chat_text_call_left. It is built only by bind, so every field is

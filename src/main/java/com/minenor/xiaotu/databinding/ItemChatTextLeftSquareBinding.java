@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 /**
  * Holds the views of item_chat_text_left_square. It has only three required child views, and

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.minenor.xiaotu.v2.controls.TextViewNotLongClick;
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of item_chat_user_num, typed as TextViewNotLongClick.

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_chat_yuan_fen, which has a single required child, tvYuanfen.
  */
-public final class ItemChatYuanFenBinding implements c_2 {
-  @n0_2
+public final class ItemChatYuanFenBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView tvYuanfen;
 
-  private ItemChatYuanFenBinding(@n0_2 LinearLayout rootView, @n0_2 TextView tvYuanfen) {
+  private ItemChatYuanFenBinding(@NonNull LinearLayout rootView, @NonNull TextView tvYuanfen) {
     this.rootView = rootView;
     this.tvYuanfen = tvYuanfen;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ItemChatYuanFenBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChatYuanFenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemChatYuanFenBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChatYuanFenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the row is only added through addView below and never twice. A
     // true flag with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.item_chat_yuan_fen, parent, false);
@@ -52,13 +52,13 @@ public final class ItemChatYuanFenBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ItemChatYuanFenBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemChatYuanFenBinding bind(@NonNull View rootView) {
     // A missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.tv_yuanfen;
-      TextView tvYuanfen = d_2.a(rootView, id);
+      TextView tvYuanfen = ViewBindings.findChildViewById(rootView, id);
       if (tvYuanfen == null) {
         break missingId;
       }

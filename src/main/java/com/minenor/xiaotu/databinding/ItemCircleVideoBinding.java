@@ -10,41 +10,41 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.RoundImageView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_circle_video. Every field is non-null once bind returns, because any missing
  * child aborts with an exception.
  */
-public final class ItemCircleVideoBinding implements c_2 {
-  @n0_2
+public final class ItemCircleVideoBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView btnDelVideo;
 
-  @n0_2
+  @NonNull
   public final RoundImageView ivImage;
 
-  @n0_2
+  @NonNull
   public final ImageView ivPraise;
 
-  @n0_2
+  @NonNull
   public final TextView liveNum;
 
-  @n0_2
+  @NonNull
   public final TextView topType;
 
-  @n0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemCircleVideoBinding(@n0_2 RelativeLayout rootView, @n0_2 ImageView btnDelVideo,
-      @n0_2 RoundImageView ivImage, @n0_2 ImageView ivPraise, @n0_2 TextView liveNum,
-      @n0_2 TextView topType, @n0_2 TextView tvTitle) {
+  private ItemCircleVideoBinding(@NonNull RelativeLayout rootView, @NonNull ImageView btnDelVideo,
+      @NonNull RoundImageView ivImage, @NonNull ImageView ivPraise, @NonNull TextView liveNum,
+      @NonNull TextView topType, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnDelVideo = btnDelVideo;
     this.ivImage = ivImage;
@@ -55,19 +55,19 @@ public final class ItemCircleVideoBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ItemCircleVideoBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCircleVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemCircleVideoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCircleVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach false so the root gets layout params from it without being
     // added. Adding happens below, and only when requested.
     View root = inflater.inflate(R.layout.item_circle_video, parent, false);
@@ -77,37 +77,37 @@ public final class ItemCircleVideoBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ItemCircleVideoBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemCircleVideoBinding bind(@NonNull View rootView) {
     // A missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.btn_del_video;
-      ImageView btnDelVideo = d_2.a(rootView, id);
+      ImageView btnDelVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnDelVideo == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      RoundImageView ivImage = d_2.a(rootView, id);
+      RoundImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_praise;
-      ImageView ivPraise = d_2.a(rootView, id);
+      ImageView ivPraise = ViewBindings.findChildViewById(rootView, id);
       if (ivPraise == null) {
         break missingId;
       }
 
       id = R.id.live_num;
-      TextView liveNum = d_2.a(rootView, id);
+      TextView liveNum = ViewBindings.findChildViewById(rootView, id);
       if (liveNum == null) {
         break missingId;
       }
 
       id = R.id.top_type;
-      TextView topType = d_2.a(rootView, id);
+      TextView topType = ViewBindings.findChildViewById(rootView, id);
       if (topType == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ItemCircleVideoBinding implements c_2 {
       // This id comes from com.xochat.dn.R rather than this package's R. The title view in the
       // layout must carry that same value, or bind throws naming this id.
       id = com.xochat.dn.R.id.tv_title;
-      TextView tvTitle = d_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,47 +10,47 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xochat.dn.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The imported R here is com.xochat.dn.R, so unqualified ids in this class resolve against it. The
  * layout and title name com.minenor.xiaotu.R explicitly.
  */
-public final class ItemClassificationBinding implements c_2 {
-  @n0_2
+public final class ItemClassificationBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final TextView title;
 
-  private ItemClassificationBinding(@n0_2 LinearLayout rootView,
-      @n0_2 RecyclerView recyclerView, @n0_2 TextView title) {
+  private ItemClassificationBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TextView title) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.title = title;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ItemClassificationBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemClassificationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemClassificationBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemClassificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.item_classification, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,21 +58,21 @@ public final class ItemClassificationBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ItemClassificationBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemClassificationBinding bind(@NonNull View rootView) {
     // A missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
       // recyclerView is checked first. If both children are missing, only its id appears in the
       // exception.
       id = R.id.recyclerView;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = com.minenor.xiaotu.R.id.title;
-      TextView title = d_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,35 +8,35 @@ import android.widget.LinearLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_comm_skeleton, which holds only the background image view.
  */
-public final class ItemCommSkeletonBinding implements c_2 {
-  @n0_2
+public final class ItemCommSkeletonBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView ivBgView;
 
-  private ItemCommSkeletonBinding(@n0_2 LinearLayout rootView, @n0_2 ImageView ivBgView) {
+  private ItemCommSkeletonBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBgView) {
     this.rootView = rootView;
     this.ivBgView = ivBgView;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ItemCommSkeletonBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCommSkeletonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -44,9 +44,9 @@ public final class ItemCommSkeletonBinding implements c_2 {
    * With attachToParent false the returned root has no parent and the caller adds it. With true,
    * parent must be non-null.
    */
-  @n0_2
-  public static ItemCommSkeletonBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCommSkeletonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_comm_skeleton, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,13 +54,13 @@ public final class ItemCommSkeletonBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ItemCommSkeletonBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemCommSkeletonBinding bind(@NonNull View rootView) {
     // A missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.iv_bg_view;
-      ImageView ivBgView = d_2.a(rootView, id);
+      ImageView ivBgView = ViewBindings.findChildViewById(rootView, id);
       if (ivBgView == null) {
         break missingId;
       }

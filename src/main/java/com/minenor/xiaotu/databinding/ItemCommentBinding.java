@@ -8,42 +8,42 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The imported R is com.facebook.R, so the unqualified R.id.content in bind refers to that class.
  * The layout uses com.minenor.xiaotu.R explicitly.
  */
-public final class ItemCommentBinding implements c_2 {
-  @n0_2
+public final class ItemCommentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView content;
 
-  @n0_2
+  @NonNull
   public final CircleImageView headImage;
 
-  @n0_2
+  @NonNull
   public final TextView nickname;
 
-  @n0_2
+  @NonNull
   public final AppCompatRatingBar ratingBarHots;
 
-  @n0_2
+  @NonNull
   public final TextView time;
 
-  private ItemCommentBinding(@n0_2 LinearLayout rootView, @n0_2 TextView content,
-      @n0_2 CircleImageView headImage, @n0_2 TextView nickname,
-      @n0_2 AppCompatRatingBar ratingBarHots, @n0_2 TextView time) {
+  private ItemCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView content,
+      @NonNull CircleImageView headImage, @NonNull TextView nickname,
+      @NonNull AppCompatRatingBar ratingBarHots, @NonNull TextView time) {
     this.rootView = rootView;
     this.content = content;
     this.headImage = headImage;
@@ -53,19 +53,19 @@ public final class ItemCommentBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ItemCommentBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemCommentBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.item_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,37 +78,37 @@ public final class ItemCommentBinding implements c_2 {
    * butterknife. Each must equal the id on the matching view in item_comment. Lookups run in field
    * order, and the first one missing is reported.
    */
-  @n0_2
-  public static ItemCommentBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemCommentBinding bind(@NonNull View rootView) {
     // A missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = d_2.a(rootView, id);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = com.xochat.dn.R.id.headImage;
-      CircleImageView headImage = d_2.a(rootView, id);
+      CircleImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
 
       id = com.xochat.dn.R.id.nickname;
-      TextView nickname = d_2.a(rootView, id);
+      TextView nickname = ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }
 
       id = com.minenor.xiaotu.R.id.ratingBar_hots;
-      AppCompatRatingBar ratingBarHots = d_2.a(rootView, id);
+      AppCompatRatingBar ratingBarHots = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarHots == null) {
         break missingId;
       }
 
-      id = butterknife.R.id.time;
-      TextView time = d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.time;
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -116,61 +116,61 @@ public final class ItemCommentVideoBinding implements ViewBinding {
         // Each lookup stores its id before searching, so breaking out reports the first missing
         // view in this order; later views are not checked.
         missingId: {
-            id = R.ViewIds.comment_comm;
+            id = R.id.comment_comm;
             TextView commentComm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (commentComm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.comment_comm_num;
+            id = R.id.comment_comm_num;
             TextView commentCommNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (commentCommNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.comment_head;
+            id = R.id.comment_head;
             CircleImageView commentHead = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (commentHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.comment_live_num;
+            id = R.id.comment_live_num;
             TextView commentLiveNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (commentLiveNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.comment_name;
+            id = R.id.comment_name;
             TextView commentName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (commentName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.comment_time;
+            id = R.id.comment_time;
             TextView commentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (commentTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_root_view;
+            id = R.id.item_root_view;
             LinearLayout itemRootView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemRootView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_more;
+            id = R.id.iv_more;
             ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nw_group;
+            id = R.id.nw_group;
             NobilityWithHeadImage nwGroup = (NobilityWithHeadImage) ViewBindings.findChildViewById(rootView, id);
             if (nwGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.svga_nobility_frame;
+            id = R.id.svga_nobility_frame;
             SVGAImageView svgaNobilityFrame = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (svgaNobilityFrame == null) {
                 break missingId;
@@ -178,13 +178,13 @@ public final class ItemCommentVideoBinding implements ViewBinding {
 
             // This id comes from a different R class than the rest; it must still match the id in
             // item_comment_video or the lookup returns null.
-            id = com.xochat.dn.R.Id.vv_alpha;
+            id = com.xochat.dn.R.id.vv_alpha;
             View vvAlpha = ViewBindings.findChildViewById(rootView, id);
             if (vvAlpha == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vv_line;
+            id = R.id.vv_line;
             View vvLine = ViewBindings.findChildViewById(rootView, id);
             if (vvLine == null) {
                 break missingId;

@@ -67,7 +67,7 @@ public final class ItemConfigUserBinding implements ViewBinding {
         missingId: {
             // headImage and name_id use ids from two different R classes; both must match the ids
             // declared in item_config_user.
-            id = R.Id.headImage;
+            id = R.id.headImage;
             CircleImageView headImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (headImage == null) {
                 break missingId;
@@ -77,7 +77,7 @@ public final class ItemConfigUserBinding implements ViewBinding {
             // root; no id check applies to it.
             RelativeLayout itemRootLayout = (RelativeLayout) rootView;
 
-            id = com.minenor.xiaotu.R.ViewIds.name_id;
+            id = com.minenor.xiaotu.R.id.name_id;
             TextView nameId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameId == null) {
                 break missingId;

@@ -67,19 +67,19 @@ public final class ItemConvertGoldListBinding implements ViewBinding {
     public static ItemConvertGoldListBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_gold;
+            id = R.id.iv_gold;
             ImageView ivGold = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGold == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_gold;
+            id = R.id.tv_gold;
             TextView tvGold = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGold == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_number;
+            id = R.id.tv_number;
             // The layout must declare tv_number as a SuperTextView; a plain TextView there throws
             // ClassCastException.
             SuperTextView tvNumber = (SuperTextView) ViewBindings.findChildViewById(rootView, id);

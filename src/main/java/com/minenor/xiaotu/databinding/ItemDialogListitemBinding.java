@@ -103,19 +103,19 @@ public final class ItemDialogListitemBinding implements ViewBinding {
         // id is set before each lookup, so the exception names the first missing view; views after
         // it are not searched.
         missingId: {
-            id = R.ViewIds.addFollow;
+            id = R.id.addFollow;
             ImageView addFollow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (addFollow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.go2LivingRoom;
+            id = R.id.go2LivingRoom;
             LinearLayout go2LivingRoom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (go2LivingRoom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_living;
+            id = R.id.iv_living;
             ImageView ivLiving = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLiving == null) {
                 break missingId;
@@ -123,31 +123,31 @@ public final class ItemDialogListitemBinding implements ViewBinding {
 
             // Found among the root's descendants, so ll_root must be a child element of the
             // layout, not its top element.
-            id = R.ViewIds.ll_root;
+            id = R.id.ll_root;
             LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.supportContent;
+            id = R.id.supportContent;
             LinearLayout supportContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (supportContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.supportCount;
+            id = R.id.supportCount;
             TextView supportCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (supportCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.supportIcon;
+            id = R.id.supportIcon;
             CircleImageView supportIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (supportIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.supportName;
+            id = R.id.supportName;
             // The layout must declare supportName as a MediumBoldTextView; a plain TextView throws
             // ClassCastException, not the missing-view error.
             MediumBoldTextView supportName = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
@@ -155,13 +155,13 @@ public final class ItemDialogListitemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.supportNo;
+            id = R.id.supportNo;
             TextView supportNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (supportNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.userInfo;
+            id = R.id.userInfo;
             LinearLayout userInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (userInfo == null) {
                 break missingId;

@@ -77,7 +77,7 @@ public final class ItemDynamicCommentBinding implements ViewBinding {
         int id;
         // Views are checked in field order; the first null breaks out and its id is reported.
         missingId: {
-            id = R.ViewIds.iv_avatar;
+            id = R.id.iv_avatar;
             CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
@@ -85,25 +85,25 @@ public final class ItemDynamicCommentBinding implements ViewBinding {
 
             // tv_content and tv_nickname use ids from a different R class than the other three;
             // each must match the id in item_dynamic_comment or bind() throws.
-            id = com.xochat.dn.R.Id.tv_content;
+            id = com.xochat.dn.R.id.tv_content;
             TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_del;
+            id = R.id.tv_del;
             TextView tvDel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDel == null) {
                 break missingId;
             }
 
-            id = com.xochat.dn.R.Id.tv_nickname;
+            id = com.xochat.dn.R.id.tv_nickname;
             TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_post_time;
+            id = R.id.tv_post_time;
             TextView tvPostTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPostTime == null) {
                 break missingId;

@@ -84,25 +84,25 @@ public final class ItemGridRoomManagerBinding implements ViewBinding {
         // Views are looked up in field order and id holds the last id tried, so the exception
         // names the first missing view, e.g. ll_content when ivAvatar and iv_delete were found.
         missingId: {
-            id = R.ViewIds.ivAvatar;
+            id = R.id.ivAvatar;
             de.hdodenhof.circleimageview.CircleImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_delete;
+            id = R.id.iv_delete;
             ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_content;
+            id = R.id.ll_content;
             LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNickName;
+            id = R.id.tvNickName;
             TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
             if (tvNickName == null) {
                 break missingId;

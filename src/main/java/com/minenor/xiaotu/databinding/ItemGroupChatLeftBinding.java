@@ -97,43 +97,43 @@ public final class ItemGroupChatLeftBinding implements ViewBinding {
         // below names the first missing view in this order, e.g. tv_lastTime if the five image
         // views were found.
         missingId: {
-            id = R.ViewIds.ic_high_level_comming;
+            id = R.id.ic_high_level_comming;
             ImageView icHighLevelComming = ViewBindings.findChildViewById(rootView, id);
             if (icHighLevelComming == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_me_levelImage;
+            id = R.id.ic_me_levelImage;
             ImageView icMeLevelImage = ViewBindings.findChildViewById(rootView, id);
             if (icMeLevelImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_me_portrait;
+            id = R.id.ic_me_portrait;
             de.hdodenhof.circleimageview.CircleImageView icMePortrait = ViewBindings.findChildViewById(rootView, id);
             if (icMePortrait == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_me_userLevel;
+            id = R.id.ic_me_userLevel;
             ImageView icMeUserLevel = ViewBindings.findChildViewById(rootView, id);
             if (icMeUserLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_menu_man_big;
+            id = R.id.ic_menu_man_big;
             ImageView icMenuManBig = ViewBindings.findChildViewById(rootView, id);
             if (icMenuManBig == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_lastTime;
+            id = R.id.tv_lastTime;
             TextView tvLastTime = ViewBindings.findChildViewById(rootView, id);
             if (tvLastTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_lastmsg;
+            id = R.id.tv_lastmsg;
             TextView tvLastmsg = ViewBindings.findChildViewById(rootView, id);
             if (tvLastmsg == null) {
                 break missingId;
@@ -141,7 +141,7 @@ public final class ItemGroupChatLeftBinding implements ViewBinding {
 
             // Unlike the ids above, this one is read from com.xochat.dn.R.Id; it must match the id
             // used for the nickname view in item_group_chat_left.
-            id = com.xochat.dn.R.Id.tv_nickname;
+            id = com.xochat.dn.R.id.tv_nickname;
             TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class ItemGuiZhuUserBinding implements ViewBinding {
         int id;
         // headImage is the only required view; if it is absent the exception names its id.
         missingId: {
-            id = R.Id.headImage;
+            id = R.id.headImage;
             ImageView headImage = ViewBindings.findChildViewById(rootView, id);
             if (headImage == null) {
                 break missingId;

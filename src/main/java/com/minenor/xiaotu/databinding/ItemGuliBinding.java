@@ -70,7 +70,7 @@ public final class ItemGuliBinding implements ViewBinding {
         // Lookups run iv, pv_ok, tv_num and stop at the first miss, so the exception names that
         // view's id.
         missingId: {
-            id = R.Id.iv;
+            id = R.id.iv;
             ImageView iv = ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
@@ -78,13 +78,13 @@ public final class ItemGuliBinding implements ViewBinding {
 
             // pv_ok is read from com.minenor.xiaotu.R.ViewIds, unlike the other two ids in this
             // method.
-            id = com.minenor.xiaotu.R.ViewIds.pv_ok;
+            id = com.minenor.xiaotu.R.id.pv_ok;
             GetQiRenGiftProgressView pvOk = ViewBindings.findChildViewById(rootView, id);
             if (pvOk == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_num;
+            id = R.id.tv_num;
             TextView tvNum = ViewBindings.findChildViewById(rootView, id);
             if (tvNum == null) {
                 break missingId;

@@ -130,61 +130,61 @@ public final class ItemHomeDynamicBinding implements ViewBinding {
         // Lookups run in field order and stop at the first miss, so the exception names that
         // view's id, e.g. iv_video if the first five were found.
         missingId: {
-            id = R.ViewIds.image_layout;
+            id = R.id.image_layout;
             LinearLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
             if (imageLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.isLiving;
+            id = R.id.isLiving;
             ImageView isLiving = ViewBindings.findChildViewById(rootView, id);
             if (isLiving == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.isXq;
+            id = R.id.isXq;
             ImageView isXq = ViewBindings.findChildViewById(rootView, id);
             if (isXq == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_item_delete;
+            id = R.id.iv_item_delete;
             ImageView ivItemDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivItemDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_not_interested;
+            id = R.id.iv_not_interested;
             ImageView ivNotInterested = ViewBindings.findChildViewById(rootView, id);
             if (ivNotInterested == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_video;
+            id = R.id.iv_video;
             ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
             if (ivVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_living;
+            id = R.id.ll_living;
             LinearLayout llLiving = ViewBindings.findChildViewById(rootView, id);
             if (llLiving == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_xq;
+            id = R.id.ll_xq;
             LinearLayout llXq = ViewBindings.findChildViewById(rootView, id);
             if (llXq == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recommend_head;
+            id = R.id.recommend_head;
             de.hdodenhof.circleimageview.CircleImageView recommendHead = ViewBindings.findChildViewById(rootView, id);
             if (recommendHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recommend_name_num;
+            id = R.id.recommend_name_num;
             TextView recommendNameNum = ViewBindings.findChildViewById(rootView, id);
             if (recommendNameNum == null) {
                 break missingId;
@@ -193,13 +193,13 @@ public final class ItemHomeDynamicBinding implements ViewBinding {
             // Read from com.xochat.dn.R.Id rather than the package's own R; findChildViewById
             // searches only below the root, so this finds the inner container, never the root
             // itself.
-            id = com.xochat.dn.R.Id.rootView;
+            id = com.xochat.dn.R.id.rootView;
             LinearLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
             if (rootView_ == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.siv_gallery_view;
+            id = R.id.siv_gallery_view;
             com.minenor.xiaotu.common.widget.CustomRoundAngleImageView sivGalleryView = ViewBindings.findChildViewById(rootView, id);
             if (sivGalleryView == null) {
                 break missingId;
@@ -207,7 +207,7 @@ public final class ItemHomeDynamicBinding implements ViewBinding {
 
             // Also read from com.xochat.dn.R.Id, so it must match the id used in
             // item_home_dynamic.
-            id = com.xochat.dn.R.Id.tv_content;
+            id = com.xochat.dn.R.id.tv_content;
             com.minenor.xiaotu.lectio.widget.MediumBoldTextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;

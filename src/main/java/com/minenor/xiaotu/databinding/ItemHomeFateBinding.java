@@ -13,11 +13,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.CustomRoundAngleImageView;
 import com.ruffian.library.widget.RImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_home_fate layout, found once in bind so callers can use fields
@@ -181,7 +181,7 @@ public final class ItemHomeFateBinding implements ViewBinding {
      */
     @NonNull
     public static ItemHomeFateBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false and adding the view afterwards lets parent supply
         // LayoutParams. It also keeps the returned view as the layout's own root, which bind
         // expects to be the ConstraintLayout.
@@ -202,85 +202,85 @@ public final class ItemHomeFateBinding implements ViewBinding {
         // Each lookup records its id first, so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.iv_dashan;
+            id = R.id.iv_dashan;
             ImageView ivDashan = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDashan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_dashan_already;
+            id = R.id.iv_dashan_already;
             ImageView ivDashanAlready = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDashanAlready == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_guizu;
+            id = R.id.iv_guizu;
             ImageView ivGuizu = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGuizu == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_identy_verify;
+            id = R.id.iv_identy_verify;
             ImageView ivIdentyVerify = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIdentyVerify == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivNationFlag;
+            id = R.id.ivNationFlag;
             ImageView ivNationFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNationFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPic1;
+            id = R.id.ivPic1;
             RImageView ivPic1 = (RImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPic1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPic2;
+            id = R.id.ivPic2;
             RImageView ivPic2 = (RImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPic2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPic3;
+            id = R.id.ivPic3;
             RImageView ivPic3 = (RImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPic3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_sex;
+            id = R.id.iv_sex;
             ImageView ivSex = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSex == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_sound;
+            id = R.id.iv_sound;
             ImageView ivSound = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSound == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_sound_02;
+            id = R.id.iv_sound_02;
             ImageView ivSound02 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSound02 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linPic;
+            id = R.id.linPic;
             LinearLayout linPic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linPic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.live_status;
+            id = R.id.live_status;
             ImageView liveStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (liveStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.live_status_b;
+            id = R.id.live_status_b;
             // Kept as a plain View, so any view class with this id is accepted; the same holds for
             // vvLive.
             View liveStatusB = ViewBindings.findChildViewById(rootView, id);
@@ -288,7 +288,7 @@ public final class ItemHomeFateBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_name;
+            id = R.id.ll_name;
             LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llName == null) {
                 break missingId;
@@ -296,43 +296,43 @@ public final class ItemHomeFateBinding implements ViewBinding {
 
             // This id comes from com.xochat.dn.R.Id rather than R.ViewIds. The lookup succeeds
             // only when it equals the id that item_home_fate gives this view.
-            id = com.xochat.dn.R.Id.ll_online;
+            id = com.xochat.dn.R.id.ll_online;
             LinearLayout llOnline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llOnline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_sound;
+            id = R.id.ll_sound;
             LinearLayout llSound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSound == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mic_iv_verify;
+            id = R.id.mic_iv_verify;
             ImageView micIvVerify = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (micIvVerify == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recommend_image;
+            id = R.id.recommend_image;
             CustomRoundAngleImageView recommendImage = (CustomRoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
             if (recommendImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recommend_msg;
+            id = R.id.recommend_msg;
             TextView recommendMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (recommendMsg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recommend_name;
+            id = R.id.recommend_name;
             TextView recommendName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (recommendName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recommend_zuhe;
+            id = R.id.recommend_zuhe;
             TextView recommendZuhe = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (recommendZuhe == null) {
                 break missingId;
@@ -341,25 +341,25 @@ public final class ItemHomeFateBinding implements ViewBinding {
             // Here the local rootView_ is the child LinearLayout and the parameter rootView is the
             // layout root. The constructor's parameter names use these two names the other way
             // round.
-            id = com.xochat.dn.R.Id.rootView;
+            id = com.xochat.dn.R.id.rootView;
             LinearLayout rootView_ = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootView_ == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_live_time;
+            id = R.id.tv_live_time;
             TextView tvLiveTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLiveTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sound_time;
+            id = R.id.tv_sound_time;
             TextView tvSoundTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSoundTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vv_live;
+            id = R.id.vv_live;
             View vvLive = ViewBindings.findChildViewById(rootView, id);
             if (vvLive == null) {
                 break missingId;

@@ -12,11 +12,11 @@ import com.minenor.xiaotu.controls.SuperTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_host_mic_manage. bind fills every field or throws, so no field is ever
@@ -66,7 +66,7 @@ public final class ItemHostMicManageBinding implements ViewBinding {
 
     @NonNull
     public static ItemHostMicManageBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the returned root is the inflated LinearLayout itself; parent,
         // when given, only supplies LayoutParams. Passing attachToParent true with a null parent
         // throws a NullPointerException.
@@ -82,7 +82,7 @@ public final class ItemHostMicManageBinding implements ViewBinding {
         // Each lookup records its id first, so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.download_mic_tv;
+            id = R.id.download_mic_tv;
             SuperTextView downloadMicTv = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
             if (downloadMicTv == null) {
                 break missingId;
@@ -90,25 +90,25 @@ public final class ItemHostMicManageBinding implements ViewBinding {
 
             // Taken from com.xochat.dn.R.Id, not R.ViewIds. It must equal the headImage id in
             // item_host_mic_manage for the lookup to succeed.
-            id = com.xochat.dn.R.Id.headImage;
+            id = com.xochat.dn.R.id.headImage;
             CircleImageView headImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (headImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.root_layout;
+            id = R.id.root_layout;
             RelativeLayout rootLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_mes;
+            id = R.id.user_mes;
             TextView userMes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userMes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_name;
+            id = R.id.user_name;
             TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;

@@ -11,11 +11,11 @@ import com.minenor.xiaotu.controls.SuperTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_host_mic_sh. Both downloadMicTv and downloadTv are required, and bind
@@ -64,7 +64,7 @@ public final class ItemHostMicShBinding implements ViewBinding {
 
     @NonNull
     public static ItemHostMicShBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is added by hand after inflating with attachToRoot false, so bind always
         // receives the layout's RelativeLayout root rather than parent. A null parent with
         // attachToParent true throws a NullPointerException.
@@ -80,32 +80,32 @@ public final class ItemHostMicShBinding implements ViewBinding {
         // Each lookup records its id first, so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.download_mic_tv;
+            id = R.id.download_mic_tv;
             SuperTextView downloadMicTv = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
             if (downloadMicTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.download_tv;
+            id = R.id.download_tv;
             SuperTextView downloadTv = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
             if (downloadTv == null) {
                 break missingId;
             }
 
             // Read from com.xochat.dn.R.Id; the value must match the id used in item_host_mic_sh.
-            id = com.xochat.dn.R.Id.headImage;
+            id = com.xochat.dn.R.id.headImage;
             CircleImageView headImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (headImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_mes;
+            id = R.id.user_mes;
             TextView userMes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userMes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_name;
+            id = R.id.user_name;
             TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;

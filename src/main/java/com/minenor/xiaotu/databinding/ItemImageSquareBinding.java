@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import com.minenor.xiaotu.common.widget.ShapedImageView;
 import com.minenor.xiaotu.controls.SquareRelativeLayout;
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_image_square, whose root is a SquareRelativeLayout holding one required
@@ -44,7 +44,7 @@ public final class ItemImageSquareBinding implements ViewBinding {
 
     @NonNull
     public static ItemImageSquareBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the returned view stays the SquareRelativeLayout. A null parent
         // with attachToParent true throws.
         View root = inflater.inflate(com.minenor.xiaotu.R.layout.item_image_square, parent, false);

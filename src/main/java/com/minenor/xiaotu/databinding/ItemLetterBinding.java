@@ -14,11 +14,11 @@ import com.minenor.xiaotu.controls.SwipeItemLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_letter, whose root is a SwipeItemLayout. All ten child views are
@@ -92,7 +92,7 @@ public final class ItemLetterBinding implements ViewBinding {
 
     @NonNull
     public static ItemLetterBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so that bind receives the SwipeItemLayout itself, with parent, if any,
         // supplying only LayoutParams. attachToParent true with a null parent throws a
         // NullPointerException.
@@ -108,31 +108,31 @@ public final class ItemLetterBinding implements ViewBinding {
         // Each lookup records its id first, so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.btn_delete;
+            id = R.id.btn_delete;
             Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_me_portrait;
+            id = R.id.ic_me_portrait;
             CircleImageView icMePortrait = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (icMePortrait == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_menu_man_big;
+            id = R.id.ic_menu_man_big;
             ImageView icMenuManBig = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icMenuManBig == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_main;
+            id = R.id.rl_main;
             RelativeLayout rlMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_chat;
+            id = R.id.tv_chat;
             SuperTextView tvChat = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvChat == null) {
                 break missingId;
@@ -140,19 +140,19 @@ public final class ItemLetterBinding implements ViewBinding {
 
             // The resource name is tv_lastTime with a capital T. Renaming that id in the layout
             // without changing this line makes bind throw.
-            id = R.ViewIds.tv_lastTime;
+            id = R.id.tv_lastTime;
             TextView tvLastTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLastTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_lastmsg;
+            id = R.id.tv_lastmsg;
             TextView tvLastmsg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLastmsg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_msg_count;
+            id = R.id.tv_msg_count;
             TextView tvMsgCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMsgCount == null) {
                 break missingId;
@@ -160,13 +160,13 @@ public final class ItemLetterBinding implements ViewBinding {
 
             // Comes from com.xochat.dn.R.Id instead of R.ViewIds. It must equal the tv_nickname id
             // in item_letter.
-            id = com.xochat.dn.R.Id.tv_nickname;
+            id = com.xochat.dn.R.id.tv_nickname;
             TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_type;
+            id = R.id.tv_type;
             SuperTextView tvType = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;

@@ -11,11 +11,11 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.item_list_fen_nv. The root must be a LinearLayout, or bind
@@ -64,7 +64,7 @@ public final class ItemListFenNvBinding implements ViewBinding {
 
   @NonNull
   public static ItemListFenNvBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching, while parent still supplies layout params.
     // Attaching afterwards means bind always gets the inflated root, not parent. parent must be
     // non-null when attachToParent is true.
@@ -80,19 +80,19 @@ public final class ItemListFenNvBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.da_san_style;
+      id = R.id.da_san_style;
       ImageView daSanStyle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (daSanStyle == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.headImage;
+      id = com.xochat.dn.R.id.headImage;
       CircleImageView headImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_id;
+      id = R.id.name_id;
       TextView nameId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameId == null) {
         break missingId;

@@ -14,11 +14,11 @@ import com.minenor.xiaotu.lectio.widget.MediumBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.item_live_list_fragment. bind checks ten child IDs in field
@@ -95,7 +95,7 @@ public final class ItemLiveListFragmentBinding implements ViewBinding {
 
   @NonNull
   public static ItemLiveListFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here even when asked, so the view handed to bind is the layout's own root
     // rather than parent. parent only supplies layout params, and must be non-null if
     // attachToParent is true.
@@ -111,25 +111,25 @@ public final class ItemLiveListFragmentBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_ispk;
+      id = R.id.iv_ispk;
       ImageView ivIspk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIspk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_head;
+      id = R.id.recommend_head;
       CircleImageView recommendHead = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (recommendHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_name_num;
+      id = R.id.recommend_name_num;
       TextView recommendNameNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendNameNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_m;
+      id = R.id.rl_m;
       RelativeLayout rlM = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlM == null) {
         break missingId;
@@ -138,38 +138,38 @@ public final class ItemLiveListFragmentBinding implements ViewBinding {
       // This ID comes from a different R class than the others. The local is named rootViewLayout
       // because Java does not allow it to reuse the parameter name rootView, which every lookup
       // searches.
-      id = com.xochat.dn.R.Id.rootView;
+      id = com.xochat.dn.R.id.rootView;
       LinearLayout rootViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootViewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siv_gallery_view;
+      id = R.id.siv_gallery_view;
       CustomRoundAngleImageView sivGalleryView =
           (CustomRoundAngleImageView) ViewBindings.findChildViewById(rootView, id);
       if (sivGalleryView == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_enter;
+      id = com.xochat.dn.R.id.tv_enter;
       MediumBoldTextView tvEnter = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_status;
+      id = R.id.tv_live_status;
       ImageView tvLiveStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvLiveStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_mes;
+      id = R.id.user_mes;
       MediumBoldTextView userMes = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (userMes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

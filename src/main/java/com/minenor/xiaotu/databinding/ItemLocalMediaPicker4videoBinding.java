@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.SquareRelativeLayout;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_local_media_picker4video. The root must be a SquareRelativeLayout,
@@ -54,7 +54,7 @@ public final class ItemLocalMediaPicker4videoBinding implements ViewBinding {
 
   @NonNull
   public static ItemLocalMediaPicker4videoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand after inflating so that bind receives the inflated root. parent must be
     // non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_local_media_picker4video, parent, false);
@@ -69,7 +69,7 @@ public final class ItemLocalMediaPicker4videoBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ItemLocalMediaPicker4videoBinding implements ViewBinding {
       // missing. id still holds iv_cover here and is reassigned before the next check.
       SquareRelativeLayout rlCover = (SquareRelativeLayout) rootView;
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_local_video_trimmer_cover with a single required child. The root must
@@ -44,7 +44,7 @@ public final class ItemLocalVideoTrimmerCoverBinding implements ViewBinding {
 
   @NonNull
   public static ItemLocalVideoTrimmerCoverBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the layout root, not parent. parent only supplies
     // layout params, and must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_local_video_trimmer_cover, parent, false);
@@ -59,7 +59,7 @@ public final class ItemLocalVideoTrimmerCoverBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_login. Both image views are required, and the root must be a
@@ -48,7 +48,7 @@ public final class ItemLoginBinding implements ViewBinding {
 
   @NonNull
   public static ItemLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens after inflating so that the view passed to bind is the layout root.
     // parent may be null only when attachToParent is false.
     View root = inflater.inflate(R.layout.item_login, parent, false);
@@ -63,7 +63,7 @@ public final class ItemLoginBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.otherWayLogin;
+      id = R.id.otherWayLogin;
       ImageView otherWayLogin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (otherWayLogin == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ItemLoginBinding implements ViewBinding {
 
       // Checked after otherWayLogin, so if both views are absent the exception names
       // otherWayLogin.
-      id = R.ViewIds.weiXinBtn;
+      id = R.id.weiXinBtn;
       ImageView weiXinBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (weiXinBtn == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_me_list with six required children. The root must be a LinearLayout.
@@ -72,7 +72,7 @@ public final class ItemMeListBinding implements ViewBinding {
 
   @NonNull
   public static ItemMeListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand after inflating so that bind gets the layout root. parent must be non-null
     // when attachToParent is true.
     View root = inflater.inflate(R.layout.item_me_list, parent, false);
@@ -89,37 +89,37 @@ public final class ItemMeListBinding implements ViewBinding {
     // Checks run in field order, and the first absent ID is the one named in the exception. A view
     // of the wrong type throws ClassCastException instead.
     missingId: {
-      id = R.ViewIds.icon_id;
+      id = R.id.icon_id;
       ImageView iconId = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_view;
+      id = R.id.item_view;
       LinearLayout itemView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marginTop;
+      id = R.id.marginTop;
       View marginTop = ViewBindings.findChildViewById(rootView, id);
       if (marginTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_id;
+      id = R.id.name_id;
       TextView nameId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_tv;
+      id = R.id.num_tv;
       TextView numTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

@@ -11,11 +11,11 @@ import com.minenor.xiaotu.controls.MyImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_mic_pop. The root must be a RelativeLayout.
@@ -54,7 +54,7 @@ public final class ItemMicPopBinding implements ViewBinding {
 
   @NonNull
   public static ItemMicPopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment happens after inflating so that bind gets the layout root, not parent. parent
     // must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_mic_pop, parent, false);
@@ -69,13 +69,13 @@ public final class ItemMicPopBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       CircleImageView ivAvatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       MyImageView ivDelete = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ItemMicPopBinding implements ViewBinding {
 
       // This ID comes from a different R class than the two above, but it must still resolve to a
       // TextView inside this layout.
-      id = com.xochat.dn.R.Id.tv_nickname;
+      id = com.xochat.dn.R.id.tv_nickname;
       TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_microphone_audit. headInfo wraps an included layout in its own binding
@@ -67,7 +67,7 @@ public final class ItemMicrophoneAuditBinding implements ViewBinding {
 
   @NonNull
   public static ItemMicrophoneAuditBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached by hand after inflating so that bind gets the layout root, not parent. parent must
     // be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_microphone_audit, parent, false);
@@ -82,13 +82,13 @@ public final class ItemMicrophoneAuditBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.canel_btn;
+      id = R.id.canel_btn;
       TextView canelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (canelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_info;
+      id = R.id.head_info;
       View headInfo = ViewBindings.findChildViewById(rootView, id);
       if (headInfo == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class ItemMicrophoneAuditBinding implements ViewBinding {
       ConstraintLayout microphoneAuditInfo = (ConstraintLayout) rootView;
 
       // ok_btn comes from a different R class than the other IDs here.
-      id = com.xochat.dn.R.Id.ok_btn;
+      id = com.xochat.dn.R.id.ok_btn;
       TextView okBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_txt;
+      id = R.id.user_name_txt;
       TextView userNameTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTxt == null) {
         break missingId;

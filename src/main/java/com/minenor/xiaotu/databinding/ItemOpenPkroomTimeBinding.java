@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.minenor.xiaotu.R;
 
 import com.minenor.xiaotu.controls.SuperTextView;
 

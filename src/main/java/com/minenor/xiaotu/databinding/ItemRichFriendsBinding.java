@@ -11,11 +11,11 @@ import com.xochat.dn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of item_rich_friends. All three are required, so bind throws rather than

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a lone TextView, so title and the root are the same object.

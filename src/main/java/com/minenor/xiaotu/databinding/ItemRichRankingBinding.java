@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the five views of item_rich_ranking inside a CardView root. bind throws if any of

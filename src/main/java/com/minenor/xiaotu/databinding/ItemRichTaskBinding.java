@@ -89,7 +89,7 @@ public final class ItemRichTaskBinding implements ViewBinding {
 
       // The image id comes from com.facebook.R while the others use the app R. If it does not
       // match the layout, bind throws here.
-      id = com.facebook.R.id.image;
+      id = com.minenor.xiaotu.R.id.image;
       CircleImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -17,11 +17,11 @@ import com.minenor.xiaotu.v2.activity.order.view.AudioPlayerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the eighteen child views of item_skill_head. All of them are required: if a
@@ -198,8 +198,8 @@ public final class ItemSkillHeadBinding implements ViewBinding {
             }
 
             // Taken from com.facebook.R. Lookup and reported id match, as in the other steps.
-            id = com.facebook.R.id.image;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, com.facebook.R.id.image);
+            id = com.minenor.xiaotu.R.id.image;
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.id.image);
             if (image == null) {
                 break missingId;
             }

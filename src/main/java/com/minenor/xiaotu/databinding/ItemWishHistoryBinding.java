@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -96,7 +96,7 @@ public final class ItemWishHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = butterknife.R.id.time;
+      id = com.minenor.xiaotu.R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -11,44 +11,44 @@ import com.xochat.dn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_zat_xin_tuan_list layout. Every field is set by bind and none is
  * null.
  */
-public final class ItemZatXinTuanListBinding implements c_2 {
-    @n0_2
+public final class ItemZatXinTuanListBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @n0_2
+    @NonNull
     public final CircleImageView ivHeadimage;
 
-    @n0_2
+    @NonNull
     public final ImageView ivHeadimageMedal;
 
-    @n0_2
+    @NonNull
     public final ImageView ivNo;
 
-    @n0_2
+    @NonNull
     public final TextView tvGroupName;
 
-    @n0_2
+    @NonNull
     public final TextView tvName;
 
-    @n0_2
+    @NonNull
     public final TextView tvNo;
 
-    @n0_2
+    @NonNull
     public final TextView tvScore;
 
-    private ItemZatXinTuanListBinding(@n0_2 LinearLayout rootView, @n0_2 CircleImageView ivHeadimage,
-            @n0_2 ImageView ivHeadimageMedal, @n0_2 ImageView ivNo, @n0_2 TextView tvGroupName,
-            @n0_2 TextView tvName, @n0_2 TextView tvNo, @n0_2 TextView tvScore) {
+    private ItemZatXinTuanListBinding(@NonNull LinearLayout rootView, @NonNull CircleImageView ivHeadimage,
+            @NonNull ImageView ivHeadimageMedal, @NonNull ImageView ivNo, @NonNull TextView tvGroupName,
+            @NonNull TextView tvName, @NonNull TextView tvNo, @NonNull TextView tvScore) {
         this.rootView = rootView;
         this.ivHeadimage = ivHeadimage;
         this.ivHeadimageMedal = ivHeadimageMedal;
@@ -60,22 +60,22 @@ public final class ItemZatXinTuanListBinding implements c_2 {
     }
 
     @Override
-    @n0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @n0_2
-    public static ItemZatXinTuanListBinding inflate(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemZatXinTuanListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * parent must be non-null when attachToParent is true, or addView throws.
      */
-    @n0_2
-    public static ItemZatXinTuanListBinding inflate(@n0_2 LayoutInflater inflater,
-            @p0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemZatXinTuanListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching gives the root its layout params from parent.
         // It also returns the root itself rather than the parent, so bind receives the layout's
         // own root.
@@ -89,51 +89,51 @@ public final class ItemZatXinTuanListBinding implements c_2 {
     /**
      * rootView must be a LinearLayout, or the cast at the end throws ClassCastException.
      */
-    @n0_2
-    public static ItemZatXinTuanListBinding bind(@n0_2 View rootView) {
+    @NonNull
+    public static ItemZatXinTuanListBinding bind(@NonNull View rootView) {
         // Each lookup records its id so the first missing view can be reported.
         int id;
         // Lookups run in field order and stop at the first null, so only the first missing view is
         // named. Reordering them changes which id the error reports.
         missingId: {
-            id = R.Id.iv_headimage;
-            CircleImageView ivHeadimage = (CircleImageView) d_2.a(rootView, id);
+            id = R.id.iv_headimage;
+            CircleImageView ivHeadimage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeadimage == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.iv_headimage_medal;
-            ImageView ivHeadimageMedal = (ImageView) d_2.a(rootView, id);
+            id = com.minenor.xiaotu.R.id.iv_headimage_medal;
+            ImageView ivHeadimageMedal = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeadimageMedal == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_no;
-            ImageView ivNo = (ImageView) d_2.a(rootView, id);
+            id = R.id.iv_no;
+            ImageView ivNo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNo == null) {
                 break missingId;
             }
 
-            id = com.minenor.xiaotu.R.ViewIds.tv_group_name;
-            TextView tvGroupName = (TextView) d_2.a(rootView, id);
+            id = com.minenor.xiaotu.R.id.tv_group_name;
+            TextView tvGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGroupName == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_name;
-            TextView tvName = (TextView) d_2.a(rootView, id);
+            id = R.id.tv_name;
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_no;
-            TextView tvNo = (TextView) d_2.a(rootView, id);
+            id = R.id.tv_no;
+            TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNo == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_score;
-            TextView tvScore = (TextView) d_2.a(rootView, id);
+            id = R.id.tv_score;
+            TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null) {
                 break missingId;
             }

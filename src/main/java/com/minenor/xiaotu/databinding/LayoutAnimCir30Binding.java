@@ -10,34 +10,34 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.widget.AnimationImageView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rlRecommendHead and getRoot() return the same RelativeLayout object.
  */
-public final class LayoutAnimCir30Binding implements c_2 {
-    @n0_2
+public final class LayoutAnimCir30Binding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @n0_2
+    @NonNull
     public final AnimationImageView recommendHead;
 
-    @n0_2
+    @NonNull
     public final ImageView recommendLive;
 
-    @n0_2
+    @NonNull
     public final RelativeLayout rlRecommendHead;
 
-    @n0_2
+    @NonNull
     public final TextView tvIsLiving;
 
-    private LayoutAnimCir30Binding(@n0_2 RelativeLayout rootView,
-            @n0_2 AnimationImageView recommendHead, @n0_2 ImageView recommendLive,
-            @n0_2 RelativeLayout rlRecommendHead, @n0_2 TextView tvIsLiving) {
+    private LayoutAnimCir30Binding(@NonNull RelativeLayout rootView,
+            @NonNull AnimationImageView recommendHead, @NonNull ImageView recommendLive,
+            @NonNull RelativeLayout rlRecommendHead, @NonNull TextView tvIsLiving) {
         this.rootView = rootView;
         this.recommendHead = recommendHead;
         this.recommendLive = recommendLive;
@@ -46,13 +46,13 @@ public final class LayoutAnimCir30Binding implements c_2 {
     }
 
     @Override
-    @n0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @n0_2
-    public static LayoutAnimCir30Binding inflate(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutAnimCir30Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -60,9 +60,9 @@ public final class LayoutAnimCir30Binding implements c_2 {
      * The root is inflated unattached and added to parent only when attachToParent is true. A null
      * parent with true throws.
      */
-    @n0_2
-    public static LayoutAnimCir30Binding inflate(@n0_2 LayoutInflater inflater,
-            @p0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutAnimCir30Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_anim_cir_30, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -74,19 +74,19 @@ public final class LayoutAnimCir30Binding implements c_2 {
      * rootView must be a RelativeLayout, because both the root field and rlRecommendHead are casts
      * of it.
      */
-    @n0_2
-    public static LayoutAnimCir30Binding bind(@n0_2 View rootView) {
+    @NonNull
+    public static LayoutAnimCir30Binding bind(@NonNull View rootView) {
         // Each lookup records its id so the first missing view can be reported.
         int id;
         missingId: {
-            id = R.ViewIds.recommend_head;
-            AnimationImageView recommendHead = (AnimationImageView) d_2.a(rootView, id);
+            id = R.id.recommend_head;
+            AnimationImageView recommendHead = (AnimationImageView) ViewBindings.findChildViewById(rootView, id);
             if (recommendHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recommend_live;
-            ImageView recommendLive = (ImageView) d_2.a(rootView, id);
+            id = R.id.recommend_live;
+            ImageView recommendLive = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (recommendLive == null) {
                 break missingId;
             }
@@ -96,8 +96,8 @@ public final class LayoutAnimCir30Binding implements c_2 {
 
             // The head container step does no lookup and cannot fail, so id still names
             // recommend_live until this assignment.
-            id = R.ViewIds.tv_isLiving;
-            TextView tvIsLiving = (TextView) d_2.a(rootView, id);
+            id = R.id.tv_isLiving;
+            TextView tvIsLiving = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIsLiving == null) {
                 break missingId;
             }

@@ -10,40 +10,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_beauty_box. Both child views are required and are final once bound.
  */
-public final class LayoutBeautyBoxBinding implements c_2 {
-    @n0_2
+public final class LayoutBeautyBoxBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @n0_2
+    @NonNull
     public final AppCompatImageView beautyBoxImg;
 
-    @n0_2
+    @NonNull
     public final AppCompatTextView beautyBoxText;
 
-    private LayoutBeautyBoxBinding(@n0_2 ConstraintLayout rootView,
-            @n0_2 AppCompatImageView beautyBoxImg, @n0_2 AppCompatTextView beautyBoxText) {
+    private LayoutBeautyBoxBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView beautyBoxImg, @NonNull AppCompatTextView beautyBoxText) {
         this.rootView = rootView;
         this.beautyBoxImg = beautyBoxImg;
         this.beautyBoxText = beautyBoxText;
     }
 
     @Override
-    @n0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @n0_2
-    public static LayoutBeautyBoxBinding inflate(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutBeautyBoxBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -51,9 +51,9 @@ public final class LayoutBeautyBoxBinding implements c_2 {
      * parent supplies the root's layout params even when it is not attached. It must be non-null
      * if attachToParent is true.
      */
-    @n0_2
-    public static LayoutBeautyBoxBinding inflate(@n0_2 LayoutInflater inflater,
-            @p0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutBeautyBoxBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_beauty_box, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -65,21 +65,21 @@ public final class LayoutBeautyBoxBinding implements c_2 {
      * rootView must be a ConstraintLayout, or the constructor call throws ClassCastException after
      * both lookups succeed.
      */
-    @n0_2
-    public static LayoutBeautyBoxBinding bind(@n0_2 View rootView) {
+    @NonNull
+    public static LayoutBeautyBoxBinding bind(@NonNull View rootView) {
         // Each lookup records its id so the first missing view can be reported.
         int id;
         // beauty_box_img is checked first, so if both views are missing only its id appears in the
         // error.
         missingId: {
-            id = R.ViewIds.beauty_box_img;
-            AppCompatImageView beautyBoxImg = (AppCompatImageView) d_2.a(rootView, id);
+            id = R.id.beauty_box_img;
+            AppCompatImageView beautyBoxImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (beautyBoxImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.beauty_box_text;
-            AppCompatTextView beautyBoxText = (AppCompatTextView) d_2.a(rootView, id);
+            id = R.id.beauty_box_text;
+            AppCompatTextView beautyBoxText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (beautyBoxText == null) {
                 break missingId;
             }

@@ -201,133 +201,133 @@ public final class LayoutDynamicPlayVideoPageBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only descendants of rootView, so none of these ids may sit on
       // the root itself.
-      id = R.ViewIds.LikeAnimationView_id;
+      id = R.id.LikeAnimationView_id;
       YALikeAnimationView LikeAnimationViewId = ViewBindings.findChildViewById(rootView, id);
       if (LikeAnimationViewId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_attention_img;
+      id = R.id.iv_attention_img;
       ImageView ivAttentionImg = ViewBindings.findChildViewById(rootView, id);
       if (ivAttentionImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_call;
+      id = R.id.iv_call;
       ImageView ivCall = ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment;
+      id = R.id.iv_comment;
       ImageView ivComment = ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dashan;
+      id = R.id.iv_dashan;
       RLinearLayout ivDashan = ViewBindings.findChildViewById(rootView, id);
       if (ivDashan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_loading;
+      id = R.id.iv_image_loading;
       ImageView ivImageLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivImageLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_like;
+      id = R.id.iv_like;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_message;
+      id = R.id.iv_message;
       ImageView ivMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_thumb;
+      id = R.id.iv_thumb;
       ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_location;
+      id = R.id.ll_location;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_shop;
+      id = R.id.ll_shop;
       LinearLayout llShop = ViewBindings.findChildViewById(rootView, id);
       if (llShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_btn;
+      id = R.id.play_btn;
       ImageView playBtn = ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_comment;
+      id = R.id.rl_comment;
       LinearLayout rlComment = ViewBindings.findChildViewById(rootView, id);
       if (rlComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_like;
+      id = R.id.rl_like;
       LinearLayout rlLike = ViewBindings.findChildViewById(rootView, id);
       if (rlLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_share;
+      id = R.id.rl_share;
       LinearLayout rlShare = ViewBindings.findChildViewById(rootView, id);
       if (rlShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_author;
+      id = R.id.tv_author;
       TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category;
+      id = R.id.tv_category;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_isLiving;
+      id = R.id.tv_isLiving;
       TextView tvIsLiving = ViewBindings.findChildViewById(rootView, id);
       if (tvIsLiving == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_like;
+      id = R.id.tv_like;
       TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
@@ -335,38 +335,38 @@ public final class LayoutDynamicPlayVideoPageBinding implements ViewBinding {
 
       // This id is read from com.xochat.dn.R.Id instead of this app's R. The lookup succeeds only
       // if the layout's view carries that same id value.
-      id = com.xochat.dn.R.Id.tv_location;
+      id = com.xochat.dn.R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share;
+      id = R.id.tv_share;
       TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop;
+      id = R.id.tv_shop;
       TextView tvShop = ViewBindings.findChildViewById(rootView, id);
       if (tvShop == null) {
         break missingId;
       }
 
       // As with tvLocation, the id comes from com.xochat.dn.R.Id.
-      id = com.xochat.dn.R.Id.tv_title;
+      id = com.xochat.dn.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userIconImage;
+      id = R.id.userIconImage;
       AnimationImageView userIconImage = ViewBindings.findChildViewById(rootView, id);
       if (userIconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vv_border;
+      id = R.id.vv_border;
       View vvBorder = ViewBindings.findChildViewById(rootView, id);
       if (vvBorder == null) {
         break missingId;

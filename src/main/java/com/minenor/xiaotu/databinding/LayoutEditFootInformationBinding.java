@@ -175,145 +175,145 @@ public final class LayoutEditFootInformationBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups cover descendants of rootView only, never rootView itself.
-      id = R.ViewIds.editLocation;
+      id = R.id.editLocation;
       LinearLayout editLocation = ViewBindings.findChildViewById(rootView, id);
       if (editLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editUserSign;
+      id = R.id.editUserSign;
       LinearLayout editUserSign = ViewBindings.findChildViewById(rootView, id);
       if (editUserSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editZhiye;
+      id = R.id.editZhiye;
       LinearLayout editZhiye = ViewBindings.findChildViewById(rootView, id);
       if (editZhiye == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_buy_car;
+      id = R.id.ll_buy_car;
       LinearLayout llBuyCar = ViewBindings.findChildViewById(rootView, id);
       if (llBuyCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_edcuation;
+      id = R.id.ll_edcuation;
       LinearLayout llEdcuation = ViewBindings.findChildViewById(rootView, id);
       if (llEdcuation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_emotion;
+      id = R.id.ll_emotion;
       LinearLayout llEmotion = ViewBindings.findChildViewById(rootView, id);
       if (llEmotion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_house;
+      id = R.id.ll_house;
       LinearLayout llHouse = ViewBindings.findChildViewById(rootView, id);
       if (llHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_income;
+      id = R.id.ll_income;
       LinearLayout llIncome = ViewBindings.findChildViewById(rootView, id);
       if (llIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_num_06;
+      id = R.id.msg_num_06;
       TextView msgNum06 = ViewBindings.findChildViewById(rootView, id);
       if (msgNum06 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_num_07;
+      id = R.id.msg_num_07;
       TextView msgNum07 = ViewBindings.findChildViewById(rootView, id);
       if (msgNum07 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_num_08;
+      id = R.id.msg_num_08;
       TextView msgNum08 = ViewBindings.findChildViewById(rootView, id);
       if (msgNum08 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_num_09;
+      id = R.id.msg_num_09;
       TextView msgNum09 = ViewBindings.findChildViewById(rootView, id);
       if (msgNum09 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_num_10;
+      id = R.id.msg_num_10;
       TextView msgNum10 = ViewBindings.findChildViewById(rootView, id);
       if (msgNum10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_num_11;
+      id = R.id.msg_num_11;
       TextView msgNum11 = ViewBindings.findChildViewById(rootView, id);
       if (msgNum11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_num_12;
+      id = R.id.msg_num_12;
       TextView msgNum12 = ViewBindings.findChildViewById(rootView, id);
       if (msgNum12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign;
+      id = R.id.sign;
       TextView sign = ViewBindings.findChildViewById(rootView, id);
       if (sign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topArrowImage;
+      id = R.id.topArrowImage;
       ImageView topArrowImage = ViewBindings.findChildViewById(rootView, id);
       if (topArrowImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy_car;
+      id = R.id.tv_buy_car;
       TextView tvBuyCar = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edcuation;
+      id = R.id.tv_edcuation;
       TextView tvEdcuation = ViewBindings.findChildViewById(rootView, id);
       if (tvEdcuation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_editLocation;
+      id = R.id.tv_editLocation;
       TextView tvEditLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvEditLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_editZhiye;
+      id = R.id.tv_editZhiye;
       TextView tvEditZhiye = ViewBindings.findChildViewById(rootView, id);
       if (tvEditZhiye == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_emotion;
+      id = R.id.tv_emotion;
       TextView tvEmotion = ViewBindings.findChildViewById(rootView, id);
       if (tvEmotion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_house;
+      id = R.id.tv_house;
       TextView tvHouse = ViewBindings.findChildViewById(rootView, id);
       if (tvHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_income;
+      id = R.id.tv_income;
       TextView tvIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvIncome == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_empty;
+      id = R.id.iv_empty;
       MyImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
       // LinearLayout.
       LinearLayout llEmpty = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

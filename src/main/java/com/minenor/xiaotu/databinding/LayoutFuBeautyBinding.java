@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds layout_fu_beauty. Its only bound view, fuBeautyControl, is the root FrameLayout itself.

@@ -146,25 +146,25 @@ public final class LayoutRankMayChildBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id the error names when several views are missing. Only the
       // first one is reported.
-      id = R.ViewIds.iv_guizu_01;
+      id = R.id.iv_guizu_01;
       ImageView ivGuizu01 = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizu01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guizu_02;
+      id = R.id.iv_guizu_02;
       ImageView ivGuizu02 = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizu02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guizu_03;
+      id = R.id.iv_guizu_03;
       ImageView ivGuizu03 = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizu03 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_data;
+      id = R.id.not_data;
       TextView notData = ViewBindings.findChildViewById(rootView, id);
       if (notData == null) {
         break missingId;
@@ -172,73 +172,73 @@ public final class LayoutRankMayChildBinding implements ViewBinding {
 
       // This id comes from com.xochat.dn.R.Id, not this module's R, as rv_list does below. The
       // layout must use that same id.
-      id = com.xochat.dn.R.Id.refreshLayout;
+      id = com.xochat.dn.R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bg;
+      id = R.id.rl_bg;
       RelativeLayout rlBg = ViewBindings.findChildViewById(rootView, id);
       if (rlBg == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.rv_list;
+      id = com.xochat.dn.R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_1_user_head;
+      id = R.id.top_1_user_head;
       CircleImageView top1UserHead = ViewBindings.findChildViewById(rootView, id);
       if (top1UserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_1_user_name;
+      id = R.id.top_1_user_name;
       TextView top1UserName = ViewBindings.findChildViewById(rootView, id);
       if (top1UserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_1_xinz;
+      id = R.id.top_1_xinz;
       TextView top1Xinz = ViewBindings.findChildViewById(rootView, id);
       if (top1Xinz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_2_user_head;
+      id = R.id.top_2_user_head;
       CircleImageView top2UserHead = ViewBindings.findChildViewById(rootView, id);
       if (top2UserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_2_user_name;
+      id = R.id.top_2_user_name;
       TextView top2UserName = ViewBindings.findChildViewById(rootView, id);
       if (top2UserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_2_xinz;
+      id = R.id.top_2_xinz;
       TextView top2Xinz = ViewBindings.findChildViewById(rootView, id);
       if (top2Xinz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_3_user_head;
+      id = R.id.top_3_user_head;
       CircleImageView top3UserHead = ViewBindings.findChildViewById(rootView, id);
       if (top3UserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_3_user_name;
+      id = R.id.top_3_user_name;
       TextView top3UserName = ViewBindings.findChildViewById(rootView, id);
       if (top3UserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_3_xinz;
+      id = R.id.top_3_xinz;
       TextView top3Xinz = ViewBindings.findChildViewById(rootView, id);
       if (top3Xinz == null) {
         break missingId;

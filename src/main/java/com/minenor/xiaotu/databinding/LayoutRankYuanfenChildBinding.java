@@ -193,43 +193,43 @@ public final class LayoutRankYuanfenChildBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id the error names. With 26 required lookups, only the first
       // missing one is reported, so one failure can hide others further down.
-      id = R.ViewIds.iv_guizu_01;
+      id = R.id.iv_guizu_01;
       ImageView ivGuizu01 = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizu01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guizu_01_02;
+      id = R.id.iv_guizu_01_02;
       ImageView ivGuizu0102 = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizu0102 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guizu_02;
+      id = R.id.iv_guizu_02;
       ImageView ivGuizu02 = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizu02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guizu_02_02;
+      id = R.id.iv_guizu_02_02;
       ImageView ivGuizu0202 = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizu0202 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guizu_03;
+      id = R.id.iv_guizu_03;
       ImageView ivGuizu03 = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizu03 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_guizu_03_02;
+      id = R.id.iv_guizu_03_02;
       ImageView ivGuizu0302 = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizu0302 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_data;
+      id = R.id.not_data;
       TextView notData = ViewBindings.findChildViewById(rootView, id);
       if (notData == null) {
         break missingId;
@@ -237,109 +237,109 @@ public final class LayoutRankYuanfenChildBinding implements ViewBinding {
 
       // This id comes from com.xochat.dn.R.Id, not this module's R, as rv_list does below. The
       // layout must use that same id.
-      id = com.xochat.dn.R.Id.refreshLayout;
+      id = com.xochat.dn.R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bg;
+      id = R.id.rl_bg;
       RelativeLayout rlBg = ViewBindings.findChildViewById(rootView, id);
       if (rlBg == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.rv_list;
+      id = com.xochat.dn.R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_1_user_head;
+      id = R.id.top_1_user_head;
       CircleImageView top1UserHead = ViewBindings.findChildViewById(rootView, id);
       if (top1UserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_1_user_head_02;
+      id = R.id.top_1_user_head_02;
       CircleImageView top1UserHead02 = ViewBindings.findChildViewById(rootView, id);
       if (top1UserHead02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_1_user_name;
+      id = R.id.top_1_user_name;
       TextView top1UserName = ViewBindings.findChildViewById(rootView, id);
       if (top1UserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_1_user_name_02;
+      id = R.id.top_1_user_name_02;
       TextView top1UserName02 = ViewBindings.findChildViewById(rootView, id);
       if (top1UserName02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_1_xinz;
+      id = R.id.top_1_xinz;
       TextView top1Xinz = ViewBindings.findChildViewById(rootView, id);
       if (top1Xinz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_2_user_head;
+      id = R.id.top_2_user_head;
       CircleImageView top2UserHead = ViewBindings.findChildViewById(rootView, id);
       if (top2UserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_2_user_head_02;
+      id = R.id.top_2_user_head_02;
       CircleImageView top2UserHead02 = ViewBindings.findChildViewById(rootView, id);
       if (top2UserHead02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_2_user_name;
+      id = R.id.top_2_user_name;
       TextView top2UserName = ViewBindings.findChildViewById(rootView, id);
       if (top2UserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_2_user_name_02;
+      id = R.id.top_2_user_name_02;
       TextView top2UserName02 = ViewBindings.findChildViewById(rootView, id);
       if (top2UserName02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_2_xinz;
+      id = R.id.top_2_xinz;
       TextView top2Xinz = ViewBindings.findChildViewById(rootView, id);
       if (top2Xinz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_3_user_head;
+      id = R.id.top_3_user_head;
       CircleImageView top3UserHead = ViewBindings.findChildViewById(rootView, id);
       if (top3UserHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_3_user_head_02;
+      id = R.id.top_3_user_head_02;
       CircleImageView top3UserHead02 = ViewBindings.findChildViewById(rootView, id);
       if (top3UserHead02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_3_user_name;
+      id = R.id.top_3_user_name;
       TextView top3UserName = ViewBindings.findChildViewById(rootView, id);
       if (top3UserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_3_user_name_02;
+      id = R.id.top_3_user_name_02;
       TextView top3UserName02 = ViewBindings.findChildViewById(rootView, id);
       if (top3UserName02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_3_xinz;
+      id = R.id.top_3_xinz;
       TextView top3Xinz = ViewBindings.findChildViewById(rootView, id);
       if (top3Xinz == null) {
         break missingId;

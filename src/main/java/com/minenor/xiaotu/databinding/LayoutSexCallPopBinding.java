@@ -105,19 +105,19 @@ public final class LayoutSexCallPopBinding implements ViewBinding {
     // with its id still set, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.headImage_id;
+      id = R.id.headImage_id;
       RoundImageView headImageId = ViewBindings.findChildViewById(rootView, id);
       if (headImageId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oto_hang_ok;
+      id = R.id.oto_hang_ok;
       ImageView otoHangOk = ViewBindings.findChildViewById(rootView, id);
       if (otoHangOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oto_hang_on;
+      id = R.id.oto_hang_on;
       ImageView otoHangOn = ViewBindings.findChildViewById(rootView, id);
       if (otoHangOn == null) {
         break missingId;
@@ -127,25 +127,25 @@ public final class LayoutSexCallPopBinding implements ViewBinding {
       // missing.
       FrameLayout parent = (FrameLayout) rootView;
 
-      id = R.ViewIds.rl_back;
+      id = R.id.rl_back;
       FrameLayout rlBack = ViewBindings.findChildViewById(rootView, id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_root;
+      id = R.id.rl_root;
       RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_1;
+      id = R.id.tv_message_1;
       TextView tvMessage1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_2;
+      id = R.id.tv_message_2;
       TextView tvMessage2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage2 == null) {
         break missingId;
@@ -153,7 +153,7 @@ public final class LayoutSexCallPopBinding implements ViewBinding {
 
       // This id comes from com.xochat.dn.R.Id, not this module's R. The layout must use that same
       // id.
-      id = com.xochat.dn.R.Id.tv_title;
+      id = com.xochat.dn.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

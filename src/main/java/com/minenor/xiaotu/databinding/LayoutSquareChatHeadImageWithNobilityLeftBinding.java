@@ -10,11 +10,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.live.onetoone.chat.utils.ShapeImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of layout_square_chat_head_image_with_nobility_left. bind sets every field, so none is

@@ -11,11 +11,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of layout_tab_webview. Every field is non-null once built, because
@@ -77,19 +77,19 @@ public final class LayoutTabWebviewBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the block with its name
     // reported. The root is cast only after all three are found.
     missingId: {
-      id = R.ViewIds.ll_loding;
+      id = R.id.ll_loding;
       LoadingLayout llLoding = ViewBindings.findChildViewById(rootView, id);
       if (llLoding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ms_RefreshLayout;
+      id = R.id.ms_RefreshLayout;
       MySmartRefreshLayout msRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (msRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ry_recycyleView;
+      id = R.id.ry_recycyleView;
       RecyclerView ryRecycyleView = ViewBindings.findChildViewById(rootView, id);
       if (ryRecycyleView == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.xochat.dn.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_toast_01. rlBack is the root view itself, not a child, so rlBack and getRoot()
@@ -67,7 +67,7 @@ public final class LayoutToast01Binding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       RelativeLayout rlBack = (RelativeLayout) rootView;
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.RoundImageView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_toast_notice. rlBack and the root are the same FrameLayout, and the other six
@@ -90,19 +90,19 @@ public final class LayoutToastNoticeBinding implements ViewBinding {
     // Lookups follow field order and stop at the first missing view, whose ID name goes into the
     // exception.
     missingId: {
-      id = R.ViewIds.appNameText;
+      id = R.id.appNameText;
       TextView appNameText = ViewBindings.findChildViewById(rootView, id);
       if (appNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headImage_id;
+      id = R.id.headImage_id;
       RoundImageView headImageId = ViewBindings.findChildViewById(rootView, id);
       if (headImageId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_notice;
+      id = R.id.ll_notice;
       LinearLayout llNotice = ViewBindings.findChildViewById(rootView, id);
       if (llNotice == null) {
         break missingId;
@@ -112,13 +112,13 @@ public final class LayoutToastNoticeBinding implements ViewBinding {
       // ClassCastException only after the first three lookups succeed.
       FrameLayout rlBack = (FrameLayout) rootView;
 
-      id = R.ViewIds.rl_root;
+      id = R.id.rl_root;
       RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class LayoutToastNoticeBinding implements ViewBinding {
 
       // This ID is taken from com.xochat.dn.R, not the package R used above. It must still match a
       // view inside this root.
-      id = com.xochat.dn.R.Id.tv_title;
+      id = com.xochat.dn.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

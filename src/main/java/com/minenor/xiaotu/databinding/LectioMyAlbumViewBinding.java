@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyGridView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds lectio_my_album_view. Its root must be a LinearLayout holding a MyGridView with ID
@@ -61,7 +61,7 @@ public final class LectioMyAlbumViewBinding implements ViewBinding {
     missingId: {
       // A missing gv_photos surfaces here as a NullPointerException naming it, not as a null field
       // used later.
-      id = R.ViewIds.gv_photos;
+      id = R.id.gv_photos;
       MyGridView gvPhotos = ViewBindings.findChildViewById(rootView, id);
       if (gvPhotos == null) {
         break missingId;

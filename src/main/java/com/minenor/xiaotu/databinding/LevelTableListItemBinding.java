@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds level_table_list_item. Both text views are required children of the LinearLayout root.
@@ -63,13 +63,13 @@ public final class LevelTableListItemBinding implements ViewBinding {
     int id;
     // textCnt is checked before textName, so when both are missing the message names text_cnt.
     missingId: {
-      id = R.ViewIds.text_cnt;
+      id = R.id.text_cnt;
       TextView textCnt = ViewBindings.findChildViewById(rootView, id);
       if (textCnt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;

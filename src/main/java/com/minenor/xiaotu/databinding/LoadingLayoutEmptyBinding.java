@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds _loading_layout_empty. The image and the text are both required, and a missing one fails
@@ -65,13 +65,13 @@ public final class LoadingLayoutEmptyBinding implements ViewBinding {
     int id;
     // Lookup order sets the reported ID: if empty_image is absent, empty_text is never checked.
     missingId: {
-      id = R.ViewIds.empty_image;
+      id = R.id.empty_image;
       ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_text;
+      id = R.id.empty_text;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

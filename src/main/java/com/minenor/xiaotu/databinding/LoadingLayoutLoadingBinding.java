@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds _loading_layout_loading: a ConstraintLayout root with a background image and a loading
@@ -65,13 +65,13 @@ public final class LoadingLayoutLoadingBinding implements ViewBinding {
     int id;
     // iv_bg_view is looked up first, so it is the ID reported when both images are missing.
     missingId: {
-      id = R.ViewIds.iv_bg_view;
+      id = R.id.iv_bg_view;
       ImageView ivBgView = ViewBindings.findChildViewById(rootView, id);
       if (ivBgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_loading;
+      id = R.id.iv_image_loading;
       ImageView ivImageLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivImageLoading == null) {
         break missingId;

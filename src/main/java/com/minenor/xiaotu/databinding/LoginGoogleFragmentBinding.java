@@ -13,11 +13,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.controls.NoScrollViewPager;
 import com.facebook.login.widget.LoginButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the login_google_fragment layout. All fields are non-null

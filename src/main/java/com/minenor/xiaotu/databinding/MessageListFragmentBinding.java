@@ -9,11 +9,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.RecyclerViewRefresh;
 import com.minenor.xiaotu.v2.live.view.MaxGiftWind;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of message_list_fragment. Instances come only from bind, so every field is
@@ -65,13 +65,13 @@ public final class MessageListFragmentBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       RecyclerViewRefresh listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.max_gift_wind;
+      id = com.xochat.dn.R.id.max_gift_wind;
       MaxGiftWind maxGiftWind = ViewBindings.findChildViewById(rootView, id);
       if (maxGiftWind == null) {
         break missingId;

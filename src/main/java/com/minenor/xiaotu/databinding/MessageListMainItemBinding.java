@@ -13,11 +13,11 @@ import com.minenor.xiaotu.lectio.widget.MediumBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for message_list_main_item, exposing the root plus seventeen child views. Every one is
@@ -142,103 +142,103 @@ public final class MessageListMainItemBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.content_layout;
+      id = R.id.content_layout;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_layout;
+      id = R.id.icon_layout;
       RelativeLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.ll_online;
+      id = com.xochat.dn.R.id.ll_online;
       LinearLayout llOnline = ViewBindings.findChildViewById(rootView, id);
       if (llOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_layout;
+      id = R.id.menu_layout;
       LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.msg_num;
+      id = R.id.msg_num;
       TextView msgNum = ViewBindings.findChildViewById(rootView, id);
       if (msgNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supportContent;
+      id = R.id.supportContent;
       LinearLayout supportContent = ViewBindings.findChildViewById(rootView, id);
       if (supportContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supportData;
+      id = R.id.supportData;
       TextView supportData = ViewBindings.findChildViewById(rootView, id);
       if (supportData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supportIcon;
+      id = R.id.supportIcon;
       CircleImageView supportIcon = ViewBindings.findChildViewById(rootView, id);
       if (supportIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supportMsg;
+      id = R.id.supportMsg;
       TextView supportMsg = ViewBindings.findChildViewById(rootView, id);
       if (supportMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supportName;
+      id = R.id.supportName;
       MediumBoldTextView supportName = ViewBindings.findChildViewById(rootView, id);
       if (supportName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supportTime;
+      id = R.id.supportTime;
       TextView supportTime = ViewBindings.findChildViewById(rootView, id);
       if (supportTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeDraglayout_id;
+      id = R.id.swipeDraglayout_id;
       SwipeDragLayout swipeDraglayoutId = ViewBindings.findChildViewById(rootView, id);
       if (swipeDraglayoutId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trash;
+      id = R.id.trash;
       TextView trash = ViewBindings.findChildViewById(rootView, id);
       if (trash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_kefu;
+      id = R.id.tv_kefu;
       TextView tvKefu = ViewBindings.findChildViewById(rootView, id);
       if (tvKefu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_live_time;
+      id = R.id.tv_live_time;
       TextView tvLiveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLiveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReplyReward;
+      id = R.id.tvReplyReward;
       TextView tvReplyReward = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vv_live;
+      id = R.id.vv_live;
       // vvLive is declared as a plain View, so any view type with this id passes; only its absence
       // fails.
       View vvLive = ViewBindings.findChildViewById(rootView, id);

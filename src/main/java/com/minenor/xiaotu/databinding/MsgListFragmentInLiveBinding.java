@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for msg_list_fragment_in_live. Both children are required, and the root must be a
@@ -64,13 +64,13 @@ public final class MsgListFragmentInLiveBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.viewCloseChatList;
+      id = com.xochat.dn.R.id.viewCloseChatList;
       // Declared as a plain View, so any view type with this id passes; only a missing id fails.
       View viewCloseChatList = ViewBindings.findChildViewById(rootView, id);
       if (viewCloseChatList == null) {

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_album_view: a single required GridView under a LinearLayout root.
@@ -57,7 +57,7 @@ public final class MyAlbumViewBinding implements ViewBinding {
     int id;
     missingId: {
       // id is assigned before the lookup so the error below can name it.
-      id = R.ViewIds.gv_photos;
+      id = R.id.gv_photos;
       GridView gvPhotos = ViewBindings.findChildViewById(rootView, id);
       if (gvPhotos == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.donkingliang.labels.LabelsView;
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_all_tabs_fragment. The LabelsView is its only required child.
@@ -58,7 +58,7 @@ public final class MyAllTabsFragmentBinding implements ViewBinding {
     // Looks up the required child view; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.labels;
+      id = R.id.labels;
       LabelsView labels = ViewBindings.findChildViewById(rootView, id);
       if (labels == null) {
         break missingId;

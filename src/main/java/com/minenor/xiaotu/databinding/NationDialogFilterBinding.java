@@ -12,11 +12,11 @@ import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for nation_dialog_filter, with an RLinearLayout root. All four children are required.
@@ -74,26 +74,26 @@ public final class NationDialogFilterBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.Id.nfd_et;
+      id = R.id.nfd_et;
       EditText nfdEt = ViewBindings.findChildViewById(rootView, id);
       if (nfdEt == null) {
         break missingId;
       }
 
-      id = R.Id.nfd_tv_search;
+      id = R.id.nfd_tv_search;
       TextView nfdTvSearch = ViewBindings.findChildViewById(rootView, id);
       if (nfdTvSearch == null) {
         break missingId;
       }
 
-      id = R.Id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       // tvOk's id is the only one read from the com.minenor.xiaotu R class.
-      id = com.minenor.xiaotu.R.ViewIds.tvOk;
+      id = com.minenor.xiaotu.R.id.tvOk;
       RTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

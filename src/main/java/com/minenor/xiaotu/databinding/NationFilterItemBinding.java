@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for nation_filter_item. The parent field and getRoot return the same object.
@@ -67,7 +67,7 @@ public final class NationFilterItemBinding implements ViewBinding {
     // The root layout itself doubles as the "parent" view.
     int id;
     missingId: {
-      id = R.ViewIds.ivFlag;
+      id = R.id.ivFlag;
       ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class NationFilterItemBinding implements ViewBinding {
       RLinearLayout parent = (RLinearLayout) rootView;
 
       // id is reassigned before the next lookup, so a failure reports tvName, not ivFlag.
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

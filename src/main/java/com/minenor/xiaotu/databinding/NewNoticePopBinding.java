@@ -70,19 +70,19 @@ public final class NewNoticePopBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.layout_content;
-      LinearLayout layoutContent = ViewBindings.findChildView(rootView, id);
+      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layout_notice_background;
-      LinearLayout layoutNoticeBackground = ViewBindings.findChildView(rootView, id);
+      LinearLayout layoutNoticeBackground = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoticeBackground == null) {
         break missingId;
       }
 
       id = R.id.tv_notice;
-      TextView tvNotice = ViewBindings.findChildView(rootView, id);
+      TextView tvNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }

@@ -101,55 +101,55 @@ public final class NewXinFateAnimationBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.handImage;
-      RoundImageView handImage = ViewBindings.findChildView(rootView, id);
+      RoundImageView handImage = ViewBindings.findChildViewById(rootView, id);
       if (handImage == null) {
         break missingId;
       }
 
       id = R.id.is_sex_icon;
-      ImageView isSexIcon = ViewBindings.findChildView(rootView, id);
+      ImageView isSexIcon = ViewBindings.findChildViewById(rootView, id);
       if (isSexIcon == null) {
         break missingId;
       }
 
       id = R.id.is_vip_live_icon;
-      ImageView isVipLiveIcon = ViewBindings.findChildView(rootView, id);
+      ImageView isVipLiveIcon = ViewBindings.findChildViewById(rootView, id);
       if (isVipLiveIcon == null) {
         break missingId;
       }
 
       id = R.id.is_zhen_ren_icon;
-      ImageView isZhenRenIcon = ViewBindings.findChildView(rootView, id);
+      ImageView isZhenRenIcon = ViewBindings.findChildViewById(rootView, id);
       if (isZhenRenIcon == null) {
         break missingId;
       }
 
       id = R.id.name_id;
-      SuperTextView nameId = ViewBindings.findChildView(rootView, id);
+      SuperTextView nameId = ViewBindings.findChildViewById(rootView, id);
       if (nameId == null) {
         break missingId;
       }
 
       id = R.id.pi_pei_zi;
-      TextView piPeiZi = ViewBindings.findChildView(rootView, id);
+      TextView piPeiZi = ViewBindings.findChildViewById(rootView, id);
       if (piPeiZi == null) {
         break missingId;
       }
 
       id = R.id.pi_pei_zi_icon;
-      ImageView piPeiZiIcon = ViewBindings.findChildView(rootView, id);
+      ImageView piPeiZiIcon = ViewBindings.findChildViewById(rootView, id);
       if (piPeiZiIcon == null) {
         break missingId;
       }
 
       id = R.id.user_info;
-      SuperTextView userInfo = ViewBindings.findChildView(rootView, id);
+      SuperTextView userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }
 
       id = R.id.xin_icon;
-      ImageView xinIcon = ViewBindings.findChildView(rootView, id);
+      ImageView xinIcon = ViewBindings.findChildViewById(rootView, id);
       if (xinIcon == null) {
         break missingId;
       }

@@ -104,43 +104,43 @@ public final class NoticePopBinding implements ViewBinding {
     // this order, starting at Right_tou, is the one named in the exception.
     missingId: {
       id = R.id.Right_tou;
-      RelativeLayout RightTou = ViewBindings.findChildView(rootView, id);
+      RelativeLayout RightTou = ViewBindings.findChildViewById(rootView, id);
       if (RightTou == null) {
         break missingId;
       }
 
       id = R.id.left_tou;
-      RelativeLayout leftTou = ViewBindings.findChildView(rootView, id);
+      RelativeLayout leftTou = ViewBindings.findChildViewById(rootView, id);
       if (leftTou == null) {
         break missingId;
       }
 
       id = R.id.notice_back;
-      LinearLayout noticeBack = ViewBindings.findChildView(rootView, id);
+      LinearLayout noticeBack = ViewBindings.findChildViewById(rootView, id);
       if (noticeBack == null) {
         break missingId;
       }
 
       id = R.id.notice_icon;
-      ImageView noticeIcon = ViewBindings.findChildView(rootView, id);
+      ImageView noticeIcon = ViewBindings.findChildViewById(rootView, id);
       if (noticeIcon == null) {
         break missingId;
       }
 
       id = R.id.notice_jue;
-      ImageView noticeJue = ViewBindings.findChildView(rootView, id);
+      ImageView noticeJue = ViewBindings.findChildViewById(rootView, id);
       if (noticeJue == null) {
         break missingId;
       }
 
       id = R.id.notice_message;
-      TextView noticeMessage = ViewBindings.findChildView(rootView, id);
+      TextView noticeMessage = ViewBindings.findChildViewById(rootView, id);
       if (noticeMessage == null) {
         break missingId;
       }
 
       id = R.id.notice_name;
-      TextView noticeName = ViewBindings.findChildView(rootView, id);
+      TextView noticeName = ViewBindings.findChildViewById(rootView, id);
       if (noticeName == null) {
         break missingId;
       }
@@ -148,19 +148,19 @@ public final class NoticePopBinding implements ViewBinding {
       // noticeRootLayout is searched for inside the root's children, so it is a different view
       // from rootView even though both are LinearLayouts.
       id = R.id.notice_root_layout;
-      LinearLayout noticeRootLayout = ViewBindings.findChildView(rootView, id);
+      LinearLayout noticeRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (noticeRootLayout == null) {
         break missingId;
       }
 
       id = R.id.userLeftIcon;
-      CircleImageView userLeftIcon = ViewBindings.findChildView(rootView, id);
+      CircleImageView userLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (userLeftIcon == null) {
         break missingId;
       }
 
       id = R.id.userRightIcon;
-      CircleImageView userRightIcon = ViewBindings.findChildView(rootView, id);
+      CircleImageView userRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (userRightIcon == null) {
         break missingId;
       }

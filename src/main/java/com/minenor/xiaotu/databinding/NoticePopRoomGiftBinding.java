@@ -99,26 +99,26 @@ public final class NoticePopRoomGiftBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.iv_gift_icon;
-      ImageView ivGiftIcon = ViewBindings.findChildView(rootView, id);
+      ImageView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_send_user;
-      CircleImageView ivSendUser = ViewBindings.findChildView(rootView, id);
+      CircleImageView ivSendUser = ViewBindings.findChildViewById(rootView, id);
       if (ivSendUser == null) {
         break missingId;
       }
 
       id = R.id.ll_to_visit;
-      LinearLayout llToVisit = ViewBindings.findChildView(rootView, id);
+      LinearLayout llToVisit = ViewBindings.findChildViewById(rootView, id);
       if (llToVisit == null) {
         break missingId;
       }
 
       // noticeBack is a child found by ID, unlike noticeRootLayout below.
       id = R.id.notice_back;
-      LinearLayout noticeBack = ViewBindings.findChildView(rootView, id);
+      LinearLayout noticeBack = ViewBindings.findChildViewById(rootView, id);
       if (noticeBack == null) {
         break missingId;
       }
@@ -129,25 +129,25 @@ public final class NoticePopRoomGiftBinding implements ViewBinding {
       LinearLayout noticeRootLayout = (LinearLayout) rootView;
 
       id = R.id.tv_gift_num;
-      TextView tvGiftNum = ViewBindings.findChildView(rootView, id);
+      TextView tvGiftNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNum == null) {
         break missingId;
       }
 
       id = R.id.tv_notice_message;
-      TextView tvNoticeMessage = ViewBindings.findChildView(rootView, id);
+      TextView tvNoticeMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_send_user_name;
-      TextView tvSendUserName = ViewBindings.findChildView(rootView, id);
+      TextView tvSendUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvSendUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_to_visit;
-      TextView tvToVisit = ViewBindings.findChildView(rootView, id);
+      TextView tvToVisit = ViewBindings.findChildViewById(rootView, id);
       if (tvToVisit == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class NsInputDialogLayoutBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id then holds its ID for the exception message.
     missingId: {
       id = R.id.cancel;
-      Button cancel = ViewBindings.findChildView(rootView, id);
+      Button cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      Button confirm = ViewBindings.findChildView(rootView, id);
+      Button confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.eidt;
-      EditText eidt = ViewBindings.findChildView(rootView, id);
+      EditText eidt = ViewBindings.findChildViewById(rootView, id);
       if (eidt == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class NsLoadingBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.img;
-      ImageView img = ViewBindings.findChildView(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.tipTextView;
-      TextView tipTextView = ViewBindings.findChildView(rootView, id);
+      TextView tipTextView = ViewBindings.findChildViewById(rootView, id);
       if (tipTextView == null) {
         break missingId;
       }

@@ -8,44 +8,44 @@ import android.widget.LinearLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.RoundImageView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one_to_one_anchor_home_fragment_album_item. Instances come only from bind, so
  * ivImage is never null once constructed.
  */
-public final class OneToOneAnchorHomeFragmentAlbumItemBinding implements c_2 {
-  @n0_2
+public final class OneToOneAnchorHomeFragmentAlbumItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RoundImageView ivImage;
 
-  private OneToOneAnchorHomeFragmentAlbumItemBinding(@n0_2 LinearLayout rootView,
-      @n0_2 RoundImageView ivImage) {
+  private OneToOneAnchorHomeFragmentAlbumItemBinding(@NonNull LinearLayout rootView,
+      @NonNull RoundImageView ivImage) {
     this.rootView = rootView;
     this.ivImage = ivImage;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
+  @NonNull
   public static OneToOneAnchorHomeFragmentAlbumItemBinding inflate(
-      @n0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static OneToOneAnchorHomeFragmentAlbumItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OneToOneAnchorHomeFragmentAlbumItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so inflate returns the item root rather than the parent, and
     // bind gets the view it expects.
     View root = inflater.inflate(R.layout.one_to_one_anchor_home_fragment_album_item, parent, false);
@@ -56,14 +56,14 @@ public final class OneToOneAnchorHomeFragmentAlbumItemBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static OneToOneAnchorHomeFragmentAlbumItemBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static OneToOneAnchorHomeFragmentAlbumItemBinding bind(@NonNull View rootView) {
     // Look up each required child; the first one missing is reported by its ID.
     int id;
     missingId: {
-      RoundImageView ivImage = (RoundImageView) d_2.a(rootView, R.ViewIds.iv_image);
+      RoundImageView ivImage = (RoundImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image);
       if (ivImage == null) {
-        id = R.ViewIds.iv_image;
+        id = R.id.iv_image;
         break missingId;
       }
 

@@ -17,97 +17,97 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 22 required children of one_to_one_anchor_home_fragment. Instances come only from
  * bind, which returns one only when every child is found, so no public field is ever null.
  */
-public final class OneToOneAnchorHomeFragmentBinding implements c_2 {
-  @n0_2
+public final class OneToOneAnchorHomeFragmentBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final AppBarLayout appbar;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout circleLayout;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout infoLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView ivTitleBarBack;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llTop1;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llTop2;
 
-  @n0_2
+  @NonNull
   public final LinearLayout llTop3;
 
-  @n0_2
+  @NonNull
   public final LoadingLayout loading2;
 
-  @n0_2
+  @NonNull
   public final HomeHeadView meTopView;
 
-  @n0_2
+  @NonNull
   public final CircleImageView micCircleIcon;
 
-  @n0_2
+  @NonNull
   public final ImageView micIvVerify;
 
-  @n0_2
+  @NonNull
   public final TextView micName;
 
-  @n0_2
+  @NonNull
   public final BoldSlideingTabLayout slidingTabLayout;
 
-  @n0_2
+  @NonNull
   public final View statusBtn;
 
-  @n0_2
+  @NonNull
   public final TextView tipTop1;
 
-  @n0_2
+  @NonNull
   public final TextView tipTop2;
 
-  @n0_2
+  @NonNull
   public final TextView tipTop3;
 
-  @n0_2
+  @NonNull
   public final TextView top1;
 
-  @n0_2
+  @NonNull
   public final TextView top2;
 
-  @n0_2
+  @NonNull
   public final TextView top3;
 
-  @n0_2
+  @NonNull
   public final LinearLayout topLayout;
 
-  @n0_2
+  @NonNull
   public final ScrollViewPager vpViewpager;
 
-  private OneToOneAnchorHomeFragmentBinding(@n0_2 RelativeLayout rootView,
-      @n0_2 AppBarLayout appbar, @n0_2 RelativeLayout circleLayout,
-      @n0_2 RelativeLayout infoLayout, @n0_2 ImageView ivTitleBarBack,
-      @n0_2 LinearLayout llTop1, @n0_2 LinearLayout llTop2, @n0_2 LinearLayout llTop3,
-      @n0_2 LoadingLayout loading2, @n0_2 HomeHeadView meTopView,
-      @n0_2 CircleImageView micCircleIcon, @n0_2 ImageView micIvVerify,
-      @n0_2 TextView micName, @n0_2 BoldSlideingTabLayout slidingTabLayout,
-      @n0_2 View statusBtn, @n0_2 TextView tipTop1, @n0_2 TextView tipTop2,
-      @n0_2 TextView tipTop3, @n0_2 TextView top1, @n0_2 TextView top2,
-      @n0_2 TextView top3, @n0_2 LinearLayout topLayout,
-      @n0_2 ScrollViewPager vpViewpager) {
+  private OneToOneAnchorHomeFragmentBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppBarLayout appbar, @NonNull RelativeLayout circleLayout,
+      @NonNull RelativeLayout infoLayout, @NonNull ImageView ivTitleBarBack,
+      @NonNull LinearLayout llTop1, @NonNull LinearLayout llTop2, @NonNull LinearLayout llTop3,
+      @NonNull LoadingLayout loading2, @NonNull HomeHeadView meTopView,
+      @NonNull CircleImageView micCircleIcon, @NonNull ImageView micIvVerify,
+      @NonNull TextView micName, @NonNull BoldSlideingTabLayout slidingTabLayout,
+      @NonNull View statusBtn, @NonNull TextView tipTop1, @NonNull TextView tipTop2,
+      @NonNull TextView tipTop3, @NonNull TextView top1, @NonNull TextView top2,
+      @NonNull TextView top3, @NonNull LinearLayout topLayout,
+      @NonNull ScrollViewPager vpViewpager) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.circleLayout = circleLayout;
@@ -134,21 +134,21 @@ public final class OneToOneAnchorHomeFragmentBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static OneToOneAnchorHomeFragmentBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OneToOneAnchorHomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and no attach, the root gets no layout params from a container. The
     // caller must add it to a view tree itself.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static OneToOneAnchorHomeFragmentBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OneToOneAnchorHomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root. With true, inflate would return
     // the parent, and bind would cast the wrong view.
     View root = inflater.inflate(R.layout.one_to_one_anchor_home_fragment, parent, false);
@@ -159,8 +159,8 @@ public final class OneToOneAnchorHomeFragmentBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static OneToOneAnchorHomeFragmentBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static OneToOneAnchorHomeFragmentBinding bind(@NonNull View rootView) {
     // Look up each required child; the first one missing is reported by its ID.
     int id;
     // Checks run in field order and stop at the first null. If several views are missing, only the
@@ -168,140 +168,140 @@ public final class OneToOneAnchorHomeFragmentBinding implements c_2 {
     missingId: {
       // A view with this ID but another type throws ClassCastException, not the missing-view
       // error. A null result passes the cast and is caught by the check below.
-      AppBarLayout appbar = (AppBarLayout) d_2.a(rootView, R.ViewIds.appbar);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
-        id = R.ViewIds.appbar;
+        id = R.id.appbar;
         break missingId;
       }
 
-      RelativeLayout circleLayout = (RelativeLayout) d_2.a(rootView, R.ViewIds.circle_layout);
+      RelativeLayout circleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.circle_layout);
       if (circleLayout == null) {
-        id = R.ViewIds.circle_layout;
+        id = R.id.circle_layout;
         break missingId;
       }
 
-      RelativeLayout infoLayout = (RelativeLayout) d_2.a(rootView, R.ViewIds.info_layout);
+      RelativeLayout infoLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.info_layout);
       if (infoLayout == null) {
-        id = R.ViewIds.info_layout;
+        id = R.id.info_layout;
         break missingId;
       }
 
       // This ID, slidingTabLayout and vp_viewpager come from com.xochat.dn.R.Id, not R.ViewIds.
       // The error path stores the same constant, so the message names the looked-up resource.
-      ImageView ivTitleBarBack = (ImageView) d_2.a(rootView, com.xochat.dn.R.Id.iv_title_bar_back);
+      ImageView ivTitleBarBack = (ImageView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.iv_title_bar_back);
       if (ivTitleBarBack == null) {
-        id = com.xochat.dn.R.Id.iv_title_bar_back;
+        id = com.xochat.dn.R.id.iv_title_bar_back;
         break missingId;
       }
 
-      LinearLayout llTop1 = (LinearLayout) d_2.a(rootView, R.ViewIds.ll_top_1);
+      LinearLayout llTop1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_top_1);
       if (llTop1 == null) {
-        id = R.ViewIds.ll_top_1;
+        id = R.id.ll_top_1;
         break missingId;
       }
 
-      LinearLayout llTop2 = (LinearLayout) d_2.a(rootView, R.ViewIds.ll_top_2);
+      LinearLayout llTop2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_top_2);
       if (llTop2 == null) {
-        id = R.ViewIds.ll_top_2;
+        id = R.id.ll_top_2;
         break missingId;
       }
 
-      LinearLayout llTop3 = (LinearLayout) d_2.a(rootView, R.ViewIds.ll_top_3);
+      LinearLayout llTop3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_top_3);
       if (llTop3 == null) {
-        id = R.ViewIds.ll_top_3;
+        id = R.id.ll_top_3;
         break missingId;
       }
 
-      LoadingLayout loading2 = (LoadingLayout) d_2.a(rootView, R.ViewIds.loading2);
+      LoadingLayout loading2 = (LoadingLayout) ViewBindings.findChildViewById(rootView, R.id.loading2);
       if (loading2 == null) {
-        id = R.ViewIds.loading2;
+        id = R.id.loading2;
         break missingId;
       }
 
-      HomeHeadView meTopView = (HomeHeadView) d_2.a(rootView, R.ViewIds.me_top_view);
+      HomeHeadView meTopView = (HomeHeadView) ViewBindings.findChildViewById(rootView, R.id.me_top_view);
       if (meTopView == null) {
-        id = R.ViewIds.me_top_view;
+        id = R.id.me_top_view;
         break missingId;
       }
 
-      CircleImageView micCircleIcon = (CircleImageView) d_2.a(rootView, R.ViewIds.mic_circle_icon);
+      CircleImageView micCircleIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.mic_circle_icon);
       if (micCircleIcon == null) {
-        id = R.ViewIds.mic_circle_icon;
+        id = R.id.mic_circle_icon;
         break missingId;
       }
 
-      ImageView micIvVerify = (ImageView) d_2.a(rootView, R.ViewIds.mic_iv_verify);
+      ImageView micIvVerify = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mic_iv_verify);
       if (micIvVerify == null) {
-        id = R.ViewIds.mic_iv_verify;
+        id = R.id.mic_iv_verify;
         break missingId;
       }
 
-      TextView micName = (TextView) d_2.a(rootView, R.ViewIds.mic_name);
+      TextView micName = (TextView) ViewBindings.findChildViewById(rootView, R.id.mic_name);
       if (micName == null) {
-        id = R.ViewIds.mic_name;
+        id = R.id.mic_name;
         break missingId;
       }
 
-      BoldSlideingTabLayout slidingTabLayout = (BoldSlideingTabLayout) d_2.a(rootView,
-          com.xochat.dn.R.Id.slidingTabLayout);
+      BoldSlideingTabLayout slidingTabLayout = (BoldSlideingTabLayout) ViewBindings.findChildViewById(rootView,
+          com.xochat.dn.R.id.slidingTabLayout);
       if (slidingTabLayout == null) {
-        id = com.xochat.dn.R.Id.slidingTabLayout;
+        id = com.xochat.dn.R.id.slidingTabLayout;
         break missingId;
       }
 
       // No cast is applied, so a view of any type with status_btn satisfies this field.
-      View statusBtn = d_2.a(rootView, R.ViewIds.status_btn);
+      View statusBtn = ViewBindings.findChildViewById(rootView, R.id.status_btn);
       if (statusBtn == null) {
-        id = R.ViewIds.status_btn;
+        id = R.id.status_btn;
         break missingId;
       }
 
-      TextView tipTop1 = (TextView) d_2.a(rootView, R.ViewIds.tip_top_1);
+      TextView tipTop1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tip_top_1);
       if (tipTop1 == null) {
-        id = R.ViewIds.tip_top_1;
+        id = R.id.tip_top_1;
         break missingId;
       }
 
-      TextView tipTop2 = (TextView) d_2.a(rootView, R.ViewIds.tip_top_2);
+      TextView tipTop2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tip_top_2);
       if (tipTop2 == null) {
-        id = R.ViewIds.tip_top_2;
+        id = R.id.tip_top_2;
         break missingId;
       }
 
-      TextView tipTop3 = (TextView) d_2.a(rootView, R.ViewIds.tip_top_3);
+      TextView tipTop3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tip_top_3);
       if (tipTop3 == null) {
-        id = R.ViewIds.tip_top_3;
+        id = R.id.tip_top_3;
         break missingId;
       }
 
-      TextView top1 = (TextView) d_2.a(rootView, R.ViewIds.top_1);
+      TextView top1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.top_1);
       if (top1 == null) {
-        id = R.ViewIds.top_1;
+        id = R.id.top_1;
         break missingId;
       }
 
-      TextView top2 = (TextView) d_2.a(rootView, R.ViewIds.top_2);
+      TextView top2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.top_2);
       if (top2 == null) {
-        id = R.ViewIds.top_2;
+        id = R.id.top_2;
         break missingId;
       }
 
-      TextView top3 = (TextView) d_2.a(rootView, R.ViewIds.top_3);
+      TextView top3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.top_3);
       if (top3 == null) {
-        id = R.ViewIds.top_3;
+        id = R.id.top_3;
         break missingId;
       }
 
-      LinearLayout topLayout = (LinearLayout) d_2.a(rootView, R.ViewIds.top_layout);
+      LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.top_layout);
       if (topLayout == null) {
-        id = R.ViewIds.top_layout;
+        id = R.id.top_layout;
         break missingId;
       }
 
-      ScrollViewPager vpViewpager = (ScrollViewPager) d_2.a(rootView,
-          com.xochat.dn.R.Id.vp_viewpager);
+      ScrollViewPager vpViewpager = (ScrollViewPager) ViewBindings.findChildViewById(rootView,
+          com.xochat.dn.R.id.vp_viewpager);
       if (vpViewpager == null) {
-        id = com.xochat.dn.R.Id.vp_viewpager;
+        id = com.xochat.dn.R.id.vp_viewpager;
         break missingId;
       }
 

@@ -9,31 +9,31 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one_to_one_anchor_home_fragment_gift_item. Instances exist only when
  * gift_nick, gift_num and iv_image are all present.
  */
-public final class OneToOneAnchorHomeFragmentGiftItemBinding implements c_2 {
-  @n0_2
+public final class OneToOneAnchorHomeFragmentGiftItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView giftNick;
 
-  @n0_2
+  @NonNull
   public final TextView giftNum;
 
-  @n0_2
+  @NonNull
   public final ImageView ivImage;
 
-  private OneToOneAnchorHomeFragmentGiftItemBinding(@n0_2 LinearLayout rootView,
-      @n0_2 TextView giftNick, @n0_2 TextView giftNum, @n0_2 ImageView ivImage) {
+  private OneToOneAnchorHomeFragmentGiftItemBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView giftNick, @NonNull TextView giftNum, @NonNull ImageView ivImage) {
     this.rootView = rootView;
     this.giftNick = giftNick;
     this.giftNum = giftNum;
@@ -41,20 +41,20 @@ public final class OneToOneAnchorHomeFragmentGiftItemBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
+  @NonNull
   public static OneToOneAnchorHomeFragmentGiftItemBinding inflate(
-      @n0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static OneToOneAnchorHomeFragmentGiftItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OneToOneAnchorHomeFragmentGiftItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view as the item root, and the parent only supplies layout params.
     View root = inflater.inflate(R.layout.one_to_one_anchor_home_fragment_gift_item, parent, false);
     if (attachToParent) {
@@ -64,28 +64,28 @@ public final class OneToOneAnchorHomeFragmentGiftItemBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static OneToOneAnchorHomeFragmentGiftItemBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static OneToOneAnchorHomeFragmentGiftItemBinding bind(@NonNull View rootView) {
     // Look up each required child; the first one missing is reported by its ID.
     int id;
     missingId: {
-      TextView giftNick = (TextView) d_2.a(rootView, R.ViewIds.gift_nick);
+      TextView giftNick = (TextView) ViewBindings.findChildViewById(rootView, R.id.gift_nick);
       if (giftNick == null) {
-        id = R.ViewIds.gift_nick;
+        id = R.id.gift_nick;
         break missingId;
       }
 
-      TextView giftNum = (TextView) d_2.a(rootView, R.ViewIds.gift_num);
+      TextView giftNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.gift_num);
       if (giftNum == null) {
-        id = R.ViewIds.gift_num;
+        id = R.id.gift_num;
         break missingId;
       }
 
       // iv_image is a plain ImageView in this layout, but a RoundImageView, RImageView or
       // CircleImageView in the other item bindings. Each cast must match its own layout.
-      ImageView ivImage = (ImageView) d_2.a(rootView, R.ViewIds.iv_image);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image);
       if (ivImage == null) {
-        id = R.ViewIds.iv_image;
+        id = R.id.iv_image;
         break missingId;
       }
 

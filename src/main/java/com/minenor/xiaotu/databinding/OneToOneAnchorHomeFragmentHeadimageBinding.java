@@ -8,44 +8,44 @@ import android.widget.LinearLayout;
 import com.minenor.xiaotu.R;
 import com.ruffian.library.widget.RImageView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one_to_one_anchor_home_fragment_headimage, which has a single required
  * RImageView.
  */
-public final class OneToOneAnchorHomeFragmentHeadimageBinding implements c_2 {
-  @n0_2
+public final class OneToOneAnchorHomeFragmentHeadimageBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RImageView ivImage;
 
-  private OneToOneAnchorHomeFragmentHeadimageBinding(@n0_2 LinearLayout rootView,
-      @n0_2 RImageView ivImage) {
+  private OneToOneAnchorHomeFragmentHeadimageBinding(@NonNull LinearLayout rootView,
+      @NonNull RImageView ivImage) {
     this.rootView = rootView;
     this.ivImage = ivImage;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
+  @NonNull
   public static OneToOneAnchorHomeFragmentHeadimageBinding inflate(
-      @n0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static OneToOneAnchorHomeFragmentHeadimageBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OneToOneAnchorHomeFragmentHeadimageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False makes inflate return the item root, not the parent, which bind then casts.
     View root = inflater.inflate(R.layout.one_to_one_anchor_home_fragment_headimage, parent, false);
     if (attachToParent) {
@@ -54,16 +54,16 @@ public final class OneToOneAnchorHomeFragmentHeadimageBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static OneToOneAnchorHomeFragmentHeadimageBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static OneToOneAnchorHomeFragmentHeadimageBinding bind(@NonNull View rootView) {
     // Look up each required child; the first one missing is reported by its ID.
     int id;
     missingId: {
       // A view with this ID but another type throws ClassCastException instead of the missing-view
       // message.
-      RImageView ivImage = (RImageView) d_2.a(rootView, R.ViewIds.iv_image);
+      RImageView ivImage = (RImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image);
       if (ivImage == null) {
-        id = R.ViewIds.iv_image;
+        id = R.id.iv_image;
         break missingId;
       }
 

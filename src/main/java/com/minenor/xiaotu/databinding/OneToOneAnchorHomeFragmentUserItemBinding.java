@@ -11,31 +11,31 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one_to_one_anchor_home_fragment_user_item. All three fields are non-null once
  * bind returns.
  */
-public final class OneToOneAnchorHomeFragmentUserItemBinding implements c_2 {
-  @n0_2
+public final class OneToOneAnchorHomeFragmentUserItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final CircleImageView ivImage;
 
-  @n0_2
+  @NonNull
   public final LabelsView labelsView;
 
-  @n0_2
+  @NonNull
   public final TextView tvName;
 
-  private OneToOneAnchorHomeFragmentUserItemBinding(@n0_2 LinearLayout rootView,
-      @n0_2 CircleImageView ivImage, @n0_2 LabelsView labelsView, @n0_2 TextView tvName) {
+  private OneToOneAnchorHomeFragmentUserItemBinding(@NonNull LinearLayout rootView,
+      @NonNull CircleImageView ivImage, @NonNull LabelsView labelsView, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivImage = ivImage;
     this.labelsView = labelsView;
@@ -43,20 +43,20 @@ public final class OneToOneAnchorHomeFragmentUserItemBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
+  @NonNull
   public static OneToOneAnchorHomeFragmentUserItemBinding inflate(
-      @n0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static OneToOneAnchorHomeFragmentUserItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OneToOneAnchorHomeFragmentUserItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view as the item root. If attachToParent is true, parent must be
     // non-null.
     View root = inflater.inflate(R.layout.one_to_one_anchor_home_fragment_user_item, parent, false);
@@ -66,29 +66,29 @@ public final class OneToOneAnchorHomeFragmentUserItemBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static OneToOneAnchorHomeFragmentUserItemBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static OneToOneAnchorHomeFragmentUserItemBinding bind(@NonNull View rootView) {
     // Look up each required child; the first one missing is reported by its ID.
     int id;
     missingId: {
       // Lookups go iv_image, labelsView, tv_name, and the first missing one is reported.
-      CircleImageView ivImage = (CircleImageView) d_2.a(rootView, R.ViewIds.iv_image);
+      CircleImageView ivImage = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image);
       if (ivImage == null) {
-        id = R.ViewIds.iv_image;
+        id = R.id.iv_image;
         break missingId;
       }
 
-      LabelsView labelsView = (LabelsView) d_2.a(rootView, R.ViewIds.labelsView);
+      LabelsView labelsView = (LabelsView) ViewBindings.findChildViewById(rootView, R.id.labelsView);
       if (labelsView == null) {
-        id = R.ViewIds.labelsView;
+        id = R.id.labelsView;
         break missingId;
       }
 
       // tv_name comes from com.xochat.dn.R.Id, not R.ViewIds. The error path reports that same
       // constant.
-      TextView tvName = (TextView) d_2.a(rootView, com.xochat.dn.R.Id.tv_name);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.tv_name);
       if (tvName == null) {
-        id = com.xochat.dn.R.Id.tv_name;
+        id = com.xochat.dn.R.id.tv_name;
         break missingId;
       }
 

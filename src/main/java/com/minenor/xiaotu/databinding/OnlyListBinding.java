@@ -8,40 +8,40 @@ import android.widget.RelativeLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of only_list, whose single required child is the ListView lv.
  */
-public final class OnlyListBinding implements c_2 {
-  @n0_2
+public final class OnlyListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ListView lv;
 
-  private OnlyListBinding(@n0_2 RelativeLayout rootView, @n0_2 ListView lv) {
+  private OnlyListBinding(@NonNull RelativeLayout rootView, @NonNull ListView lv) {
     this.rootView = rootView;
     this.lv = lv;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static OnlyListBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OnlyListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static OnlyListBinding inflate(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup parent,
+  @NonNull
+  public static OnlyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // False keeps the returned view as this layout's root, not the parent.
     View root = inflater.inflate(R.layout.only_list, parent, false);
@@ -52,14 +52,14 @@ public final class OnlyListBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static OnlyListBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static OnlyListBinding bind(@NonNull View rootView) {
     // Look up each required child; the first one missing is reported by its ID.
     int id;
     missingId: {
-      ListView lv = (ListView) d_2.a(rootView, R.ViewIds.lv);
+      ListView lv = (ListView) ViewBindings.findChildViewById(rootView, R.id.lv);
       if (lv == null) {
-        id = R.ViewIds.lv;
+        id = R.id.lv;
         break missingId;
       }
 

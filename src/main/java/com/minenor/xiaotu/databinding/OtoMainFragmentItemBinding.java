@@ -17,11 +17,11 @@ import com.minenor.xiaotu.common.widget.RoundImageView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.waynell.videolist.widget.TextureVideoView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the oto_main_fragment_item layout. Its root must be a
@@ -139,43 +139,43 @@ public final class OtoMainFragmentItemBinding implements ViewBinding {
     // Holds the id currently being looked up, so after a break it names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.fl_video;
+      id = R.id.fl_video;
       FrameLayout flVideo = ViewBindings.findChildViewById(rootView, id);
       if (flVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemView;
+      id = R.id.itemView;
       RelativeLayout itemView = ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play_icon;
+      id = R.id.iv_play_icon;
       ImageView ivPlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labels;
+      id = R.id.labels;
       LabelsView labels = ViewBindings.findChildViewById(rootView, id);
       if (labels == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekbar;
+      id = R.id.seekbar;
       SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
@@ -183,55 +183,55 @@ public final class OtoMainFragmentItemBinding implements ViewBinding {
 
       // This id comes from com.xochat.dn.R.Id, not this package's R. The lookup succeeds only if
       // the layout's view carries that same id value.
-      id = com.xochat.dn.R.Id.tv_nickname;
+      id = com.xochat.dn.R.id.tv_nickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_online;
+      id = R.id.tv_online;
       TextView tvOnline = ViewBindings.findChildViewById(rootView, id);
       if (tvOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign;
+      id = R.id.tv_sign;
       TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_ball_pulse_view;
+      id = R.id.video_ball_pulse_view;
       BallPulseView videoBallPulseView = ViewBindings.findChildViewById(rootView, id);
       if (videoBallPulseView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_cover;
+      id = R.id.video_cover;
       RoundImageView videoCover = ViewBindings.findChildViewById(rootView, id);
       if (videoCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_progress;
+      id = R.id.video_progress;
       CircularProgressBar videoProgress = ViewBindings.findChildViewById(rootView, id);
       if (videoProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view;
+      id = R.id.video_view;
       TextureVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_online;
+      id = R.id.view_online;
       View viewOnline = ViewBindings.findChildViewById(rootView, id);
       if (viewOnline == null) {
         break missingId;

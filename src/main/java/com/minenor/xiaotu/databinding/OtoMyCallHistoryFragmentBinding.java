@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.RecyclerViewRefresh;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for oto_my_call_history_fragment. The root must be a LinearLayout holding a
@@ -60,7 +60,7 @@ public final class OtoMyCallHistoryFragmentBinding implements ViewBinding {
   public static OtoMyCallHistoryFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       RecyclerViewRefresh listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

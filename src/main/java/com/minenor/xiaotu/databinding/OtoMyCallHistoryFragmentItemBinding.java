@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one call-history row: image, date, description, name and time views under a
@@ -80,19 +80,19 @@ public final class OtoMyCallHistoryFragmentItemBinding implements ViewBinding {
   public static OtoMyCallHistoryFragmentItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desp;
+      id = R.id.tv_desp;
       TextView tvDesp = ViewBindings.findChildViewById(rootView, id);
       if (tvDesp == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class OtoMyCallHistoryFragmentItemBinding implements ViewBinding {
 
       // tv_name and tv_time take their ids from com.xochat.dn.R.Id, while the others use this
       // package's R. The layout must carry those exact id values.
-      id = com.xochat.dn.R.Id.tv_name;
+      id = com.xochat.dn.R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_time;
+      id = com.xochat.dn.R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

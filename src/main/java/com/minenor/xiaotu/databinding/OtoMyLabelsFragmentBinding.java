@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.donkingliang.labels.LabelsView;
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for oto_my_labels_fragment. btnSubmit is a LinearLayout, not a Button, so clicks are
@@ -75,19 +75,19 @@ public final class OtoMyLabelsFragmentBinding implements ViewBinding {
   public static OtoMyLabelsFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       LinearLayout btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labCount;
+      id = R.id.labCount;
       TextView labCount = ViewBindings.findChildViewById(rootView, id);
       if (labCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelsView;
+      id = R.id.labelsView;
       LabelsView labelsView = ViewBindings.findChildViewById(rootView, id);
       if (labelsView == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class OtoMyLabelsFragmentBinding implements ViewBinding {
 
       // Here listView must be a GridView. The call-history binding binds the same id name as
       // RecyclerViewRefresh, so each layout decides the type.
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       GridView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

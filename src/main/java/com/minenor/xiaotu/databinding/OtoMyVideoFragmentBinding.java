@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for oto_my_video_fragment: a LinearLayout root holding a GridView with id listView.
@@ -58,7 +58,7 @@ public final class OtoMyVideoFragmentBinding implements ViewBinding {
   public static OtoMyVideoFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       GridView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

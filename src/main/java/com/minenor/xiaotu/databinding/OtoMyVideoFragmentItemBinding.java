@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for oto_my_video_fragment_item: an image, a selection marker image and a time text under
@@ -69,13 +69,13 @@ public final class OtoMyVideoFragmentItemBinding implements ViewBinding {
   public static OtoMyVideoFragmentItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_is_selected;
+      id = R.id.iv_item_is_selected;
       ImageView ivItemIsSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivItemIsSelected == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class OtoMyVideoFragmentItemBinding implements ViewBinding {
 
       // tv_time comes from com.xochat.dn.R.Id, as in the call-history row, so both layouts must
       // use that id value.
-      id = com.xochat.dn.R.Id.tv_time;
+      id = com.xochat.dn.R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

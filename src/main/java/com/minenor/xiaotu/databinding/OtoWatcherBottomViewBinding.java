@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for oto_watcher_bottom_view. Unlike the others, its root must be a RelativeLayout, and
@@ -68,19 +68,19 @@ public final class OtoWatcherBottomViewBinding implements ViewBinding {
   public static OtoWatcherBottomViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_chat;
+      id = R.id.btn_chat;
       ImageView btnChat = ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_gift;
+      id = R.id.btn_gift;
       ImageView btnGift = ViewBindings.findChildViewById(rootView, id);
       if (btnGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_hang_up;
+      id = R.id.btn_hang_up;
       ImageView btnHangUp = ViewBindings.findChildViewById(rootView, id);
       if (btnHangUp == null) {
         break missingId;

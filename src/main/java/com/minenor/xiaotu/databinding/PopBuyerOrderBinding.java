@@ -84,7 +84,7 @@ public final class PopBuyerOrderBinding implements ViewBinding {
 
       // This id is read from com.facebook.R; the lookup only succeeds when that constant equals
       // the id set in the layout.
-      id = com.facebook.R.id.content;
+      id = com.minenor.xiaotu.R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -8,34 +8,34 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Pop family agree join binding.
  */
-public final class PopFamilyAgreeJoinBinding implements c_2 {
+public final class PopFamilyAgreeJoinBinding implements ViewBinding {
 
-    @l0.n0_2
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvCloseAgreeJoin;
 
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvOpenAgreeJoin;
 
     /**
      * Private, so bind is the only way to build one; every field is non-null once construction
      * returns.
      */
-    private PopFamilyAgreeJoinBinding(@l0.n0_2 LinearLayout rootView, @l0.n0_2 TextView tvCloseAgreeJoin, @l0.n0_2 TextView tvOpenAgreeJoin) {
+    private PopFamilyAgreeJoinBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView tvCloseAgreeJoin, @androidx.annotation.NonNull TextView tvOpenAgreeJoin) {
         this.rootView = rootView;
         this.tvCloseAgreeJoin = tvCloseAgreeJoin;
         this.tvOpenAgreeJoin = tvOpenAgreeJoin;
     }
 
-    @l0.n0_2
+    @androidx.annotation.NonNull
     @java.lang.Override
     public LinearLayout getRoot() {
         return rootView;
@@ -47,8 +47,8 @@ public final class PopFamilyAgreeJoinBinding implements c_2 {
      * @param inflater the inflater
      * @return the pop family agree join binding
      */
-    @l0.n0_2
-    public static PopFamilyAgreeJoinBinding inflate(@l0.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PopFamilyAgreeJoinBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -60,8 +60,8 @@ public final class PopFamilyAgreeJoinBinding implements c_2 {
      * @param attachToParent the attach to parent
      * @return the pop family agree join binding
      */
-    @l0.n0_2
-    public static PopFamilyAgreeJoinBinding inflate(@l0.n0_2 LayoutInflater inflater, @l0.p0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PopFamilyAgreeJoinBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false lets the parent supply layout params without attaching. Attaching happens
         // below only on request, so parent may be null only when attachToParent is false.
         final View root = inflater.inflate(R.layout.pop_family_agree_join, parent, false);
@@ -77,19 +77,19 @@ public final class PopFamilyAgreeJoinBinding implements c_2 {
      * @param rootView the root view
      * @return the pop family agree join binding
      */
-    @l0.n0_2
-    public static PopFamilyAgreeJoinBinding bind(@l0.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static PopFamilyAgreeJoinBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // id is set before each lookup, so a break leaves id naming the first view that was not
         // found.
         missingId: {
-            id = R.ViewIds.tv_close_agree_join;
-            TextView tvCloseAgreeJoin = (TextView) d_2.a(rootView, R.ViewIds.tv_close_agree_join);
+            id = R.id.tv_close_agree_join;
+            TextView tvCloseAgreeJoin = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_close_agree_join);
             if (tvCloseAgreeJoin == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_open_agree_join;
-            TextView tvOpenAgreeJoin = (TextView) d_2.a(rootView, R.ViewIds.tv_open_agree_join);
+            id = R.id.tv_open_agree_join;
+            TextView tvOpenAgreeJoin = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_open_agree_join);
             if (tvOpenAgreeJoin == null) {
                 break missingId;
             }

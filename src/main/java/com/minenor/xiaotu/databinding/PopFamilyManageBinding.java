@@ -8,43 +8,43 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Pop family manage binding.
  */
-public final class PopFamilyManageBinding implements c_2 {
+public final class PopFamilyManageBinding implements ViewBinding {
 
-    @l0.n0_2
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvPopItem0;
 
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvPopItem1;
 
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvPopItem2;
 
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvPopItem3;
 
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvPopItemAnchorPage;
 
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public final TextView tvPopItemAtAnchor;
 
     /**
      * Private, so bind is the only way in. It supplies all six TextViews after checking each for
      * null.
      */
-    private PopFamilyManageBinding(@l0.n0_2 LinearLayout rootView, @l0.n0_2 TextView tvPopItem0,
-                                   @l0.n0_2 TextView tvPopItem1, @l0.n0_2 TextView tvPopItem2,
-                                   @l0.n0_2 TextView tvPopItem3, @l0.n0_2 TextView tvPopItemAnchorPage,
-                                   @l0.n0_2 TextView tvPopItemAtAnchor) {
+    private PopFamilyManageBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView tvPopItem0,
+                                   @androidx.annotation.NonNull TextView tvPopItem1, @androidx.annotation.NonNull TextView tvPopItem2,
+                                   @androidx.annotation.NonNull TextView tvPopItem3, @androidx.annotation.NonNull TextView tvPopItemAnchorPage,
+                                   @androidx.annotation.NonNull TextView tvPopItemAtAnchor) {
         this.rootView = rootView;
         this.tvPopItem0 = tvPopItem0;
         this.tvPopItem1 = tvPopItem1;
@@ -54,7 +54,7 @@ public final class PopFamilyManageBinding implements c_2 {
         this.tvPopItemAtAnchor = tvPopItemAtAnchor;
     }
 
-    @l0.n0_2
+    @androidx.annotation.NonNull
     @java.lang.Override
     public LinearLayout getRoot() {
         return rootView;
@@ -66,8 +66,8 @@ public final class PopFamilyManageBinding implements c_2 {
      * @param inflater the inflater
      * @return the pop family manage binding
      */
-    @l0.n0_2
-    public static PopFamilyManageBinding inflate(@l0.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PopFamilyManageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -79,8 +79,8 @@ public final class PopFamilyManageBinding implements c_2 {
      * @param attachToParent       the attach to parent
      * @return the pop family manage binding
      */
-    @l0.n0_2
-    public static PopFamilyManageBinding inflate(@l0.n0_2 LayoutInflater inflater, @l0.p0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PopFamilyManageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, when given, only supplies layout params here. Attaching is done separately
         // below. With attachToParent true, parent must be non-null or addView throws
         // NullPointerException.
@@ -97,40 +97,40 @@ public final class PopFamilyManageBinding implements c_2 {
      * @param rootView the root view
      * @return the pop family manage binding
      */
-    @l0.n0_2
-    public static PopFamilyManageBinding bind(@l0.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static PopFamilyManageBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // Lookups run in the order the fields are declared and stop at the first miss. Because id
         // is reassigned before each lookup, the exception names that first missing view and not
         // later ones.
         missingId: {
-            id = R.ViewIds.tv_pop_item_0;
-            TextView tvPopItem0 = (TextView) d_2.a(rootView, R.ViewIds.tv_pop_item_0);
+            id = R.id.tv_pop_item_0;
+            TextView tvPopItem0 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_item_0);
             if (tvPopItem0 == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_pop_item_1;
-            TextView tvPopItem1 = (TextView) d_2.a(rootView, R.ViewIds.tv_pop_item_1);
+            id = R.id.tv_pop_item_1;
+            TextView tvPopItem1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_item_1);
             if (tvPopItem1 == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_pop_item_2;
-            TextView tvPopItem2 = (TextView) d_2.a(rootView, R.ViewIds.tv_pop_item_2);
+            id = R.id.tv_pop_item_2;
+            TextView tvPopItem2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_item_2);
             if (tvPopItem2 == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_pop_item_3;
-            TextView tvPopItem3 = (TextView) d_2.a(rootView, R.ViewIds.tv_pop_item_3);
+            id = R.id.tv_pop_item_3;
+            TextView tvPopItem3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_item_3);
             if (tvPopItem3 == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_pop_item_anchor_page;
-            TextView tvPopItemAnchorPage = (TextView) d_2.a(rootView, R.ViewIds.tv_pop_item_anchor_page);
+            id = R.id.tv_pop_item_anchor_page;
+            TextView tvPopItemAnchorPage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_item_anchor_page);
             if (tvPopItemAnchorPage == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_pop_item_at_anchor;
-            TextView tvPopItemAtAnchor = (TextView) d_2.a(rootView, R.ViewIds.tv_pop_item_at_anchor);
+            id = R.id.tv_pop_item_at_anchor;
+            TextView tvPopItemAtAnchor = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pop_item_at_anchor);
             if (tvPopItemAtAnchor == null) {
                 break missingId;
             }

@@ -10,42 +10,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenor.xiaotu.controls.SuperTextView;
 import com.xochat.dn.R;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the pop_filter layout: the SuperTextView commit and the RecyclerView, both
  * required.
  */
-public final class PopFilterBinding implements c_2 {
-    @l0.n0_2
+public final class PopFilterBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public final com.minenor.xiaotu.controls.SuperTextView commit;
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    private PopFilterBinding(@l0.n0_2 LinearLayout rootView, @l0.n0_2 SuperTextView commit,
-            @l0.n0_2 RecyclerView recyclerView) {
+    private PopFilterBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull SuperTextView commit,
+            @androidx.annotation.NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.commit = commit;
         this.recyclerView = recyclerView;
     }
 
     @Override
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @l0.n0_2
-    public static PopFilterBinding inflate(@l0.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PopFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
       return inflate(inflater, null, false);
     }
 
-    @l0.n0_2
-    public static PopFilterBinding inflate(@l0.n0_2 LayoutInflater inflater,
-            @l0.p0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PopFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
       // Inflated without attaching. With attachToParent true, parent must be non-null, since it is
       // added to below.
       final View root = inflater.inflate(com.minenor.xiaotu.R.layout.pop_filter, parent, false);
@@ -55,19 +55,19 @@ public final class PopFilterBinding implements c_2 {
       return bind(root);
     }
 
-    @l0.n0_2
-    public static PopFilterBinding bind(@l0.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static PopFilterBinding bind(@androidx.annotation.NonNull View rootView) {
       int id;
       // id always holds the ID being looked up, so the exception message names whichever of commit
       // or recyclerView was absent first.
       missingId: {
-        id = R.ViewIds.commit;
-        SuperTextView commit = (SuperTextView) d_2.a(rootView, id);
+        id = R.id.commit;
+        SuperTextView commit = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
         if (commit == null) {
           break missingId;
         }
-        id = R.ViewIds.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+        id = R.id.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
           break missingId;
         }

@@ -9,38 +9,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xochat.dn.R;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_game_center_author. Its only required child is the RecyclerView rvList.
  */
-public final class PopGameCenterAuthorBinding implements c_2 {
-    @l0.n0_2
+public final class PopGameCenterAuthorBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public final RecyclerView rvList;
 
-    private PopGameCenterAuthorBinding(@l0.n0_2 LinearLayout rootView,
-            @l0.n0_2 RecyclerView rvList) {
+    private PopGameCenterAuthorBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull RecyclerView rvList) {
         this.rootView = rootView;
         this.rvList = rvList;
     }
 
     @Override
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @l0.n0_2
-    public static PopGameCenterAuthorBinding inflate(@l0.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PopGameCenterAuthorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
       return inflate(inflater, null, false);
     }
 
-    @l0.n0_2
-    public static PopGameCenterAuthorBinding inflate(@l0.n0_2 LayoutInflater inflater,
-            @l0.p0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PopGameCenterAuthorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
       // Parent only provides layout params here. It is attached below, so it must be non-null when
       // attachToParent is true.
       final View root = inflater.inflate(com.minenor.xiaotu.R.layout.pop_game_center_author, parent, false);
@@ -50,13 +50,13 @@ public final class PopGameCenterAuthorBinding implements c_2 {
       return bind(root);
     }
 
-    @l0.n0_2
-    public static PopGameCenterAuthorBinding bind(@l0.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static PopGameCenterAuthorBinding bind(@androidx.annotation.NonNull View rootView) {
       int id;
       // With a single lookup, a missing rv_list is the only way to reach the throw below.
       missingId: {
-        id = R.ViewIds.rv_list;
-        RecyclerView rvList = (RecyclerView) d_2.a(rootView, id);
+        id = R.id.rv_list;
+        RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvList == null) {
           break missingId;
         }

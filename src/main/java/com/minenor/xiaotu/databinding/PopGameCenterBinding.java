@@ -9,39 +9,39 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xochat.dn.R;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the author popup binding, but over pop_game_center. rvList is its one required
  * child.
  */
-public final class PopGameCenterBinding implements c_2 {
-    @l0.n0_2
+public final class PopGameCenterBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public final RecyclerView rvList;
 
-    private PopGameCenterBinding(@l0.n0_2 LinearLayout rootView, @l0.n0_2 RecyclerView rvList) {
+    private PopGameCenterBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull RecyclerView rvList) {
         this.rootView = rootView;
         this.rvList = rvList;
     }
 
     @Override
-    @l0.n0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @l0.n0_2
-    public static PopGameCenterBinding inflate(@l0.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PopGameCenterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
       return inflate(inflater, null, false);
     }
 
-    @l0.n0_2
-    public static PopGameCenterBinding inflate(@l0.n0_2 LayoutInflater inflater,
-            @l0.p0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PopGameCenterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
       // Attached after inflation and only on request, so parent may be null only when
       // attachToParent is false.
       final View root = inflater.inflate(com.minenor.xiaotu.R.layout.pop_game_center, parent, false);
@@ -51,12 +51,12 @@ public final class PopGameCenterBinding implements c_2 {
       return bind(root);
     }
 
-    @l0.n0_2
-    public static PopGameCenterBinding bind(@l0.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static PopGameCenterBinding bind(@androidx.annotation.NonNull View rootView) {
       int id;
       missingId: {
-        id = R.ViewIds.rv_list;
-        RecyclerView rvList = (RecyclerView) d_2.a(rootView, id);
+        id = R.id.rv_list;
+        RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvList == null) {
           break missingId;
         }

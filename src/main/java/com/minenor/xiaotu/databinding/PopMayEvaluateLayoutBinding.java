@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pop_may_evaluate_layout under a LinearLayout root. Every public field is set
@@ -65,7 +65,7 @@ public final class PopMayEvaluateLayoutBinding implements ViewBinding {
 
   @NonNull
   public static PopMayEvaluateLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout parameters from it, while false keeps the
     // inflater from attaching. Attaching is left to the check below.
     View root = inflater.inflate(R.layout.pop_may_evaluate_layout, parent, false);
@@ -85,32 +85,32 @@ public final class PopMayEvaluateLayoutBinding implements ViewBinding {
     // Leaves the block with the ID of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.add_sing;
-      SuperTextView addSing = ViewBindings.findChildViewById(rootView, R.ViewIds.add_sing);
+      id = R.id.add_sing;
+      SuperTextView addSing = ViewBindings.findChildViewById(rootView, R.id.add_sing);
       if (addSing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_layout;
-      LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.button_layout);
+      id = R.id.button_layout;
+      LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, R.id.button_layout);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar_hots;
-      AppCompatRatingBar ratingBarHots = ViewBindings.findChildViewById(rootView, R.ViewIds.ratingBar_hots);
+      id = R.id.ratingBar_hots;
+      AppCompatRatingBar ratingBarHots = ViewBindings.findChildViewById(rootView, R.id.ratingBar_hots);
       if (ratingBarHots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sing_mun;
-      TextView singMun = ViewBindings.findChildViewById(rootView, R.ViewIds.sing_mun);
+      id = R.id.sing_mun;
+      TextView singMun = ViewBindings.findChildViewById(rootView, R.id.sing_mun);
       if (singMun == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_layout;
-      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.top_layout);
+      id = R.id.top_layout;
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, R.id.top_layout);
       if (topLayout == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_me_modify_back. dialogFatherLayout and the root are the same LinearLayout
@@ -53,7 +53,7 @@ public final class PopMeModifyBackBinding implements ViewBinding {
 
   @NonNull
   public static PopMeModifyBackBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout parameters here. Whether the view is added is decided by
     // attachToParent.
     View root = inflater.inflate(R.layout.pop_me_modify_back, parent, false);
@@ -73,14 +73,14 @@ public final class PopMeModifyBackBinding implements ViewBinding {
       // out. A root of another type throws ClassCastException.
       LinearLayout dialogFatherLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_back;
-      TextView tvBack = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_back);
+      id = R.id.tv_back;
+      TextView tvBack = ViewBindings.findChildViewById(rootView, R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_modify_back;
-      TextView tvModifyBack = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_modify_back);
+      id = R.id.tv_modify_back;
+      TextView tvModifyBack = ViewBindings.findChildViewById(rootView, R.id.tv_modify_back);
       if (tvModifyBack == null) {
         break missingId;
       }

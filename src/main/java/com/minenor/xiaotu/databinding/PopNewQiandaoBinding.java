@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_new_qiandao with a ScrollView root. All six children are required.
@@ -68,7 +68,7 @@ public final class PopNewQiandaoBinding implements ViewBinding {
 
   @NonNull
   public static PopNewQiandaoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout parameters but never lets the inflater attach. That
     // happens below, only on request.
     View root = inflater.inflate(R.layout.pop_new_qiandao, parent, false);
@@ -88,40 +88,40 @@ public final class PopNewQiandaoBinding implements ViewBinding {
     // Leaves the block with the ID of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.iv_qiaodao;
-      TextView ivQiaodao = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_qiaodao);
+      id = R.id.iv_qiaodao;
+      TextView ivQiaodao = ViewBindings.findChildViewById(rootView, R.id.iv_qiaodao);
       if (ivQiaodao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_x;
-      ImageView ivX = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_x);
+      id = R.id.iv_x;
+      ImageView ivX = ViewBindings.findChildViewById(rootView, R.id.iv_x);
       if (ivX == null) {
         break missingId;
       }
 
       // This ID comes from com.xochat.dn.R.Id rather than R.ViewIds like its neighbours. The id
       // assignment and the lookup must use the same constant so the error names the right view.
-      id = com.xochat.dn.R.Id.rv_list;
-      RecyclerView rvList = ViewBindings.findChildViewById(rootView, com.xochat.dn.R.Id.rv_list);
+      id = com.xochat.dn.R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qiandao_days_0;
-      SuperTextView tvQiandaoDays0 = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_qiandao_days_0);
+      id = R.id.tv_qiandao_days_0;
+      SuperTextView tvQiandaoDays0 = ViewBindings.findChildViewById(rootView, R.id.tv_qiandao_days_0);
       if (tvQiandaoDays0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qiandao_days_1;
-      SuperTextView tvQiandaoDays1 = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_qiandao_days_1);
+      id = R.id.tv_qiandao_days_1;
+      SuperTextView tvQiandaoDays1 = ViewBindings.findChildViewById(rootView, R.id.tv_qiandao_days_1);
       if (tvQiandaoDays1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qiaodao_awards;
-      TextView tvQiaodaoAwards = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_qiaodao_awards);
+      id = R.id.tv_qiaodao_awards;
+      TextView tvQiaodaoAwards = ViewBindings.findChildViewById(rootView, R.id.tv_qiaodao_awards);
       if (tvQiaodaoAwards == null) {
         break missingId;
       }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_nor_share. The root LinearLayout is exposed both through getRoot and as
@@ -71,7 +71,7 @@ public final class PopNorShareBinding implements ViewBinding {
 
   @NonNull
   public static PopNorShareBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the inflater can build layout parameters. Attaching is left to the
     // check below.
     View root = inflater.inflate(R.layout.pop_nor_share, parent, false);
@@ -91,40 +91,40 @@ public final class PopNorShareBinding implements ViewBinding {
       // ClassCastException if the root is another type.
       LinearLayout dialogFatherLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.iv_qq;
-      MyImageView ivQq = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_qq);
+      id = R.id.iv_qq;
+      MyImageView ivQq = ViewBindings.findChildViewById(rootView, R.id.iv_qq);
       if (ivQq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qqzone;
-      MyImageView ivQqzone = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_qqzone);
+      id = R.id.iv_qqzone;
+      MyImageView ivQqzone = ViewBindings.findChildViewById(rootView, R.id.iv_qqzone);
       if (ivQqzone == null) {
         break missingId;
       }
 
       // ivWechat and ivWechatCircle use IDs from com.xochat.dn.R.Id, while the rest use R.ViewIds.
       // Keep each id assignment and its lookup on the same constant.
-      id = com.xochat.dn.R.Id.iv_wechat;
-      ImageView ivWechat = ViewBindings.findChildViewById(rootView, com.xochat.dn.R.Id.iv_wechat);
+      id = com.xochat.dn.R.id.iv_wechat;
+      ImageView ivWechat = ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.iv_wechat);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.iv_wechat_circle;
-      ImageView ivWechatCircle = ViewBindings.findChildViewById(rootView, com.xochat.dn.R.Id.iv_wechat_circle);
+      id = com.xochat.dn.R.id.iv_wechat_circle;
+      ImageView ivWechatCircle = ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.iv_wechat_circle);
       if (ivWechatCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_weibo;
-      MyImageView ivWeibo = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_weibo);
+      id = R.id.iv_weibo;
+      MyImageView ivWeibo = ViewBindings.findChildViewById(rootView, R.id.iv_weibo);
       if (ivWeibo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back;
-      TextView tvBack = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_back);
+      id = R.id.tv_back;
+      TextView tvBack = ViewBindings.findChildViewById(rootView, R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

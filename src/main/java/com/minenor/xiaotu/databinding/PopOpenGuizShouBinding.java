@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_open_guiz_shou with a RelativeLayout root and three required children.
@@ -53,7 +53,7 @@ public final class PopOpenGuizShouBinding implements ViewBinding {
 
   @NonNull
   public static PopOpenGuizShouBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout parameters come from parent, but the inflater never attaches. addView below does, if
     // requested.
     View root = inflater.inflate(R.layout.pop_open_guiz_shou, parent, false);
@@ -69,22 +69,22 @@ public final class PopOpenGuizShouBinding implements ViewBinding {
     // Leaves the block with the ID of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.goto_open;
-      TextView gotoOpen = ViewBindings.findChildViewById(rootView, R.ViewIds.goto_open);
+      id = R.id.goto_open;
+      TextView gotoOpen = ViewBindings.findChildViewById(rootView, R.id.goto_open);
       if (gotoOpen == null) {
         break missingId;
       }
 
       // rv_list comes from com.xochat.dn.R.Id, unlike the neighbouring R.ViewIds constants. The id
       // and the lookup must name the same constant.
-      id = com.xochat.dn.R.Id.rv_list;
-      RecyclerView rvList = ViewBindings.findChildViewById(rootView, com.xochat.dn.R.Id.rv_list);
+      id = com.xochat.dn.R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.rv_list);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.you_hui_id;
-      TextView youHuiId = ViewBindings.findChildViewById(rootView, R.ViewIds.you_hui_id);
+      id = R.id.you_hui_id;
+      TextView youHuiId = ViewBindings.findChildViewById(rootView, R.id.you_hui_id);
       if (youHuiId == null) {
         break missingId;
       }

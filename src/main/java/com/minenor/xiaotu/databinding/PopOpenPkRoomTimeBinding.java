@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_open_pk_room_time. R here is com.xochat.dn.R, so child IDs come from its Id
@@ -50,7 +50,7 @@ public final class PopOpenPkRoomTimeBinding implements ViewBinding {
 
   @NonNull
   public static PopOpenPkRoomTimeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The imported R is com.xochat.dn.R, so the layout is named through the full
     // com.minenor.xiaotu.R.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.pop_open_pk_room_time, parent, false);
@@ -69,14 +69,14 @@ public final class PopOpenPkRoomTimeBinding implements ViewBinding {
     // Leaves the block with the ID of the first view that is not found.
     int id;
     missingId: {
-      id = R.Id.dismiss;
-      ImageView dismiss = ViewBindings.findChildViewById(rootView, R.Id.dismiss);
+      id = R.id.dismiss;
+      ImageView dismiss = ViewBindings.findChildViewById(rootView, R.id.dismiss);
       if (dismiss == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.Id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_open_pk_room_user. Child IDs come from the imported com.xochat.dn.R, the layout
@@ -61,7 +61,7 @@ public final class PopOpenPkRoomUserBinding implements ViewBinding {
 
   @NonNull
   public static PopOpenPkRoomUserBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout parameters only. Attaching happens below.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.pop_open_pk_room_user, parent, false);
     if (attachToParent) {
@@ -78,26 +78,26 @@ public final class PopOpenPkRoomUserBinding implements ViewBinding {
     missingId: {
       // Here the dismiss ID is bound as a TextView, while PopOpenPkRoomTimeBinding binds the same
       // ID as an ImageView.
-      id = R.Id.dismiss;
-      TextView dismiss = ViewBindings.findChildViewById(rootView, R.Id.dismiss);
+      id = R.id.dismiss;
+      TextView dismiss = ViewBindings.findChildViewById(rootView, R.id.dismiss);
       if (dismiss == null) {
         break missingId;
       }
 
-      id = R.Id.ic_x;
-      ImageView icX = ViewBindings.findChildViewById(rootView, R.Id.ic_x);
+      id = R.id.ic_x;
+      ImageView icX = ViewBindings.findChildViewById(rootView, R.id.ic_x);
       if (icX == null) {
         break missingId;
       }
 
-      id = R.Id.mSwipeLayout;
-      SwipeRefreshLayout mSwipeLayout = ViewBindings.findChildViewById(rootView, R.Id.mSwipeLayout);
+      id = R.id.mSwipeLayout;
+      SwipeRefreshLayout mSwipeLayout = ViewBindings.findChildViewById(rootView, R.id.mSwipeLayout);
       if (mSwipeLayout == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.Id.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

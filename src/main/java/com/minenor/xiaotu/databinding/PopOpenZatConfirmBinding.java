@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_open_zat_confirm: four TextViews under a LinearLayout root, with IDs from
@@ -56,7 +56,7 @@ public final class PopOpenZatConfirmBinding implements ViewBinding {
 
   @NonNull
   public static PopOpenZatConfirmBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The imported R is com.xochat.dn.R, so the layout is named through the full
     // com.minenor.xiaotu.R.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.pop_open_zat_confirm, parent, false);
@@ -76,26 +76,26 @@ public final class PopOpenZatConfirmBinding implements ViewBinding {
     // Leaves the block with the ID of the first view that is not found.
     int id;
     missingId: {
-      id = R.Id.tv_cost_money;
-      TextView tvCostMoney = ViewBindings.findChildViewById(rootView, R.Id.tv_cost_money);
+      id = R.id.tv_cost_money;
+      TextView tvCostMoney = ViewBindings.findChildViewById(rootView, R.id.tv_cost_money);
       if (tvCostMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_curr_money;
-      TextView tvCurrMoney = ViewBindings.findChildViewById(rootView, R.Id.tv_curr_money);
+      id = R.id.tv_curr_money;
+      TextView tvCurrMoney = ViewBindings.findChildViewById(rootView, R.id.tv_curr_money);
       if (tvCurrMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, R.Id.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.vg_open;
-      TextView vgOpen = ViewBindings.findChildViewById(rootView, R.Id.vg_open);
+      id = R.id.vg_open;
+      TextView vgOpen = ViewBindings.findChildViewById(rootView, R.id.vg_open);
       if (vgOpen == null) {
         break missingId;
       }

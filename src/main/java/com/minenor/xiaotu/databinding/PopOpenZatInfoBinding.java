@@ -9,11 +9,11 @@ import com.minenor.xiaotu.common.widget.AutoScrollViewPager;
 import com.minenor.xiaotu.controls.SuperTextView;
 import com.xochat.dn.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of pop_open_zat_info and its three required child views. Each field
@@ -72,19 +72,19 @@ public final class PopOpenZatInfoBinding implements ViewBinding {
     // id holds the last id looked up. The first null breaks out with it still set, so the message
     // names the first absent view.
     missingId: {
-      id = R.Id.autoScrollViewPager;
+      id = R.id.autoScrollViewPager;
       AutoScrollViewPager autoScrollViewPager = ViewBindings.findChildViewById(rootView, id);
       if (autoScrollViewPager == null) {
         break missingId;
       }
 
-      id = R.Id.tv_1_month;
+      id = R.id.tv_1_month;
       SuperTextView tv1Month = ViewBindings.findChildViewById(rootView, id);
       if (tv1Month == null) {
         break missingId;
       }
 
-      id = R.Id.tv_6_month;
+      id = R.id.tv_6_month;
       SuperTextView tv6Month = ViewBindings.findChildViewById(rootView, id);
       if (tv6Month == null) {
         break missingId;

@@ -9,11 +9,11 @@ import com.minenor.xiaotu.controls.SuperTextView;
 import com.minenor.xiaotu.v2.live.zat.ZatLevelView;
 import com.xochat.dn.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_open_zat_success with a RelativeLayout root. tvOk and zatLevelView must both be
@@ -64,13 +64,13 @@ public final class PopOpenZatSuccessBinding implements ViewBinding {
     int id;
     // Lookup order decides which missing id is reported. tv_ok is checked before zatLevelView.
     missingId: {
-      id = R.Id.tv_ok;
+      id = R.id.tv_ok;
       SuperTextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.Id.zatLevelView;
+      id = R.id.zatLevelView;
       ZatLevelView zatLevelView = ViewBindings.findChildViewById(rootView, id);
       if (zatLevelView == null) {
         break missingId;

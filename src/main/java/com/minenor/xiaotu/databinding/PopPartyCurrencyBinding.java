@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_party_currency with a LinearLayout root. btnClose is an ImageView, while btnLeft
@@ -104,7 +104,7 @@ public final class PopPartyCurrencyBinding implements ViewBinding {
 
       // Unlike the other four, tv_title's id is read from com.xochat.dn.R.Id. The lookup searches
       // for whatever value that field holds.
-      id = com.xochat.dn.R.Id.tv_title;
+      id = com.xochat.dn.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,41 +12,41 @@ import com.xochat.dn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pop_rich_buy_success. Only bind builds an instance, and only after every
  * lookup succeeded, so no field is ever null.
  */
-public final class PopRichBuySuccessBinding implements c_2 {
-  @n0_2
+public final class PopRichBuySuccessBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final Button dismiss;
 
-  @n0_2
+  @NonNull
   public final CircleImageView headImage;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout relativeLayout;
 
-  @n0_2
+  @NonNull
   public final RiseNumberTextView richAsset;
 
-  @n0_2
+  @NonNull
   public final TextView richPrice;
 
-  @n0_2
+  @NonNull
   public final Button working;
 
-  private PopRichBuySuccessBinding(@n0_2 RelativeLayout rootView, @n0_2 Button dismiss,
-      @n0_2 CircleImageView headImage, @n0_2 RelativeLayout relativeLayout,
-      @n0_2 RiseNumberTextView richAsset, @n0_2 TextView richPrice, @n0_2 Button working) {
+  private PopRichBuySuccessBinding(@NonNull RelativeLayout rootView, @NonNull Button dismiss,
+      @NonNull CircleImageView headImage, @NonNull RelativeLayout relativeLayout,
+      @NonNull RiseNumberTextView richAsset, @NonNull TextView richPrice, @NonNull Button working) {
     this.rootView = rootView;
     this.dismiss = dismiss;
     this.headImage = headImage;
@@ -57,19 +57,19 @@ public final class PopRichBuySuccessBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PopRichBuySuccessBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopRichBuySuccessBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PopRichBuySuccessBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopRichBuySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the return value the layout root rather than the parent,
     // while passing the parent still builds layout params for it.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.pop_rich_buy_success, parent, false);
@@ -80,19 +80,19 @@ public final class PopRichBuySuccessBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PopRichBuySuccessBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PopRichBuySuccessBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
       id = R.id.dismiss;
-      Button dismiss = (Button) d_2.a(rootView, id);
+      Button dismiss = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
       id = R.id.headImage;
-      CircleImageView headImage = (CircleImageView) d_2.a(rootView, id);
+      CircleImageView headImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class PopRichBuySuccessBinding implements c_2 {
       // From here on the ids come from com.minenor.xiaotu.R; the first two come from
       // com.xochat.dn.R.
       id = com.minenor.xiaotu.R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = com.minenor.xiaotu.R.id.richAsset;
-      RiseNumberTextView richAsset = (RiseNumberTextView) d_2.a(rootView, id);
+      RiseNumberTextView richAsset = (RiseNumberTextView) ViewBindings.findChildViewById(rootView, id);
       if (richAsset == null) {
         break missingId;
       }
 
       id = com.minenor.xiaotu.R.id.richPrice;
-      TextView richPrice = (TextView) d_2.a(rootView, id);
+      TextView richPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (richPrice == null) {
         break missingId;
       }
 
       id = com.minenor.xiaotu.R.id.working;
-      Button working = (Button) d_2.a(rootView, id);
+      Button working = (Button) ViewBindings.findChildViewById(rootView, id);
       if (working == null) {
         break missingId;
       }

@@ -8,47 +8,47 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of pop_rich_friends under a LinearLayout root; both are non-null once
  * bind returns.
  */
-public final class PopRichFriendsBinding implements c_2 {
-  @n0_2
+public final class PopRichFriendsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView douquFriend;
 
-  @n0_2
+  @NonNull
   public final TextView wechatFriend;
 
-  private PopRichFriendsBinding(@n0_2 LinearLayout rootView, @n0_2 TextView douquFriend,
-      @n0_2 TextView wechatFriend) {
+  private PopRichFriendsBinding(@NonNull LinearLayout rootView, @NonNull TextView douquFriend,
+      @NonNull TextView wechatFriend) {
     this.rootView = rootView;
     this.douquFriend = douquFriend;
     this.wechatFriend = wechatFriend;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PopRichFriendsBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopRichFriendsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PopRichFriendsBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopRichFriendsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_rich_friends, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
@@ -57,19 +57,19 @@ public final class PopRichFriendsBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PopRichFriendsBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PopRichFriendsBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
       id = R.id.douquFriend;
-      TextView douquFriend = (TextView) d_2.a(rootView, id);
+      TextView douquFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (douquFriend == null) {
         break missingId;
       }
 
       id = R.id.wechatFriend;
-      TextView wechatFriend = (TextView) d_2.a(rootView, id);
+      TextView wechatFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wechatFriend == null) {
         break missingId;
       }

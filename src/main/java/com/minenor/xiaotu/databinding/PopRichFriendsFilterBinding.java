@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three filter options of pop_rich_friends_filter; bind fills all of them or throws, so
  * none is null.
  */
-public final class PopRichFriendsFilterBinding implements c_2 {
-  @n0_2
+public final class PopRichFriendsFilterBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView typeDefault;
 
-  @n0_2
+  @NonNull
   public final TextView typeMan;
 
-  @n0_2
+  @NonNull
   public final TextView typeWomen;
 
-  private PopRichFriendsFilterBinding(@n0_2 LinearLayout rootView,
-      @n0_2 TextView typeDefault, @n0_2 TextView typeMan, @n0_2 TextView typeWomen) {
+  private PopRichFriendsFilterBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView typeDefault, @NonNull TextView typeMan, @NonNull TextView typeWomen) {
     this.rootView = rootView;
     this.typeDefault = typeDefault;
     this.typeMan = typeMan;
@@ -40,19 +40,19 @@ public final class PopRichFriendsFilterBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PopRichFriendsFilterBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopRichFriendsFilterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PopRichFriendsFilterBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopRichFriendsFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root, not the parent, is what bind receives.
     View root = inflater.inflate(R.layout.pop_rich_friends_filter, parent, false);
     if (attachToParent) {
@@ -61,27 +61,27 @@ public final class PopRichFriendsFilterBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PopRichFriendsFilterBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PopRichFriendsFilterBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
       // Ids use underscores (type_default) while fields are camel case; renaming an id in the
       // layout needs a matching change here.
       id = R.id.type_default;
-      TextView typeDefault = (TextView) d_2.a(rootView, id);
+      TextView typeDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeDefault == null) {
         break missingId;
       }
 
       id = R.id.type_man;
-      TextView typeMan = (TextView) d_2.a(rootView, id);
+      TextView typeMan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeMan == null) {
         break missingId;
       }
 
       id = R.id.type_women;
-      TextView typeWomen = (TextView) d_2.a(rootView, id);
+      TextView typeWomen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeWomen == null) {
         break missingId;
       }

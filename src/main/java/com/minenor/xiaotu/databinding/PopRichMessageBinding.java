@@ -10,38 +10,38 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pop_rich_message; every field is non-null because bind throws before
  * construction if any view is absent.
  */
-public final class PopRichMessageBinding implements c_2 {
-  @n0_2
+public final class PopRichMessageBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView close;
 
-  @n0_2
+  @NonNull
   public final Button commit;
 
-  @n0_2
+  @NonNull
   public final TextView content;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout relativeLayout;
 
-  @n0_2
+  @NonNull
   public final TextView title;
 
-  private PopRichMessageBinding(@n0_2 RelativeLayout rootView, @n0_2 ImageView close,
-      @n0_2 Button commit, @n0_2 TextView content, @n0_2 RelativeLayout relativeLayout,
-      @n0_2 TextView title) {
+  private PopRichMessageBinding(@NonNull RelativeLayout rootView, @NonNull ImageView close,
+      @NonNull Button commit, @NonNull TextView content, @NonNull RelativeLayout relativeLayout,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.close = close;
     this.commit = commit;
@@ -51,20 +51,20 @@ public final class PopRichMessageBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PopRichMessageBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopRichMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent the root's layout attributes are not applied.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PopRichMessageBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopRichMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_rich_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,13 +72,13 @@ public final class PopRichMessageBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PopRichMessageBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PopRichMessageBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) d_2.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -86,25 +86,25 @@ public final class PopRichMessageBinding implements c_2 {
       // The commit id comes from com.xochat.dn.R and the content id from com.facebook.R; each must
       // equal the id the layout gives that view, or bind throws.
       id = com.xochat.dn.R.id.commit;
-      Button commit = (Button) d_2.a(rootView, id);
+      Button commit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
-      id = com.facebook.R.id.content;
-      TextView content = (TextView) d_2.a(rootView, id);
+      id = com.minenor.xiaotu.R.id.content;
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) d_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,48 +12,48 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of pop_rich_ranking. All are required: bind throws before construction if
  * any is absent, so no field is null.
  */
-public final class PopRichRankingBinding implements c_2 {
-  @n0_2
+public final class PopRichRankingBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView close;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout relativeLayout;
 
-  @n0_2
+  @NonNull
   public final TextView tip1;
 
-  @n0_2
+  @NonNull
   public final LinearLayout titleContainer;
 
-  @n0_2
+  @NonNull
   public final TextView typeAssets;
 
-  @n0_2
+  @NonNull
   public final TextView typeMoney;
 
-  @n0_2
+  @NonNull
   public final TextView typePrice;
 
-  private PopRichRankingBinding(@n0_2 RelativeLayout rootView, @n0_2 ImageView close,
-      @n0_2 RecyclerView recyclerView, @n0_2 RelativeLayout relativeLayout,
-      @n0_2 TextView tip1, @n0_2 LinearLayout titleContainer,
-      @n0_2 TextView typeAssets, @n0_2 TextView typeMoney, @n0_2 TextView typePrice) {
+  private PopRichRankingBinding(@NonNull RelativeLayout rootView, @NonNull ImageView close,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout relativeLayout,
+      @NonNull TextView tip1, @NonNull LinearLayout titleContainer,
+      @NonNull TextView typeAssets, @NonNull TextView typeMoney, @NonNull TextView typePrice) {
     this.rootView = rootView;
     this.close = close;
     this.recyclerView = recyclerView;
@@ -66,19 +66,19 @@ public final class PopRichRankingBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PopRichRankingBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopRichRankingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PopRichRankingBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopRichRankingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the layout root is returned; the parent is still used to build its
     // layout params.
     View root = inflater.inflate(R.layout.pop_rich_ranking, parent, false);
@@ -89,13 +89,13 @@ public final class PopRichRankingBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PopRichRankingBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PopRichRankingBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) d_2.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -103,44 +103,44 @@ public final class PopRichRankingBinding implements c_2 {
       // Only this id comes from com.xochat.dn.R; it must equal the layout's id for the list, or
       // bind throws.
       id = com.xochat.dn.R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.tip1;
-      TextView tip1 = (TextView) d_2.a(rootView, id);
+      TextView tip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tip1 == null) {
         break missingId;
       }
 
       id = R.id.titleContainer;
-      LinearLayout titleContainer = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
       // The tab ids use underscores while the fields use camel case.
       id = R.id.type_assets;
-      TextView typeAssets = (TextView) d_2.a(rootView, id);
+      TextView typeAssets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeAssets == null) {
         break missingId;
       }
 
       id = R.id.type_money;
-      TextView typeMoney = (TextView) d_2.a(rootView, id);
+      TextView typeMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeMoney == null) {
         break missingId;
       }
 
       id = R.id.type_price;
-      TextView typePrice = (TextView) d_2.a(rootView, id);
+      TextView typePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typePrice == null) {
         break missingId;
       }

@@ -8,34 +8,34 @@ import android.widget.RelativeLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pop_rich_red_package; bind either fills all three or throws.
  */
-public final class PopRichRedPackageBinding implements c_2 {
-  @n0_2
+public final class PopRichRedPackageBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView close;
 
   /**
    * commit is typed as a plain View, so the layout may use any view type for it without breaking
    * the binding.
    */
-  @n0_2
+  @NonNull
   public final View commit;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout relativeLayout;
 
-  private PopRichRedPackageBinding(@n0_2 RelativeLayout rootView, @n0_2 ImageView close,
-      @n0_2 View commit, @n0_2 RelativeLayout relativeLayout) {
+  private PopRichRedPackageBinding(@NonNull RelativeLayout rootView, @NonNull ImageView close,
+      @NonNull View commit, @NonNull RelativeLayout relativeLayout) {
     this.rootView = rootView;
     this.close = close;
     this.commit = commit;
@@ -43,19 +43,19 @@ public final class PopRichRedPackageBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PopRichRedPackageBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopRichRedPackageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PopRichRedPackageBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopRichRedPackageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_rich_red_package, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,26 +63,26 @@ public final class PopRichRedPackageBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PopRichRedPackageBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PopRichRedPackageBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) d_2.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = com.xochat.dn.R.id.commit;
       // No cast here, unlike the other lookups; only a null result stops the bind.
-      View commit = d_2.a(rootView, id);
+      View commit = ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }

@@ -10,41 +10,41 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pop_rich_red_package_success1. Six views are required; bind throws before
  * construction if any is absent, so no field is null.
  */
-public final class PopRichRedPackageSuccess1Binding implements c_2 {
-  @n0_2
+public final class PopRichRedPackageSuccess1Binding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView close;
 
-  @n0_2
+  @NonNull
   public final Button commit;
 
-  @n0_2
+  @NonNull
   public final TextView money;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout relativeLayout;
 
-  @n0_2
+  @NonNull
   public final TextView tip;
 
-  @n0_2
+  @NonNull
   public final TextView tip1;
 
-  private PopRichRedPackageSuccess1Binding(@n0_2 RelativeLayout rootView,
-      @n0_2 ImageView close, @n0_2 Button commit, @n0_2 TextView money,
-      @n0_2 RelativeLayout relativeLayout, @n0_2 TextView tip, @n0_2 TextView tip1) {
+  private PopRichRedPackageSuccess1Binding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView close, @NonNull Button commit, @NonNull TextView money,
+      @NonNull RelativeLayout relativeLayout, @NonNull TextView tip, @NonNull TextView tip1) {
     this.rootView = rootView;
     this.close = close;
     this.commit = commit;
@@ -55,19 +55,19 @@ public final class PopRichRedPackageSuccess1Binding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PopRichRedPackageSuccess1Binding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopRichRedPackageSuccess1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PopRichRedPackageSuccess1Binding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopRichRedPackageSuccess1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root, which bind casts to
     // RelativeLayout.
     View root = inflater.inflate(R.layout.pop_rich_red_package_success1, parent, false);
@@ -78,44 +78,44 @@ public final class PopRichRedPackageSuccess1Binding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PopRichRedPackageSuccess1Binding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PopRichRedPackageSuccess1Binding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) d_2.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       // This id comes from com.xochat.dn.R while the others use this package's R.
       id = com.xochat.dn.R.id.commit;
-      Button commit = (Button) d_2.a(rootView, id);
+      Button commit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
       id = R.id.money;
-      TextView money = (TextView) d_2.a(rootView, id);
+      TextView money = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tip = (TextView) d_2.a(rootView, id);
+      TextView tip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.tip1;
-      TextView tip1 = (TextView) d_2.a(rootView, id);
+      TextView tip1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tip1 == null) {
         break missingId;
       }

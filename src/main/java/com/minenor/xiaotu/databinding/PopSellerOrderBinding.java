@@ -93,7 +93,7 @@ public final class PopSellerOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.content;
+      id = com.minenor.xiaotu.R.id.content;
       TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of the pop_version_update layout, each looked up once in bind, so callers
@@ -69,7 +69,7 @@ public final class PopVersionUpdateBinding implements ViewBinding {
 
   @NonNull
   public static PopVersionUpdateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching inside inflate would return parent instead of the layout's root, and bind would
     // then search from the wrong view. So parent is passed only for layout params, and attaching
     // happens below.
@@ -88,37 +88,37 @@ public final class PopVersionUpdateBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view. Views are
     // checked in field order.
     missingId: {
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       SuperTextView cancel = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.ViewIds.commit;
+      id = com.xochat.dn.R.id.commit;
       SuperTextView commit = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
-      id = com.facebook.R.id.content;
+      id = com.minenor.xiaotu.R.id.content;
       TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.ViewIds.pb_level;
+      id = com.xochat.dn.R.id.pb_level;
       ProgressBar pbLevel = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInstall;
+      id = R.id.tvInstall;
       SuperTextView tvInstall = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstall == null) {
         break missingId;

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_video_class_verify. The root must be a LinearLayout, or the cast in bind throws
@@ -47,7 +47,7 @@ public final class PopVideoClassVerifyBinding implements ViewBinding {
 
   @NonNull
   public static PopVideoClassVerifyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_video_class_verify, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,7 +62,7 @@ public final class PopVideoClassVerifyBinding implements ViewBinding {
 
     // dialogFatherLayout is the root view itself, not a child, so it and getRoot() are the same
     // object. Only ll_pop_explain is looked up.
-    int id = R.ViewIds.ll_pop_explain;
+    int id = R.id.ll_pop_explain;
     LinearLayout llPopExplain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     // A missing view throws NullPointerException naming the resource, rather than returning a
     // binding with a null field.

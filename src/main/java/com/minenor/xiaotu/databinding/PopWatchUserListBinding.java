@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_watch_user_list: a LinearLayout root holding open_noble and user_list.
@@ -49,7 +49,7 @@ public final class PopWatchUserListBinding implements ViewBinding {
 
   @NonNull
   public static PopWatchUserListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_watch_user_list, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
@@ -66,13 +66,13 @@ public final class PopWatchUserListBinding implements ViewBinding {
     // open_noble is checked before user_list. If both are absent, the exception names open_noble
     // only.
     missingId: {
-      id = R.ViewIds.open_noble;
+      id = R.id.open_noble;
       ImageView openNoble = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (openNoble == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_list;
+      id = R.id.user_list;
       RecyclerView userList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userList == null) {
         break missingId;

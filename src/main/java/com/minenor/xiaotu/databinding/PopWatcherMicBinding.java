@@ -11,11 +11,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 import com.minenor.xiaotu.controls.RecyclerViewEmptySupport;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_watcher_mic. btnClose and ivEmptyView are typed as MyImageView, so the layout
@@ -64,7 +64,7 @@ public final class PopWatcherMicBinding implements ViewBinding {
 
   @NonNull
   public static PopWatcherMicBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent false, the returned view is the layout's root. Attaching inside inflate
     // would return parent instead, and bind would search from the wrong view.
     View root = inflater.inflate(R.layout.pop_watcher_mic, parent, false);
@@ -81,19 +81,19 @@ public final class PopWatcherMicBinding implements ViewBinding {
     // id is reassigned before each lookup so that, after any break, it names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       MyImageView btnClose = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_join_mic;
+      id = R.id.btn_join_mic;
       Button btnJoinMic = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnJoinMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty_view;
+      id = R.id.iv_empty_view;
       MyImageView ivEmptyView = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyView == null) {
         break missingId;
@@ -101,14 +101,14 @@ public final class PopWatcherMicBinding implements ViewBinding {
 
       // The found view is cast to RecyclerViewEmptySupport; a plain RecyclerView with this id
       // would throw ClassCastException.
-      id = R.ViewIds.rv_mic_user_avatar_horizontal;
+      id = R.id.rv_mic_user_avatar_horizontal;
       RecyclerViewEmptySupport rvMicUserAvatarHorizontal =
           (RecyclerViewEmptySupport) ViewBindings.findChildViewById(rootView, id);
       if (rvMicUserAvatarHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mic_title;
+      id = R.id.tv_mic_title;
       TextView tvMicTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMicTitle == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.activity.squar.StrokeTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the squar_toast layout's views, resolved once in bind.

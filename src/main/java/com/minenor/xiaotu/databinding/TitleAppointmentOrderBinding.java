@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the title_appointment_order layout's views, resolved once in bind.
@@ -89,7 +89,7 @@ public final class TitleAppointmentOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.right;
+      id = com.minenor.xiaotu.R.id.right;
       // Assigning the generic result inserts a cast, so a view of another class under this id
       // throws ClassCastException.
       MyImageView right = ViewBindings.findChildViewById(rootView, id);

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the title_appointment_order_text layout's views, resolved once in bind.
@@ -95,7 +95,7 @@ public final class TitleAppointmentOrderTextBinding implements ViewBinding {
 
       // TitleAppointmentOrderBinding reads this id as a MyImageView, but here it must be a
       // TextView. The implicit cast throws ClassCastException otherwise.
-      id = com.facebook.R.id.right;
+      id = com.minenor.xiaotu.R.id.right;
       TextView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;

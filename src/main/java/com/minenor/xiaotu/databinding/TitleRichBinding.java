@@ -74,7 +74,7 @@ public final class TitleRichBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.right;
+      id = com.minenor.xiaotu.R.id.right;
       ImageView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class ToTaVideoFragmentBinding implements ViewBinding {
     // Views are looked up in this order and id keeps the last one tried, so a break reports the
     // first missing view.
     missingId: {
-      id = R.ViewIds.headimage_layout;
+      id = R.id.headimage_layout;
       RelativeLayout headimageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headimageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.office_iv;
+      id = R.id.office_iv;
       ImageView officeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (officeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oto_hang_up;
+      id = R.id.oto_hang_up;
       ImageView otoHangUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (otoHangUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_headimage;
+      id = R.id.tv_headimage;
       RoundImageView tvHeadimage = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeadimage == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class ToTaVideoFragmentBinding implements ViewBinding {
 
       // This ID comes from a different R class than the rest. getResourceName below must still be
       // able to resolve it.
-      id = com.xochat.dn.R.Id.tv_name;
+      id = com.xochat.dn.R.id.tv_name;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_main_back;
+      id = R.id.video_main_back;
       ImageView videoMainBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoMainBack == null) {
         break missingId;

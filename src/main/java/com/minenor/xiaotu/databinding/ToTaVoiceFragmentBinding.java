@@ -74,13 +74,13 @@ public final class ToTaVoiceFragmentBinding implements ViewBinding {
     missingId: {
       // Each lookup sets id before searching, so on failure the exception names exactly the view
       // that was not found.
-      id = R.ViewIds.oto_hang_up;
+      id = R.id.oto_hang_up;
       ImageView otoHangUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (otoHangUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_headimage;
+      id = R.id.tv_headimage;
       // If the view under this ID is not a RoundImageView, the cast fails with ClassCastException
       // rather than the missing-view exception.
       RoundImageView tvHeadimage = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class ToTaVoiceFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_name;
+      id = com.xochat.dn.R.id.tv_name;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_main_back;
+      id = R.id.video_main_back;
       ImageView videoMainBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoMainBack == null) {
         break missingId;

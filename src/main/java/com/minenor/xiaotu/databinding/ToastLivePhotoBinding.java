@@ -62,13 +62,13 @@ public final class ToastLivePhotoBinding implements ViewBinding {
   public static ToastLivePhotoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_toast_icon;
+      id = R.id.iv_toast_icon;
       ImageView ivToastIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivToastIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toast_text;
+      id = R.id.tv_toast_text;
       TextView tvToastText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToastText == null) {
         break missingId;

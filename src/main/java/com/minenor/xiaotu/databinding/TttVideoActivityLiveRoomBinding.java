@@ -78,26 +78,26 @@ public final class TttVideoActivityLiveRoomBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null, so at most one missing view is
       // reported per call.
-      id = R.ViewIds.normal_video_content;
+      id = R.id.normal_video_content;
       FrameLayout normalVideoContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (normalVideoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_content;
+      id = R.id.start_content;
       FrameLayout startContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (startContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttt_video_content;
+      id = R.id.ttt_video_content;
       FrameLayout tttVideoContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tttVideoContent == null) {
         break missingId;
       }
 
       // This ID comes from a different R class than the other lookups.
-      id = com.xochat.dn.R.Id.view_giftDisplayView;
+      id = com.xochat.dn.R.id.view_giftDisplayView;
       GiftDisplayView viewGiftDisplayView = (GiftDisplayView) ViewBindings.findChildViewById(rootView, id);
       if (viewGiftDisplayView == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class TttVideoActivityUserLiveRoomBinding implements ViewBinding {
     missingId: {
       // Each step sets id first, so the exception after the block names the first view in this
       // order that is absent.
-      id = R.ViewIds.comment_view;
+      id = R.id.comment_view;
       FrameLayout commentView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_closeRoom;
+      id = R.id.iv_closeRoom;
       ImageView ivCloseRoom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mo_ren;
+      id = R.id.mo_ren;
       ImageView moRen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moRen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_content;
+      id = R.id.start_content;
       FrameLayout startContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (startContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttt_video_content;
+      id = R.id.ttt_video_content;
       FrameLayout tttVideoContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tttVideoContent == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class TttVideoActivityUserLiveRoomBinding implements ViewBinding {
 
       // Unlike the other IDs here, this one comes from a different R class. getResourceName throws
       // Resources.NotFoundException if it cannot resolve it.
-      id = com.xochat.dn.R.Id.view_giftDisplayView;
+      id = com.xochat.dn.R.id.view_giftDisplayView;
       GiftDisplayView viewGiftDisplayView = (GiftDisplayView) ViewBindings.findChildViewById(rootView, id);
       if (viewGiftDisplayView == null) {
         break missingId;

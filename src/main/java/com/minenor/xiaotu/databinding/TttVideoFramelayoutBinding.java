@@ -110,25 +110,25 @@ public final class TttVideoFramelayoutBinding implements ViewBinding {
     // Eleven lookups run in a fixed order. The first one that returns null breaks out with id
     // still set to that ID, and no later view is checked.
     missingId: {
-      id = R.ViewIds.fl_dim_remote_video;
+      id = R.id.fl_dim_remote_video;
       FrameLayout flDimRemoteVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDimRemoteVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameUrlVideo;
+      id = R.id.frameUrlVideo;
       FrameLayout frameUrlVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameUrlVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dim_remote_head_image;
+      id = R.id.iv_dim_remote_head_image;
       ImageView ivDimRemoteHeadImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDimRemoteHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kong_layout;
+      id = R.id.kong_layout;
       // kongLayout must be a LinearLayout in the layout. Any other widget type under this ID
       // throws ClassCastException here rather than reaching the missing-view path.
       LinearLayout kongLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -136,43 +136,43 @@ public final class TttVideoFramelayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.oto_hang_gif;
+      id = R.id.oto_hang_gif;
       TextView otoHangGif = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otoHangGif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oto_hang_switch;
+      id = R.id.oto_hang_switch;
       TextView otoHangSwitch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otoHangSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oto_hang_up;
+      id = R.id.oto_hang_up;
       TextView otoHangUp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otoHangUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remote_window;
+      id = R.id.remote_window;
       FrameLayout remoteWindow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (remoteWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttt_video_view;
+      id = R.id.ttt_video_view;
       FrameLayout tttVideoView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tttVideoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_open_or_close_remote_video;
+      id = R.id.tv_open_or_close_remote_video;
       TextView tvOpenOrCloseRemoteVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenOrCloseRemoteVideo == null) {
         break missingId;

@@ -15,11 +15,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every child view of the ttt_videofragment_live_start layout. All fields are non-null once

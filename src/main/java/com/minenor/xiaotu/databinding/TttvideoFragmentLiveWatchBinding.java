@@ -14,11 +14,11 @@ import com.minenor.xiaotu.ui.widget.InterceptTouchLayout;
 import com.minenor.xiaotu.v2.live.view.ActAnchorInfoView;
 import com.minenor.xiaotu.v2.live.view.GiftDisplayView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the tttvideo_fragment_live_watch layout. The root is an

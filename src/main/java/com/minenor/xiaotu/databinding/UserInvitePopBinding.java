@@ -11,11 +11,11 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.user_invite_pop. Every field is set once in the
@@ -95,38 +95,38 @@ public final class UserInvitePopBinding implements ViewBinding {
     // Views are looked up in declaration order. The first missing view ends the block, and only
     // its id is reported.
     missingId: {
-      id = R.ViewIds.btn_call;
+      id = R.id.btn_call;
       ImageView btnCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
-      id = R.ViewIds.btn_hang_up;
+      id = R.id.btn_hang_up;
       ImageView btnHangUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHangUp == null) {
         break missingId;
       }
-      id = R.ViewIds.calling_img;
+      id = R.id.calling_img;
       ImageView callingImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (callingImg == null) {
         break missingId;
       }
       // This id comes from com.xochat.dn.R, not from R.ViewIds like the other lookups.
-      id = com.xochat.dn.R.Id.iv_headimage;
+      id = com.xochat.dn.R.id.iv_headimage;
       CircleImageView ivHeadimage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadimage == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_msg;
+      id = R.id.iv_msg;
       TextView ivMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_name;
+      id = R.id.iv_name;
       TextView ivName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivName == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.v2_account_bind_weixin. Both image views are required, so an instance never
@@ -64,12 +64,12 @@ public final class V2AccountBindWeixinBinding implements ViewBinding {
     int id;
     // If both views are missing, only btn_menu_binding is reported, because it is checked first.
     missingId: {
-      id = R.ViewIds.btn_menu_binding;
+      id = R.id.btn_menu_binding;
       ImageView btnMenuBinding = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMenuBinding == null) {
         break missingId;
       }
-      id = R.ViewIds.ic_ndicating_arrow;
+      id = R.id.ic_ndicating_arrow;
       ImageView icNdicatingArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNdicatingArrow == null) {
         break missingId;

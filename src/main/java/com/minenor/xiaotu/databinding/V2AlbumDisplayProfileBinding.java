@@ -13,11 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.minenor.xiaotu.R;
 import com.ruffian.library.widget.RLinearLayout;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.v2_album_display_profile, whose root is a RelativeLayout. All seven views,
@@ -92,39 +92,39 @@ public final class V2AlbumDisplayProfileBinding implements ViewBinding {
     // Lookup order decides which id is reported. For example, if both iv_close and vp_photos are
     // absent, the exception names iv_close.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
-      id = R.ViewIds.ll_album_operate;
+      id = R.id.ll_album_operate;
       // Each found view is cast to its field type. A view with this id but an unrelated class
       // throws ClassCastException instead of the missing-view error.
       LinearLayout llAlbumOperate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAlbumOperate == null) {
         break missingId;
       }
-      id = R.ViewIds.page_text;
+      id = R.id.page_text;
       TextView pageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageText == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_dasan;
+      id = R.id.tv_dasan;
       RLinearLayout tvDasan = (RLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvDasan == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_praise;
+      id = R.id.tv_praise;
       TextView tvPraise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPraise == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_save_img;
+      id = R.id.tv_save_img;
       ImageView tvSaveImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveImg == null) {
         break missingId;
       }
-      id = R.ViewIds.vp_photos;
+      id = R.id.vp_photos;
       ViewPager vpPhotos = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpPhotos == null) {
         break missingId;

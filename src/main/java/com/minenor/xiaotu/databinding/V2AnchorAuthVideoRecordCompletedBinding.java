@@ -11,11 +11,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 import com.waynell.videolist.widget.TextureVideoView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.v2_anchor_auth_video_record_completed with a FrameLayout root. All eight
@@ -94,45 +94,45 @@ public final class V2AnchorAuthVideoRecordCompletedBinding implements ViewBindin
     int id;
     // Eight lookups run in field order, and the first one that returns null ends the block.
     missingId: {
-      id = R.ViewIds.iv_auth_video_pause;
+      id = R.id.iv_auth_video_pause;
       ImageView ivAuthVideoPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAuthVideoPause == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_download;
+      id = R.id.iv_download;
       // The view with this id must be a MyImageView or a subclass of it. A plain ImageView in the
       // layout fails this cast.
       MyImageView ivDownload = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_publish;
+      id = R.id.iv_publish;
       ImageView ivPublish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPublish == null) {
         break missingId;
       }
-      id = R.ViewIds.ll_publish;
+      id = R.id.ll_publish;
       LinearLayout llPublish = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPublish == null) {
         break missingId;
       }
-      id = R.ViewIds.rl_delete;
+      id = R.id.rl_delete;
       LinearLayout rlDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDelete == null) {
         break missingId;
       }
       // This id name keeps its mixed case, so an error message shows it as v_videoPreview.
-      id = R.ViewIds.v_videoPreview;
+      id = R.id.v_videoPreview;
       TextureVideoView vVideoPreview =
           (TextureVideoView) ViewBindings.findChildViewById(rootView, id);
       if (vVideoPreview == null) {

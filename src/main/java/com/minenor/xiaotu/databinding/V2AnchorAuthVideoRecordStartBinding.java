@@ -13,11 +13,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 import com.minenor.xiaotu.controls.progressbar.CircleBarView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.v2_anchor_auth_video_record_start with eleven required views. recordTime
@@ -115,7 +115,7 @@ public final class V2AnchorAuthVideoRecordStartBinding implements ViewBinding {
     // Eleven lookups run in field order. Only the first missing id is reported, even if later ones
     // are absent too.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       // R.ViewIds.iv_close is cast to MyImageView here but to ImageView in
       // V2AlbumDisplayProfileBinding. Each layout must declare the view type its own binding
       // expects.
@@ -123,54 +123,54 @@ public final class V2AnchorAuthVideoRecordStartBinding implements ViewBinding {
       if (ivClose == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_facing;
+      id = R.id.iv_facing;
       ImageView ivFacing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFacing == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_sound;
+      id = R.id.iv_sound;
       ImageView ivSound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSound == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_startRecord;
+      id = R.id.iv_startRecord;
       MyImageView ivStartRecord = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStartRecord == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_upload;
+      id = R.id.iv_upload;
       MyImageView ivUpload = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }
-      id = R.ViewIds.record_time;
+      id = R.id.record_time;
       TextView recordTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordTime == null) {
         break missingId;
       }
-      id = R.ViewIds.seekbar;
+      id = R.id.seekbar;
       SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
       // This view must be a CircleBarView; a different class with this id fails the cast.
-      id = R.ViewIds.sound_circleBarView;
+      id = R.id.sound_circleBarView;
       CircleBarView soundCircleBarView =
           (CircleBarView) ViewBindings.findChildViewById(rootView, id);
       if (soundCircleBarView == null) {
         break missingId;
       }
-      id = R.ViewIds.sufaceView;
+      id = R.id.sufaceView;
       SurfaceView sufaceView = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (sufaceView == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_less_than_5_sec;
+      id = R.id.tv_less_than_5_sec;
       TextView tvLessThan5Sec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLessThan5Sec == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_recordTime;
+      id = R.id.tv_recordTime;
       TextView tvRecordTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTime == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.v2_anchor_star_value_display: five required views under a FrameLayout root.
@@ -80,27 +80,27 @@ public final class V2AnchorStarValueDisplayBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first missing view is the one named in the exception.
     missingId: {
-      id = R.ViewIds.iv_background;
+      id = R.id.iv_background;
       ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_start;
+      id = R.id.iv_start;
       ImageView ivStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStart == null) {
         break missingId;
       }
-      id = R.ViewIds.iv_white;
+      id = R.id.iv_white;
       ImageView ivWhite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhite == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_star_desp;
+      id = R.id.tv_star_desp;
       TextView tvStarDesp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStarDesp == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_star_val;
+      id = R.id.tv_star_val;
       TextView tvStarVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStarVal == null) {
         break missingId;

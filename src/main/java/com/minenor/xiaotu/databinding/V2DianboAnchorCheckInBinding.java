@@ -222,7 +222,7 @@ public final class V2DianboAnchorCheckInBinding implements ViewBinding {
     // naming the first view that was absent. The views are checked in this fixed order and the
     // first missing one stops the scan, so only one missing ID is ever reported.
     missingId: {
-      id = R.ViewIds.enter_btn_data_compile;
+      id = R.id.enter_btn_data_compile;
       // The search covers only views below rootView, so an ID placed on the root itself is not
       // found here.
       ImageView enterBtnDataCompile = ViewBindings.findChildViewById(rootView, id);
@@ -230,151 +230,151 @@ public final class V2DianboAnchorCheckInBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.enter_btn_save;
+      id = R.id.enter_btn_save;
       SuperTextView enterBtnSave = ViewBindings.findChildViewById(rootView, id);
       if (enterBtnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_ic_data_completion0;
+      id = R.id.enter_ic_data_completion0;
       ImageView enterIcDataCompletion0 = ViewBindings.findChildViewById(rootView, id);
       if (enterIcDataCompletion0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_add_content;
+      id = R.id.et_add_content;
       LoginEditText etAddContent = ViewBindings.findChildViewById(rootView, id);
       if (etAddContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_achor_level_1;
+      id = R.id.ic_achor_level_1;
       ImageView icAchorLevel1 = ViewBindings.findChildViewById(rootView, id);
       if (icAchorLevel1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_me_portrait;
+      id = R.id.ic_me_portrait;
       CircleImageView icMePortrait = ViewBindings.findChildViewById(rootView, id);
       if (icMePortrait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_menu_littlelocal;
+      id = R.id.ic_menu_littlelocal;
       ImageView icMenuLittlelocal = ViewBindings.findChildViewById(rootView, id);
       if (icMenuLittlelocal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_menu_man_big;
+      id = R.id.ic_menu_man_big;
       ImageView icMenuManBig = ViewBindings.findChildViewById(rootView, id);
       if (icMenuManBig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_menu_v;
+      id = R.id.ic_menu_v;
       ImageView icMenuV = ViewBindings.findChildViewById(rootView, id);
       if (icMenuV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_anchor_attestation;
+      id = R.id.icon_anchor_attestation;
       ImageView iconAnchorAttestation = ViewBindings.findChildViewById(rootView, id);
       if (iconAnchorAttestation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift1;
+      id = R.id.iv_gift1;
       ImageView ivGift1 = ViewBindings.findChildViewById(rootView, id);
       if (ivGift1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift2;
+      id = R.id.iv_gift2;
       ImageView ivGift2 = ViewBindings.findChildViewById(rootView, id);
       if (ivGift2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift3;
+      id = R.id.iv_gift3;
       ImageView ivGift3 = ViewBindings.findChildViewById(rootView, id);
       if (ivGift3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gold1;
+      id = R.id.iv_gold1;
       ImageView ivGold1 = ViewBindings.findChildViewById(rootView, id);
       if (ivGold1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gold2;
+      id = R.id.iv_gold2;
       ImageView ivGold2 = ViewBindings.findChildViewById(rootView, id);
       if (ivGold2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gold3;
+      id = R.id.iv_gold3;
       ImageView ivGold3 = ViewBindings.findChildViewById(rootView, id);
       if (ivGold3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_gift1;
+      id = R.id.layout_gift1;
       LinearLayout layoutGift1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutGift1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_gift2;
+      id = R.id.layout_gift2;
       LinearLayout layoutGift2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutGift2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_gift3;
+      id = R.id.layout_gift3;
       LinearLayout layoutGift3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutGift3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_gift_list;
+      id = R.id.layout_gift_list;
       LinearLayout layoutGiftList = ViewBindings.findChildViewById(rootView, id);
       if (layoutGiftList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_call_time;
+      id = R.id.rl_call_time;
       RelativeLayout rlCallTime = ViewBindings.findChildViewById(rootView, id);
       if (rlCallTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_time;
+      id = R.id.tv_end_time;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_name1;
+      id = R.id.tv_gift_name1;
       TextView tvGiftName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_name2;
+      id = R.id.tv_gift_name2;
       TextView tvGiftName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_name3;
+      id = R.id.tv_gift_name3;
       TextView tvGiftName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName3 == null) {
         break missingId;
@@ -383,49 +383,49 @@ public final class V2DianboAnchorCheckInBinding implements ViewBinding {
       // Unlike the other IDs, this one comes from com.xochat.dn.R.Id rather than the app's
       // R.ViewIds. The layout must carry the view under that resource's ID, or the lookup returns
       // null and binding fails.
-      id = com.xochat.dn.R.Id.tv_location;
+      id = com.xochat.dn.R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_me_nickname;
+      id = R.id.tv_me_nickname;
       TextView tvMeNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvMeNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price1;
+      id = R.id.tv_price1;
       TextView tvPrice1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price2;
+      id = R.id.tv_price2;
       TextView tvPrice2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price3;
+      id = R.id.tv_price3;
       TextView tvPrice3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign;
+      id = R.id.tv_sign;
       TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_time;
+      id = R.id.tv_start_time;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zhi_liao_pre;
+      id = R.id.tv_zhi_liao_pre;
       TextView tvZhiLiaoPre = ViewBindings.findChildViewById(rootView, id);
       if (tvZhiLiaoPre == null) {
         break missingId;

@@ -100,55 +100,55 @@ public final class V2DianboAnchorFilterBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null breaks out with id still set to
     // that view's ID, and later views are not searched.
     missingId: {
-      id = R.ViewIds.btn_gender_all_touch;
+      id = R.id.btn_gender_all_touch;
       MyImageView btnGenderAllTouch = ViewBindings.findChildViewById(rootView, id);
       if (btnGenderAllTouch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_gender_man;
+      id = R.id.btn_gender_man;
       MyImageView btnGenderMan = ViewBindings.findChildViewById(rootView, id);
       if (btnGenderMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_gender_woman;
+      id = R.id.btn_gender_woman;
       MyImageView btnGenderWoman = ViewBindings.findChildViewById(rootView, id);
       if (btnGenderWoman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       SuperTextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_all;
+      id = R.id.layout_all;
       LinearLayout layoutAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_fileter;
+      id = R.id.layout_fileter;
       LinearLayout layoutFileter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFileter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_man;
+      id = R.id.layout_man;
       LinearLayout layoutMan = ViewBindings.findChildViewById(rootView, id);
       if (layoutMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_woman;
+      id = R.id.layout_woman;
       LinearLayout layoutWoman = ViewBindings.findChildViewById(rootView, id);
       if (layoutWoman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

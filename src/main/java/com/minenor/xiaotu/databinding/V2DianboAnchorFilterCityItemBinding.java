@@ -70,19 +70,19 @@ public final class V2DianboAnchorFilterCityItemBinding implements ViewBinding {
     // id holds the ID of the view being looked up, so after a break it names the first missing one
     // in the order btn_pitchup, tv_city, tv_count.
     missingId: {
-      id = R.ViewIds.btn_pitchup;
+      id = R.id.btn_pitchup;
       MyImageView btnPitchup = ViewBindings.findChildViewById(rootView, id);
       if (btnPitchup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

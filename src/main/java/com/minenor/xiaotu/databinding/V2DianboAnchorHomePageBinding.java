@@ -9,11 +9,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.portal.view.widght.pullzoom.PullZoomView;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for v2_dianbo_anchor_home_page. Its fields are set only in the constructor, which bind
@@ -75,20 +75,20 @@ public final class V2DianboAnchorHomePageBinding implements ViewBinding {
     // "id" tracks the view being looked up, so a missing one can be reported by name
     int id;
     missingId: {
-      id = R.ViewIds.headContainer;
-      View headContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.headContainer);
+      id = R.id.headContainer;
+      View headContainer = ViewBindings.findChildViewById(rootView, R.id.headContainer);
       if (headContainer != null) {
         // The included header is bound at once. If a view is missing inside it, that bind fails
         // before pullZoomView and the later views are looked up.
         HeadAnchorHomeBinding headContainerBinding = HeadAnchorHomeBinding.bind(headContainer);
-        id = R.ViewIds.pullZoomView;
-        PullZoomView pullZoomView = (PullZoomView) ViewBindings.findChildViewById(rootView, R.ViewIds.pullZoomView);
+        id = R.id.pullZoomView;
+        PullZoomView pullZoomView = (PullZoomView) ViewBindings.findChildViewById(rootView, R.id.pullZoomView);
         if (pullZoomView != null) {
-          id = R.ViewIds.sticky;
-          TabLayout sticky = (TabLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.sticky);
+          id = R.id.sticky;
+          TabLayout sticky = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.sticky);
           if (sticky != null) {
-            id = R.ViewIds.titleContainer;
-            View titleContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.titleContainer);
+            id = R.id.titleContainer;
+            View titleContainer = ViewBindings.findChildViewById(rootView, R.id.titleContainer);
             if (titleContainer != null) {
               TitleAnchorHomePageBinding titleContainerBinding = TitleAnchorHomePageBinding.bind(titleContainer);
               // If the root is not a RelativeLayout, this throws ClassCastException rather than

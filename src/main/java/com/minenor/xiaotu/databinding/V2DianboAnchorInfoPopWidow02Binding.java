@@ -17,11 +17,11 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for v2_dianbo_anchor_info_pop_widow_02: a LinearLayout root and 37 required child views.
@@ -246,121 +246,121 @@ public final class V2DianboAnchorInfoPopWidow02Binding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup, not after it. When a lookup returns null, id already
       // names that view.
-      id = R.ViewIds.btn_At;
-      RelativeLayout btnAt = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.btn_At);
+      id = R.id.btn_At;
+      RelativeLayout btnAt = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btn_At);
       if (btnAt != null) {
-        id = R.ViewIds.btn_call_return;
-        ImageView btnCallReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.btn_call_return);
+        id = R.id.btn_call_return;
+        ImageView btnCallReturn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_call_return);
         if (btnCallReturn != null) {
-          id = R.ViewIds.btn_chat;
-          RelativeLayout btnChat = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.btn_chat);
+          id = R.id.btn_chat;
+          RelativeLayout btnChat = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btn_chat);
           if (btnChat != null) {
-            id = R.ViewIds.flowLayout;
-            FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.flowLayout);
+            id = R.id.flowLayout;
+            FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, R.id.flowLayout);
             if (flowLayout != null) {
-              id = R.ViewIds.ic_me_portrait;
-              CircleImageView icMePortrait = (CircleImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ic_me_portrait);
+              id = R.id.ic_me_portrait;
+              CircleImageView icMePortrait = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.ic_me_portrait);
               if (icMePortrait != null) {
-                id = R.ViewIds.ic_menu_littlelocal;
-                MyImageView icMenuLittlelocal = (MyImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ic_menu_littlelocal);
+                id = R.id.ic_menu_littlelocal;
+                MyImageView icMenuLittlelocal = (MyImageView) ViewBindings.findChildViewById(rootView, R.id.ic_menu_littlelocal);
                 if (icMenuLittlelocal != null) {
-                  id = R.ViewIds.ic_menu_man_big;
-                  ImageView icMenuManBig = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ic_menu_man_big);
+                  id = R.id.ic_menu_man_big;
+                  ImageView icMenuManBig = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ic_menu_man_big);
                   if (icMenuManBig != null) {
                     // This ID comes from com.xochat.dn.R.Id and not this package's R.ViewIds. So
                     // do tv_attention, tv_attention_num, tv_fans_num, tv_location and tv_nickname
                     // below. All of them are searched in the same tree under rootView, so the
                     // inflated layout must carry views under those exact IDs.
-                    id = com.xochat.dn.R.Id.iv_verify;
-                    ImageView ivVerify = (ImageView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.Id.iv_verify);
+                    id = com.xochat.dn.R.id.iv_verify;
+                    ImageView ivVerify = (ImageView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.iv_verify);
                     if (ivVerify != null) {
-                      id = R.ViewIds.layout_attention;
-                      LinearLayout layoutAttention = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layout_attention);
+                      id = R.id.layout_attention;
+                      LinearLayout layoutAttention = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_attention);
                       if (layoutAttention != null) {
-                        id = R.ViewIds.layout_diamond;
-                        LinearLayout layoutDiamond = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layout_diamond);
+                        id = R.id.layout_diamond;
+                        LinearLayout layoutDiamond = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_diamond);
                         if (layoutDiamond != null) {
-                          id = R.ViewIds.layout_fans;
-                          LinearLayout layoutFans = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layout_fans);
+                          id = R.id.layout_fans;
+                          LinearLayout layoutFans = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_fans);
                           if (layoutFans != null) {
-                            id = R.ViewIds.ll_attention;
-                            LinearLayout llAttention = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.ll_attention);
+                            id = R.id.ll_attention;
+                            LinearLayout llAttention = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_attention);
                             if (llAttention != null) {
-                              id = R.ViewIds.ll_attention_num;
-                              LinearLayout llAttentionNum = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.ll_attention_num);
+                              id = R.id.ll_attention_num;
+                              LinearLayout llAttentionNum = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_attention_num);
                               if (llAttentionNum != null) {
-                                id = R.ViewIds.ll_fans_num;
-                                LinearLayout llFansNum = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.ll_fans_num);
+                                id = R.id.ll_fans_num;
+                                LinearLayout llFansNum = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_fans_num);
                                 if (llFansNum != null) {
-                                  id = R.ViewIds.ll_sign;
-                                  LinearLayout llSign = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.ll_sign);
+                                  id = R.id.ll_sign;
+                                  LinearLayout llSign = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_sign);
                                   if (llSign != null) {
-                                    id = R.ViewIds.nwh;
+                                    id = R.id.nwh;
                                     // The casts to custom classes work only if the layout declares
                                     // that class or a subclass under the ID. This applies to
                                     // NobilityWithHeadImage, MyImageView, MediumBoldTextView,
                                     // FlowLayout, SVGAImageView and CircleImageView.
-                                    NobilityWithHeadImage nwh = (NobilityWithHeadImage) ViewBindings.findChildViewById(rootView, R.ViewIds.nwh);
+                                    NobilityWithHeadImage nwh = (NobilityWithHeadImage) ViewBindings.findChildViewById(rootView, R.id.nwh);
                                     if (nwh != null) {
-                                      id = R.ViewIds.rl_cir;
-                                      RelativeLayout rlCir = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.rl_cir);
+                                      id = R.id.rl_cir;
+                                      RelativeLayout rlCir = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_cir);
                                       if (rlCir != null) {
-                                        id = R.ViewIds.svga_nobility_frame;
-                                        SVGAImageView svgaNobilityFrame = (SVGAImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.svga_nobility_frame);
+                                        id = R.id.svga_nobility_frame;
+                                        SVGAImageView svgaNobilityFrame = (SVGAImageView) ViewBindings.findChildViewById(rootView, R.id.svga_nobility_frame);
                                         if (svgaNobilityFrame != null) {
-                                          id = R.ViewIds.tv_age;
-                                          TextView tvAge = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_age);
+                                          id = R.id.tv_age;
+                                          TextView tvAge = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_age);
                                           if (tvAge != null) {
-                                            id = R.ViewIds.tv_at;
-                                            MediumBoldTextView tvAt = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_at);
+                                            id = R.id.tv_at;
+                                            MediumBoldTextView tvAt = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, R.id.tv_at);
                                             if (tvAt != null) {
-                                              id = com.xochat.dn.R.Id.tv_attention;
-                                              MediumBoldTextView tvAttention = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.Id.tv_attention);
+                                              id = com.xochat.dn.R.id.tv_attention;
+                                              MediumBoldTextView tvAttention = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.tv_attention);
                                               if (tvAttention != null) {
-                                                id = com.xochat.dn.R.Id.tv_attention_num;
-                                                TextView tvAttentionNum = (TextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.Id.tv_attention_num);
+                                                id = com.xochat.dn.R.id.tv_attention_num;
+                                                TextView tvAttentionNum = (TextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.tv_attention_num);
                                                 if (tvAttentionNum != null) {
-                                                  id = com.xochat.dn.R.Id.tv_fans_num;
-                                                  TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.Id.tv_fans_num);
+                                                  id = com.xochat.dn.R.id.tv_fans_num;
+                                                  TextView tvFansNum = (TextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.tv_fans_num);
                                                   if (tvFansNum != null) {
-                                                    id = R.ViewIds.tv_gift;
-                                                    MediumBoldTextView tvGift = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_gift);
+                                                    id = R.id.tv_gift;
+                                                    MediumBoldTextView tvGift = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, R.id.tv_gift);
                                                     if (tvGift != null) {
-                                                      id = R.ViewIds.tv_height;
-                                                      TextView tvHeight = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_height);
+                                                      id = R.id.tv_height;
+                                                      TextView tvHeight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_height);
                                                       if (tvHeight != null) {
-                                                        id = R.ViewIds.tv_isLiving;
-                                                        TextView tvIsLiving = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_isLiving);
+                                                        id = R.id.tv_isLiving;
+                                                        TextView tvIsLiving = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_isLiving);
                                                         if (tvIsLiving != null) {
-                                                          id = com.xochat.dn.R.Id.tv_location;
-                                                          TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.Id.tv_location);
+                                                          id = com.xochat.dn.R.id.tv_location;
+                                                          TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.tv_location);
                                                           if (tvLocation != null) {
-                                                            id = R.ViewIds.tv_manager;
-                                                            TextView tvManager = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_manager);
+                                                            id = R.id.tv_manager;
+                                                            TextView tvManager = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_manager);
                                                             if (tvManager != null) {
-                                                              id = R.ViewIds.tv_me_attention;
-                                                              TextView tvMeAttention = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_me_attention);
+                                                              id = R.id.tv_me_attention;
+                                                              TextView tvMeAttention = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_me_attention);
                                                               if (tvMeAttention != null) {
-                                                                id = R.ViewIds.tv_me_diamond;
-                                                                TextView tvMeDiamond = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_me_diamond);
+                                                                id = R.id.tv_me_diamond;
+                                                                TextView tvMeDiamond = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_me_diamond);
                                                                 if (tvMeDiamond != null) {
-                                                                  id = R.ViewIds.tv_me_fans;
-                                                                  TextView tvMeFans = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_me_fans);
+                                                                  id = R.id.tv_me_fans;
+                                                                  TextView tvMeFans = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_me_fans);
                                                                   if (tvMeFans != null) {
-                                                                    id = com.xochat.dn.R.Id.tv_nickname;
-                                                                    MediumBoldTextView tvNickname = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.Id.tv_nickname);
+                                                                    id = com.xochat.dn.R.id.tv_nickname;
+                                                                    MediumBoldTextView tvNickname = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.tv_nickname);
                                                                     if (tvNickname != null) {
-                                                                      id = R.ViewIds.tv_report;
-                                                                      MediumBoldTextView tvReport = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_report);
+                                                                      id = R.id.tv_report;
+                                                                      MediumBoldTextView tvReport = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, R.id.tv_report);
                                                                       if (tvReport != null) {
-                                                                        id = R.ViewIds.tv_sign;
-                                                                        TextView tvSign = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_sign);
+                                                                        id = R.id.tv_sign;
+                                                                        TextView tvSign = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sign);
                                                                         if (tvSign != null) {
-                                                                          id = R.ViewIds.tv_user_id;
-                                                                          TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_user_id);
+                                                                          id = R.id.tv_user_id;
+                                                                          TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_user_id);
                                                                           if (tvUserId != null) {
-                                                                            id = R.ViewIds.tv_vocation;
-                                                                            TextView tvVocation = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_vocation);
+                                                                            id = R.id.tv_vocation;
+                                                                            TextView tvVocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_vocation);
                                                                             if (tvVocation != null) {
                                                                               // The layout's top element must be a LinearLayout,
                                                                               // or this cast throws ClassCastException even though

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xochat.dn.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for v2_dianbo_anchor_info_profile. In this file the bare R is com.xochat.dn.R, so
@@ -90,26 +90,26 @@ public final class V2DianboAnchorInfoProfileBinding implements ViewBinding {
     // "id" tracks the view being looked up, so a missing one can be reported by name
     int id;
     missingId: {
-      id = R.Id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.Id.rv_list);
+      id = R.id.rv_list;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_list);
       if (rvList != null) {
-        id = com.minenor.xiaotu.R.ViewIds.tv_age;
-        TextView tvAge = (TextView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.ViewIds.tv_age);
+        id = com.minenor.xiaotu.R.id.tv_age;
+        TextView tvAge = (TextView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.id.tv_age);
         if (tvAge != null) {
-          id = com.minenor.xiaotu.R.ViewIds.tv_call_time;
-          TextView tvCallTime = (TextView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.ViewIds.tv_call_time);
+          id = com.minenor.xiaotu.R.id.tv_call_time;
+          TextView tvCallTime = (TextView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.id.tv_call_time);
           if (tvCallTime != null) {
-            id = R.Id.tv_location;
-            TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, R.Id.tv_location);
+            id = R.id.tv_location;
+            TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_location);
             if (tvLocation != null) {
-              id = com.minenor.xiaotu.R.ViewIds.tv_photoa;
-              TextView tvPhotoa = (TextView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.ViewIds.tv_photoa);
+              id = com.minenor.xiaotu.R.id.tv_photoa;
+              TextView tvPhotoa = (TextView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.id.tv_photoa);
               if (tvPhotoa != null) {
-                id = com.minenor.xiaotu.R.ViewIds.tv_vod_sign;
-                TextView tvVodSign = (TextView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.ViewIds.tv_vod_sign);
+                id = com.minenor.xiaotu.R.id.tv_vod_sign;
+                TextView tvVodSign = (TextView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.id.tv_vod_sign);
                 if (tvVodSign != null) {
-                  id = com.minenor.xiaotu.R.ViewIds.tv_zhiye;
-                  TextView tvZhiye = (TextView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.ViewIds.tv_zhiye);
+                  id = com.minenor.xiaotu.R.id.tv_zhiye;
+                  TextView tvZhiye = (TextView) ViewBindings.findChildViewById(rootView, com.minenor.xiaotu.R.id.tv_zhiye);
                   if (tvZhiye != null) {
                     // The root must be a NestedScrollView. Any other root type throws
                     // ClassCastException after all seven lookups have succeeded.

@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.common.camera.DQVideoView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single required DQVideoView of v2_full_srceen_video_view, with a FrameLayout root.

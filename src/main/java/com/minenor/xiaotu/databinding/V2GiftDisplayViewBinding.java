@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.minenor.xiaotu.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the SVGAImageView and the display block of v2_gift_display_view. Both must exist in the

@@ -11,11 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.ui.widget.ModificateSlideingTabLayout;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven required views of v2_home_fragment. All public fields are non-null once bind

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.live.zat.ZatLevelView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of v2_live_in_chat_view; bind sets every field once, and
@@ -90,13 +90,13 @@ public final class V2LiveInChatViewBinding implements ViewBinding {
     // A missing required view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.iv_level_icon;
+      id = R.id.iv_level_icon;
       ImageView ivLevelIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLevelIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_all;
+      id = R.id.layout_all;
       LinearLayout layoutAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutAll == null) {
         break missingId;
@@ -106,20 +106,20 @@ public final class V2LiveInChatViewBinding implements ViewBinding {
       // with ClassCastException.
       LinearLayout liChatList = (LinearLayout) rootView;
 
-      id = R.ViewIds.rv_chatList;
+      id = R.id.rv_chatList;
       RecyclerView rvChatList = ViewBindings.findChildViewById(rootView, id);
       if (rvChatList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nickname_coming;
+      id = R.id.tv_nickname_coming;
       TextView tvNicknameComing = ViewBindings.findChildViewById(rootView, id);
       if (tvNicknameComing == null) {
         break missingId;
       }
 
       // This id is read from com.xochat.dn.R rather than from this package's R.
-      id = com.xochat.dn.R.Id.zatLevelView;
+      id = com.xochat.dn.R.id.zatLevelView;
       ZatLevelView zatLevelView = ViewBindings.findChildViewById(rootView, id);
       if (zatLevelView == null) {
         break missingId;

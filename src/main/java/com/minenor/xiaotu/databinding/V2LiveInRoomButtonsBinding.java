@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for v2_live_in_room_buttons; all sixteen children are required, so a layout
@@ -138,104 +138,104 @@ public final class V2LiveInRoomButtonsBinding implements ViewBinding {
     // Lookups run in field order; the first missing view ends the block and is the one reported,
     // even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.btnChat;
+      id = R.id.btnChat;
       ImageView btnChat = ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGift;
+      id = R.id.btnGift;
       ImageView btnGift = ViewBindings.findChildViewById(rootView, id);
       if (btnGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLockRoom;
+      id = R.id.btnLockRoom;
       ImageView btnLockRoom = ViewBindings.findChildViewById(rootView, id);
       if (btnLockRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnManager;
+      id = R.id.btnManager;
       ImageView btnManager = ViewBindings.findChildViewById(rootView, id);
       if (btnManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMic;
+      id = R.id.btnMic;
       ImageView btnMic = ViewBindings.findChildViewById(rootView, id);
       if (btnMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPrivateLetter;
+      id = R.id.btnPrivateLetter;
       ImageView btnPrivateLetter = ViewBindings.findChildViewById(rootView, id);
       if (btnPrivateLetter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRedPacket;
+      id = R.id.btnRedPacket;
       ImageView btnRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (btnRedPacket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShare;
+      id = R.id.btnShare;
       ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnVideo;
+      id = R.id.btnVideo;
       ImageView btnVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flMic;
+      id = R.id.flMic;
       FrameLayout flMic = ViewBindings.findChildViewById(rootView, id);
       if (flMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameMsg;
+      id = R.id.frameMsg;
       FrameLayout frameMsg = ViewBindings.findChildViewById(rootView, id);
       if (frameMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_closeRoom;
+      id = R.id.iv_closeRoom;
       ImageView ivCloseRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_red_dot;
+      id = R.id.iv_red_dot;
       ImageView ivRedDot = ViewBindings.findChildViewById(rootView, id);
       if (ivRedDot == null) {
         break missingId;
       }
 
       // Read from com.xochat.dn.R, unlike the other ids here.
-      id = com.xochat.dn.R.Id.iv_start_pk;
+      id = com.xochat.dn.R.id.iv_start_pk;
       ImageView ivStartPk = ViewBindings.findChildViewById(rootView, id);
       if (ivStartPk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zat_room;
+      id = R.id.iv_zat_room;
       ImageView ivZatRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivZatRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsgCount;
+      id = R.id.tvMsgCount;
       TextView tvMsgCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wishAnchor;
+      id = R.id.wishAnchor;
       ImageView wishAnchor = ViewBindings.findChildViewById(rootView, id);
       if (wishAnchor == null) {
         break missingId;

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for v2_live_in_room_users; both children are required.
@@ -66,13 +66,13 @@ public final class V2LiveInRoomUsersBinding implements ViewBinding {
     missingId: {
       // The same id is used in v2_live_in_shouhu_view; the search covers only this root's subtree,
       // so the two layouts never pick up each other's list.
-      id = R.ViewIds.rv_audience_avatar;
+      id = R.id.rv_audience_avatar;
       RecyclerView rvAudienceAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rvAudienceAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

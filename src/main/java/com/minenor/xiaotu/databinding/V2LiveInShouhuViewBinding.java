@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for v2_live_in_shouhu_view; both children are required.
@@ -64,7 +64,7 @@ public final class V2LiveInShouhuViewBinding implements ViewBinding {
     // A missing required view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.iv_guizu_shouhu;
+      id = R.id.iv_guizu_shouhu;
       ImageView ivGuizuShouhu = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizuShouhu == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class V2LiveInShouhuViewBinding implements ViewBinding {
 
       // Shares its id with the list in v2_live_in_room_users; the lookup stays inside this root,
       // so each binding gets its own list.
-      id = R.ViewIds.rv_audience_avatar;
+      id = R.id.rv_audience_avatar;
       RecyclerView rvAudienceAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rvAudienceAvatar == null) {
         break missingId;

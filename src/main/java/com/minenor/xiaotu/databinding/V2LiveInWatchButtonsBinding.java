@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Some views here are optional and the root is kept as a plain View, so a root of any view type
@@ -130,43 +130,43 @@ public final class V2LiveInWatchButtonsBinding implements ViewBinding {
     // optional views may stay null.
     int id;
     missingId: {
-      id = R.ViewIds.btnChat;
+      id = R.id.btnChat;
       View btnChat = ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGift;
+      id = R.id.btnGift;
       ImageView btnGift = ViewBindings.findChildViewById(rootView, id);
       if (btnGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMic;
+      id = R.id.btnMic;
       ImageView btnMic = ViewBindings.findChildViewById(rootView, id);
       if (btnMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMore;
+      id = R.id.btnMore;
       ImageView btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPrivateLetter;
+      id = R.id.btnPrivateLetter;
       ImageView btnPrivateLetter = ViewBindings.findChildViewById(rootView, id);
       if (btnPrivateLetter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRedPacket;
+      id = R.id.btnRedPacket;
       ImageView btnRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (btnRedPacket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShare;
+      id = R.id.btnShare;
       ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
@@ -174,36 +174,36 @@ public final class V2LiveInWatchButtonsBinding implements ViewBinding {
 
       // Optional lookups overwrite id but never break, and each required check sets id again right
       // before it, so the error still names the missing required view.
-      id = R.ViewIds.fl_letter;
+      id = R.id.fl_letter;
       FrameLayout flLetter = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.iv_closeRoom;
+      id = R.id.iv_closeRoom;
       ImageView ivCloseRoom = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.iv_luzhi;
+      id = R.id.iv_luzhi;
       ImageView ivLuzhi = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.iv_red_dot_private_letter;
+      id = R.id.iv_red_dot_private_letter;
       ImageView ivRedDotPrivateLetter = ViewBindings.findChildViewById(rootView, id);
 
       // Required again: a missing rotation switch or ivZat fails the whole bind, even though the
       // optional views before it may be absent.
-      id = R.ViewIds.iv_switch_rotation;
+      id = R.id.iv_switch_rotation;
       ImageView ivSwitchRotation = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchRotation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zat;
+      id = R.id.iv_zat;
       ImageView ivZat = ViewBindings.findChildViewById(rootView, id);
       if (ivZat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_fl;
+      id = R.id.message_fl;
       FrameLayout messageFl = ViewBindings.findChildViewById(rootView, id);
 
-      id = R.ViewIds.tvMsgCount;
+      id = R.id.tvMsgCount;
       TextView tvMsgCount = ViewBindings.findChildViewById(rootView, id);
 
       // The root is passed uncast, so no root type can cause a ClassCastException here.

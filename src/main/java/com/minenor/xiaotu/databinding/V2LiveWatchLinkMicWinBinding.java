@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the link-mic window layout. Every field is non-null because only bind builds
@@ -82,31 +82,31 @@ public final class V2LiveWatchLinkMicWinBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       LinearLayout btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCloseLinkMic;
+      id = R.id.btnCloseLinkMic;
       ImageView btnCloseLinkMic = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseLinkMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOK;
+      id = R.id.btnOK;
       LinearLayout btnOK = ViewBindings.findChildViewById(rootView, id);
       if (btnOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_close_tips;
+      id = R.id.view_close_tips;
       FrameLayout viewCloseTips = ViewBindings.findChildViewById(rootView, id);
       if (viewCloseTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_link_block;
+      id = R.id.view_link_block;
       FrameLayout viewLinkBlock = ViewBindings.findChildViewById(rootView, id);
       if (viewLinkBlock == null) {
         break missingId;

@@ -10,11 +10,11 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the local album detail layout. The grid, the loading view and the refresh layout are
@@ -69,7 +69,7 @@ public final class V2LocalAlbumDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.gv_photos;
+      id = R.id.gv_photos;
       GridView gvPhotos = ViewBindings.findChildViewById(rootView, id);
       if (gvPhotos == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class V2LocalAlbumDetailBinding implements ViewBinding {
 
       // This id and refreshLayout come from com.xochat.dn.R rather than this package's R. The
       // lookup treats them the same.
-      id = com.xochat.dn.R.Id.loading;
+      id = com.xochat.dn.R.id.loading;
       LoadingLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.refreshLayout;
+      id = com.xochat.dn.R.id.refreshLayout;
       MySmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

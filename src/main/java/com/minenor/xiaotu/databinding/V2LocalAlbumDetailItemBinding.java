@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one album grid cell. flItem is the root itself, so flItem and getRoot() return the
@@ -85,32 +85,32 @@ public final class V2LocalAlbumDetailItemBinding implements ViewBinding {
       // is this view.
       FrameLayout rootView_ = (FrameLayout) rootView;
 
-      id = R.ViewIds.iv_item_delete;
+      id = R.id.iv_item_delete;
       ImageView ivItemDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivItemDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_is_selected;
+      id = R.id.iv_item_is_selected;
       ImageView ivItemIsSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivItemIsSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_is_video;
+      id = R.id.iv_item_is_video;
       ImageView ivItemIsVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivItemIsVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_photo_item;
+      id = R.id.iv_photo_item;
       ImageView ivPhotoItem = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoItem == null) {
         break missingId;
       }
 
       // tv_time comes from com.xochat.dn.R, unlike the other ids in this method.
-      id = com.xochat.dn.R.Id.tv_time;
+      id = com.xochat.dn.R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

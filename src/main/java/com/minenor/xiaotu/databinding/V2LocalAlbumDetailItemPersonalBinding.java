@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the personal variant of the album cell. It has no video marker or time text, and its
@@ -76,19 +76,19 @@ public final class V2LocalAlbumDetailItemPersonalBinding implements ViewBinding 
       // missing-view check. flItem needs no lookup because it is this root.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.ViewIds.iv_item_delete;
+      id = R.id.iv_item_delete;
       ImageView ivItemDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivItemDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_is_selected;
+      id = R.id.iv_item_is_selected;
       ImageView ivItemIsSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivItemIsSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_photo_item;
+      id = R.id.iv_photo_item;
       ImageView ivPhotoItem = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoItem == null) {
         break missingId;

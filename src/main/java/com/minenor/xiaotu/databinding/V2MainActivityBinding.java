@@ -13,11 +13,11 @@ import com.minenor.xiaotu.new_home.view.DragFloatActionLayout;
 import com.minenor.xiaotu.v2.controls.NoScrollViewPager;
 import com.example.testnewlayout.CustomBottomNavigationView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the main activity layout with thirteen required views. rlMainActivity is the root
@@ -126,37 +126,37 @@ public final class V2MainActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.custom_bottom_navigation_view;
+      id = R.id.custom_bottom_navigation_view;
       CustomBottomNavigationView customBottomNavigationView = ViewBindings.findChildViewById(rootView, id);
       if (customBottomNavigationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_icon;
+      id = R.id.first_icon;
       ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floatWithdraw;
+      id = R.id.floatWithdraw;
       DragFloatActionLayout floatWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (floatWithdraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWithDrawNow;
+      id = R.id.ivWithDrawNow;
       ImageView ivWithDrawNow = ViewBindings.findChildViewById(rootView, id);
       if (ivWithDrawNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbWithdraw;
+      id = R.id.pbWithdraw;
       ProgressBar pbWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (pbWithdraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_entiry_imformation;
+      id = R.id.rl_entiry_imformation;
       RelativeLayout rlEntiryImformation = ViewBindings.findChildViewById(rootView, id);
       if (rlEntiryImformation == null) {
         break missingId;
@@ -167,25 +167,25 @@ public final class V2MainActivityBinding implements ViewBinding {
       // reported by name, but one missing among the later six is hidden behind the cast failure.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_entiry_information;
+      id = R.id.tv_entiry_information;
       TextView tvEntiryInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvEntiryInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hulei;
+      id = R.id.tv_hulei;
       TextView tvHulei = ViewBindings.findChildViewById(rootView, id);
       if (tvHulei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWithDrawText;
+      id = R.id.tvWithDrawText;
       TextView tvWithDrawText = ViewBindings.findChildViewById(rootView, id);
       if (tvWithDrawText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_center_tab_circle;
+      id = R.id.view_center_tab_circle;
       View viewCenterTabCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewCenterTabCircle == null) {
         break missingId;
@@ -193,13 +193,13 @@ public final class V2MainActivityBinding implements ViewBinding {
 
       // vp_viewpager comes from com.xochat.dn.R, while every other id here comes from this
       // package's R.
-      id = com.xochat.dn.R.Id.vp_viewpager;
+      id = com.xochat.dn.R.id.vp_viewpager;
       NoScrollViewPager vpViewpager = ViewBindings.findChildViewById(rootView, id);
       if (vpViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vv_mp;
+      id = R.id.vv_mp;
       View vvMp = ViewBindings.findChildViewById(rootView, id);
       if (vvMp == null) {
         break missingId;

@@ -8,35 +8,35 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.v2_message_box_2, each looked up once by bind, so callers need no
  * repeated lookups.
  */
-public final class V2MessageBox2Binding implements c_2 {
-  @n0_2
+public final class V2MessageBox2Binding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout linearBarCenter;
 
-  @n0_2
+  @NonNull
   public final TextView tvMessage;
 
-  @n0_2
+  @NonNull
   public final TextView tvOk;
 
-  @n0_2
+  @NonNull
   public final TextView tvTime;
 
-  private V2MessageBox2Binding(@n0_2 LinearLayout rootView,
-      @n0_2 LinearLayout linearBarCenter, @n0_2 TextView tvMessage, @n0_2 TextView tvOk,
-      @n0_2 TextView tvTime) {
+  private V2MessageBox2Binding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout linearBarCenter, @NonNull TextView tvMessage, @NonNull TextView tvOk,
+      @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.linearBarCenter = linearBarCenter;
     this.tvMessage = tvMessage;
@@ -45,19 +45,19 @@ public final class V2MessageBox2Binding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static V2MessageBox2Binding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static V2MessageBox2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static V2MessageBox2Binding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static V2MessageBox2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout's own root, which bind casts. The parent still supplies
     // layout params, and attaching is done by hand below.
     View root = inflater.inflate(R.layout.v2_message_box_2, parent, false);
@@ -68,33 +68,33 @@ public final class V2MessageBox2Binding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static V2MessageBox2Binding bind(@n0_2 View rootView) {
+  @NonNull
+  public static V2MessageBox2Binding bind(@NonNull View rootView) {
     // On a missing view, id names it in the thrown exception.
     int id;
     missingId: {
       // id is set before each lookup, so the exception names the first view not found.
-      id = R.ViewIds.linear_bar_center;
-      LinearLayout linearBarCenter = (LinearLayout) d_2.a(rootView, R.ViewIds.linear_bar_center);
+      id = R.id.linear_bar_center;
+      LinearLayout linearBarCenter = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_bar_center);
       if (linearBarCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
-      TextView tvMessage = (TextView) d_2.a(rootView, R.ViewIds.tv_message);
+      id = R.id.tv_message;
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }
 
       // This id and tv_time come from com.xochat.dn.R rather than the app R.
-      id = com.xochat.dn.R.Id.tv_ok;
-      TextView tvOk = (TextView) d_2.a(rootView, com.xochat.dn.R.Id.tv_ok);
+      id = com.xochat.dn.R.id.tv_ok;
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.tv_ok);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_time;
-      TextView tvTime = (TextView) d_2.a(rootView, com.xochat.dn.R.Id.tv_time);
+      id = com.xochat.dn.R.id.tv_time;
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -10,47 +10,47 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.widget.MediumBoldTextView;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.v2_message_box_3. Once bind returns, every field is non-null.
  */
-public final class V2MessageBox3Binding implements c_2 {
-  @n0_2
+public final class V2MessageBox3Binding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout btnLeft;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout btnRight;
 
-  @n0_2
+  @NonNull
   public final View geView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout rlCallTip;
 
-  @n0_2
+  @NonNull
   public final TextView tvLeft;
 
-  @n0_2
+  @NonNull
   public final MediumBoldTextView tvMessage;
 
-  @n0_2
+  @NonNull
   public final TextView tvRight;
 
-  @n0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private V2MessageBox3Binding(@n0_2 RelativeLayout rootView, @n0_2 RelativeLayout btnLeft,
-      @n0_2 RelativeLayout btnRight, @n0_2 View geView, @n0_2 LinearLayout rlCallTip,
-      @n0_2 TextView tvLeft, @n0_2 MediumBoldTextView tvMessage, @n0_2 TextView tvRight,
-      @n0_2 TextView tvTitle) {
+  private V2MessageBox3Binding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout btnLeft,
+      @NonNull RelativeLayout btnRight, @NonNull View geView, @NonNull LinearLayout rlCallTip,
+      @NonNull TextView tvLeft, @NonNull MediumBoldTextView tvMessage, @NonNull TextView tvRight,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnLeft = btnLeft;
     this.btnRight = btnRight;
@@ -63,19 +63,19 @@ public final class V2MessageBox3Binding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static V2MessageBox3Binding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static V2MessageBox3Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static V2MessageBox3Binding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static V2MessageBox3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attach stays false so the returned view is the layout root that bind casts to
     // RelativeLayout. The parent still shapes its layout params.
     View root = inflater.inflate(R.layout.v2_message_box_3, parent, false);
@@ -86,60 +86,60 @@ public final class V2MessageBox3Binding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static V2MessageBox3Binding bind(@n0_2 View rootView) {
+  @NonNull
+  public static V2MessageBox3Binding bind(@NonNull View rootView) {
     // On a missing view, id names it in the thrown exception.
     int id;
     missingId: {
       // Lookups run in field order and stop at the first null. id then holds that view's id for
       // the message.
-      id = R.ViewIds.btn_left;
-      RelativeLayout btnLeft = (RelativeLayout) d_2.a(rootView, R.ViewIds.btn_left);
+      id = R.id.btn_left;
+      RelativeLayout btnLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btn_left);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_right;
-      RelativeLayout btnRight = (RelativeLayout) d_2.a(rootView, R.ViewIds.btn_right);
+      id = R.id.btn_right;
+      RelativeLayout btnRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btn_right);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ge_view;
+      id = R.id.ge_view;
       // Kept as a plain View, so any view type with this id is accepted without a cast.
-      View geView = d_2.a(rootView, R.ViewIds.ge_view);
+      View geView = ViewBindings.findChildViewById(rootView, R.id.ge_view);
       if (geView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_call_tip;
-      LinearLayout rlCallTip = (LinearLayout) d_2.a(rootView, R.ViewIds.rl_call_tip);
+      id = R.id.rl_call_tip;
+      LinearLayout rlCallTip = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rl_call_tip);
       if (rlCallTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left;
-      TextView tvLeft = (TextView) d_2.a(rootView, R.ViewIds.tv_left);
+      id = R.id.tv_left;
+      TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_left);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
+      id = R.id.tv_message;
       // The view with this id must be a MediumBoldTextView, or the cast throws ClassCastException.
-      MediumBoldTextView tvMessage = (MediumBoldTextView) d_2.a(rootView, R.ViewIds.tv_message);
+      MediumBoldTextView tvMessage = (MediumBoldTextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
-      TextView tvRight = (TextView) d_2.a(rootView, R.ViewIds.tv_right);
+      id = R.id.tv_right;
+      TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_right);
       if (tvRight == null) {
         break missingId;
       }
 
       // tv_title resolves through com.xochat.dn.R, unlike the ids above.
-      id = com.xochat.dn.R.Id.tv_title;
-      TextView tvTitle = (TextView) d_2.a(rootView, com.xochat.dn.R.Id.tv_title);
+      id = com.xochat.dn.R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

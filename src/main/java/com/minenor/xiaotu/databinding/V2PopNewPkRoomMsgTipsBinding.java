@@ -8,42 +8,42 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a message tips popup holding only tvMessage.
  */
-public final class V2PopNewPkRoomMsgTipsBinding implements c_2 {
-  @n0_2
+public final class V2PopNewPkRoomMsgTipsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView tvMessage;
 
-  private V2PopNewPkRoomMsgTipsBinding(@n0_2 LinearLayout rootView,
-      @n0_2 TextView tvMessage) {
+  private V2PopNewPkRoomMsgTipsBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvMessage) {
     this.rootView = rootView;
     this.tvMessage = tvMessage;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static V2PopNewPkRoomMsgTipsBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static V2PopNewPkRoomMsgTipsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static V2PopNewPkRoomMsgTipsBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static V2PopNewPkRoomMsgTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the layout root as the return value, which bind casts. Parent params
     // still apply.
     View root = inflater.inflate(R.layout.v2_pop_new_pk_room_msg_tips, parent, false);
@@ -54,15 +54,15 @@ public final class V2PopNewPkRoomMsgTipsBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static V2PopNewPkRoomMsgTipsBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static V2PopNewPkRoomMsgTipsBinding bind(@NonNull View rootView) {
     // On a missing view, id names it in the thrown exception.
     int id;
     missingId: {
-      TextView tvMessage = (TextView) d_2.a(rootView, R.ViewIds.tv_message);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
       if (tvMessage == null) {
         // id is set only here, the one path that reaches the throw.
-        id = R.ViewIds.tv_message;
+        id = R.id.tv_message;
         break missingId;
       }
 

@@ -9,30 +9,30 @@ import android.widget.ListView;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
-import w3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a popup with close and help icons above a ListView.
  */
-public final class V2PopNewPkRoomMyPkListBinding implements c_2 {
-  @n0_2
+public final class V2PopNewPkRoomMyPkListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @n0_2
+  @NonNull
   public final ImageView ivHelp;
 
-  @n0_2
+  @NonNull
   public final ListView lvList;
 
-  private V2PopNewPkRoomMyPkListBinding(@n0_2 LinearLayout rootView,
-      @n0_2 ImageView ivClose, @n0_2 ImageView ivHelp, @n0_2 ListView lvList) {
+  private V2PopNewPkRoomMyPkListBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivClose, @NonNull ImageView ivHelp, @NonNull ListView lvList) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivHelp = ivHelp;
@@ -40,19 +40,19 @@ public final class V2PopNewPkRoomMyPkListBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static V2PopNewPkRoomMyPkListBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static V2PopNewPkRoomMyPkListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static V2PopNewPkRoomMyPkListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static V2PopNewPkRoomMyPkListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root for bind to cast. The parent only supplies layout
     // params.
     View root = inflater.inflate(R.layout.v2_pop_new_pk_room_my_pk_list, parent, false);
@@ -63,27 +63,27 @@ public final class V2PopNewPkRoomMyPkListBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static V2PopNewPkRoomMyPkListBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static V2PopNewPkRoomMyPkListBinding bind(@NonNull View rootView) {
     // On a missing view, id names it in the thrown exception.
     int id;
     missingId: {
       // id follows the current lookup, so the exception names the first view missing.
-      id = R.ViewIds.iv_close;
-      ImageView ivClose = (ImageView) d_2.a(rootView, R.ViewIds.iv_close);
+      id = R.id.iv_close;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       // iv_help comes from com.xochat.dn.R, unlike the other two ids.
-      id = com.xochat.dn.R.Id.iv_help;
-      ImageView ivHelp = (ImageView) d_2.a(rootView, com.xochat.dn.R.Id.iv_help);
+      id = com.xochat.dn.R.id.iv_help;
+      ImageView ivHelp = (ImageView) ViewBindings.findChildViewById(rootView, com.xochat.dn.R.id.iv_help);
       if (ivHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_list;
-      ListView lvList = (ListView) d_2.a(rootView, R.ViewIds.lv_list);
+      id = R.id.lv_list;
+      ListView lvList = (ListView) ViewBindings.findChildViewById(rootView, R.id.lv_list);
       if (lvList == null) {
         break missingId;
       }

@@ -7,36 +7,36 @@ import android.widget.LinearLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no bound children. Only the root is kept.
  */
-public final class V2PopNewPkRoomMyPkListItemBinding implements c_2 {
-  @n0_2
+public final class V2PopNewPkRoomMyPkListItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private V2PopNewPkRoomMyPkListItemBinding(@n0_2 LinearLayout rootView) {
+  private V2PopNewPkRoomMyPkListItemBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static V2PopNewPkRoomMyPkListItemBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static V2PopNewPkRoomMyPkListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static V2PopNewPkRoomMyPkListItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static V2PopNewPkRoomMyPkListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.v2_pop_new_pk_room_my_pk_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,8 +44,8 @@ public final class V2PopNewPkRoomMyPkListItemBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static V2PopNewPkRoomMyPkListItemBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static V2PopNewPkRoomMyPkListItemBinding bind(@NonNull View rootView) {
     // No child lookup runs here, so a null root is caught by this explicit check.
     if (rootView == null) {
       throw new NullPointerException("rootView");

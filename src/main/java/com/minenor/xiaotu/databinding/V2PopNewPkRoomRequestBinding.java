@@ -9,11 +9,11 @@ import android.widget.ListView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the v2_pop_new_pk_room_request layout. Each field is looked up once in bind
@@ -62,7 +62,7 @@ public final class V2PopNewPkRoomRequestBinding implements ViewBinding {
    */
   @NonNull
   public static V2PopNewPkRoomRequestBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.v2_pop_new_pk_room_request, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -77,25 +77,25 @@ public final class V2PopNewPkRoomRequestBinding implements ViewBinding {
     // Lookups run in field order, so the error names only the first missing view even when several
     // are absent.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.iv_help;
+      id = com.xochat.dn.R.id.iv_help;
       ImageView ivHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.li_send_pk_request;
+      id = R.id.li_send_pk_request;
       LinearLayout liSendPkRequest = ViewBindings.findChildViewById(rootView, id);
       if (liSendPkRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_list;
+      id = R.id.lv_list;
       ListView lvList = ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;

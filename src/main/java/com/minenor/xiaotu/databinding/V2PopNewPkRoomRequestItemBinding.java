@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only bound view is its root, so bind checks nothing but null and the
@@ -37,7 +37,7 @@ public final class V2PopNewPkRoomRequestItemBinding implements ViewBinding {
 
   @NonNull
   public static V2PopNewPkRoomRequestItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.v2_pop_new_pk_room_request_item, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -10,11 +10,11 @@ import com.xochat.dn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the avatar and time views of one user list row. Bind requires both.
@@ -49,7 +49,7 @@ public final class V2PopStarValueUserListItemBinding implements ViewBinding {
 
   @NonNull
   public static V2PopStarValueUserListItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is still passed so the root gets layout params from it. The view is only added to
     // the parent when attachToParent is true.
     View root = inflater.inflate(com.minenor.xiaotu.R.layout.v2_pop_star_value_user_list_item, parent, false);
@@ -64,13 +64,13 @@ public final class V2PopStarValueUserListItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.iv_headimage;
+      id = R.id.iv_headimage;
       CircleImageView ivHeadimage = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadimage == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of the v2_show_message_1 layout. Bind fails unless all five are present.
@@ -61,7 +61,7 @@ public final class V2ShowMessage1Binding implements ViewBinding {
 
   @NonNull
   public static V2ShowMessage1Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the root take layout params sized for that parent. The
     // returned binding always wraps the inflated root, never the parent.
     View root = inflater.inflate(R.layout.v2_show_message_1, parent, false);
@@ -78,31 +78,31 @@ public final class V2ShowMessage1Binding implements ViewBinding {
     // Checks follow the order attestIcSuccess, btnCallReturn, btnMenuPublic452White, tvSummary,
     // tvTitle. If the second and fourth are both missing, only btn_call_return is reported.
     missingId: {
-      id = R.ViewIds.attest_ic_success;
+      id = R.id.attest_ic_success;
       ImageView attestIcSuccess = ViewBindings.findChildViewById(rootView, id);
       if (attestIcSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_call_return;
+      id = R.id.btn_call_return;
       ImageView btnCallReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnCallReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_menu_public_452_white;
+      id = R.id.btn_menu_public_452_white;
       ImageView btnMenuPublic452White = ViewBindings.findChildViewById(rootView, id);
       if (btnMenuPublic452White == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_summary;
+      id = R.id.tv_summary;
       TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.tv_title;
+      id = com.xochat.dn.R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -8,11 +8,11 @@ import android.widget.ListView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a FrameLayout holding a single required list.
@@ -42,7 +42,7 @@ public final class V2StarValueUserList2Binding implements ViewBinding {
 
   @NonNull
   public static V2StarValueUserList2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true and parent is null, addView throws NullPointerException after the
     // layout is already inflated.
     View root = inflater.inflate(R.layout.v2_star_value_user_list_2, parent, false);
@@ -57,7 +57,7 @@ public final class V2StarValueUserList2Binding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.lv_list;
+      id = R.id.lv_list;
       ListView lvList = ViewBindings.findChildViewById(rootView, id);
       if (lvList == null) {
         break missingId;

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ImageView, so the root and ivStarValueRedBag are the same object.
@@ -41,7 +41,7 @@ public final class V2StarValueUserListBinding implements ViewBinding {
 
   @NonNull
   public static V2StarValueUserListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.v2_star_value_user_list, parent, false);
     if (attachToParent) {
       parent.addView(root);

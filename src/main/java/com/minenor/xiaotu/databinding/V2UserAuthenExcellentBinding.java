@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.LoginEditText;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine views of the v2_user_authen_excellent layout. etInfo is typed LoginEditText, so
@@ -76,7 +76,7 @@ public final class V2UserAuthenExcellentBinding implements ViewBinding {
 
   @NonNull
   public static V2UserAuthenExcellentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned root as the layout's own LinearLayout. When
     // attachToParent is true, the root is added to parent afterwards, so parent must then be
     // non-null.
@@ -94,13 +94,13 @@ public final class V2UserAuthenExcellentBinding implements ViewBinding {
     // Eight lookups run in field order. Each failure breaks with id set to that view, so only the
     // first missing one is reported.
     missingId: {
-      id = R.ViewIds.et_info;
+      id = R.id.et_info;
       LoginEditText etInfo = ViewBindings.findChildViewById(rootView, id);
       if (etInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       TextView etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
@@ -108,37 +108,37 @@ public final class V2UserAuthenExcellentBinding implements ViewBinding {
 
       // iv0, iv1 and iv2 are each required. A layout has to contain all three ids even if it shows
       // only one of them.
-      id = R.ViewIds.iv_0;
+      id = R.id.iv_0;
       ImageView iv0 = ViewBindings.findChildViewById(rootView, id);
       if (iv0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_1;
+      id = R.id.iv_1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_2;
+      id = R.id.iv_2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_select_qz;
+      id = R.id.ll_select_qz;
       LinearLayout llSelectQz = ViewBindings.findChildViewById(rootView, id);
       if (llSelectQz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_submit;
+      id = R.id.ll_submit;
       LinearLayout llSubmit = ViewBindings.findChildViewById(rootView, id);
       if (llSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_auth;
+      id = R.id.tv_auth;
       TextView tvAuth = ViewBindings.findChildViewById(rootView, id);
       if (tvAuth == null) {
         break missingId;

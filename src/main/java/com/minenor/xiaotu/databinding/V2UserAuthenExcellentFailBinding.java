@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tvRecommit and tvReson views of the v2_user_authen_excellent_fail layout. Both are
@@ -48,7 +48,7 @@ public final class V2UserAuthenExcellentFailBinding implements ViewBinding {
 
   @NonNull
   public static V2UserAuthenExcellentFailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the binding of the inflated root whether or not it is attached. attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.v2_user_authen_excellent_fail, parent, false);
@@ -64,13 +64,13 @@ public final class V2UserAuthenExcellentFailBinding implements ViewBinding {
     int id;
     // tv_recommit is checked first, so when both views are missing the message names tv_recommit.
     missingId: {
-      id = R.ViewIds.tv_recommit;
+      id = R.id.tv_recommit;
       TextView tvRecommit = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reson;
+      id = R.id.tv_reson;
       TextView tvReson = ViewBindings.findChildViewById(rootView, id);
       if (tvReson == null) {
         break missingId;

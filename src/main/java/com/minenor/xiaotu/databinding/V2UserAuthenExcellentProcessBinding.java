@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child views. It only wraps the LinearLayout root of
@@ -37,7 +37,7 @@ public final class V2UserAuthenExcellentProcessBinding implements ViewBinding {
 
   @NonNull
   public static V2UserAuthenExcellentProcessBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.v2_user_authen_excellent_process, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -11,11 +11,11 @@ import android.widget.RelativeLayout;
 import com.minenor.xiaotu.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import l0.NonNull;
-import l0.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for {@code R.layout.video_remote_window}.

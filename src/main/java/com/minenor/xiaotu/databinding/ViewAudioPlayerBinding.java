@@ -69,7 +69,7 @@ public final class ViewAudioPlayerBinding implements ViewBinding {
 
       // This id is taken from butterknife.R, so the layout's TextView must carry that same value
       // to be found.
-      id = butterknife.R.id.time;
+      id = com.minenor.xiaotu.R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class ViewFollowAchorCellBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.followButton;
+      id = R.id.followButton;
       FollowButtonView followButton = (FollowButtonView) ViewBindings.findChildViewById(rootView, id);
       if (followButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isLiving;
+      id = R.id.isLiving;
       TextView isLiving = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isLiving == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class ViewFollowAchorCellBinding implements ViewBinding {
 
       // This id comes from a different R class than the others, but the lookup and the missing-id
       // report treat it the same way.
-      id = com.xochat.dn.R.Id.iv_anchor_level;
+      id = com.xochat.dn.R.id.iv_anchor_level;
       ImageView ivAnchorLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userIconImage;
+      id = R.id.userIconImage;
       CircleImageView userIconImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (userIconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userName;
+      id = R.id.userName;
       TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

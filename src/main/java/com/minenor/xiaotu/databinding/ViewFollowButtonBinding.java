@@ -56,7 +56,7 @@ public final class ViewFollowButtonBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn;
+      id = R.id.btn;
       TextView btn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ViewFollowHeaderBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_bg;
+      id = R.id.iv_bg;
       MyImageView ivBg = (MyImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class ViewFontColorSelectBinding implements ViewBinding {
     // Views are looked up in the order black, blue, grey, red. The first one missing stops the
     // search and is the one named in the exception.
     missingId: {
-      id = R.ViewIds.ivw_black;
+      id = R.id.ivw_black;
       ImageView ivwBlack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivw_blue;
+      id = R.id.ivw_blue;
       ImageView ivwBlue = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwBlue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivw_grey;
+      id = R.id.ivw_grey;
       ImageView ivwGrey = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwGrey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivw_red;
+      id = R.id.ivw_red;
       ImageView ivwRed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivwRed == null) {
         break missingId;

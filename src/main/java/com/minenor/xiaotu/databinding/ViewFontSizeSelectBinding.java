@@ -68,19 +68,19 @@ public final class ViewFontSizeSelectBinding implements ViewBinding {
     int id;
     // Lookup order is big, normal, small. If several are missing, only the first is reported.
     missingId: {
-      id = R.ViewIds.btn_font_size_big;
+      id = R.id.btn_font_size_big;
       TextView btnFontSizeBig = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFontSizeBig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_font_size_normal;
+      id = R.id.btn_font_size_normal;
       TextView btnFontSizeNormal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFontSizeNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_font_size_small;
+      id = R.id.btn_font_size_small;
       TextView btnFontSizeSmall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFontSizeSmall == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ViewFontStylePanelBinding implements ViewBinding {
     // Lookup order is btn_img, color, size, style. The first view not found ends the block and is
     // named in the exception.
     missingId: {
-      id = R.ViewIds.btn_img;
+      id = R.id.btn_img;
       ImageView btnImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fontColorSelectView;
+      id = R.id.fontColorSelectView;
       // If the id belongs to a view of another class, this cast throws ClassCastException rather
       // than the missing-view exception.
       FontsColorSelectView fontColorSelectView = (FontsColorSelectView) ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +92,13 @@ public final class ViewFontStylePanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fontSizeSelectView;
+      id = R.id.fontSizeSelectView;
       FontSizeSelectView fontSizeSelectView = (FontSizeSelectView) ViewBindings.findChildViewById(rootView, id);
       if (fontSizeSelectView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fontStyleSelectView;
+      id = R.id.fontStyleSelectView;
       FontStyleSelectView fontStyleSelectView = (FontStyleSelectView) ViewBindings.findChildViewById(rootView, id);
       if (fontStyleSelectView == null) {
         break missingId;

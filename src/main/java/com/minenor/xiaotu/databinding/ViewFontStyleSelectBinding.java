@@ -71,25 +71,25 @@ public final class ViewFontStyleSelectBinding implements ViewBinding {
     int id;
     // Lookup order is bold, italic, streak, underline. Only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.btn_bold;
+      id = R.id.btn_bold;
       TextView btnBold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_italic;
+      id = R.id.btn_italic;
       TextView btnItalic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnItalic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_streak;
+      id = R.id.btn_streak;
       TextView btnStreak = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnStreak == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_underline;
+      id = R.id.btn_underline;
       TextView btnUnderline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUnderline == null) {
         break missingId;

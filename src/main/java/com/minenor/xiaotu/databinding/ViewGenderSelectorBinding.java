@@ -74,25 +74,25 @@ public final class ViewGenderSelectorBinding implements ViewBinding {
     // Lookup order is femaleRadioDark, femaleRadioLight, maleRadioDark, maleRadioLight. The first
     // one missing is the one named.
     missingId: {
-      id = R.ViewIds.femaleRadioDark;
+      id = R.id.femaleRadioDark;
       RadioButton femaleRadioDark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (femaleRadioDark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.femaleRadioLight;
+      id = R.id.femaleRadioLight;
       RadioButton femaleRadioLight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (femaleRadioLight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maleRadioDark;
+      id = R.id.maleRadioDark;
       RadioButton maleRadioDark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (maleRadioDark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maleRadioLight;
+      id = R.id.maleRadioLight;
       RadioButton maleRadioLight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (maleRadioLight == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ViewGenderSelectorWithSingleRowBinding implements ViewBinding
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.female;
+      id = R.id.female;
       RadioButton female = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (female == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ViewGenderSelectorWithSingleRowBinding implements ViewBinding
       // getRoot() and genderContainer return the same object.
       RadioGroup genderContainer = (RadioGroup) rootView;
 
-      id = R.ViewIds.male;
+      id = R.id.male;
       RadioButton male = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (male == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ViewGlobalProgress01Binding implements ViewBinding {
     int id;
     // id keeps the last ID tried, so the exception names the first view that was not found.
     missingId: {
-      id = R.ViewIds.iv_image_loading;
+      id = R.id.iv_image_loading;
       ImageView ivImageLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivImageLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_name;
+      id = R.id.progress_name;
       TextView progressName = ViewBindings.findChildViewById(rootView, id);
       if (progressName == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ViewGlobalProgressBinding implements ViewBinding {
   public static ViewGlobalProgressBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.progress_name;
+      id = R.id.progress_name;
       TextView progressName = ViewBindings.findChildViewById(rootView, id);
       if (progressName == null) {
         break missingId;

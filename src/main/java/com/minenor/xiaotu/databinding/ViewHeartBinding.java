@@ -59,7 +59,7 @@ public final class ViewHeartBinding implements ViewBinding {
   public static ViewHeartBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.heartLayout;
+      id = R.id.heartLayout;
       // findChildViewById searches the root's descendants, not the root itself, so heartLayout
       // must sit below the root.
       HeartLayout heartLayout = ViewBindings.findChildViewById(rootView, id);

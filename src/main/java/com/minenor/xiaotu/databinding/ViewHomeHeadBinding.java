@@ -208,25 +208,25 @@ public final class ViewHomeHeadBinding implements ViewBinding {
     // order. Reordering the lookups changes which ID is reported when several are missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_chat;
+      id = R.id.btn_chat;
       RelativeLayout btnChat = ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_follow;
+      id = R.id.btn_follow;
       RelativeLayout btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_follow_tv;
+      id = R.id.btn_follow_tv;
       TextView btnFollowTv = ViewBindings.findChildViewById(rootView, id);
       if (btnFollowTv == null) {
         break missingId;
@@ -235,31 +235,31 @@ public final class ViewHomeHeadBinding implements ViewBinding {
       // This and the other com.xochat.dn.R.Id entries come from a different R class than
       // R.ViewIds. The integer must equal the ID the inflated layout actually carries, or the
       // lookup returns null and bind throws.
-      id = com.xochat.dn.R.Id.circle_icon;
+      id = com.xochat.dn.R.id.circle_icon;
       CircleImageView circleIcon = ViewBindings.findChildViewById(rootView, id);
       if (circleIcon == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.circle_id;
+      id = com.xochat.dn.R.id.circle_id;
       TextView circleId = ViewBindings.findChildViewById(rootView, id);
       if (circleId == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.circle_name;
+      id = com.xochat.dn.R.id.circle_name;
       TextView circleName = ViewBindings.findChildViewById(rootView, id);
       if (circleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circle_ren_ze;
+      id = R.id.circle_ren_ze;
       TextView circleRenZe = ViewBindings.findChildViewById(rootView, id);
       if (circleRenZe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.he_bottom_layout;
+      id = R.id.he_bottom_layout;
       LinearLayout heBottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (heBottomLayout == null) {
         break missingId;
@@ -269,129 +269,129 @@ public final class ViewHomeHeadBinding implements ViewBinding {
       // the root itself.
       RelativeLayout headContainer = (RelativeLayout) rootView;
 
-      id = com.xochat.dn.R.Id.iv_anchor_level;
+      id = com.xochat.dn.R.id.iv_anchor_level;
       ImageView ivAnchorLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.iv_guizu_level;
+      id = com.xochat.dn.R.id.iv_guizu_level;
       ImageView ivGuizuLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivGuizuLevel == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.iv_user_level;
+      id = com.xochat.dn.R.id.iv_user_level;
       ImageView ivUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivUserLevel == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.iv_verify;
+      id = com.xochat.dn.R.id.iv_verify;
       ImageView ivVerify = ViewBindings.findChildViewById(rootView, id);
       if (ivVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_birthday;
+      id = R.id.ll_birthday;
       LinearLayout llBirthday = ViewBindings.findChildViewById(rootView, id);
       if (llBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_city;
+      id = R.id.ll_city;
       LinearLayout llCity = ViewBindings.findChildViewById(rootView, id);
       if (llCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_constellation;
+      id = R.id.ll_constellation;
       LinearLayout llConstellation = ViewBindings.findChildViewById(rootView, id);
       if (llConstellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_introduce;
+      id = R.id.ll_introduce;
       LinearLayout llIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (llIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_signature;
+      id = R.id.ll_signature;
       LinearLayout llSignature = ViewBindings.findChildViewById(rootView, id);
       if (llSignature == null) {
         break missingId;
       }
 
-      id = com.xochat.dn.R.Id.me_background_image;
+      id = com.xochat.dn.R.id.me_background_image;
       ImageView meBackgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (meBackgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_cir;
+      id = R.id.rl_cir;
       RelativeLayout rlCir = ViewBindings.findChildViewById(rootView, id);
       if (rlCir == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout;
+      id = R.id.status_layout;
       // Only the ID is checked here; any View subclass passes.
       View statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_birthday;
+      id = R.id.tv_birthday;
       TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_constellation;
+      id = R.id.tv_constellation;
       TextView tvConstellation = ViewBindings.findChildViewById(rootView, id);
       if (tvConstellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_isLiving;
+      id = R.id.tv_isLiving;
       TextView tvIsLiving = ViewBindings.findChildViewById(rootView, id);
       if (tvIsLiving == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right;
+      id = R.id.tv_right;
       ImageView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_signature;
+      id = R.id.tv_signature;
       TextView tvSignature = ViewBindings.findChildViewById(rootView, id);
       if (tvSignature == null) {
         break missingId;
       }
 
       // This is the last required lookup, so reaching the return means all 30 succeeded.
-      id = com.xochat.dn.R.Id.vv_alpha;
+      id = com.xochat.dn.R.id.vv_alpha;
       View vvAlpha = ViewBindings.findChildViewById(rootView, id);
       if (vvAlpha == null) {
         break missingId;

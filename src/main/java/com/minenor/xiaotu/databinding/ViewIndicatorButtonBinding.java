@@ -63,13 +63,13 @@ public final class ViewIndicatorButtonBinding implements ViewBinding {
     missingId: {
       // bottomLine is checked first, so when both views are absent the error names bottomLine's
       // ID.
-      id = R.ViewIds.bottomLine;
+      id = R.id.bottomLine;
       ImageView bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

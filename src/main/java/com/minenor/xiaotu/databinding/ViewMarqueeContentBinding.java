@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_marquee_content. The layout has no bound children, so the root LinearLayout is the
@@ -36,7 +36,7 @@ public final class ViewMarqueeContentBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewMarqueeContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    public static ViewMarqueeContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false so that parent only supplies layout params. Attaching is done
         // by addView below, which throws if attachToParent is true and parent is null.
         View root = inflater.inflate(R.layout.view_marquee_content, parent, false);

@@ -12,11 +12,11 @@ import com.xochat.dn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_me_head_layout. Every field is non-null once bind returns, because any
@@ -149,7 +149,7 @@ public final class ViewMeHeadLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ViewMeHeadLayoutBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. The view is attached once, by addView below,
         // and that call throws if attachToParent is true with a null parent.
         View root = inflater.inflate(com.minenor.xiaotu.R.layout.view_me_head_layout, parent, false);

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 import com.minenor.xiaotu.v2.controls.MyTabLayout.MyTabLayout;
 import com.xochat.dn.R;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_mytablayout: a RelativeLayout root holding one MyTabLayout.
@@ -43,7 +43,7 @@ public final class ViewMytablayoutBinding implements ViewBinding {
 
     @NonNull
     public static ViewMytablayoutBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false here, and the view is attached by addView below. That call throws if
         // attachToParent is true and parent is null.
         View root = inflater.inflate(com.minenor.xiaotu.R.layout.view_mytablayout, parent, false);

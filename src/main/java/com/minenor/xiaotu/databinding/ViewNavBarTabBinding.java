@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.ui.widget.TabView;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_nav_bar_tab. commonTitle is the root view itself, so it and getRoot() are the same
@@ -81,7 +81,7 @@ public final class ViewNavBarTabBinding implements ViewBinding {
 
     @NonNull
     public static ViewNavBarTabBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so that parent only gives layout params. addView below attaches the view
         // and throws if attachToParent is true with a null parent.
         View root = inflater.inflate(R.layout.view_nav_bar_tab, parent, false);

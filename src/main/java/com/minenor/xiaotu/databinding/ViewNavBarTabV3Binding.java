@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_nav_bar_tab_v3, whose root is a LinearLayout. All six children must be present or
@@ -66,7 +66,7 @@ public final class ViewNavBarTabV3Binding implements ViewBinding {
 
     @NonNull
     public static ViewNavBarTabV3Binding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so that parent only supplies layout params. addView below attaches the
         // view and throws if attachToParent is true while parent is null.
         View root = inflater.inflate(R.layout.view_nav_bar_tab_v3, parent, false);

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.NonNull;
-import l0.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w3.ViewBinding;
-import w3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_num_add_sub: a RelativeLayout root with the addView and subView ImageViews and the
@@ -53,7 +53,7 @@ public final class ViewNumAddSubBinding implements ViewBinding {
 
     @NonNull
     public static ViewNumAddSubBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so that parent only gives layout params. addView below attaches the view
         // and throws if attachToParent is true with a null parent.
         View root = inflater.inflate(R.layout.view_num_add_sub, parent, false);

@@ -125,7 +125,7 @@ public final class ViewOrderDispatchEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = butterknife.R.id.time;
+      id = com.minenor.xiaotu.R.id.time;
       RelativeLayout time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ViewRoomItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so if both images are absent the error names
       // iv_anchor_livingimg.
-      id = R.ViewIds.iv_anchor_livingimg;
+      id = R.id.iv_anchor_livingimg;
       ImageView ivAnchorLivingimg = ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorLivingimg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_closeRooms;
+      id = R.id.iv_closeRooms;
       ImageView ivCloseRooms = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseRooms == null) {
         break missingId;

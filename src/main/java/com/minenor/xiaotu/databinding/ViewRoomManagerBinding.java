@@ -70,19 +70,19 @@ public final class ViewRoomManagerBinding implements ViewBinding {
     // Each id is assigned before its lookup so the error message below can name the exact view
     // that failed.
     missingId: {
-      id = R.ViewIds.btnEdit;
+      id = R.id.btnEdit;
       Button btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_manager_count;
+      id = R.id.tv_manager_count;
       TextView tvManagerCount = ViewBindings.findChildViewById(rootView, id);
       if (tvManagerCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpManagers;
+      id = R.id.vpManagers;
       // If a view with this ID exists but is not a ViewPager, the cast throws ClassCastException
       // at this assignment.
       ViewPager vpManagers = ViewBindings.findChildViewById(rootView, id);

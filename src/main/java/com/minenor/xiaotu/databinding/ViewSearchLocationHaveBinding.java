@@ -74,13 +74,13 @@ public final class ViewSearchLocationHaveBinding implements ViewBinding {
     int id;
     // Four required views, checked in field order; only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_listener;
+      id = R.id.ll_listener;
       // ll_listener is a RelativeLayout in this layout. Another widget under this ID fails here
       // with ClassCastException rather than the missing-view error.
       RelativeLayout llListener = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class ViewSearchLocationHaveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location_describe;
+      id = R.id.tv_location_describe;
       TextView tvLocationDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationDescribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location_name;
+      id = R.id.tv_location_name;
       TextView tvLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ViewSearchLocationNoneBinding implements ViewBinding {
     int id;
     // The checks stop at the first null; later views are not looked up once one is missing.
     missingId: {
-      id = R.ViewIds.ll_listener;
+      id = R.id.ll_listener;
       LinearLayout llListener = ViewBindings.findChildViewById(rootView, id);
       if (llListener == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location_describe;
+      id = R.id.tv_location_describe;
       TextView tvLocationDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationDescribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location_name;
+      id = R.id.tv_location_name;
       TextView tvLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;

@@ -88,13 +88,13 @@ public final class ViewSearchResultConversationBinding implements ViewBinding {
     // Seven lookups in field order. Renaming or removing any of these IDs in the layout makes
     // every bind call throw, naming the first one that is gone.
     missingId: {
-      id = R.ViewIds.ll_listener;
+      id = R.id.ll_listener;
       LinearLayout llListener = ViewBindings.findChildViewById(rootView, id);
       if (llListener == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_comm_num;
+      id = R.id.recommend_comm_num;
       TextView recommendCommNum = ViewBindings.findChildViewById(rootView, id);
       if (recommendCommNum == null) {
         break missingId;
@@ -102,31 +102,31 @@ public final class ViewSearchResultConversationBinding implements ViewBinding {
 
       // recommend_image and recommend_pay are ImageViews. A different widget type under either ID
       // throws ClassCastException at its assignment.
-      id = R.ViewIds.recommend_image;
+      id = R.id.recommend_image;
       ImageView recommendImage = ViewBindings.findChildViewById(rootView, id);
       if (recommendImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_like_num;
+      id = R.id.recommend_like_num;
       TextView recommendLikeNum = ViewBindings.findChildViewById(rootView, id);
       if (recommendLikeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_msg;
+      id = R.id.recommend_msg;
       TextView recommendMsg = ViewBindings.findChildViewById(rootView, id);
       if (recommendMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_pay;
+      id = R.id.recommend_pay;
       ImageView recommendPay = ViewBindings.findChildViewById(rootView, id);
       if (recommendPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_type;
+      id = R.id.recommend_type;
       TextView recommendType = ViewBindings.findChildViewById(rootView, id);
       if (recommendType == null) {
         break missingId;

@@ -112,13 +112,13 @@ public final class ViewSearchResultItemBinding implements ViewBinding {
     // Eleven lookups in field order. The exception names only the first missing view, so several
     // missing IDs surface one at a time.
     missingId: {
-      id = R.ViewIds.followButton;
+      id = R.id.followButton;
       TextView followButton = ViewBindings.findChildViewById(rootView, id);
       if (followButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isLiving;
+      id = R.id.isLiving;
       ImageView isLiving = ViewBindings.findChildViewById(rootView, id);
       if (isLiving == null) {
         break missingId;
@@ -126,56 +126,56 @@ public final class ViewSearchResultItemBinding implements ViewBinding {
 
       // This ID comes from com.xochat.dn.R, not this package's R. It must still match the ID used
       // on the view in view_search_result_item.
-      id = com.xochat.dn.R.ViewIds.iv_anchor_level;
+      id = com.xochat.dn.R.id.iv_anchor_level;
       ImageView ivAnchorLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivAnchorLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_family_medal;
+      id = R.id.iv_family_medal;
       ImageView ivFamilyMedal = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyMedal == null) {
         break missingId;
       }
 
       // Also from com.xochat.dn.R, like iv_anchor_level above.
-      id = com.xochat.dn.R.ViewIds.iv_user_level;
+      id = com.xochat.dn.R.id.iv_user_level;
       ImageView ivUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (ivUserLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivV;
+      id = R.id.ivV;
       ImageView ivV = ViewBindings.findChildViewById(rootView, id);
       if (ivV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_living;
+      id = R.id.ll_living;
       LinearLayout llLiving = ViewBindings.findChildViewById(rootView, id);
       if (llLiving == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_enter;
+      id = R.id.rl_enter;
       RelativeLayout rlEnter = ViewBindings.findChildViewById(rootView, id);
       if (rlEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userIconImage;
+      id = R.id.userIconImage;
       CircleImageView userIconImage = ViewBindings.findChildViewById(rootView, id);
       if (userIconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userInfo;
+      id = R.id.userInfo;
       LinearLayout userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userNameText;
+      id = R.id.userNameText;
       TextView userNameText = ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;

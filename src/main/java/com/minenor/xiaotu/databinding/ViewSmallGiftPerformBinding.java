@@ -12,11 +12,11 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding wrapper for the {@code view_small_gift_perform} layout.
@@ -93,34 +93,34 @@ public final class ViewSmallGiftPerformBinding implements ViewBinding {
     public static ViewSmallGiftPerformBinding bind(@NonNull View rootView) {
         // Children are looked up in field order. The first missing one stops binding with a
         // NullPointerException naming its resource, and the rest are not checked.
-        int id = R.ViewIds.fl_item_view;
+        int id = R.id.fl_item_view;
         FrameLayout flItemView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (flItemView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.iv_giftIcon;
+        id = R.id.iv_giftIcon;
         ImageView ivGiftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivGiftIcon == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         // This id comes from com.xochat.dn.R.Id, not R.ViewIds, so the layout must carry that same
         // id for the lookup to find the avatar.
-        id = com.xochat.dn.R.Id.iv_headimage;
+        id = com.xochat.dn.R.id.iv_headimage;
         CircleImageView ivHeadimage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivHeadimage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.lin_giftNumber;
+        id = R.id.lin_giftNumber;
         LinearLayout linGiftNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (linGiftNumber == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.tv_giftName;
+        id = R.id.tv_giftName;
         TextView tvGiftName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvGiftName == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.tv_userName;
+        id = R.id.tv_userName;
         TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvUserName == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -10,11 +10,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View Binding wrapper for the {@code view_swipe_listview} layout.
@@ -67,12 +67,12 @@ public final class ViewSwipeListviewBinding implements ViewBinding {
     public static ViewSwipeListviewBinding bind(@NonNull View rootView) {
         // Both children are required, and the refresh layout is checked before the list. A missing
         // one throws NullPointerException with its resource name.
-        int id = R.ViewIds.layout;
+        int id = R.id.layout;
         SwipeRefreshLayout layout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (layout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.listView;
+        id = R.id.listView;
         ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
         if (listView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_tab_item: a RelativeLayout root holding bottomLine and a TextView btn.
@@ -59,7 +59,7 @@ public final class ViewTabItemBinding implements ViewBinding {
 
     @NonNull
     public static ViewTabItemBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.bottomLine;
+        int id = R.id.bottomLine;
         // bottomLine is kept as a plain View with no cast, so the layout may use any view type for
         // it.
         View bottomLine = ViewBindings.findChildViewById(rootView, id);
@@ -68,7 +68,7 @@ public final class ViewTabItemBinding implements ViewBinding {
         }
         // btn must be a TextView or subclass. Another view type with this id throws
         // ClassCastException.
-        id = R.ViewIds.btn;
+        id = R.id.btn;
         TextView btn = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (btn == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

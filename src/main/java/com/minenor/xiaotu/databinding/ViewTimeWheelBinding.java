@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.minenor.xiaotu.R;
 import com.weigan.loopview.LoopView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_time_wheel: three LoopView wheels inside a LinearLayout root.
@@ -66,17 +66,17 @@ public final class ViewTimeWheelBinding implements ViewBinding {
         // All three wheels are required and are checked in the order loopView, loopView1,
         // loopView2. The first one missing throws NullPointerException naming its resource, and
         // later ones are not checked.
-        int id = R.ViewIds.loopView;
+        int id = R.id.loopView;
         LoopView loopView = (LoopView) ViewBindings.findChildViewById(rootView, id);
         if (loopView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.loopView1;
+        id = R.id.loopView1;
         LoopView loopView1 = (LoopView) ViewBindings.findChildViewById(rootView, id);
         if (loopView1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.loopView2;
+        id = R.id.loopView2;
         LoopView loopView2 = (LoopView) ViewBindings.findChildViewById(rootView, id);
         if (loopView2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_unjoin_family_header: a LinearLayout root with a background RelativeLayout and
@@ -67,19 +67,19 @@ public final class ViewUnjoinFamilyHeaderBinding implements ViewBinding {
     public static ViewUnjoinFamilyHeaderBinding bind(@NonNull View rootView) {
         // Checked in order rl_bg, tv_create_family, tv_family_hall. The first missing one throws
         // NullPointerException with its resource name.
-        int id = R.ViewIds.rl_bg;
+        int id = R.id.rl_bg;
         RelativeLayout rlBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (rlBg == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.tv_create_family;
+        id = R.id.tv_create_family;
         // Both buttons are cast to SuperTextView, so a plain TextView with this id would fail the
         // cast.
         SuperTextView tvCreateFamily = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCreateFamily == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.tv_family_hall;
+        id = R.id.tv_family_hall;
         SuperTextView tvFamilyHall = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvFamilyHall == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

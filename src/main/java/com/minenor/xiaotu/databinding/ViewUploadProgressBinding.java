@@ -11,11 +11,11 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_upload_progress. The lookup uses the id iv_loding exactly as spelled, so the
@@ -78,29 +78,29 @@ public final class ViewUploadProgressBinding implements ViewBinding {
         // Children are checked in field order, and the first missing one throws
         // NullPointerException naming its resource. A wrong view type under a matching id throws
         // ClassCastException instead.
-        int id = R.ViewIds.iv_loding;
+        int id = R.id.iv_loding;
         SVGAImageView ivLoding = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivLoding == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.ll_head;
+        id = R.id.ll_head;
         LinearLayout llHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llHead == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
         // pb_level and tv_cancel come from com.xochat.dn.R.Id, while the other ids come from
         // R.ViewIds. The layout has to use those same ids.
-        id = com.xochat.dn.R.Id.pb_level;
+        id = com.xochat.dn.R.id.pb_level;
         ProgressBar pbLevel = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (pbLevel == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = com.xochat.dn.R.Id.tv_cancel;
+        id = com.xochat.dn.R.id.tv_cancel;
         TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCancel == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.tv_progress;
+        id = R.id.tv_progress;
         TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvProgress == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

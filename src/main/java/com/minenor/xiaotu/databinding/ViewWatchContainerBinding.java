@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_watch_container: a RelativeLayout root holding seven FrameLayout containers and
@@ -97,47 +97,47 @@ public final class ViewWatchContainerBinding implements ViewBinding {
         // All nine children are required and are checked in field order. The first missing one
         // throws NullPointerException naming its resource, and later ones are not checked. A view
         // of the wrong type under a matching id throws ClassCastException instead.
-        int id = R.ViewIds.common_content;
+        int id = R.id.common_content;
         FrameLayout commonContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (commonContent == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.iv_anchor_cover;
+        id = R.id.iv_anchor_cover;
         ImageView ivAnchorCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivAnchorCover == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.iv_anchor_head_image;
+        id = R.id.iv_anchor_head_image;
         ImageView ivAnchorHeadImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivAnchorHeadImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.link_mic_video_content;
+        id = R.id.link_mic_video_content;
         FrameLayout linkMicVideoContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (linkMicVideoContent == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.live_finish_content;
+        id = R.id.live_finish_content;
         FrameLayout liveFinishContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (liveFinishContent == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.particle_content;
+        id = R.id.particle_content;
         FrameLayout particleContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (particleContent == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.pc_video_content;
+        id = R.id.pc_video_content;
         FrameLayout pcVideoContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (pcVideoContent == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.pk_video_content;
+        id = R.id.pk_video_content;
         FrameLayout pkVideoContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (pkVideoContent == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        id = R.ViewIds.video_content;
+        id = R.id.video_content;
         FrameLayout videoContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (videoContent == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

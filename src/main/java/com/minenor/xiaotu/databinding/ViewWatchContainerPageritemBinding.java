@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 
 import com.minenor.xiaotu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_watch_container_pageritem: a RelativeLayout root with a single FrameLayout,
@@ -58,7 +58,7 @@ public final class ViewWatchContainerPageritemBinding implements ViewBinding {
     public static ViewWatchContainerPageritemBinding bind(@NonNull View rootView) {
         // This is the only required child. Without it, bind throws NullPointerException naming
         // fragment_content's resource.
-        int id = R.ViewIds.fragment_content;
+        int id = R.id.fragment_content;
         FrameLayout fragmentContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (fragmentContent == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));

@@ -75,7 +75,7 @@ public final class ViewWishBinding implements ViewBinding {
 
       // content is looked up with com.facebook.R.id.content, so the layout must use that same id
       // value or bind throws.
-      id = com.facebook.R.id.content;
+      id = com.minenor.xiaotu.R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.OnClick
 import com.badlogic.gdx.utils.Json
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.minenor.xiaotu.R
@@ -48,7 +48,7 @@ import com.minenor.xiaotu.v2.common.manager.ActivityCodeManager
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe
 import com.google.gson.Gson
-import gd.h_2
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -64,7 +64,7 @@ class PostDateFragment:BaseFragment(), View.OnClickListener, TextWatcher
     private var convertFrame: String? = null
     private var fragments: MutableList<Fragment>? = null
     private var mLectioAlbumFragment: LectioAlbumFragment? = null
-    // Registers this fragment for bus events when the layout id is requested. The @h_2 handlers
+    // Registers this fragment for bus events when the layout id is requested. The @Subscribe handlers
     // call requireView(), so an event must not arrive before the view exists or after it is
     // destroyed, or requireView() throws.
     override fun getLayoutid(): Int
@@ -93,7 +93,7 @@ class PostDateFragment:BaseFragment(), View.OnClickListener, TextWatcher
         et_content.addTextChangedListener(this)
         // Runs 200 ms later. The view must still exist then, because the lambda calls
         // requireView().
-        HandlerUtil.getHandler().postDelayed({ KeyboardUtils.s(requireView().findViewById<EditText>(R.id.et_content)) }, 200)
+        HandlerUtil.getHandler().postDelayed({ KeyboardUtils.showSoftInput(requireView().findViewById<EditText>(R.id.et_content)) }, 200)
         initTopicRv()
         requireView().findViewById<EditText>(R.id.etTitle).addTextChangedListener(object :
             TextWatcher
@@ -156,7 +156,7 @@ class PostDateFragment:BaseFragment(), View.OnClickListener, TextWatcher
     // is handled in onActivityResult, which checks REQUECOVERESULT, not the request code.
     private fun processVideoInfo()
     {
-        val load = e1_2.d(R.string.zhengzaishaixuan)
+        val load = StringUtils.getString(R.string.zhengzaishaixuan)
         ApiVideo.getVideoInfo(object : RxSubscribe<VideoPropertyBean?>(activity, load)
         {
             override fun _onNext(videoPropertyBean: VideoPropertyBean?)
@@ -170,7 +170,7 @@ class PostDateFragment:BaseFragment(), View.OnClickListener, TextWatcher
 
     private var videoPath: String? = null
 
-    @h_2
+    @Subscribe
     fun answerAvailable(event: EventMessenger)
     {
         // Only one of the album pager and the video item is visible at a time. 18 and 200014 show
@@ -269,7 +269,7 @@ class PostDateFragment:BaseFragment(), View.OnClickListener, TextWatcher
         }
     }
 
-    @h_2
+    @Subscribe
     fun onReceiverLocation(locationMessage: LocationMessage)
     {
         requireView().findViewById<TextView>(R.id.tv_location_current).text = locationMessage.name
@@ -292,7 +292,7 @@ class PostDateFragment:BaseFragment(), View.OnClickListener, TextWatcher
 
             override fun onCompleted()
             {
-                BusManager.getIntance().i(RefrshEventBean(12))
+                BusManager.getIntance().post(RefrshEventBean(12))
                 activity!!.finish()
                 ToastUtil.showShortToast(context, R.string.toast_publish_success)
                 dismissProgress()

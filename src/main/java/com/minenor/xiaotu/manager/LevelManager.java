@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.t0_2;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.common.utils.CommonUtils;
@@ -15,7 +15,7 @@ import com.minenor.xiaotu.update.AssertUtil;
 import com.minenor.xiaotu.v2.live.gift.animation.GiftAnimationHelper;
 import com.minenor.xiaotu.v2.model.UserInfo;
 
-import p1.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * <p>
@@ -101,17 +101,17 @@ public class LevelManager {
         // Every level from 5 upward shares the type 5 color. Level 0 and negative levels get the
         // default color.
         if (1 == leve) {
-            return d_2.f(PigTvApp.getContext(), R.color.squar_type_1);
+            return ContextCompat.getColor(PigTvApp.getContext(), R.color.squar_type_1);
         } else if (2 == leve) {
-            return d_2.f(PigTvApp.getContext(), R.color.squar_type_2);
+            return ContextCompat.getColor(PigTvApp.getContext(), R.color.squar_type_2);
         } else if (3 == leve) {
-            return d_2.f(PigTvApp.getContext(), R.color.squar_type_3);
+            return ContextCompat.getColor(PigTvApp.getContext(), R.color.squar_type_3);
         } else if (4 == leve) {
-            return d_2.f(PigTvApp.getContext(), R.color.squar_type_4);
+            return ContextCompat.getColor(PigTvApp.getContext(), R.color.squar_type_4);
         } else if (5 <= leve) {
-            return d_2.f(PigTvApp.getContext(), R.color.squar_type_5);
+            return ContextCompat.getColor(PigTvApp.getContext(), R.color.squar_type_5);
         } else {
-            return d_2.f(PigTvApp.getContext(), R.color.squar_type_default);
+            return ContextCompat.getColor(PigTvApp.getContext(), R.color.squar_type_default);
         }
 
     }
@@ -381,10 +381,10 @@ public class LevelManager {
                 break;
         }
         // For unknown types the id passed is android.R.color.transparent. The method returns null
-        // whenever t0_2.f yields null for the id. Otherwise t0_2.f is called a second time and its
+        // whenever ResourceUtils.f yields null for the id. Otherwise ResourceUtils.f is called a second time and its
         // result passed to ImageUtils.K.
-        if (t0_2.f(imgRes) == null) return null;
-        return ImageUtils.K(t0_2.f(imgRes));
+        if (ResourceUtils.getDrawable(imgRes) == null) return null;
+        return ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(imgRes));
     }
 
     /**
@@ -420,32 +420,32 @@ public class LevelManager {
                 break;
         }
         // Same lookup as getShouhuMedalRes, using the "_new" images.
-        if (t0_2.f(imgRes) == null) return null;
-        return ImageUtils.K(t0_2.f(imgRes));
+        if (ResourceUtils.getDrawable(imgRes) == null) return null;
+        return ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(imgRes));
     }
 
     public Bitmap getGuizuMedalRes(int level) {
         NobilityIcon icon = NobilityIconList.Companion.getNobilityIconByLevel(level);
-        // Returns null when no NobilityIcon exists for the level, or when t0_2.f yields null for
+        // Returns null when no NobilityIcon exists for the level, or when ResourceUtils.f yields null for
         // its image id.
         if (icon == null) return null;
-        if (t0_2.f(icon.getImageRes()) == null) return null;
-        return ImageUtils.K(t0_2.f(icon.getImageRes()));
+        if (ResourceUtils.getDrawable(icon.getImageRes()) == null) return null;
+        return ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(icon.getImageRes()));
     }
 
     public Bitmap getGuizuZhonMedalRes(int level) {
         NobilityIcon icon = NobilityIconList.Companion.getNobilityIconByLevel(level);
         if (icon == null) return null;
-        if (t0_2.f(icon.getImageRes()) == null) return null;
-        return ImageUtils.K(t0_2.f(icon.getImageRes()));
+        if (ResourceUtils.getDrawable(icon.getImageRes()) == null) return null;
+        return ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(icon.getImageRes()));
     }
 
     public Bitmap getGuizuZhonMedalResNew(int level) {
         CommonUtils.isEn();
         NobilityIcon icon = NobilityIconList.Companion.getNobilityIconByLevel(level);
         if (icon == null) return null;
-        if (t0_2.f(icon.getImageRes()) == null) return null;
-        return ImageUtils.K(t0_2.f(icon.getImageRes()));
+        if (ResourceUtils.getDrawable(icon.getImageRes()) == null) return null;
+        return ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(icon.getImageRes()));
     }
 
     /**

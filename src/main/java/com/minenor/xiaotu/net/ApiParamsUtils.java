@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.app.Config;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.common.utils.CommonUtils;
@@ -150,13 +150,13 @@ public final class ApiParamsUtils {
     }
     
     /**
-     * Returns the stored id unless e1_2.g rejects it; otherwise it creates one and stores it so
+     * Returns the stored id unless StringUtils.g rejects it; otherwise it creates one and stores it so
      * later calls reuse the same id.
      */
     @org.jetbrains.annotations.NotNull()
     public static final java.lang.String getImeiCode() {
         String item = LocalStorage.getItem("imei");
-        if (!e1_2.g(item)) {
+        if (!StringUtils.isEmpty(item)) {
             return item;
         }
         // two random lowercase letters followed by the current time

@@ -1,6 +1,6 @@
 package com.minenor.xiaotu.net;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.common.utils.NSLog;
 
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public class LiveRequest {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        i0_2.F("====== LiveRequest{} ... onResponse() 直播间心跳包 ======");
+                        LogUtils.e("====== LiveRequest{} ... onResponse() 直播间心跳包 ======");
                     }
                 });
     }

@@ -7,9 +7,9 @@ import com.minenor.xiaotu.eventbus.BusManager;
 import com.minenor.xiaotu.eventbus.EventMessenger;
 import com.google.gson.Gson;
 
-import http.Call;
+import okhttp3.Call;
 
-import callback.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Weibo bind and unbind calls. Unbinding reports its result through the event bus, and binding

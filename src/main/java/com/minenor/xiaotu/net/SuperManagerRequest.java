@@ -4,9 +4,9 @@ import com.minenor.xiaotu.bean.response.BaseResponse;
 import com.minenor.xiaotu.common.utils.NSLog;
 import com.google.gson.Gson;
 
-import http.Call;
+import okhttp3.Call;
 
-import callback.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Admin actions. Every method here sends one request and maps the reply onto CallBack in the same

@@ -7,11 +7,11 @@ import com.minenor.xiaotu.common.utils.ToastUtil;
 import com.minenor.xiaotu.v2.model.ResponseInfo;
 import com.google.gson.Gson;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import http.Call;
+import okhttp3.Call;
 
-import callback.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class UserInfoRequest {
     public interface CallBack {

@@ -16,13 +16,13 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import http.Call;
+import okhttp3.Call;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Requests for reporting, following, fans, support lists, blacklisting and withdrawal. Methods

@@ -8,13 +8,13 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import oh.f_2;
+import okhttp3.Call;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Static helpers that fetch withdrawal data and pass parsed results to a CallBack; every log line
@@ -30,9 +30,9 @@ public class WithdrawHisrRequest {
     public static void requestWithdrawInfo(final CallBack callBack) {
         SimpleRequestHelper.get()
                 .url("user/withdraw")
-                .build().e(new d_2() {
+                .build().execute(new StringCallback() {
             @Override
-            public void onError(f_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 NSLog.i("PortalFragment", "onError");
             }
 
@@ -74,9 +74,9 @@ public class WithdrawHisrRequest {
     public static void requestWithdrawList(final CallBack callBack) {
         SimpleRequestHelper.get()
                 .url("user/exchangeList")
-                .build().e(new d_2() {
+                .build().execute(new StringCallback() {
             @Override
-            public void onError(f_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 NSLog.i("PortalFragment", "onError");
             }
 

@@ -3,35 +3,35 @@ package com.minenor.xiaotu.new_home;
 import com.minenor.xiaotu.new_home.net.bean.MultiTypeListBean;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.f_2;
-import hj.t_2;
-import hj.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 
-import jj.c_2;
+import rx.Observable;
 
 /**
  * Query keys are sent exactly as spelled here, so "conllectType" must match the server's key name.
  */
 public interface ApiCollectService {
 
-    @f_2
-    c_2<BaseModel<BaseModel<Object>>> collectNormal(
-            @y_2 String url,
-            @t_2("conllectType") int conllectType,
-            @t_2("targetType") int targetType,
-            @t_2("targetId") int targetId
+    @GET
+    Observable<BaseModel<BaseModel<Object>>> collectNormal(
+            @Url String url,
+            @Query("conllectType") int conllectType,
+            @Query("targetType") int targetType,
+            @Query("targetId") int targetId
     );
 
     /**
      * The conllectType argument is sent under the key "type", not "conllectType".
      */
-    @f_2
-    c_2<BaseModel<List<MultiTypeListBean>>> listLikeArticle(
-            @y_2 String url,
-            @t_2("type") int conllectType,
-            @t_2("page") int page,
-            @t_2("pageSize") int pageSize
+    @GET
+    Observable<BaseModel<List<MultiTypeListBean>>> listLikeArticle(
+            @Url String url,
+            @Query("type") int conllectType,
+            @Query("page") int page,
+            @Query("pageSize") int pageSize
     );
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.CommonListener;
 import com.minenor.xiaotu.common.widget.PortalTextLineView;
@@ -16,18 +16,18 @@ import com.minenor.xiaotu.v2.common.base.BaseFragment;
 
 public class AboutXzFragemnt extends BaseFragment implements CommonListener {
 
-    @BindView(R.ViewIds.aboutAppLicense)
+    @BindView(R.id.aboutAppLicense)
     public PortalTextLineView aboutAppLicense;
 
     @Override
     public void commonTrigger(Object mark, Object... params) {}
-    @BindView(R.ViewIds.login_logo)
+    @BindView(R.id.login_logo)
     public ImageView login_logo;
 
-    @BindView(R.ViewIds.aboutAppLicenseUser)
+    @BindView(R.id.aboutAppLicenseUser)
     public PortalTextLineView aboutAppLicenseUser;
 
-    @BindView(R.ViewIds.aboutVersion)
+    @BindView(R.id.aboutVersion)
     public TextView aboutVersion;
     @Override
     public int getLayoutid() {
@@ -37,7 +37,7 @@ public class AboutXzFragemnt extends BaseFragment implements CommonListener {
     @SuppressLint("StringFormatInvalid")
     @Override
     public void initFragment() {
-        setTitle(getString(R.string.guanyu_wo, d_2.j()));
+        setTitle(getString(R.string.guanyu_wo, AppUtils.getAppVersionName()));
     }
 
     @Override

@@ -10,23 +10,23 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.PortalTextLineView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class AboutXzFragemnt_ViewBinding implements Unbinder {
   private AboutXzFragemnt target;
 
-  @g1_2
+  @UiThread
   public AboutXzFragemnt_ViewBinding(AboutXzFragemnt target, View source) {
     this.target = target;
 
-    target.aboutAppLicense = Utils.findRequiredViewAsType(source, R.ViewIds.aboutAppLicense, "field 'aboutAppLicense'", PortalTextLineView.class);
-    target.aboutAppLicenseUser = Utils.findRequiredViewAsType(source, R.ViewIds.aboutAppLicenseUser, "field 'aboutAppLicenseUser'", PortalTextLineView.class);
-    target.aboutVersion = Utils.findRequiredViewAsType(source, R.ViewIds.aboutVersion, "field 'aboutVersion'", TextView.class);
-    target.login_logo = Utils.findRequiredViewAsType(source, R.ViewIds.login_logo, "field 'login_logo'", ImageView.class);
+    target.aboutAppLicense = Utils.findRequiredViewAsType(source, R.id.aboutAppLicense, "field 'aboutAppLicense'", PortalTextLineView.class);
+    target.aboutAppLicenseUser = Utils.findRequiredViewAsType(source, R.id.aboutAppLicenseUser, "field 'aboutAppLicenseUser'", PortalTextLineView.class);
+    target.aboutVersion = Utils.findRequiredViewAsType(source, R.id.aboutVersion, "field 'aboutVersion'", TextView.class);
+    target.login_logo = Utils.findRequiredViewAsType(source, R.id.login_logo, "field 'login_logo'", ImageView.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     AboutXzFragemnt target = this.target;

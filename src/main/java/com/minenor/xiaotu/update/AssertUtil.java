@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Looks up images listed in the assets file res/res.json by string key or numeric ID. Every lookup

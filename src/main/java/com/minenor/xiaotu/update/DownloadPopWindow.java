@@ -15,11 +15,11 @@ import com.minenor.xiaotu.v2.common.base.BasePopWindow;
  */
 public class DownloadPopWindow extends BasePopWindow {
 
-    @BindView(R.ViewIds.progress_horizontal)
+    @BindView(R.id.progress_horizontal)
     public ProgressBar progressBar;
-    @BindView(R.ViewIds.tv_process)
+    @BindView(R.id.tv_process)
     public TextView processNumber;
-    @BindView(R.ViewIds.tv_state)
+    @BindView(R.id.tv_state)
     public TextView tv_state;
 
     /**

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import annotations.CallSuper;
-import annotations.Keep;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 /**
  * Each lookup is required, so a view that is missing from the layout or has the wrong type fails
@@ -23,9 +23,9 @@ public class DownloadPopWindow_ViewBinding implements Unbinder {
   public DownloadPopWindow_ViewBinding(DownloadPopWindow target, View source) {
     this.target = target;
 
-    target.progressBar = Utils.findRequiredViewAsType(source, R.ViewIds.progress_horizontal, "field 'progressBar'", ProgressBar.class);
-    target.processNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_process, "field 'processNumber'", TextView.class);
-    target.tv_state = Utils.findRequiredViewAsType(source, R.ViewIds.tv_state, "field 'tv_state'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_horizontal, "field 'progressBar'", ProgressBar.class);
+    target.processNumber = Utils.findRequiredViewAsType(source, R.id.tv_process, "field 'processNumber'", TextView.class);
+    target.tv_state = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tv_state'", TextView.class);
   }
 
   @Override

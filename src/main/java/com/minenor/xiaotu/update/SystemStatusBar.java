@@ -18,7 +18,7 @@ import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.common.utils.UIUtil;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Wraps the activity's status and title bar views. It finds them by id, so the content view must
@@ -31,7 +31,7 @@ public class SystemStatusBar {
 		this.mActivity = activity;
 		// If the layout has no status bar view, mStatusBar stays null and showStatusBar does
 		// nothing.
-		mStatusBar = (LinearLayout) this.mActivity.findViewById(R.ViewIds.system_status_bar);
+		mStatusBar = (LinearLayout) this.mActivity.findViewById(R.id.system_status_bar);
 		if (mStatusBar == null) {
 			return;
 		}
@@ -49,7 +49,7 @@ public class SystemStatusBar {
 	 * The title bar must exist; if it is missing, this throws NullPointerException.
 	 */
 	public void setHeight(int height) {
-		View titleBar = mActivity.findViewById(R.ViewIds.system_title_bar);
+		View titleBar = mActivity.findViewById(R.id.system_title_bar);
 		ViewGroup.LayoutParams para = titleBar.getLayoutParams();
 		para.height = height;
 	}
@@ -58,7 +58,7 @@ public class SystemStatusBar {
 	 * The value goes to setBackgroundResource, so it must be a resource id, not an ARGB colour.
 	 */
 	public void setStatusBarBackground(int color) {
-		LinearLayout status_bar = (LinearLayout) mActivity.findViewById(R.ViewIds.system_status_bar);
+		LinearLayout status_bar = (LinearLayout) mActivity.findViewById(R.id.system_status_bar);
 		if (status_bar != null) {
 			status_bar.setBackgroundResource(color);
 		}
@@ -68,7 +68,7 @@ public class SystemStatusBar {
 	 * Casts the title bar to FrameLayout and takes a resource id, not an ARGB colour.
 	 */
 	public void setTitleBarBackgroundColor(int color) {
-		FrameLayout frame_title = (FrameLayout) mActivity.findViewById(R.ViewIds.system_title_bar);
+		FrameLayout frame_title = (FrameLayout) mActivity.findViewById(R.id.system_title_bar);
 		if (frame_title != null) {
 			frame_title.setBackgroundResource(color);
 		}
@@ -78,7 +78,7 @@ public class SystemStatusBar {
 	 * Casts the title bar to RelativeLayout. A missing view is ignored.
 	 */
 	public void hide() {
-		RelativeLayout frame_title = (RelativeLayout) mActivity.findViewById(R.ViewIds.system_title_bar);
+		RelativeLayout frame_title = (RelativeLayout) mActivity.findViewById(R.id.system_title_bar);
 		if (frame_title == null) {
 			return;
 		}
@@ -89,8 +89,8 @@ public class SystemStatusBar {
 	 * The gray line follows the title bar. If either view is missing, neither one changes.
 	 */
 	public void showTitleBar(boolean isShow) {
-		View titlebar = mActivity.findViewById(R.ViewIds.system_title_bar);
-		View titleGrayline = mActivity.findViewById(R.ViewIds.view_gray_line);
+		View titlebar = mActivity.findViewById(R.id.system_title_bar);
+		View titleGrayline = mActivity.findViewById(R.id.view_gray_line);
 		if (titlebar == null || titleGrayline == null) {
 			return;
 		}
@@ -109,7 +109,7 @@ public class SystemStatusBar {
 	 * @return LinearLayout
 	 */
 	public LinearLayout getCenterLayout() {
-		LinearLayout linear_center = (LinearLayout) mActivity.findViewById(R.ViewIds.linear_bar_center);
+		LinearLayout linear_center = (LinearLayout) mActivity.findViewById(R.id.linear_bar_center);
 		return linear_center;
 	}
 
@@ -121,7 +121,7 @@ public class SystemStatusBar {
 	 * @return LinearLayout
 	 */
 	public LinearLayout getLeftLayout() {
-		LinearLayout linear_left = (LinearLayout) mActivity.findViewById(R.ViewIds.linear_bar_left);
+		LinearLayout linear_left = (LinearLayout) mActivity.findViewById(R.id.linear_bar_left);
 		return linear_left;
 	}
 
@@ -131,7 +131,7 @@ public class SystemStatusBar {
 	 * @return LinearLayout
 	 */
 	public LinearLayout getRightLayout() {
-		LinearLayout linear_right = (LinearLayout) mActivity.findViewById(R.ViewIds.linear_bar_right);
+		LinearLayout linear_right = (LinearLayout) mActivity.findViewById(R.id.linear_bar_right);
 		return linear_right;
 	}
 
@@ -170,7 +170,7 @@ public class SystemStatusBar {
 			return;
 		}
 		if (item != null) {
-			item.setTextColor(ColorHelper.getColor(mActivity, R.color.text_title_bar_tv_color));
+			item.setTextColor(ContextCompat.getColor(mActivity, R.color.text_title_bar_tv_color));
 			parent.addView(item);
 		}
 	}
@@ -191,7 +191,7 @@ public class SystemStatusBar {
 		int spaceingGap = UIUtil.dip2px(PigTvApp.getContext(), 10);
 		tv.setCorner(spaceing);
 
-		tv.setSolid(ColorHelper.getColor(mActivity, R.color.douqu_pink_color));
+		tv.setSolid(ContextCompat.getColor(mActivity, R.color.douqu_pink_color));
 		tv.setPadding(spaceingGap, spaceing, spaceingGap, spaceing);
 		parent.addView(tv);
 		return item;

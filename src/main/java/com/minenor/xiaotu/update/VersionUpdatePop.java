@@ -29,17 +29,17 @@ import com.xochat.dn.R;
  * Full-screen update dialog that is shown immediately from the constructor.
  */
 public class VersionUpdatePop {
-    @BindView(com.minenor.xiaotu.R.ViewIds.title)
+    @BindView(com.minenor.xiaotu.R.id.title)
     public TextView mTitle;
     @BindView(com.facebook.R.id.content)
     public TextView mContent;
-    @BindView(com.minenor.xiaotu.R.ViewIds.cancel)
+    @BindView(com.minenor.xiaotu.R.id.cancel)
     public TextView mCancel;
-    @BindView(R.Id.commit)
+    @BindView(R.id.commit)
     public TextView commit;
-    @BindView(R.Id.pb_level)
+    @BindView(R.id.pb_level)
     public ProgressBar pb_level;
-    @BindView(com.minenor.xiaotu.R.ViewIds.tvInstall)
+    @BindView(com.minenor.xiaotu.R.id.tvInstall)
     public TextView tvInstall;
     private Context mContext;
     private VersionUpdateBean versionUpdateBean;
@@ -126,10 +126,10 @@ public class VersionUpdatePop {
      * tvInstall falls through to default and does nothing. On Cancel, apply() runs here and then
      * again in the dismiss listener for non-forced updates.
      */
-    @OnClick({com.minenor.xiaotu.R.ViewIds.cancel, R.Id.commit, com.minenor.xiaotu.R.ViewIds.tvInstall})
+    @OnClick({com.minenor.xiaotu.R.id.cancel, R.id.commit, com.minenor.xiaotu.R.id.tvInstall})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case com.minenor.xiaotu.R.ViewIds.cancel:
+            case com.minenor.xiaotu.R.id.cancel:
                 if (mFunctionEmpty != null) {
                     mFunctionEmpty.apply();
                 }
@@ -137,7 +137,7 @@ public class VersionUpdatePop {
                     mCustomPopWindow.dissmiss();
                 }
                 break;
-            case R.Id.commit: {
+            case R.id.commit: {
                 upDateYi();
             }
             break;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import annotations.CallSuper;
-import annotations.Keep;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 /**
  * Routes clicks on cancel, commit and install to onViewClicked. It keeps the views so unbind can
@@ -31,10 +31,10 @@ public class VersionUpdatePop_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'mTitle'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
     target.mContent = Utils.findRequiredViewAsType(source, com.facebook.R.id.content, "field 'mContent'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.cancel, "field 'mCancel' and method 'onViewClicked'");
-    target.mCancel = Utils.castView(view, R.ViewIds.cancel, "field 'mCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cancel, "field 'mCancel' and method 'onViewClicked'");
+    target.mCancel = Utils.castView(view, R.id.cancel, "field 'mCancel'", TextView.class);
     cancelView = view;
     // ButterKnife's debouncing ignores further clicks until this one has been handled, so a double
     // tap gives one call.
@@ -44,8 +44,8 @@ public class VersionUpdatePop_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, com.xochat.dn.R.Id.commit, "field 'commit' and method 'onViewClicked'");
-    target.commit = Utils.castView(view, com.xochat.dn.R.Id.commit, "field 'commit'", TextView.class);
+    view = Utils.findRequiredView(source, com.xochat.dn.R.id.commit, "field 'commit' and method 'onViewClicked'");
+    target.commit = Utils.castView(view, com.xochat.dn.R.id.commit, "field 'commit'", TextView.class);
     commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,9 +53,9 @@ public class VersionUpdatePop_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.pb_level = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.pb_level, "field 'pb_level'", ProgressBar.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tvInstall, "field 'tvInstall' and method 'onViewClicked'");
-    target.tvInstall = Utils.castView(view, R.ViewIds.tvInstall, "field 'tvInstall'", TextView.class);
+    target.pb_level = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.pb_level, "field 'pb_level'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.tvInstall, "field 'tvInstall' and method 'onViewClicked'");
+    target.tvInstall = Utils.castView(view, R.id.tvInstall, "field 'tvInstall'", TextView.class);
     installView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,7 +10,7 @@ import com.minenor.xiaotu.programme.apis.ApiCall;
 import com.minenor.xiaotu.programme.bean.YuanFeConfig;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the fate-match config for a fragment. Observers of yuanFeConfig get each value that is

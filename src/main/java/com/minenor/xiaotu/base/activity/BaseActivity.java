@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.common.utils.NSLog;
@@ -165,7 +165,7 @@ public abstract class BaseActivity extends SFragmentActivity {
 
 
     public String getStringRes(int resId) {
-        return e1_2.d(resId);
+        return StringUtils.getString(resId);
     }
 
 

@@ -23,7 +23,7 @@ import com.minenor.xiaotu.update.AssertUtil;
 import com.minenor.xiaotu.v2.common.base.CommonParams;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import pig.base.SFragment;
 
@@ -81,7 +81,7 @@ public abstract class BaseFragment extends SFragment {
      * Title, afterView and the back listener run after the host activity exists and the view is
      * built.
      */
-    public void onActivityCreated(@Nullable2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initTitle();
         afterView();

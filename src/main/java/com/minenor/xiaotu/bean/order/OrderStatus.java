@@ -1,6 +1,6 @@
 package com.minenor.xiaotu.bean.order;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 
 /**
@@ -14,17 +14,17 @@ public enum OrderStatus {
     // status=7:已取消，status=8:无人接单，
     // status=9:待选择, status=10:未选择大神
 
-    WAIT_CONFIRM(1, e1_2.d(R.string.daiqueren)),
-    WAIT_SERVICE(2, e1_2.d(R.string.daifuwu)),
-    PLAYING(3, e1_2.d(R.string.yuewanzhong)),
-    COMPLETE(4, e1_2.d(R.string.yiwancheng)),
-    COMPLAINING(5, e1_2.d(R.string.shensuzhong)),
-    REFUSE(6, e1_2.d(R.string.yijujue)),
-    CANCEL(7, e1_2.d(R.string.yiquxiao)),
-    UNATTENDED(8, e1_2.d(R.string.wurenjiedan)),
-    WAIT_SELECT(9, e1_2.d(R.string.daixuanze)),
-    UN_SELECT_GOD(10, e1_2.d(R.string.weixuanzedashen)),
-    ERROR(-1, e1_2.d(R.string.weizhi));
+    WAIT_CONFIRM(1, StringUtils.getString(R.string.daiqueren)),
+    WAIT_SERVICE(2, StringUtils.getString(R.string.daifuwu)),
+    PLAYING(3, StringUtils.getString(R.string.yuewanzhong)),
+    COMPLETE(4, StringUtils.getString(R.string.yiwancheng)),
+    COMPLAINING(5, StringUtils.getString(R.string.shensuzhong)),
+    REFUSE(6, StringUtils.getString(R.string.yijujue)),
+    CANCEL(7, StringUtils.getString(R.string.yiquxiao)),
+    UNATTENDED(8, StringUtils.getString(R.string.wurenjiedan)),
+    WAIT_SELECT(9, StringUtils.getString(R.string.daixuanze)),
+    UN_SELECT_GOD(10, StringUtils.getString(R.string.weixuanzedashen)),
+    ERROR(-1, StringUtils.getString(R.string.weizhi));
 
     private final int code;
     private final String message;

@@ -7,7 +7,7 @@ import com.minenor.xiaotu.bean.recommend.RecommendSectionBean;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * One row of a multi-type list. itemType picks the layout and spanSize sets how wide the row is.
@@ -24,13 +24,13 @@ public class RecommendMultiItemBean implements MultiItemEntity {
     /**
      * Only the field matching itemType is non-null.
      */
-    @Nullable2
+    @Nullable
     public RecommendCellBean recommendCellBean;
-    @Nullable2
+    @Nullable
     public RecommendSectionBean recommendSectionBean;
-    @Nullable2
+    @Nullable
     public List<RecommendCellBean> recommendCellBeanHorizontalList;
-    @Nullable2
+    @Nullable
     public List<BannersBean.ListBean> bannersList;
     public int itemType;
     public int spanSize;

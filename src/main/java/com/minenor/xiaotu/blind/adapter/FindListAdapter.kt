@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.minenor.xiaotu.R
@@ -22,9 +22,9 @@ import com.minenor.xiaotu.common.widget.AutoScrollViewPager
 import com.minenor.xiaotu.common.widget.CustomRoundAngleImageView
 import com.minenor.xiaotu.v2.live.zat.OpenZatImageAdapters
 import com.minenor.xiaotu.v2.model.UserInfo
-import v5.l_2
-import w6.c_2
-import x6.j_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.target.SimpleTarget
 
 /**
  * Feed adapter with three item types. Type 0 is a live room, 1 is a party and 2 is a banner strip.
@@ -78,34 +78,34 @@ class FindListAdapter: BaseMultiItemQuickAdapter<FindBean, BaseViewHolder> {
                 // show the pk icon. Both branches set visibility, so a recycled row never keeps
                 // the last row's state.
                 if (live.isIsPk) {
-                    helper.setText(com.xochat.dn.R.id.tv_enter, l1_2.a().getString(R.string.live_one_to_one))
+                    helper.setText(com.xochat.dn.R.id.tv_enter, Utils.getApp().getString(R.string.live_one_to_one))
                     iv_ispk.visibility = View.VISIBLE
                 } else {
-                    helper.setText(com.xochat.dn.R.id.tv_enter, l1_2.a().getString(R.string.tv_audience_num, live.enters))
+                    helper.setText(com.xochat.dn.R.id.tv_enter, Utils.getApp().getString(R.string.tv_audience_num, live.enters))
                     iv_ispk.visibility = View.GONE
                 }
 
                 // An empty goddess hides the badge. Otherwise the URL is loaded as a bitmap, and
-                // the view is sized from half the bitmap's pixel dimensions through c1_2.b. For
-                // example, a 120×48 bitmap gives c1_2.b(60f) by c1_2.b(24f).
+                // the view is sized from half the bitmap's pixel dimensions through SizeUtils.b. For
+                // example, a 120×48 bitmap gives SizeUtils.dp2px(60f) by SizeUtils.dp2px(24f).
                 if (TextUtils.isEmpty(live.goddess)) {
                     iv_tv_live_status.visibility = View.GONE
                 } else {
                     iv_tv_live_status.visibility = View.VISIBLE
-                    l_2
-                        .K(iv_tv_live_status.getContext())
-                        .v(live!!.goddess)
-                        .O0()
-                        .L(object :j_2<Bitmap>() {
-                            override fun onResourceReady(resource: Bitmap?, transition: c_2<in Bitmap>?) {
+                    Glide
+                        .with(iv_tv_live_status.getContext())
+                        .load(live!!.goddess)
+                        .asBitmap()
+                        .into(object :SimpleTarget<Bitmap>() {
+                            override fun onResourceReady(resource: Bitmap?, transition: GlideAnimation<in Bitmap>?) {
                                 // A null or recycled bitmap is skipped, so the badge keeps its
                                 // previous image and size.
                                 if (resource != null && !resource.isRecycled) {
                                     val width = resource.width
                                     val height = resource.height
                                     val layoutParams = iv_tv_live_status.getLayoutParams()
-                                    layoutParams.width = c1_2.b(width / 2f)
-                                    layoutParams.height = c1_2.b(height / 2f)
+                                    layoutParams.width = SizeUtils.dp2px(width / 2f)
+                                    layoutParams.height = SizeUtils.dp2px(height / 2f)
                                     iv_tv_live_status.setImageBitmap(resource)
                                 }
                             }
@@ -137,18 +137,18 @@ class FindListAdapter: BaseMultiItemQuickAdapter<FindBean, BaseViewHolder> {
                     iv_tv_live_status.visibility = View.GONE
                 } else {
                     iv_tv_live_status.visibility = View.VISIBLE
-                    l_2
-                        .K(iv_tv_live_status.getContext())
-                        .v(party!!.goddess)
-                        .O0()
-                        .L(object :j_2<Bitmap>() {
-                            override fun onResourceReady(resource: Bitmap?, transition: c_2<in Bitmap>?) {
+                    Glide
+                        .with(iv_tv_live_status.getContext())
+                        .load(party!!.goddess)
+                        .asBitmap()
+                        .into(object :SimpleTarget<Bitmap>() {
+                            override fun onResourceReady(resource: Bitmap?, transition: GlideAnimation<in Bitmap>?) {
                                 if (resource != null && !resource.isRecycled) {
                                     val width = resource.width
                                     val height = resource.height
                                     val layoutParams = iv_tv_live_status.getLayoutParams()
-                                    layoutParams.width = c1_2.b(width / 2f)
-                                    layoutParams.height = c1_2.b(height / 2f)
+                                    layoutParams.width = SizeUtils.dp2px(width / 2f)
+                                    layoutParams.height = SizeUtils.dp2px(height / 2f)
                                     iv_tv_live_status.setImageBitmap(resource)
                                 }
                             }

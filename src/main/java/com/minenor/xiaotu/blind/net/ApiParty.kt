@@ -34,7 +34,7 @@ object ApiParty {
         // Only userMoney comes from the caller. The other text fields are always sent as empty
         // strings or "1", so a new create option needs a new parameter here.
         sApiPartyService.create(Api.getUrl("party/create"),"","","",
-            "1","1",userMoney,"1","").O(RxHelper.handleResult()).t4(rxSubscribe)
+            "1","1",userMoney,"1","").compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -45,7 +45,7 @@ object ApiParty {
         // Every method here applies RxHelper.handleResult() and then hands the chain to the
         // caller's RxSubscribe. Success and failure reach only that subscriber, and nothing is
         // returned.
-        sApiPartyService.colse(Api.getUrl("party/closeParty"),id).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.colse(Api.getUrl("party/closeParty"),id).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -53,7 +53,7 @@ object ApiParty {
      */
     @JvmStatic
     fun userDownMic(rxSubscribe: RxSubscribe<Any>){
-        sApiPartyService.userDownMic(Api.getUrl("party/downMic")).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.userDownMic(Api.getUrl("party/downMic")).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -63,7 +63,7 @@ object ApiParty {
     fun doUpdateParty(rxSubscribe: RxSubscribe<UpDateBase>,name: String ,notice: String ,introduction: String ,anchorStatus: String ,userStatus: String ,coverId: String ){
         // The two values between userStatus and coverId are always "0" and "1". Callers cannot
         // change them through this method.
-        sApiPartyService.update(Api.getUrl("party/update"),name,notice,introduction,anchorStatus,userStatus,"0","1",coverId).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.update(Api.getUrl("party/update"),name,notice,introduction,anchorStatus,userStatus,"0","1",coverId).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -71,7 +71,7 @@ object ApiParty {
      */
     @JvmStatic
     fun doGetCover(rxSubscribe: RxSubscribe<List<PartyCoverBase>> ,coverId: Int){
-        sApiPartyService.getCover(Api.getUrl("party/listPartyConver"),coverId).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.getCover(Api.getUrl("party/listPartyConver"),coverId).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -79,7 +79,7 @@ object ApiParty {
      */
     @JvmStatic
     fun addParty(rxSubscribe: RxSubscribe<AddPartyBase>,partyId :Int){
-        sApiPartyService.addParty(Api.getUrl("party/entryParty"),partyId).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.addParty(Api.getUrl("party/entryParty"),partyId).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -89,7 +89,7 @@ object ApiParty {
     fun doExit(rxSubscribe: RxSubscribe<Any>,partyId :Int){
         // Reuses the same service method as doColse. Only the path differs, so changing colse's
         // parameters affects both ending and leaving a party.
-        sApiPartyService.colse(Api.getUrl("party/exitParty"),partyId).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.colse(Api.getUrl("party/exitParty"),partyId).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -99,7 +99,7 @@ object ApiParty {
     fun appleUser(rxSubscribe: RxSubscribe<AddPartyBase>,partyId :Int){
         // Calls applyAnchor but with the applyUser path, so this method and appleAnchor share one
         // service signature and differ only in URL.
-        sApiPartyService.applyAnchor(Api.getUrl("party/applyUser"),partyId).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.applyAnchor(Api.getUrl("party/applyUser"),partyId).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -108,7 +108,7 @@ object ApiParty {
      */
     @JvmStatic
     fun appleAnchor(rxSubscribe: RxSubscribe<AddPartyBase>,partyId :Int){
-        sApiPartyService.applyAnchor(Api.getUrl("party/applyAnchor"),partyId).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.applyAnchor(Api.getUrl("party/applyAnchor"),partyId).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -116,7 +116,7 @@ object ApiParty {
      */
     @JvmStatic
     fun listApply(rxSubscribe: RxSubscribe<List<VideoUserDataBase>>,partyId: Int ,page :Int){
-        sApiPartyService.listApply(Api.getUrl("party/listApply"),partyId,page).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.listApply(Api.getUrl("party/listApply"),partyId,page).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -124,7 +124,7 @@ object ApiParty {
      */
     @JvmStatic
     fun setMicStatus(rxSubscribe: RxSubscribe<Any>, partyId: Int, from_uid: Int ,status: Int){
-        sApiPartyService.setMicStatus(Api.getUrl("party/setMicStatus"),partyId,from_uid,status).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.setMicStatus(Api.getUrl("party/setMicStatus"),partyId,from_uid,status).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -132,7 +132,7 @@ object ApiParty {
      */
     @JvmStatic
     fun sendMsg(rxSubscribe: RxSubscribe<Any>, partyId: Int, mes: String ,status: Int){
-        sApiPartyService.sendMsg(Api.getUrl("party/sendMsg"),partyId,mes,status).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.sendMsg(Api.getUrl("party/sendMsg"),partyId,mes,status).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -140,7 +140,7 @@ object ApiParty {
      */
     @JvmStatic
     fun examineApplyAnchor(rxSubscribe: RxSubscribe<Any>, partyId: Int, from_uid: Int){
-        sApiPartyService.examineApplyAnchor(Api.getUrl("party/shenApplyAnchor"),partyId,from_uid).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.examineApplyAnchor(Api.getUrl("party/shenApplyAnchor"),partyId,from_uid).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -148,7 +148,7 @@ object ApiParty {
      */
     @JvmStatic
     fun examineApplyUser(rxSubscribe: RxSubscribe<Any>, partyId: Int, from_uid: Int){
-        sApiPartyService.examineApplyUser(Api.getUrl("party/shenApplyUser"),partyId,from_uid).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.examineApplyUser(Api.getUrl("party/shenApplyUser"),partyId,from_uid).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -158,7 +158,7 @@ object ApiParty {
     fun sendGift(rxSubscribe: RxSubscribe<SendGiftBean>,partyId: Int, stamp: String ,giftId:Int, giftCount: Int, giftPrice: Int, giftMoney: Int, giftPeopleNumber: Int){
         // Seven Int and String values are passed by position. A reordered service signature would
         // still compile, so check any change against ApiPartyService.sendGift.
-        sApiPartyService.sendGift(Api.getUrl("party/sendGift"),partyId,stamp,giftId,giftCount,giftPrice,giftMoney,giftPeopleNumber).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.sendGift(Api.getUrl("party/sendGift"),partyId,stamp,giftId,giftCount,giftPrice,giftMoney,giftPeopleNumber).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -166,7 +166,7 @@ object ApiParty {
      */
     @JvmStatic
     fun getPartyMeiliUser(rxSubscribe: RxSubscribe<QIMISanBase>,id: Int, page: Int){
-        sApiPartyService.getPartyMeiliUser(Api.getUrl("party/getPartyMeiliUser"), id,page).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.getPartyMeiliUser(Api.getUrl("party/getPartyMeiliUser"), id,page).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -176,7 +176,7 @@ object ApiParty {
     fun getPartyUserMeiliRankDetail(rxSubscribe: RxSubscribe<QIMiSanDataBase>,id :Int, type: Int, page: Int){
         // The page size comes from ApiServiceManager.pageSize, so changing it there changes how
         // many entries each page returns here too.
-        sApiPartyService.getPartyUserMeiliRankDetail(Api.getUrl("party/getPartyUserMeiliRankDetail"), id,type,page,ApiServiceManager.pageSize).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.getPartyUserMeiliRankDetail(Api.getUrl("party/getPartyUserMeiliRankDetail"), id,type,page,ApiServiceManager.pageSize).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -184,7 +184,7 @@ object ApiParty {
      */
     @JvmStatic
     fun getSingleGroup(rxSubscribe: RxSubscribe<MutableList<SingleGroupBean>>,partyId :Int, groupId: Int){
-        sApiPartyService.getSingleGroup(Api.getUrl("party/listUserSingleGroup"), partyId,groupId).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.getSingleGroup(Api.getUrl("party/listUserSingleGroup"), partyId,groupId).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -192,7 +192,7 @@ object ApiParty {
      */
     @JvmStatic
     fun exitAnchorSingleGroup(rxSubscribe: RxSubscribe<Any>, groupId: Int){
-        sApiPartyService.exitAnchorSingleGroup(Api.getUrl("party/exitSingleGroup"), groupId).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.exitAnchorSingleGroup(Api.getUrl("party/exitSingleGroup"), groupId).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -200,7 +200,7 @@ object ApiParty {
      */
     @JvmStatic
     fun getXqTotal(rxSubscribe: RxSubscribe<Int>){
-        sApiPartyService.getXqTotal(Api.getUrl("party/getUserSingleGroupXqTotal")).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.getXqTotal(Api.getUrl("party/getUserSingleGroupXqTotal")).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -210,7 +210,7 @@ object ApiParty {
     fun getAnchorSingleGroupData(rxSubscribe: RxSubscribe<MutableList<UserInfo>>, partyId: Int, groupId: Int){
         // Sends ApiServiceManager.pageSize but no page number, so repeated calls with the same ids
         // ask for the same data.
-        sApiPartyService.getAnchorSingleGroupData(Api.getUrl("party/listAnchorSingleGroupDetail"), partyId,groupId,ApiServiceManager.pageSize).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.getAnchorSingleGroupData(Api.getUrl("party/listAnchorSingleGroupDetail"), partyId,groupId,ApiServiceManager.pageSize).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -218,7 +218,7 @@ object ApiParty {
      */
     @JvmStatic
     fun checkCreate(rxSubscribe: RxSubscribe<Any>){
-        sApiPartyService.checkCreate(Api.getUrl("party/checkCreate")).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.checkCreate(Api.getUrl("party/checkCreate")).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -226,7 +226,7 @@ object ApiParty {
      */
     @JvmStatic
     fun doGetFindList(rxSubscribe: RxSubscribe<MutableList<FindBean>>,type: Int){
-        sApiPartyService.doGetFindList(Api.getUrl("faxian/listFaxian"),type).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.doGetFindList(Api.getUrl("faxian/listFaxian"),type).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -236,7 +236,7 @@ object ApiParty {
     fun doGetPartyList(rxSubscribe: RxSubscribe<MutableList<PartyListBase>>, type: Int){
         // The last argument is always 1, so every call gets the same slice of the list whatever
         // the caller shows.
-        sApiPartyService.getPartyList(Api.getUrl("party/listParty"), type,1).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.getPartyList(Api.getUrl("party/listParty"), type,1).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -244,7 +244,7 @@ object ApiParty {
      */
     @JvmStatic
     fun addAnchorSingleGroup(rxSubscribe: RxSubscribe<Any>, groupId: Int){
-        sApiPartyService.addAnchorSingleGroup(Api.getUrl("party/addSingleGroup"), groupId).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.addAnchorSingleGroup(Api.getUrl("party/addSingleGroup"), groupId).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -252,7 +252,7 @@ object ApiParty {
      */
     @JvmStatic
     fun pushPartyHeart(rxSubscribe: RxSubscribe<Any>){
-        sApiPartyService.partyHeart(Api.getUrl("party/partyHeart")).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.partyHeart(Api.getUrl("party/partyHeart")).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -263,7 +263,7 @@ object ApiParty {
         // Arguments are passed in the order the service declares. Swapping two Int parameters
         // still compiles but sends wrong values, so keep this order in step with
         // ApiPartyService.listPartyOrder.
-        sApiPartyService.listPartyOrder(Api.getUrl("party/listPartyOrder"),from_uid,type,isPanduan,page,firstPage,is_owner).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.listPartyOrder(Api.getUrl("party/listPartyOrder"),from_uid,type,isPanduan,page,firstPage,is_owner).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -271,7 +271,7 @@ object ApiParty {
      */
     @JvmStatic
     fun appraiseParty(rxSubscribe: RxSubscribe<Any>, partyId: Int, score: Int){
-        sApiPartyService.appraiseParty(Api.getUrl("party/appraiseParty"),partyId,score).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.appraiseParty(Api.getUrl("party/appraiseParty"),partyId,score).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -281,7 +281,7 @@ object ApiParty {
     fun getMytPartyOrder(rxSubscribe: RxSubscribe<OrderListBase>, from_uid: Int, type: Int,isPanduan: Int,page: Int, firstPage: Int){
         // Same argument order as listPartyOrder without is_owner. Keep both lists aligned with
         // their service methods.
-        sApiPartyService.getMytPartyOrder(Api.getUrl("party/getSelftPartyOrder"),from_uid,type,isPanduan,page,firstPage).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.getMytPartyOrder(Api.getUrl("party/getSelftPartyOrder"),from_uid,type,isPanduan,page,firstPage).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**
@@ -289,6 +289,6 @@ object ApiParty {
      */
     @JvmStatic
     fun getAnchorSingleGroup(rxSubscribe: RxSubscribe<SingleGroupBase>, id: Int){
-        sApiPartyService.getAnchorSingleGroup(Api.getUrl("party/getAnchorSingleGroup"), id).O(RxHelper.handleResult()).t4(rxSubscribe)
+        sApiPartyService.getAnchorSingleGroup(Api.getUrl("party/getAnchorSingleGroup"), id).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 }

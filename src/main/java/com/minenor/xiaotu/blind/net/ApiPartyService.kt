@@ -15,10 +15,10 @@ import com.minenor.xiaotu.blind.net.base.VideoUserDataBase
 import com.minenor.xiaotu.programme.bean.SingleGroupBean
 import com.minenor.xiaotu.v2.model.UserInfo
 import com.minenor.xiaotu.v2.retrofit.BaseModel
-import hj.f_2
-import hj.t_2
-import hj.y_2
-import jj.c_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
+import rx.Observable
 
 /**
  * Party room calls for listing, creating, joining, mic control, gifts, rankings and single groups.
@@ -36,189 +36,189 @@ interface ApiPartyService {
     /**
      * 获取派对列表
      */
-    @f_2
-    fun getPartyList(@y_2 url: String, @t_2("uid") uid: Int, @t_2("type") type: Int): c_2<BaseModel<MutableList<PartyListBase>>>
+    @GET
+    fun getPartyList(@Url url: String, @Query("uid") uid: Int, @Query("type") type: Int): Observable<BaseModel<MutableList<PartyListBase>>>
 
     /**
      * 创建派对
      */
-    @f_2
-    fun create(@y_2 url: String, @t_2("name") name: String, @t_2("notice") notice: String,
-               @t_2("introduction") introduction: String, @t_2("anchorStatus") anchorStatus: String,
-               @t_2("userStatus") userStatus: String, @t_2("userMoney") userMoney: String,
-               @t_2("type") type: String, @t_2("coverId") coverId: String): c_2<BaseModel<CreatePartyBase>>
+    @GET
+    fun create(@Url url: String, @Query("name") name: String, @Query("notice") notice: String,
+               @Query("introduction") introduction: String, @Query("anchorStatus") anchorStatus: String,
+               @Query("userStatus") userStatus: String, @Query("userMoney") userMoney: String,
+               @Query("type") type: String, @Query("coverId") coverId: String): Observable<BaseModel<CreatePartyBase>>
 
     /**
      * 编辑派对
      */
-    @f_2
-    fun update(@y_2 url: String, @t_2("name") name: String, @t_2("notice") notice: String,
-               @t_2("introduction") introduction: String, @t_2("anchorStatus") anchorStatus: String,
-               @t_2("userStatus") userStatus: String, @t_2("userMoney") userMoney: String,
-               @t_2("type") type: String, @t_2("coverId") coverId: String): c_2<BaseModel<UpDateBase>>
+    @GET
+    fun update(@Url url: String, @Query("name") name: String, @Query("notice") notice: String,
+               @Query("introduction") introduction: String, @Query("anchorStatus") anchorStatus: String,
+               @Query("userStatus") userStatus: String, @Query("userMoney") userMoney: String,
+               @Query("type") type: String, @Query("coverId") coverId: String): Observable<BaseModel<UpDateBase>>
 
     /**
      * 加入到派对
      */
-    @f_2
-    fun addParty(@y_2 url: String, @t_2("partyUid") partyUid: Int): c_2<BaseModel<AddPartyBase>>
+    @GET
+    fun addParty(@Url url: String, @Query("partyUid") partyUid: Int): Observable<BaseModel<AddPartyBase>>
 
     /**
      * 申请主持
      */
-    @f_2
-    fun applyAnchor(@y_2 url: String, @t_2("partyUid") partyUid: Int): c_2<BaseModel<AddPartyBase>>
+    @GET
+    fun applyAnchor(@Url url: String, @Query("partyUid") partyUid: Int): Observable<BaseModel<AddPartyBase>>
 
     /**
      * 退出派对
      */
-    @f_2
-    fun exit(@y_2 url: String,@t_2("uid") uid: Int): c_2<BaseModel<Any>>
+    @GET
+    fun exit(@Url url: String,@Query("uid") uid: Int): Observable<BaseModel<Any>>
 
     /**
      * 用户下麦
      */
-    @f_2
-    fun userDownMic(@y_2 url: String): c_2<BaseModel<Any>>
+    @GET
+    fun userDownMic(@Url url: String): Observable<BaseModel<Any>>
 
     /**
      * 房主关闭房间
      */
-    @f_2
-    fun colse(@y_2 url: String,@t_2("uid") uid: Int): c_2<BaseModel<Any>>
+    @GET
+    fun colse(@Url url: String,@Query("uid") uid: Int): Observable<BaseModel<Any>>
 
     /**
      * 心跳
      */
-    @f_2
-    fun partyHeart(@y_2 url: String): c_2<BaseModel<Any>>
+    @GET
+    fun partyHeart(@Url url: String): Observable<BaseModel<Any>>
 
     /**
      * 获取封面列表
      */
-    @f_2
-    fun getCover(@y_2 url: String, @t_2("uid") uid: Int): c_2<BaseModel<MutableList<PartyCoverBase>>>
+    @GET
+    fun getCover(@Url url: String, @Query("uid") uid: Int): Observable<BaseModel<MutableList<PartyCoverBase>>>
 
     /**
      * 获取X气总数
      */
-    @f_2
-    fun getXqTotal(@y_2 url: String): c_2<BaseModel<Int>>
+    @GET
+    fun getXqTotal(@Url url: String): Observable<BaseModel<Int>>
 
     /**
      * 审核用户上麦
      */
-    @f_2
-    fun examineApplyUser(@y_2 url: String, @t_2("dstuid") dstuId: Int,@t_2("status") status:Int): c_2<BaseModel<Any>>
+    @GET
+    fun examineApplyUser(@Url url: String, @Query("dstuid") dstuId: Int,@Query("status") status:Int): Observable<BaseModel<Any>>
     /**
      * 审核主持上麦
      */
-    @f_2
-    fun examineApplyAnchor(@y_2 url: String, @t_2("dstuid") dstuId: Int,@t_2("status") status:Int): c_2<BaseModel<Any>>
+    @GET
+    fun examineApplyAnchor(@Url url: String, @Query("dstuid") dstuId: Int,@Query("status") status:Int): Observable<BaseModel<Any>>
 
     /**
      * 获取申请列表
      */
-    @f_2
-    fun listApply(@y_2 url: String, @t_2("type") type: Int,@t_2("listType") listType:Int): c_2<BaseModel<MutableList<VideoUserDataBase>>>
+    @GET
+    fun listApply(@Url url: String, @Query("type") type: Int,@Query("listType") listType:Int): Observable<BaseModel<MutableList<VideoUserDataBase>>>
 
     /**
      * 麦位状态变更（同意/拒绝）
      */
-    @f_2
-    fun setMicStatus(@y_2 url: String, @t_2("dstuid") dstuid: Int,@t_2("type") type:Int,@t_2("status")status:Int): c_2<BaseModel<Any>>
+    @GET
+    fun setMicStatus(@Url url: String, @Query("dstuid") dstuid: Int,@Query("type") type:Int,@Query("status")status:Int): Observable<BaseModel<Any>>
 
     /**
      * 用户申请上麦
      */
-    @f_2
-    fun appleUser(@y_2 url: String, @t_2("partyUid") partyUid: Int): c_2<BaseModel<Any>>
+    @GET
+    fun appleUser(@Url url: String, @Query("partyUid") partyUid: Int): Observable<BaseModel<Any>>
 
     /**
      * 赠送礼物
      */
-    @f_2
-    fun sendGift(@y_2 url: String, @t_2("partyUid") partyUid: Int, @t_2("stamp")stamp:String,
-                 @t_2("dstUid") dstUid: Int,@t_2("gid")  gid:Int,@t_2("count") count:Int, @t_2("combo") combo:Int
-                 ,@t_2("type")type:Int): c_2<BaseModel<SendGiftBean>>
+    @GET
+    fun sendGift(@Url url: String, @Query("partyUid") partyUid: Int, @Query("stamp")stamp:String,
+                 @Query("dstUid") dstUid: Int,@Query("gid")  gid:Int,@Query("count") count:Int, @Query("combo") combo:Int
+                 ,@Query("type")type:Int): Observable<BaseModel<SendGiftBean>>
     /**
      * 获取发现页
      */
-    @f_2
-    fun doGetFindList(@y_2 url: String,@t_2("partyTypes") partyTypes:Int): c_2<BaseModel<MutableList<FindBean>>?>
+    @GET
+    fun doGetFindList(@Url url: String,@Query("partyTypes") partyTypes:Int): Observable<BaseModel<MutableList<FindBean>>?>
 
     /**
      * 发送消息
      */
-    @f_2
-    fun sendMsg(@y_2 url: String,@t_2("partyUid")  partyUid:Int, @t_2("msg") msg:String,@t_2("type") type:Int): c_2<BaseModel<Any>?>
+    @GET
+    fun sendMsg(@Url url: String,@Query("partyUid")  partyUid:Int, @Query("msg") msg:String,@Query("type") type:Int): Observable<BaseModel<Any>?>
 
     /**
      * 获取派对收礼列表
      */
-    @f_2
-    fun listPartyOrder(@y_2 url: String,@t_2("partyUid") partyUid:Int,@t_2("partyType")partyType:Int,
-                @t_2("type")type:Int,@t_2("timeType")timeType:Int,@t_2("page")page:Int,@t_2("pageSize")pageSize:Int): c_2<BaseModel<MutableList<OrderListBase>>?>
+    @GET
+    fun listPartyOrder(@Url url: String,@Query("partyUid") partyUid:Int,@Query("partyType")partyType:Int,
+                @Query("type")type:Int,@Query("timeType")timeType:Int,@Query("page")page:Int,@Query("pageSize")pageSize:Int): Observable<BaseModel<MutableList<OrderListBase>>?>
 
 
     /**
      * 获取派对单期增值数据
      */
-    @f_2
-    fun getMytPartyOrder(@y_2 url: String,@t_2("partyUid") partyUid:Int,@t_2("partyType")partyType:Int,
-                       @t_2("type")type:Int,@t_2("timeType")timeType:Int): c_2<BaseModel<OrderListBase>?>
+    @GET
+    fun getMytPartyOrder(@Url url: String,@Query("partyUid") partyUid:Int,@Query("partyType")partyType:Int,
+                       @Query("type")type:Int,@Query("timeType")timeType:Int): Observable<BaseModel<OrderListBase>?>
 
     /**
      * 查看用户的魅力值
      */
-    @f_2
-    fun getPartyMeiliUser(@y_2 url: String,@t_2("partyUid") partyUid:Int,
-                          @t_2("dstUid")uid:Int): c_2<BaseModel<QIMISanBase>?>
+    @GET
+    fun getPartyMeiliUser(@Url url: String,@Query("partyUid") partyUid:Int,
+                          @Query("dstUid")uid:Int): Observable<BaseModel<QIMISanBase>?>
     /**
      * 查看用户的魅力值排行详情
      */
-    @f_2
-    fun getPartyUserMeiliRankDetail(@y_2 url: String,@t_2("partyUid") partyUid:Int,
-                          @t_2("dstUid")uid:Int,@t_2("page") page:Int,@t_2("pageSize") pageSize:Int): c_2<BaseModel<QIMiSanDataBase>?>
+    @GET
+    fun getPartyUserMeiliRankDetail(@Url url: String,@Query("partyUid") partyUid:Int,
+                          @Query("dstUid")uid:Int,@Query("page") page:Int,@Query("pageSize") pageSize:Int): Observable<BaseModel<QIMiSanDataBase>?>
 
     /**
      * 加入主持的单身团
      */
-    @f_2
-    fun addAnchorSingleGroup(@y_2 url: String,@t_2("partyUid")  partyUid:Int): c_2<BaseModel<Any>?>
+    @GET
+    fun addAnchorSingleGroup(@Url url: String,@Query("partyUid")  partyUid:Int): Observable<BaseModel<Any>?>
     /**
      * 获取主持的单身团
      */
-    @f_2
-    fun getAnchorSingleGroup(@y_2 url: String,@t_2("partyUid")  partyUid:Int): c_2<BaseModel<SingleGroupBase>?>
+    @GET
+    fun getAnchorSingleGroup(@Url url: String,@Query("partyUid")  partyUid:Int): Observable<BaseModel<SingleGroupBase>?>
     /**
      * 退出主持的单身团
      */
-    @f_2
-    fun exitAnchorSingleGroup(@y_2 url: String,@t_2("partyUid")  partyUid:Int): c_2<BaseModel<Any>?>
+    @GET
+    fun exitAnchorSingleGroup(@Url url: String,@Query("partyUid")  partyUid:Int): Observable<BaseModel<Any>?>
     /**
      * 获取主持单身团的成员列表
      */
-    @f_2
-    fun getAnchorSingleGroupData(@y_2 url: String,@t_2("partyUid")  partyUid:Int,@t_2("page") page:Int,@t_2("pageSize")  pageSize:Int): c_2<BaseModel<MutableList<UserInfo>>?>
+    @GET
+    fun getAnchorSingleGroupData(@Url url: String,@Query("partyUid")  partyUid:Int,@Query("page") page:Int,@Query("pageSize")  pageSize:Int): Observable<BaseModel<MutableList<UserInfo>>?>
 
     /**
      * 获取单身团列表
      */
-    @f_2
-    fun getSingleGroup(@y_2 url: String,@t_2("page") page:Int,@t_2("pageSize")  pageSize:Int): c_2<BaseModel<MutableList<SingleGroupBean>>?>
+    @GET
+    fun getSingleGroup(@Url url: String,@Query("page") page:Int,@Query("pageSize")  pageSize:Int): Observable<BaseModel<MutableList<SingleGroupBean>>?>
 
     /**
      * 评价语音派对
      */
-    @f_2
-    fun appraiseParty(@y_2 url: String,@t_2("partyUid") partyUid:Int,
-                              @t_2("appraiseNum")appraiseNum:Int): c_2<BaseModel<Any>?>
+    @GET
+    fun appraiseParty(@Url url: String,@Query("partyUid") partyUid:Int,
+                              @Query("appraiseNum")appraiseNum:Int): Observable<BaseModel<Any>?>
 
     /**
      * 检查可否创建派对
      */
-    @f_2
-    fun checkCreate(@y_2 url: String): c_2<BaseModel<Any>?>
+    @GET
+    fun checkCreate(@Url url: String): Observable<BaseModel<Any>?>
 
 }

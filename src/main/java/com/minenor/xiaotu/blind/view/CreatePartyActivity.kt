@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.common.utils.ToastUtil
 import com.minenor.xiaotu.common.utils.UIUtil
@@ -74,7 +74,7 @@ class CreatePartyActivity : BaseActivity(), View.OnClickListener {
         mVideoManager = videoManager
         videoManager.setCameraStateListener(object : VideoCapture.VideoCaptureStateListener {
             override fun onFirstCapturedFrame(width: Int, height: Int) {
-                i0_2.F("")
+                LogUtils.e("")
             }
 
             override fun onCameraCaptureError(error: Int, msg: String) {

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the fragment's tab labels and pager from the given root view. Clicks on tabs 0, 1 and 2 go
@@ -27,7 +27,7 @@ public class MayRankListFragment_ViewBinding implements Unbinder {
 
   private View tv_tab2View;
 
-  @g1_2
+  @UiThread
   public MayRankListFragment_ViewBinding(final MayRankListFragment target, View source) {
     this.target = target;
 
@@ -67,7 +67,7 @@ public class MayRankListFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MayRankListFragment target = this.target;
     // Unbinding may happen only once. A second call throws instead of silently clearing fields

@@ -9,8 +9,8 @@ import android.view.LayoutInflater
 import android.view.SurfaceView
 import android.view.View
 import android.view.WindowManager
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.ControlLivePlayBean
 import com.minenor.xiaotu.bean.main.BannersBean
@@ -66,7 +66,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiMain
 import com.dueeeke.videoplayer.player.AbstractPlayer
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import gd.h_2
+import org.greenrobot.eventbus.Subscribe
 import io.agora.capture.video.camera.CameraVideoManager
 import io.agora.capture.video.camera.VideoCapture
 import io.agora.rtc.IRtcEngineEventHandler
@@ -281,7 +281,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
             override fun onKeyboardShown(keyboardHeight: Int) { //键盘已展示
                 val location = IntArray(2)
                 view_chatListView.getLocationOnScreen(location)
-                val height = UIUtil.getScreenHeight(baseContext) - location[1] - c1_2.b(73f)
+                val height = UIUtil.getScreenHeight(baseContext) - location[1] - SizeUtils.dp2px(73f)
                 rootView.translationY = -(keyboardHeight - height).toFloat()
             }
         })
@@ -291,7 +291,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         mVideoManager = CameraVideoManager(this, PreprocessorFaceUnity(this))
         mVideoManager.setCameraStateListener(object : VideoCapture.VideoCaptureStateListener {
             override fun onFirstCapturedFrame(width: Int, height: Int) {
-                i0_2.F("")
+                LogUtils.e("")
             }
 
             override fun onCameraCaptureError(error: Int, msg: String) {
@@ -720,8 +720,8 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
             view_chatListView.getLocationOnScreen(location)
             val height = UIUtil.getScreenHeight(this)
             val width = UIUtil.getScreenWidth(this)
-            val showHeight = height - c1_2.b(135f)
-            val chat = height - location[1] - c1_2.b(73f)
+            val showHeight = height - SizeUtils.dp2px(135f)
+            val chat = height - location[1] - SizeUtils.dp2px(73f)
             view_chatListView.triggerChatListHeightWhenLinkMic(chat, 0)
         }
 
@@ -1097,17 +1097,17 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                         val bundle = Bundle()
                         bundle.putString("jsonDate", it)
                         fragment.arguments = bundle
-                        supportFragmentManager.r()
-                                .C(R.id.end_fragment, fragment)
-                                .r()
+                        supportFragmentManager.beginTransaction()
+                                .replace(R.id.end_fragment, fragment)
+                                .commitAllowingStateLoss()
                     } else {
                         val fragment = PartySettlementUserFragment()
                         val bundle = Bundle()
                         bundle.putString("jsonDate", it)
                         fragment.arguments = bundle
-                        supportFragmentManager.r()
-                                .C(R.id.end_fragment, fragment)
-                                .r()
+                        supportFragmentManager.beginTransaction()
+                                .replace(R.id.end_fragment, fragment)
+                                .commitAllowingStateLoss()
                     }
 
                 }
@@ -1342,16 +1342,16 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                     config.audioSampleRate = LiveTranscoding.AudioSampleRateType.TYPE_44100
                     config.audioChannels = 2
                     config.audioBitrate = 48
-                    config.width = c1_2.b(355f)
-                    config.height = c1_2.b(398f)
+                    config.width = SizeUtils.dp2px(355f)
+                    config.height = SizeUtils.dp2px(398f)
                     config.videoBitrate = 400
                     config.videoFramerate = 15
                     config.videoCodecProfile = LiveTranscoding.VideoCodecProfileType.HIGH
 
                     // Set the LiveTranscoding background image
                     val bgImage = AgoraImage()
-                    bgImage.height = c1_2.b(398f)
-                    bgImage.width = c1_2.b(355f)
+                    bgImage.height = SizeUtils.dp2px(398f)
+                    bgImage.width = SizeUtils.dp2px(355f)
                     bgImage.x = 0
                     bgImage.y = 0
                     bgImage.url = "https://static.example/xqbj002.png"
@@ -1359,13 +1359,13 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                     val ahost = LiveTranscoding.TranscodingUser()
                     // Centres the host tile in the canvas, whose width is b(355f): x is half of
                     // b(355f) minus b(170f). The tile sits at y = 0 and is b(170f) square.
-                    val topLeft: Int = (c1_2.b(355f) - c1_2.b(170f)) / 2
+                    val topLeft: Int = (SizeUtils.dp2px(355f) - SizeUtils.dp2px(170f)) / 2
                     ahost.uid = uid
                     ahost.x = topLeft
                     ahost.audioChannel = 0
                     ahost.y = 0
-                    ahost.width = c1_2.b(170f)
-                    ahost.height = c1_2.b(170f)
+                    ahost.width = SizeUtils.dp2px(170f)
+                    ahost.height = SizeUtils.dp2px(170f)
                     ahost.zOrder = 1
                     ahost.alpha = 1f
                     userList.add(ahost)
@@ -1378,7 +1378,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                     // be set; createParty and addParty assign it before startPush.
                     mRtcEngine.setLiveTranscoding(config)
                     mRtcEngine.addPublishStreamUrl(pushUrl, true)
-                    i0_2.F("IRtcEngineEventHandler_top_x = " + ahost.x + "  y = " + ahost.y + "  width = " + ahost.width + "  height = " + ahost.height)
+                    LogUtils.e("IRtcEngineEventHandler_top_x = " + ahost.x + "  y = " + ahost.y + "  width = " + ahost.width + "  height = " + ahost.height)
                 } else if(mLocalRole == userRole.USER_VIDEO_ANCHOR){
                     // An anchor now receives the room over RTC, so the flv player is stopped and
                     // hidden if it was playing.
@@ -1506,12 +1506,12 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
 
     }
 
-    @h_2
+    @Subscribe
     fun onGiftSingleReceiver(xqGiftBean: UserInfo) {
         openSingleGiftPop(xqGiftBean)
     }
 
-    @h_2
+    @Subscribe
     fun onReceiver(xqRefreshBean: XqRefreshBean) {
         if (xqRefreshBean.atName != null) {
             val dialog = RoomInputBlankDialog.newInstance()
@@ -1536,7 +1536,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         mGiftItemsPopWindow!!.show()
     }
 
-    @h_2
+    @Subscribe
     fun playVideo(bean: ControlLivePlayBean?) {
         if (bean != null) {
             if (player?.isPlaying!!) {
@@ -1548,7 +1548,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
     }
 
 
-    @h_2
+    @Subscribe
     fun inMessage(chatBean: ChatBean?) {
         showFamilyRedDot(true)
     }
@@ -1561,9 +1561,9 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         // The anchor tiles are b(221f) tall and start at b(398f) − b(221f), so dey + user_height
         // always equals the canvas height b(398f). Slot 1 sits at x = 0 and slot 2 at x =
         // user_width, side by side at the bottom.
-        dey = c1_2.b(398f) - c1_2.b(221f)
-        user_height = c1_2.b(221f)
-        user_width = c1_2.b(177.5f)
+        dey = SizeUtils.dp2px(398f) - SizeUtils.dp2px(221f)
+        user_height = SizeUtils.dp2px(221f)
+        user_width = SizeUtils.dp2px(177.5f)
         val appId = resources.getString(R.string.agora_app_id)
         mRtcEngine = RtcEngine.create(this, appId, mLocalBroadcast)
         mRtcEngine.enableVideo()

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the popup's five views. The left, right and close buttons all call btn_Click, which picks
@@ -26,7 +26,7 @@ public class PartyCurrencyPop_ViewBinding implements Unbinder {
 
   private View btn_closeView;
 
-  @g1_2
+  @UiThread
   public PartyCurrencyPop_ViewBinding(final PartyCurrencyPop target, View source) {
     this.target = target;
 
@@ -65,7 +65,7 @@ public class PartyCurrencyPop_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PartyCurrencyPop target = this.target;
     // Unbinding may happen only once. A second call throws.

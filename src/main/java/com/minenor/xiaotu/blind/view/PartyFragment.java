@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.blind.adapter.PartyFragmentListAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Two-column list of parties. It is reloaded by pull-to-refresh and by a 15-second poll that runs
@@ -69,9 +69,9 @@ public class PartyFragment extends BaseFragmentV2 {
         listView.setAdapter(partyFragmentListAdapter);
         // Pull-down shows the loading state and then reloads. The refresh indicator is stopped in
         // onCompleted of the request.
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 zc.j_2 refreshlayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 mLoadingLayout.showLoading();
                 loadData();
             }
@@ -79,7 +79,7 @@ public class PartyFragment extends BaseFragmentV2 {
 
         partyFragmentListAdapter.setOnItemClick(new ViewClickCallback() {
             @Override
-            public void OnClickListener(@qi.d_2 View v, int position) {
+            public void OnClickListener(@org.jetbrains.annotations.NotNull View v, int position) {
                 if (v.getId() == com.xochat.dn.R.id.rootView) {
                     // A negative position is ignored before dataList is indexed.
                     if (position<0)return;

@@ -11,8 +11,8 @@ import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the loading layout, the refresh layout and the list. It attaches no listeners, so unbind
@@ -21,7 +21,7 @@ import l0.i_2;
 public class PartyFragment_ViewBinding implements Unbinder {
   private PartyFragment target;
 
-  @g1_2
+  @UiThread
   public PartyFragment_ViewBinding(PartyFragment target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class PartyFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PartyFragment target = this.target;
     // Unbinding may happen only once. A second call throws.

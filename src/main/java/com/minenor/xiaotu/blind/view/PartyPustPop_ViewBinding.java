@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.lectio.widget.FateImageView;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds nine display views and attaches btn_Click to the two attention views. Those two views are
@@ -25,7 +25,7 @@ public class PartyPustPop_ViewBinding implements Unbinder {
 
   private View tv_attention_okView;
 
-  @g1_2
+  @UiThread
   public PartyPustPop_ViewBinding(final PartyPustPop target, View source) {
     this.target = target;
 
@@ -60,7 +60,7 @@ public class PartyPustPop_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PartyPustPop target = this.target;
     // Unbinding may happen only once. A second call throws.

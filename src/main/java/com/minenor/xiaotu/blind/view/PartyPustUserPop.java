@@ -17,11 +17,11 @@ import com.minenor.xiaotu.v2.common.base.BasePopWindow;
  * optional callback and then close the popup.
  */
 public class PartyPustUserPop extends BasePopWindow {
-    @BindView(R.ViewIds.ic_me_portrait)
+    @BindView(R.id.ic_me_portrait)
     public FateImageView ic_me_portrait;
-    @BindView(com.xochat.dn.R.Id.tv_nickname)
+    @BindView(com.xochat.dn.R.id.tv_nickname)
     public TextView tv_nickname;
-    @BindView(R.ViewIds.message)
+    @BindView(R.id.message)
     public TextView message;
     /**
      * Both callbacks are optional. A null callback is skipped, and the popup still closes.
@@ -50,15 +50,15 @@ public class PartyPustUserPop extends BasePopWindow {
     }
 
 
-    @OnClick({R.ViewIds.tv_attention_on, R.ViewIds.tv_attention_ok})
+    @OnClick({R.id.tv_attention_on, R.id.tv_attention_ok})
     public void btn_Click(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_attention_ok:
+            case R.id.tv_attention_ok:
                 if (mCloseCB != null) {
                     mCloseCB.OnCallBack();
                 }
                 break;
-            case R.ViewIds.tv_attention_on:
+            case R.id.tv_attention_on:
 
                 if (mBtnClickCB != null) {
                     mBtnClickCB.OnCallBack();

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.lectio.widget.FateImageView;
 import com.xochat.dn.R;
 
-import annotation.UiThread;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires the popup's views and its two buttons. Every view is required, so a layout missing one of
@@ -29,10 +29,10 @@ public class PartyPustUserPop_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_nickname = Utils.findRequiredViewAsType(source, R.Id.tv_nickname, "field 'tv_nickname'", TextView.class);
-    target.message = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.message, "field 'message'", TextView.class);
-    target.ic_me_portrait = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.ic_me_portrait, "field 'ic_me_portrait'", FateImageView.class);
-    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.tv_attention_on, "method 'btn_Click'");
+    target.tv_nickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tv_nickname'", TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.message, "field 'message'", TextView.class);
+    target.ic_me_portrait = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.ic_me_portrait, "field 'ic_me_portrait'", FateImageView.class);
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.tv_attention_on, "method 'btn_Click'");
     tvAttentionOnView = view;
     // The debouncing listener ignores clicks that arrive in quick succession, so a double tap runs
     // btn_Click once. Both buttons share that handler.
@@ -42,7 +42,7 @@ public class PartyPustUserPop_ViewBinding implements Unbinder {
         target.btn_Click(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.tv_attention_ok, "method 'btn_Click'");
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.tv_attention_ok, "method 'btn_Click'");
     tvAttentionOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

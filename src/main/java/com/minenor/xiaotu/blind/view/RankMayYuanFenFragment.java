@@ -31,17 +31,17 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiUser;
 import com.scwang.smartrefresh.header.MaterialHeader;
 
-import api.RefreshLayout;
-import content.ContextCompat;
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import androidx.core.content.ContextCompat;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Ranking page. The first three rows of page one fill the fixed header slots. Every other row goes
@@ -49,40 +49,40 @@ import annotation.NonNull;
  */
 public class RankMayYuanFenFragment extends BaseFragment implements View.OnClickListener {
 
-    @BindView(R.ViewIds.top_1_user_head)
+    @BindView(R.id.top_1_user_head)
     public CircleImageView top_1_user_head;
-    @BindView(R.ViewIds.top_1_user_name)
+    @BindView(R.id.top_1_user_name)
     public TextView top_1_user_name;
-    @BindView(R.ViewIds.top_1_xinz)
+    @BindView(R.id.top_1_xinz)
     public TextView top_1_xinz;
-    @BindView(R.ViewIds.top_2_user_head)
+    @BindView(R.id.top_2_user_head)
     public CircleImageView top_2_user_head;
-    @BindView(R.ViewIds.top_2_user_name)
+    @BindView(R.id.top_2_user_name)
     public TextView top_2_user_name;
-    @BindView(R.ViewIds.top_2_xinz)
+    @BindView(R.id.top_2_xinz)
     public TextView top_2_xinz;
-    @BindView(R.ViewIds.top_3_user_head)
+    @BindView(R.id.top_3_user_head)
     public CircleImageView top_3_user_head;
-    @BindView(R.ViewIds.top_3_user_name)
+    @BindView(R.id.top_3_user_name)
     public TextView top_3_user_name;
 
-    @BindView(R.ViewIds.iv_guizu_01)
+    @BindView(R.id.iv_guizu_01)
     public ImageView iv_guizu_01;
 
-    @BindView(R.ViewIds.iv_guizu_02)
+    @BindView(R.id.iv_guizu_02)
     public ImageView iv_guizu_02;
 
-    @BindView(R.ViewIds.iv_guizu_03)
+    @BindView(R.id.iv_guizu_03)
     public ImageView iv_guizu_03;
-    @BindView(R.ViewIds.top_3_xinz)
+    @BindView(R.id.top_3_xinz)
     public TextView top_3_xinz;
-    @BindView(R.ViewIds.not_data)
+    @BindView(R.id.not_data)
     public TextView not_data;
-    @BindView(com.xochat.dn.R.Id.refreshLayout)
+    @BindView(com.xochat.dn.R.id.refreshLayout)
     public MySmartRefreshLayout refreshLayout;
-    @BindView(com.xochat.dn.R.Id.rv_list)
+    @BindView(com.xochat.dn.R.id.rv_list)
     public RecyclerView mRecyclerView;
-    @BindView(R.ViewIds.rl_bg)
+    @BindView(R.id.rl_bg)
     public View rl_bg;
 
 
@@ -345,12 +345,12 @@ public class RankMayYuanFenFragment extends BaseFragment implements View.OnClick
                 return;
             }
 
-            ImageView recommend_image = helper.getView(R.ViewIds.recommend_image);
-            TextView tv_live_time = helper.getView(R.ViewIds.tv_live_time);
-            ImageView iv_sex = helper.getView(R.ViewIds.iv_sex);
-            TextView recommend_zuhe = helper.getView(R.ViewIds.recommend_zuhe);
-            ImageView iv_guizu = helper.getView(R.ViewIds.iv_guizu);
-            TextView recommend_msg = helper.getView(R.ViewIds.recommend_msg);
+            ImageView recommend_image = helper.getView(R.id.recommend_image);
+            TextView tv_live_time = helper.getView(R.id.tv_live_time);
+            ImageView iv_sex = helper.getView(R.id.iv_sex);
+            TextView recommend_zuhe = helper.getView(R.id.recommend_zuhe);
+            ImageView iv_guizu = helper.getView(R.id.iv_guizu);
+            TextView recommend_msg = helper.getView(R.id.recommend_msg);
 
 
             iv_sex.setVisibility(View.VISIBLE);
@@ -359,9 +359,9 @@ public class RankMayYuanFenFragment extends BaseFragment implements View.OnClick
             recommend_msg.setVisibility(View.VISIBLE);
 
             GlideUtil.loadNetImage(recommend_image, userInfo.headimage);
-            helper.addOnClickListener(R.ViewIds.recommend_image);
+            helper.addOnClickListener(R.id.recommend_image);
             tv_live_time.setText(getString(R.string.rank_qianx_index) + "" + userInfoBean.getScore());
-            helper.setText(R.ViewIds.recommend_name, userInfo.nickname);
+            helper.setText(R.id.recommend_name, userInfo.nickname);
 
             // Each part is added only when present, with a " | " separator. For example, age 25,
             // height 170 and no vocation give " | 25岁 | 170cm".
@@ -384,8 +384,8 @@ public class RankMayYuanFenFragment extends BaseFragment implements View.OnClick
             iv_guizu.setImageBitmap(LevelManager.newInstance().getGuizuZhonMedalResNew(userInfo.guiZuType));
             iv_sex.setImageResource(userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
             // 列表从第四名开始编号
-            helper.setText(com.xochat.dn.R.Id.tv_no, "" + (helper.getLayoutPosition() + 4));
-            helper.setText(R.ViewIds.recommend_msg, userInfo.signature);
+            helper.setText(com.xochat.dn.R.id.tv_no, "" + (helper.getLayoutPosition() + 4));
+            helper.setText(R.id.recommend_msg, userInfo.signature);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.xochat.dn.R;
 
 import java.util.ArrayList;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 远程窗口管理

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.room.SendGiftBean;
 import com.minenor.xiaotu.blind.net.ApiParty;
@@ -38,7 +38,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiRoom;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import utils.LogEventUtils;
 
@@ -314,7 +314,7 @@ public class RemoteWindowNew extends RelativeLayout {
                     app.me.money = o.surplus;
 
 
-                    LogEventUtils logEventUtils = new LogEventUtils(a_2.P());
+                    LogEventUtils logEventUtils = new LogEventUtils(ActivityUtils.getTopActivity());
                     logEventUtils.sendGift(giftUserBase.getUserId(), 2);
 
                 }

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one follower or followed-user row into item_dialog_listitem. Only the avatar, the nickname
@@ -30,7 +30,7 @@ public class FollowsAdapterV2 extends BaseQuickAdapter<UserInfoFansAndAttentionL
 
     private Activity mContext;
 
-    public FollowsAdapterV2(@Nullable2 
+    public FollowsAdapterV2(@Nullable 
     		List<UserInfoFansAndAttentionListBean> data, Activity context) {
         super(R.layout.item_dialog_listitem, data);
         this.mContext = context;

@@ -21,7 +21,7 @@ import com.minenor.xiaotu.viewmodel.GameVm
 
 import java.util.ArrayList
 
-import v5.l_2
+import com.bumptech.glide.Glide
 
 /**
  * fragment is the chat screen hosting this list. When it is null the opened game hides its share
@@ -90,7 +90,7 @@ class GameListFragment(val fragment: BaseFragmentV2?) : BaseFragmentV2() {
         override fun convert(viewHolder: BaseViewHolder, item: GameListBean) {
             viewHolder.setText(com.xochat.dn.R.id.tv_name, item.name)
             val imageView = viewHolder.getView<ImageView>(R.id.iv_game)
-            l_2.K(mContext).v(item.icon).J(imageView)
+            Glide.with(mContext).load(item.icon).into(imageView)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.IBinder
 import android.os.Message
 import android.text.TextUtils
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.common.Const
 import com.minenor.xiaotu.common.utils.ToastUtil
@@ -164,7 +164,7 @@ class GiftUpdateService : Service() {
 
             LOAD_GIFT_RES_COMPLETED -> {
                 GiftAnimationHelper.getInstance().loadGiftRes()
-                BusManager.getIntance().i(EventMessenger(201))
+                BusManager.getIntance().post(EventMessenger(201))
             }
         }
     })
@@ -183,7 +183,7 @@ class GiftUpdateService : Service() {
     private fun onGetVersionCompleted(res: Response<Any>) {
         if (res.`object` == null) {
             ToastUtil.showTestVisShort(R.string.cswk)
-            i0_2.c0("OnlineResUpdateV2{} ... onGetVersionCompleted() --> res.object = " + res.`object`)
+            LogUtils.i("OnlineResUpdateV2{} ... onGetVersionCompleted() --> res.object = " + res.`object`)
             return
         }
 

@@ -87,7 +87,7 @@ public class PigService extends Service {
                 }
                 // This runs on every connectivity broadcast, whether connected or not: the event
                 // is posted first, then the socket check.
-                BusManager.getIntance().i(networkInfoEventBean);
+                BusManager.getIntance().post(networkInfoEventBean);
                 TcpClient.getInstance().CheckSocketAndTryConnect();
             }
         }

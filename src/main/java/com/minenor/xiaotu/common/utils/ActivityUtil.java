@@ -3,9 +3,9 @@ package com.minenor.xiaotu.common.utils;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 
 public class ActivityUtil {
 
@@ -14,12 +14,12 @@ public class ActivityUtil {
      * 获取 最上层activity
      */
     public static Context getTopActivityOrApp(){
-        // When d_2.L() is false, or a_2.P() returns null, the result falls back to l1_2.a().
-        if (d_2.L()){
-            ContextWrapper topActivityOrApp = a_2.P();
-            return topActivityOrApp == null ? l1_2.a() : topActivityOrApp;
+        // When AppUtils.isAppForeground() is false, or ActivityUtils.getTopActivity() returns null, the result falls back to Utils.getApp().
+        if (AppUtils.isAppForeground()){
+            ContextWrapper topActivityOrApp = ActivityUtils.getTopActivity();
+            return topActivityOrApp == null ? Utils.getApp() : topActivityOrApp;
         }else {
-            return l1_2.a();
+            return Utils.getApp();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * 通过重新计算 传入view的高度解决
@@ -70,7 +70,7 @@ public class AndroidBug5497WorkaroundChangeHeight {
     }
 
     private boolean isfirst = true;
-    private final int statusBarHeight = f_2.k();
+    private final int statusBarHeight = BarUtils.getStatusBarHeight();
 
     /**
      * Height of the visible window frame. It shrinks while the keyboard covers part of the window.

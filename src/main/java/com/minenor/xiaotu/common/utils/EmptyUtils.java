@@ -6,8 +6,7 @@ import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 import android.util.SparseLongArray;
 
-import androidx.collection.f_2;
-import androidx.collection.i_2;
+import androidx.collection.SimpleArrayMap;
 
 import java.lang.reflect.Array;
 import java.util.Collection;
@@ -45,7 +44,7 @@ public final class EmptyUtils {
         if (obj instanceof Map && ((Map) obj).isEmpty()) {
             return true;
         }
-        if (obj instanceof i_2 && ((i_2) obj).isEmpty()) {
+        if (obj instanceof SimpleArrayMap && ((SimpleArrayMap) obj).isEmpty()) {
             return true;
         }
         if (obj instanceof SparseArray && ((SparseArray) obj).size() == 0) {
@@ -60,7 +59,7 @@ public final class EmptyUtils {
         if (obj instanceof SparseLongArray && ((SparseLongArray) obj).size() == 0) {
             return true;
         }
-        if (obj instanceof f_2 && ((f_2) obj).C() == 0) {
+        if (obj instanceof androidx.collection.LongSparseArray && ((androidx.collection.LongSparseArray) obj).size() == 0) {
             return true;
         }
         if (obj instanceof LongSparseArray && ((LongSparseArray) obj).size() == 0) {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.update.AssertUtil;
 
-import l0.b1_2;
-import l0.v_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.DrawableRes;
 
 /**
  * Switches a shared loading/empty layout inside rootView between its spinner and its empty
@@ -66,7 +66,7 @@ public class EmptyViewUtils {
 	/**
 	 * Only the image is replaced; the text view is shown with its current content.
 	 */
-	public static void showNoDataEmpty(View rootView, @v_2 int drawableId) {
+	public static void showNoDataEmpty(View rootView, @DrawableRes int drawableId) {
 		if (rootView == null)
 			return;
 
@@ -78,7 +78,7 @@ public class EmptyViewUtils {
 		ivImg.setVisibility(View.VISIBLE);
 	}
 	
-	public static void showNoDataEmpty(View rootView, @b1_2 int textId, @v_2 int imageId) {
+	public static void showNoDataEmpty(View rootView, @StringRes int textId, @DrawableRes int imageId) {
 		if (rootView == null)
 			return;
 
@@ -92,7 +92,7 @@ public class EmptyViewUtils {
 		ivImg.setVisibility(View.VISIBLE);
 	}
 	
-	public static void showNoDataEmpty(View rootView, String text, @v_2 int drawableId) {
+	public static void showNoDataEmpty(View rootView, String text, @DrawableRes int drawableId) {
 		if (rootView == null)
 			return;
 

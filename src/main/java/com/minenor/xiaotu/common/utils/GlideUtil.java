@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
@@ -25,21 +25,21 @@ import com.minenor.xiaotu.lectio.widget.AnimationImageView;
 import java.io.File;
 import java.util.concurrent.ExecutionException;
 
-import jj.i_2;
+import rx.Subscriber;
 
-import pj.b_2;
+import rx.functions.Action1;
 
-import v5.l_2;
-import v5.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
-import v6.f_2;
+import com.bumptech.glide.request.RequestListener;
 
-import w6.h_2;
+import com.bumptech.glide.request.animation.ViewPropertyAnimation;
 
-import x6.j_2;
-import x6.m_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 
-import zj.c_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Static image loading helpers. Most loaders drop the call when the view is null or its context is
@@ -48,7 +48,7 @@ import zj.c_2;
 public class GlideUtil {
 
 	/**
-	 * Milliseconds. Used by the fade in animationObject and passed to each .k(duration) call.
+	 * Milliseconds. Used by the fade in animationObject and passed to each .crossFade(duration) call.
 	 */
 	private static final int duration = 300;
 	private static boolean sIsScrolling = false;
@@ -56,7 +56,7 @@ public class GlideUtil {
 	 * Alpha is reset to 0 first so the fade always starts from fully transparent, even on a view
 	 * that was already visible.
 	 */
-	private static final h_2.a_2 animationObject = new h_2.a_2() {
+	private static final ViewPropertyAnimation.Animator animationObject = new ViewPropertyAnimation.Animator() {
 		@Override
 		public void animate(View view) {
 			view.setAlpha(0f);
@@ -88,11 +88,11 @@ public class GlideUtil {
 	 * e.g. 1234567890123.jpg. The listener receives only that file name, not the path.
 	 */
 	public static void loadImageFile(final Context context, final String url, final SucceedCallBackListener<String> listener) {
-		jj.c_2.w0(new jj.c_2.a_2<File>() {
+		rx.Observable.create(new rx.Observable.OnSubscribe<File>() {
 			@Override
-			public void call(i_2<? super File> subscriber) {
+			public void call(Subscriber<? super File> subscriber) {
 				try {
-					File file = l_2.K(context).v(url).i(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+					File file = Glide.with(context).load(url).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
 					subscriber.onNext(file);
 					subscriber.onCompleted();
 				} catch (InterruptedException e) {
@@ -101,7 +101,7 @@ public class GlideUtil {
 					e.printStackTrace();
 				}
 			}
-		}).y4(c_2.e()).M2(c_2.f()).v4(new b_2<File>() {
+		}).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Action1<File>() {
 			@Override
 			public void call(File file) {
 				File appDir = Environment.getExternalStorageDirectory();
@@ -111,7 +111,7 @@ public class GlideUtil {
 				}
 				String fileNama = System.currentTimeMillis() + ".jpg";
 				File dest = new File(appFileDir, fileNama);
-				b0_2.a(file, dest); // copy file
+				FileUtils.copy(file, dest); // copy file
 				// The scan broadcast lets media apps see the copied file.
 				context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(dest.getPath()))));
 				if (listener != null) {
@@ -125,13 +125,13 @@ public class GlideUtil {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
 		if (TextUtils.isEmpty(url)) return;
 		GlideCircleTransform transform = new GlideCircleTransform(view.getContext());
-		l_2.K(view.getContext())
-				.v(url)
-				.h()
-				.N0(transform)
-				.Q(R.mipmap.head_image_moy)
-				.k(duration)
-				.J(view.getImageView());
+		Glide.with(view.getContext())
+				.load(url)
+				.centerCrop()
+				.transform(transform)
+				.placeholder(R.mipmap.head_image_moy)
+				.crossFade(duration)
+				.into(view.getImageView());
 	}
 
 	public static void loadNetDefaultImage(ImageView view, String url) {
@@ -139,11 +139,11 @@ public class GlideUtil {
 			return;
 		if (TextUtils.isEmpty(url))return;
 
-		l_2.K(view.getContext()).v(url).h()
-				.z()
-                .Q(R.mipmap.default_512_place_hodler)
-                .D(R.mipmap.default_512_place_hodler)
-				.J(view);
+		Glide.with(view.getContext()).load(url).centerCrop()
+				.dontAnimate()
+                .placeholder(R.mipmap.default_512_place_hodler)
+                .error(R.mipmap.default_512_place_hodler)
+				.into(view);
 	}
 
 	@SuppressWarnings("deprecation")
@@ -153,13 +153,13 @@ public class GlideUtil {
 		// radius is in dp; CornerTransform receives it in px.
 		CornerTransform transformation = new CornerTransform(view.getContext(), UIUtil.dip2px(view.getContext(),radius));
 		transformation.setExceptCorner(false, false, true, true);
-		l_2.K(view.getContext()).v(url).O0()
-                .Q(R.mipmap.default_128)
-                .D(R.mipmap.default_128)
-				.h()
-				.y(DiskCacheStrategy.NONE)
-				.c0(transformation)
-				.J(view);
+		Glide.with(view.getContext()).load(url).asBitmap()
+                .placeholder(R.mipmap.default_128)
+                .error(R.mipmap.default_128)
+				.centerCrop()
+				.diskCacheStrategy(DiskCacheStrategy.NONE)
+				.transform(transformation)
+				.into(view);
 	}
 
 	@SuppressWarnings("deprecation")
@@ -171,13 +171,13 @@ public class GlideUtil {
 			return;
 		}
 		CornerTransform corner = new CornerTransform(view.getContext(), UIUtil.dip2px(view.getContext(),radius));
-		l_2.K(view.getContext()).v(url).O0()
-				.Q(R.mipmap.default_128)
-				.D(R.mipmap.default_128)
-				.h()
-				.y(DiskCacheStrategy.NONE)
-				.c0(corner)
-				.J(view);
+		Glide.with(view.getContext()).load(url).asBitmap()
+				.placeholder(R.mipmap.default_128)
+				.error(R.mipmap.default_128)
+				.centerCrop()
+				.diskCacheStrategy(DiskCacheStrategy.NONE)
+				.transform(corner)
+				.into(view);
 	}
 
 	/*
@@ -191,21 +191,21 @@ public class GlideUtil {
 			return;
 		}
 		CornerTransform corner = new CornerTransform(view.getContext(), UIUtil.dip2px(view.getContext(),radius));
-		l_2.K(view.getContext()).v(url).O0().M(new f_2<String, Bitmap>() {
+		Glide.with(view.getContext()).load(url).asBitmap().listener(new RequestListener<String, Bitmap>() {
 			@Override
-			public boolean onException(Exception e, String model, m_2<Bitmap> target, boolean isFirstResource) {
+			public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
 				return false;
 			}
 
 			@Override
-			public boolean onResourceReady(Bitmap resource, String model, m_2<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+			public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
 				return false;
 			}
 		})
-				.X(false)
-				.y(DiskCacheStrategy.NONE)
-				.c0(corner)
-				.J(view);
+				.skipMemoryCache(false)
+				.diskCacheStrategy(DiskCacheStrategy.NONE)
+				.transform(corner)
+				.into(view);
 	}
 
 	/**
@@ -214,43 +214,43 @@ public class GlideUtil {
 	 */
 	public static void loadNetGifImage(ImageView view, int id) {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
-		l_2.K(view.getContext()).t(id)
-				.P0()
-				.y(DiskCacheStrategy.SOURCE)
-				.J(view);
+		Glide.with(view.getContext()).load(id)
+				.asGif()
+				.diskCacheStrategy(DiskCacheStrategy.SOURCE)
+				.into(view);
 	}
 
 	public static void loadNetImage(ImageView view, String url) {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
 		if (TextUtils.isEmpty(url)) return;
 		if(view.getContext() == null)return;
-		l_2.K(view.getContext())
-				.v(url)
-				.h()
-				.k(duration)
-				.J(view);
+		Glide.with(view.getContext())
+				.load(url)
+				.centerCrop()
+				.crossFade(duration)
+				.into(view);
 
 	}
-	public static void loadNetImage2Bitmap(final Context context,String url, j_2<Bitmap> glideAnimation) {
+	public static void loadNetImage2Bitmap(final Context context,String url, SimpleTarget<Bitmap> glideAnimation) {
 		if (isInValidContextForGlide(context)) return;
 		if (TextUtils.isEmpty(url)) return;
 
-		l_2.K(context)
-				.v(url)
-				.O0()
-				.z()
-				.L(glideAnimation);
+		Glide.with(context)
+				.load(url)
+				.asBitmap()
+				.dontAnimate()
+				.into(glideAnimation);
 	}
 
 	public static void loadNetImageCenterInside(ImageView view, String url) {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
 		if (TextUtils.isEmpty(url)) return;
 
-		l_2.K(view.getContext())
-				.v(url)
-				.a()
-				.k(duration)
-				.J(view);
+		Glide.with(view.getContext())
+				.load(url)
+				.fitCenter()
+				.crossFade(duration)
+				.into(view);
 	}
 
 	/**
@@ -260,12 +260,12 @@ public class GlideUtil {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
 		if (TextUtils.isEmpty(url)) return;
 
-		l_2.K(view.getContext())
-				.v(url)
-				.h()
-				.Q(R.mipmap.head_image_moy)
-				.D(R.mipmap.head_image_moy)
-				.J(view);
+		Glide.with(view.getContext())
+				.load(url)
+				.centerCrop()
+				.placeholder(R.mipmap.head_image_moy)
+				.error(R.mipmap.head_image_moy)
+				.into(view);
 	}
 
 	/**
@@ -276,12 +276,12 @@ public class GlideUtil {
 		// null or empty url still reaches the request instead of returning early.
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
 
-		l_2.K(view.getContext()).v(url)
-				.z()
-                .Q(R.mipmap.default_512_place_hodler)
-                .D(R.mipmap.default_512_place_hodler)
-				.h()
-				.J(view);
+		Glide.with(view.getContext()).load(url)
+				.dontAnimate()
+                .placeholder(R.mipmap.default_512_place_hodler)
+                .error(R.mipmap.default_512_place_hodler)
+				.centerCrop()
+				.into(view);
 	}
 
 	/**
@@ -289,22 +289,22 @@ public class GlideUtil {
 	 */
 	public static void loadNetImageErrorPlaceResourse(ImageView view, String url, int id) {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
-		l_2.K(view.getContext()).v(url).z().Q(id).D(id).h().k(duration).J(view);
+		Glide.with(view.getContext()).load(url).dontAnimate().placeholder(id).error(id).centerCrop().crossFade(duration).into(view);
 	}
 
-	public static void loadNetImageListener(ImageView view, String url, f_2<String, n6.b_2> glideDrawableRequestListener) {
+	public static void loadNetImageListener(ImageView view, String url, RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable> glideDrawableRequestListener) {
 		if (view == null || isInValidContextForGlide(view.getContext())) {
 			return;
 		}
 		if (TextUtils.isEmpty(url)) {
 			return;
 		}
-		l_2.K(view.getContext())
-				.v(url)
-				.h()
-				.M(glideDrawableRequestListener)
-				.k(duration)
-				.J(view);
+		Glide.with(view.getContext())
+				.load(url)
+				.centerCrop()
+				.listener(glideDrawableRequestListener)
+				.crossFade(duration)
+				.into(view);
 	}
 
 	public static void loadNetImageNoScale(ImageView view, String url) {
@@ -314,20 +314,20 @@ public class GlideUtil {
 		if (TextUtils.isEmpty(url)) {
 			return;
 		}
-		l_2.K(view.getContext()).v(url).k(duration).J(view);
+		Glide.with(view.getContext()).load(url).crossFade(duration).into(view);
 	}
 	/**
 	 * 加载网络错误图片
 	 */
 	public static void loadNetImagePartyError(ImageView view, String url, int id) {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
-		l_2.K(view.getContext())
-				.v(url)
-				.z()
-				.Q(id).D(id)
-				.h()
-				.k(duration)
-				.J(view);
+		Glide.with(view.getContext())
+				.load(url)
+				.dontAnimate()
+				.placeholder(id).error(id)
+				.centerCrop()
+				.crossFade(duration)
+				.into(view);
 	}
 
 	/**
@@ -336,12 +336,12 @@ public class GlideUtil {
 	public static void loadNetImagePersonCircle(ImageView view, String url) {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
 		if (TextUtils.isEmpty(url)) return;
-		l_2.K(view.getContext())
-				.v(url)
-				.h()
-				.Q(R.mipmap.ic_headimage_default)
-				.D(R.mipmap.ic_headimage_default)
-				.J(view);
+		Glide.with(view.getContext())
+				.load(url)
+				.centerCrop()
+				.placeholder(R.mipmap.ic_headimage_default)
+				.error(R.mipmap.ic_headimage_default)
+				.into(view);
 	}
 
 	/**
@@ -350,13 +350,13 @@ public class GlideUtil {
 	public static void loadNetImagePlaceResourse(ImageView view, String url,
 												 int place) {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
-		l_2.K(view.getContext())
-				.v(url)
-				.z()
-                .Q(place)
-				.h()
-				.k(duration)
-				.J(view);
+		Glide.with(view.getContext())
+				.load(url)
+				.dontAnimate()
+                .placeholder(place)
+				.centerCrop()
+				.crossFade(duration)
+				.into(view);
 	}
 
 	/**
@@ -366,7 +366,7 @@ public class GlideUtil {
 	 */
 	public static void loadNetImageRecycleViewErrorPlaceResourse(ImageView view, String url, int id, RecyclerView recyclerView) {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
-		o_2 requestManager = l_2.K(view.getContext());
+		RequestManager requestManager = Glide.with(view.getContext());
 		if (recyclerView != null) {
 			recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 				@Override
@@ -391,36 +391,36 @@ public class GlideUtil {
 		}
 
 		requestManager
-				.v(url)
-				.z()
-                .Q(id)
-                .D(id)
-				.h()
-                .y(DiskCacheStrategy.ALL)
-                .k(duration)
-				.J(view);
+				.load(url)
+				.dontAnimate()
+                .placeholder(id)
+                .error(id)
+				.centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .crossFade(duration)
+				.into(view);
 	}
 
 	public static void loadNetImageWithDefaultError(ImageView view, String url) {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
 		if (TextUtils.isEmpty(url)) return;
-		l_2.K(view.getContext()).v(url)
-				.z()
-                .Q(R.drawable.ic_menu_default)
-                .D(R.drawable.ic_menu_default)
-				.h()
-				.k(duration)
-				.J(view);
+		Glide.with(view.getContext()).load(url)
+				.dontAnimate()
+                .placeholder(R.drawable.ic_menu_default)
+                .error(R.drawable.ic_menu_default)
+				.centerCrop()
+				.crossFade(duration)
+				.into(view);
 	}
 
 	public static void loadNetNotCenterCropImage(ImageView view, String url) {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
 		if (TextUtils.isEmpty(url)) return;
 
-		l_2.K(view.getContext())
-				.v(url)
-				.k(duration)
-				.J(view);
+		Glide.with(view.getContext())
+				.load(url)
+				.crossFade(duration)
+				.into(view);
 	}
 
 	/**
@@ -430,12 +430,12 @@ public class GlideUtil {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
 
 		if (TextUtils.isEmpty(url)) return;
-		l_2.K(view.getContext()).v(url)
-				.z()
-				.Q(R.mipmap.default_512_place_hodler)
-                .D(R.mipmap.default_512_place_hodler)
-				.k(duration)
-				.J(view);
+		Glide.with(view.getContext()).load(url)
+				.dontAnimate()
+				.placeholder(R.mipmap.default_512_place_hodler)
+                .error(R.mipmap.default_512_place_hodler)
+				.crossFade(duration)
+				.into(view);
 	}
 
 	public static void loadNetImage(ImageView view, int resourceId) {
@@ -443,11 +443,11 @@ public class GlideUtil {
 		// 0 is never a valid resource id, so it is treated as no image.
 		if (resourceId == 0) return;
 
-		l_2.K(view.getContext())
-				.t(resourceId)
-				.h()
-				.k(duration)
-				.J(view);
+		Glide.with(view.getContext())
+				.load(resourceId)
+				.centerCrop()
+				.crossFade(duration)
+				.into(view);
 	}
 
 	public static void loadNetAnimImage(AnimationImageView view, int resId) {
@@ -455,31 +455,31 @@ public class GlideUtil {
 		if (resId == 0) return;
 
 		GlideCircleTransform transform = new GlideCircleTransform(view.getContext());
-		l_2.K(view.getContext())
-				.t(resId)
-				.h()
-				.N0(transform)
-				.k(duration)
-				.J(view.getImageView());
+		Glide.with(view.getContext())
+				.load(resId)
+				.centerCrop()
+				.transform(transform)
+				.crossFade(duration)
+				.into(view.getImageView());
 	}
 
 	@SuppressWarnings("deprecation")
 	public static void loadNetImage(ImageView view, String url, int error, int place) {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
 
-		l_2.K(view.getContext()).v(url).z().Q(place).D(error).h().k(duration).J(view);
+		Glide.with(view.getContext()).load(url).dontAnimate().placeholder(place).error(error).centerCrop().crossFade(duration).into(view);
 	}
 
 	public static void loadNetImage(ImageView view, String url, Drawable drawable) {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
 		if (TextUtils.isEmpty(url)) return;
 
-		l_2.K(view.getContext()).v(url)
-				.z()
-				.R(drawable)
-				.h()
-				.k(duration)
-				.J(view);
+		Glide.with(view.getContext()).load(url)
+				.dontAnimate()
+				.placeholder(drawable)
+				.centerCrop()
+				.crossFade(duration)
+				.into(view);
 	}
 
 	/**
@@ -492,7 +492,7 @@ public class GlideUtil {
 			@Override
 			public void run() {
 				try {
-					l_2.K(context).v(url).L(new j_2<n6.b_2>() {
+					Glide.with(context).load(url).into(new SimpleTarget<com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
 
 						@Override
 						public void onLoadFailed(Exception e, Drawable errorDrawable) {
@@ -503,7 +503,7 @@ public class GlideUtil {
 						}
 
 						@Override
-						public void onResourceReady(n6.b_2 drawable, w6.c_2<? super n6.b_2> glideAnimation) {
+						public void onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable drawable, com.bumptech.glide.request.animation.GlideAnimation<? super com.bumptech.glide.load.resource.drawable.GlideDrawable> glideAnimation) {
 							// 图片下载成功
 							if (listener != null && drawable != null) {
 								listener.succeedCallBack(drawable);
@@ -532,15 +532,15 @@ public class GlideUtil {
 	public static void loadIntoUseFitWidth(ImageView imageView, String url, int imageHeight) {
 		DiskCacheStrategy discacheStrategy = DiskCacheStrategy.SOURCE;
 		//model 标识符；isFromMemoryCache 是否来自内存标识；isFirstResource 是否第一次加载标识
-		f_2<String, n6.b_2> listener = new f_2<String, n6.b_2>() {
+		RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable> listener = new RequestListener<String, com.bumptech.glide.load.resource.drawable.GlideDrawable>() {
 
 			@Override
-			public boolean onException(Exception e, String model, m_2<n6.b_2> target, boolean isFirstResource) {
+			public boolean onException(Exception e, String model, Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFirstResource) {
 				return false;
 			}
 
 			@Override
-			public boolean onResourceReady(n6.b_2 resource, String model, m_2<n6.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+			public boolean onResourceReady(com.bumptech.glide.load.resource.drawable.GlideDrawable resource, String model, Target<com.bumptech.glide.load.resource.drawable.GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
 				if (imageView == null) {
 					return false;
 				}
@@ -567,11 +567,11 @@ public class GlideUtil {
 				return false;
 			}
 		};
-		l_2.K(imageView.getContext()).v(url)
-				.y(discacheStrategy)
-				.M(listener)
-                .D(R.drawable.image_error_icon)
-				.k(duration)
-				.J(imageView);
+		Glide.with(imageView.getContext()).load(url)
+				.diskCacheStrategy(discacheStrategy)
+				.listener(listener)
+                .error(R.drawable.image_error_icon)
+				.crossFade(duration)
+				.into(imageView);
 	}
 }

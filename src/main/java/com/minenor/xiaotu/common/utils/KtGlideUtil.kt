@@ -10,7 +10,7 @@ import androidx.annotation.IdRes
 
 import com.chad.library.adapter.base.BaseViewHolder
 
-import v5.l_2
+import com.bumptech.glide.Glide
 
 /**
  * Null, finishing or destroyed Activity contexts count as invalid; any non-Activity context always
@@ -31,7 +31,7 @@ fun ImageView.loadNetImage(url: String?) {
     if (isInValidContextForGlide(context)) return
     // A null or empty url skips loading, so the view keeps whatever it showed before.
     if (TextUtils.isEmpty(url)) return
-    l_2.K(context).v(url).h().J(this);
+    Glide.with(context).load(url).centerCrop().into(this);
 }
 
 fun BaseViewHolder.loadNetImage(@IdRes viewId: Int, url: String?) {
@@ -40,7 +40,7 @@ fun BaseViewHolder.loadNetImage(@IdRes viewId: Int, url: String?) {
     if (TextUtils.isEmpty(url)) return
     // The context check above uses imageView.context, but the load is started with
     // itemView.context.
-    l_2.K(itemView.context).v(url).h().J(imageView);
+    Glide.with(itemView.context).load(url).centerCrop().into(imageView);
 }
 
 fun BaseViewHolder.loadNetImage(
@@ -51,9 +51,9 @@ fun BaseViewHolder.loadNetImage(
     val imageView = getView<ImageView>(viewId) ?: return
     if (isInValidContextForGlide(imageView.context)) return
     if (TextUtils.isEmpty(url)) return
-    l_2.K(itemView.context).v(url)
-        .Q(placeholderResId)
-        .D(placeholderResId)
-        .h()
-        .J(imageView);
+    Glide.with(itemView.context).load(url)
+        .placeholder(placeholderResId)
+        .error(placeholderResId)
+        .centerCrop()
+        .into(imageView);
 }

@@ -21,10 +21,10 @@ import com.minenor.xiaotu.live.view.room.LiveUserTTTVideoActivity;
 import com.minenor.xiaotu.live.view.watch.LiveWatchActivityV2;
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 
-import l0.b1_2;
-import l0.n0_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 吐司工具类
@@ -78,9 +78,9 @@ public class ToastUtil {
             ToastUtil.showShortToastSafe(text);
         }
     }
-    public static void showTestVisShort(@n0_2 CharSequence text){
+    public static void showTestVisShort(@NonNull CharSequence text){
     }
-    public static void showTestVisShort(@b1_2 int text){
+    public static void showTestVisShort(@StringRes int text){
     }
     /**
      * 短时间显示Toast
@@ -322,7 +322,7 @@ public class ToastUtil {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1,-2);
         mLayoutRoot.setLayoutParams(lp);
         if (CommonUtils.StringNotNull(home_imageUrl)) {
-            l_2.K(PigTvApp.getContext()).v(home_imageUrl).h().J(imageView);
+            Glide.with(PigTvApp.getContext()).load(home_imageUrl).centerCrop().into(imageView);
         }
         // Title and message are set and made visible only when non-empty; otherwise they keep
         // their inflated visibility.

@@ -46,10 +46,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import interpolator.AnimInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.controls.MyImageView;
@@ -63,13 +63,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.StringTokenizer;
 
-import videocompress.VideoCompressor;
+import com.hw.videoprocessor.VideoProcessor;
 
-import viewanim.ViewAnimations;
+import androidx.core.view.ViewCompat;
 
-import resource.DrawableResId;
+import androidx.annotation.DrawableRes;
 
-import videoprogress.CompressProgressListener;
+import com.hw.videoprocessor.util.VideoProgressListener;
 
 public class UIUtil {
 
@@ -111,7 +111,7 @@ public class UIUtil {
 	}
 
 	public static int getStatusHeight(Context context) {
-		int height = f_2.k();
+		int height = BarUtils.getStatusBarHeight();
 
 
 		return height;
@@ -221,8 +221,8 @@ public class UIUtil {
 	}
 
 	public static int getRealScreenWidth(){
-		int w = y0_2.g();
-		if(y0_2.j()){
+		int w = ScreenUtils.getScreenWidth();
+		if(ScreenUtils.isLandscape()){
 			w = w-LocalDisplay.NAV_BAR_HEIGHT_PIXELS;
 		}
 		return w;
@@ -269,16 +269,16 @@ public class UIUtil {
 	}
 
 
-	private static final Interpolator INTERPOLATOR = new AnimInterpolator();
+	private static final Interpolator INTERPOLATOR = new FastOutSlowInInterpolator();
 
 	public static void animateIn(View view) {
 		if (view == null) return;
-		ViewAnimations.animate(view).scaleX(1f).scaleY(1f).alpha(1f).setInterpolator(INTERPOLATOR).withLayer().start();
+		ViewCompat.animate(view).scaleX(1f).scaleY(1f).alpha(1f).setInterpolator(INTERPOLATOR).withLayer().start();
 	}
 
 	public static void animateOut(View view) {
 		if (view == null) return;
-		ViewAnimations.animate(view).scaleX(0f).scaleY(0f).alpha(0f).setInterpolator(INTERPOLATOR).withLayer().start();
+		ViewCompat.animate(view).scaleX(0f).scaleY(0f).alpha(0f).setInterpolator(INTERPOLATOR).withLayer().start();
 	}
 
 
@@ -388,13 +388,13 @@ public class UIUtil {
 				public void run() {
 					boolean result = false;
 					try {
-						VideoCompressor.with(context).input(inputVideoPath).output(finalOutFile.getPath())
-										.progressListener(new CompressProgressListener() {
+						VideoProcessor.processor(context).input(inputVideoPath).output(finalOutFile.getPath())
+										.progressListener(new VideoProgressListener() {
 											@Override
 											public void onProgress(float progress) {
 												progressListener.onProgress(progress);
 											}
-										}).compress();
+										}).process();
 
 						result = true;
 					} catch (Exception e) {
@@ -481,7 +481,7 @@ public class UIUtil {
 	 * empty/non-empty flag. The 100 ms pop from 0.8 to 1.0 scale plays only when the text crosses
 	 * between empty and non-empty, not on every keystroke.
 	 */
-	public static void inputBlankSendAnim(final TextView tv_send, final EditText editText, @DrawableResId final int backRes, @DrawableResId final int availableBack){
+	public static void inputBlankSendAnim(final TextView tv_send, final EditText editText, @DrawableRes final int backRes, @DrawableRes final int availableBack){
 		AnimatorSet set = new AnimatorSet();
 		set.setDuration(100);
 		set.setInterpolator(new DecelerateInterpolator());

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.minenor.xiaotu.R;
 
 public class ViewUtil {
@@ -27,7 +27,7 @@ public class ViewUtil {
         Window window = mDialogLogin.getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
-            params.y = u_2.w(-80);
+            params.y = ConvertUtils.dp2px(-80);
             window.setAttributes(params);
             window.setContentView(dialogView);
         }

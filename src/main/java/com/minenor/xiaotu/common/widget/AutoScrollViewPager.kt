@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.AccelerateInterpolator
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.SizeUtils
 import java.util.concurrent.TimeUnit
-import jj.c_2
-import jj.j_2
-import mj.a_2
+import rx.Observable
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Throws if ViewPager has no "mScroller" field or it cannot be made accessible, since the scroller
@@ -19,14 +19,14 @@ class AutoScrollViewPager @Throws(
     NoSuchFieldException::class
 ) constructor(context: Context, attrs: AttributeSet) :
     ViewPager(context, attrs) {
-    private var bannerSubscribe: j_2? = null
+    private var bannerSubscribe: Subscription? = null
 
     init {
         // Keeps two pages on each side attached, so neighbours stay drawn where the negative
         // margin below makes them overlap.
         offscreenPageLimit = 2
         setPageTransformer(true, ZoomOutPageTransformer())
-        setPageMargin(c1_2.b(-10f))
+        setPageMargin(SizeUtils.dp2px(-10f))
 
         //------------banner速度控制
         val field = ViewPager::class.java.getDeclaredField("mScroller")
@@ -41,7 +41,7 @@ class AutoScrollViewPager @Throws(
         mScroller.setmDuration(500)
     }
 
-    override fun setAdapter(adapter: x3.a_2?) {
+    override fun setAdapter(adapter: androidx.viewpager.widget.PagerAdapter?) {
         super.setAdapter(adapter)
         startAuto()
     }
@@ -50,10 +50,10 @@ class AutoScrollViewPager @Throws(
         // Cancels any earlier timer first, so repeated calls (for example each setAdapter) never
         // leave two subscriptions advancing the pager.
         stopAuto()
-        bannerSubscribe = c_2.M1(3L, TimeUnit.SECONDS)
-            .y4(zj.c_2.e())
-            .M2(a_2.c())
-            .v4 { setCurrentItem(currentItem + 1) }
+        bannerSubscribe = Observable.interval(3L, TimeUnit.SECONDS)
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { setCurrentItem(currentItem + 1) }
     }
 
     fun stopAuto() {

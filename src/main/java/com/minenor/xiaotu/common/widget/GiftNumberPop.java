@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.NSLog;
 
@@ -25,7 +25,7 @@ public class GiftNumberPop extends PopupWindow {
     private OnGiftNumSelectedListener selectedListener;
 
     public GiftNumberPop(Context context) {
-        setWidth(c1_2.b(75f));
+        setWidth(SizeUtils.dp2px(75f));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable, outside-touchable and a background drawable together let a touch outside or
         // the back key dismiss the popup.

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.minenor.xiaotu.R;
 
 /**
@@ -46,9 +46,9 @@ public class CircleBarView extends View {
         startAngle = typedArray.getFloat(R.styleable.CircleBarView_startAngle, 0);//开始的角度
         sweepAngle = typedArray.getFloat(R.styleable.CircleBarView_sweepAngle, 360);//背景圆的角度
         // Both paints below take this width once. onMeasure also insets mRectF by half of it.
-        barWidth = typedArray.getDimension(R.styleable.CircleBarView_barWidth, u_2.w(10));//圆环的宽度
+        barWidth = typedArray.getDimension(R.styleable.CircleBarView_barWidth, ConvertUtils.dp2px(10));//圆环的宽度
         typedArray.recycle();
-        defaultSize = u_2.w(100);//默认的大小是100dp
+        defaultSize = ConvertUtils.dp2px(100);//默认的大小是100dp
 
         mRectF = new RectF();
 

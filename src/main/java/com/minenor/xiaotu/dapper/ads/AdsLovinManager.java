@@ -7,7 +7,7 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdRewardListener;
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.NSLog;
 import com.minenor.xiaotu.common.utils.ToastUtil;
@@ -54,7 +54,7 @@ public class AdsLovinManager implements AppLovinAdLoadListener, AppLovinAdVideoP
         // canPlayAds becomes true only through adReceived, which follows the preload issued from
         // init.
         if (canPlayAds) {
-            incentivizedInterstitial.show(l1_2.a(), this, this, this,
+            incentivizedInterstitial.show(Utils.getApp(), this, this, this,
                     this);
         } else {
             ToastUtil.showShortToastSafe(R.string.ads_cant_play);
@@ -67,7 +67,7 @@ public class AdsLovinManager implements AppLovinAdLoadListener, AppLovinAdVideoP
     public void init() {
         // Repeated init calls reuse the first interstitial and do not preload again.
         if (incentivizedInterstitial == null) {
-            incentivizedInterstitial = AppLovinIncentivizedInterstitial.create(l1_2.a());
+            incentivizedInterstitial = AppLovinIncentivizedInterstitial.create(Utils.getApp());
             incentivizedInterstitial.preload(this);
         }
     }

@@ -35,7 +35,7 @@ public class BusEventMsg {
         HandlerUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                BusManager.getIntance().i(new BusEventMsg(msgType, objs));
+                BusManager.getIntance().post(new BusEventMsg(msgType, objs));
             }
         });
     }

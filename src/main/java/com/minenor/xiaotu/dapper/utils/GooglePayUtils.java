@@ -25,7 +25,7 @@ import com.minenor.xiaotu.v2.app.app;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiMain;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,9 +73,9 @@ public class GooglePayUtils {
      */
     private void markConsumed(Purchase purchase) {
         ConsumeParams consumeParams = ConsumeParams
-                .b()
-                .b(purchase.h())
-                .a();
+                .newBuilder()
+                .setPurchaseToken(purchase.getPurchaseToken())
+                .build();
         // This is reached only after the server accepted the purchase. The consume result is only
         // logged, and a failure here is not retried from this method.
         billingClient.consumeAsync(consumeParams, (billingResult, token) -> {
@@ -93,8 +93,8 @@ public class GooglePayUtils {
         Log.e(TAG, "支付完成通知服务器 " + purchase.toString());
         // Consumption is tied to server success. On error the purchase is left alone, so a later
         // lost-order pass sends the same purchase to the server again.
-        ApiMain.dapperNotifyGooglePaySuccess(purchase.a().a(),
-                purchase.h(),
+        ApiMain.dapperNotifyGooglePaySuccess(purchase.getAccountIdentifiers().getObfuscatedAccountId(),
+                purchase.getPurchaseToken(),
                 applicationName,
                 packageName,//包名
                 new RxSubscribe<Object>() {
@@ -134,13 +134,13 @@ public class GooglePayUtils {
             NSLog.e(TAG, "请先初始化 BillingClient");
             return;
         }
-        if (billingClient.f()) {
+        if (billingClient.isReady()) {
             BusManager.getIntance().post(msg);
         } else {
             billingClient.startConnection(new BillingClientStateListener() {
                 @Override
                 public void onBillingSetupFinished(BillingResult billingResult) {
-                    if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                    if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                         Log.e(TAG, "谷歌商店链接成功 ");
                         // The message is reposted on the main looper after 100 ms instead of being
                         // posted from inside the setup callback.
@@ -153,7 +153,7 @@ public class GooglePayUtils {
                         }, 100);
                     } else {
                         //其余情况看 BillingClient.BillingResponseCode
-                        ToastUtils.Q(billingResult.a());
+                        ToastUtils.showShort(billingResult.getDebugMessage());
                     }
                 }
 
@@ -180,7 +180,7 @@ public class GooglePayUtils {
         } else if (msg.msgId == BusEventMsg.MsgType.GooglePay_PurchaseLose) {//处理实时丢单
             // Every purchase in the returned list is sent to the server. The list is used without
             // a null check.
-            billingClient.l(BillingClient.SkuType.INAPP, (billingResult, purchases) -> {
+            billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, (billingResult, purchases) -> {
                 Log.e(TAG, "处理丢单 单量 "+purchases.size());
                 for (Purchase purchase : purchases) {
                     notifyServerPaySucceed(purchase);
@@ -206,18 +206,18 @@ public class GooglePayUtils {
                             List<String> list = new ArrayList<>();
                             list.add(payListBean.getGoogleId());
                             SkuDetailsParams.Builder b = SkuDetailsParams
-                                    .c();
+                                    .newBuilder();
                             b.setSkusList(list).setType(BillingClient.SkuType.INAPP);
-                            billingClient.querySkuDetailsAsync(b.a(), (billingResult, skuDetailsList) -> {
+                            billingClient.querySkuDetailsAsync(b.build(), (billingResult, skuDetailsList) -> {
                                 // Only the first SKU is used. A null or empty list ends the
                                 // purchase with a toast.
                                 if (skuDetailsList == null || skuDetailsList.isEmpty()) {
-                                    ToastUtils.Q("error: sku is empty or net error");
+                                    ToastUtils.showShort("error: sku is empty or net error");
                                 } else {
-                                    BillingFlowParams flowParams = BillingFlowParams.b()
+                                    BillingFlowParams flowParams = BillingFlowParams.newBuilder()
                                             .setSkuDetails(skuDetailsList.get(0))
-                                            .b(googleOrderIdBean.getOrderNo())
-                                            .a();
+                                            .setObfuscatedAccountId(googleOrderIdBean.getOrderNo())
+                                            .build();
 
                                     billingClient.launchBillingFlow(activity, flowParams);
                                 }
@@ -246,12 +246,12 @@ public class GooglePayUtils {
     public void create(Context context) {
         if (billingClient == null) {
             PurchasesUpdatedListener purchasesUpdatedListener = (billingResult, purchases) -> {
-                if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     // Non-OK results are ignored. Among OK results, only purchases in PURCHASED
                     // state are forwarded.
                     for (Purchase purchase : purchases) {
                         //购买成功
-                        if (purchase.f() == Purchase.PurchaseState.PURCHASED) {
+                        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                             BusManager.getIntance().post(BusEventMsg.create(BusEventMsg.MsgType.GooglePay_PaySucceed,purchase));
                         }
                     }
@@ -259,8 +259,8 @@ public class GooglePayUtils {
             };
             billingClient = BillingClient.newBuilder(context)
                     .setListener(purchasesUpdatedListener)
-                    .b()
-                    .a();
+                    .enablePendingPurchases()
+                    .build();
             //包名 与 应用名
             packageName = context.getPackageName();
             // If the label lookup fails, applicationName stays empty and is still sent to the

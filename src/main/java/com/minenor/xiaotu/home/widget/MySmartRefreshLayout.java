@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import units.UnitConverter;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 public class MySmartRefreshLayout extends SmartRefreshLayout {
 
@@ -23,8 +23,8 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
     }
 
     public void moveSpinner(int offset) {
-        // The offset goes through UnitConverter.convert before the kernel moves the spinner.
-        mKernel.moveSpinner(UnitConverter.convert(offset), true);
+        // The offset goes through SmartUtil.dp2px before the kernel moves the spinner.
+        mKernel.moveSpinner(SmartUtil.dp2px(offset), true);
     }
 
     @Override

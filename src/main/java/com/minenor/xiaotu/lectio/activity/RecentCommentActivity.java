@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cd.b_2;
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.R;
@@ -47,9 +47,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 最近的评论
@@ -245,16 +245,16 @@ public class RecentCommentActivity extends BaseActivity {
         city_list.setLayoutManager(manager);
         city_list.setAdapter(recentMessageAdapter);
 
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 indexPage = 1;
                 getData();
             }
         });
-        refreshLayout.setOnLoadMoreListener(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is incremented before the request, so the callbacks see the page being
                 // loaded.
                 indexPage++;

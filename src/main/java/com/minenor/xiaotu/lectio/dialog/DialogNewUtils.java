@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.Const;
@@ -504,8 +504,8 @@ public class DialogNewUtils {
         anchorView.getLocationOnScreen(anchorLoc);
         int anchorHeight = anchorView.getHeight();
         // 获取屏幕的高宽
-        int screenHeight = y0_2.e();
-        int screenWidth = y0_2.g();
+        int screenHeight = ScreenUtils.getScreenHeight();
+        int screenWidth = ScreenUtils.getScreenWidth();
 
         // The content view is not attached yet, so its size is only known through measure.
         // UNSPECIFIED lets it take its natural size.

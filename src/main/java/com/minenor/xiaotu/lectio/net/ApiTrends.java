@@ -24,8 +24,8 @@ public class ApiTrends {
         // Api.getUrl, the response goes through RxHelper.handleResult, and the caller's subscriber
         // is attached with t4.
         apiTrendsService.doPublishTrends(Api.getUrl("dynamic/createDynamic"), content, images, location, dyType, convertFrame, video)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -33,8 +33,8 @@ public class ApiTrends {
      */
     public static void deleteTrends(RxSubscribe<Object> subscribe, int dynamicId) {
         apiTrendsService.deletePublishTrends(Api.getUrl("dynamic/delDynamic"), dynamicId)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -43,8 +43,8 @@ public class ApiTrends {
     public static void listDynamic(RxSubscribe<List<MultiTypeListBean>> subscribe, int dstuid, int page, int pageSize) {
         // dstuid, page and pageSize go to the server unchanged; nothing here checks their range.
         apiTrendsService.listDynamic(Api.getUrl("dynamic/listDynamic"), dstuid, page, pageSize)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -53,8 +53,8 @@ public class ApiTrends {
     public static void doTrendsListRecommends(RxSubscribe<List<MultiTypeListBean>> subscribe, int page, int pageSize, int isNew) {
         // isNew is sent as a plain int query value, not a boolean.
         apiTrendsService.doTrendsRecommendList(Api.getUrl("dynamic/listRecommend"), page, pageSize, isNew)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -62,7 +62,7 @@ public class ApiTrends {
      */
     public static void getDynamicImageInfo(RxSubscribe<List<ImageInfoBean>> subscribe, int id) {
         apiTrendsService.getDynamicImageInfo(Api.getUrl("dynamic/getDynamicImageInfo"), id)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 }

@@ -4,16 +4,16 @@ import com.minenor.xiaotu.new_home.net.bean.ImageInfoBean;
 import com.minenor.xiaotu.new_home.net.bean.MultiTypeListBean;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.FormUrlEncoded;
-import hj.GET;
-import hj.POST;
-import hj.Query;
-import hj.Url;
-import hj.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+import retrofit2.http.Field;
 
 import java.util.List;
 
-import jj.Observable;
+import rx.Observable;
 
 public interface ApiTrendsService {
 

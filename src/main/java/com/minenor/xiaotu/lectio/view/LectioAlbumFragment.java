@@ -27,13 +27,13 @@ import com.minenor.xiaotu.v2.common.base.BaseFragmentV2;
 import com.minenor.xiaotu.v2.module.image.UploadImageQiNiu;
 import com.minenor.xiaotu.v2.module.image.UploadVideoQiNiu;
 
-import gd.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import qi.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Brief :  相册界面

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.UiThread;
-import l0.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class LectioAlbumFragment_ViewBinding implements Unbinder {
   private LectioAlbumFragment target;

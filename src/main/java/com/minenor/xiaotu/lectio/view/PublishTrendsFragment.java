@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.badlogic.gdx.utils.Json;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.bean.LocationMessage;
 import com.minenor.xiaotu.common.Const;
 import com.minenor.xiaotu.common.utils.ClickUtil;
@@ -45,7 +45,7 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.google.gson.Gson;
 import com.xochat.dn.R;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,7 +104,7 @@ public class PublishTrendsFragment extends BaseFragment implements View.OnClickL
     }
 
     // Codes 18 and 200014 bring back the album pager, 200011 shows the picked video.
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger event) {
         switch (event.from) {
             case 18:
@@ -162,7 +162,7 @@ public class PublishTrendsFragment extends BaseFragment implements View.OnClickL
         HandlerUtil.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.s(et_content);
+                KeyboardUtils.showSoftInput(et_content);
             }
         }, 200);
     }
@@ -236,7 +236,7 @@ public class PublishTrendsFragment extends BaseFragment implements View.OnClickL
         }
     }
 
-    @h_2
+    @Subscribe
     public void onReceiverLocation(LocationMessage locationMessage) {
         tv_location_current.setText(locationMessage.getName());
         locationCurrent = locationMessage.getName();
@@ -247,7 +247,7 @@ public class PublishTrendsFragment extends BaseFragment implements View.OnClickL
     private void processVideoInfo() {
         // Fetches the properties of the current videoPath and passes them as JSON under VIDEOINFO
         // to the cover picker. The picked frame comes back through onActivityResult.
-        ApiVideo.getVideoInfo(new RxSubscribe<VideoPropertyBean>(getActivity(), e1_2.d(com.minenor.xiaotu.R.string.zhengzaishaixuan)) {
+        ApiVideo.getVideoInfo(new RxSubscribe<VideoPropertyBean>(getActivity(), StringUtils.getString(com.minenor.xiaotu.R.string.zhengzaishaixuan)) {
             @Override
             public void _onNext(VideoPropertyBean videoPropertyBean) {
                 CommonParams params = new CommonParams();

@@ -34,43 +34,43 @@ import java.util.List;
  */
 public class ConfigUserAnimationImageView extends RelativeLayout {
 
-    @BindView(R.ViewIds.handImage)
+    @BindView(R.id.handImage)
     public CircleImageView handImage;//头像
 
-    @BindView(R.ViewIds.userImage_1)
+    @BindView(R.id.userImage_1)
     public CircleImageView userImage_1;//用户头像1
 
-    @BindView(R.ViewIds.userImage_2)
+    @BindView(R.id.userImage_2)
     public CircleImageView userImage_2;//用户头像2
 
-    @BindView(R.ViewIds.userImage_3)
+    @BindView(R.id.userImage_3)
     public CircleImageView userImage_3;//用户头像3
 
-    @BindView(R.ViewIds.userImage_4)
+    @BindView(R.id.userImage_4)
     public CircleImageView userImage_4;//用户头像4
 
-    @BindView(R.ViewIds.userImage_5)
+    @BindView(R.id.userImage_5)
     public CircleImageView userImage_5;//用户头像5
 
-    @BindView(R.ViewIds.userImage_6)
+    @BindView(R.id.userImage_6)
     public CircleImageView userImage_6;//用户头像6
 
-    @BindView(R.ViewIds.main_anim_iv)
+    @BindView(R.id.main_anim_iv)
     public ImageView main_anim_iv;//用户主题动画1
 
-    @BindView(R.ViewIds.dianImage_1)
+    @BindView(R.id.dianImage_1)
     public ImageView dianImage_1;//点1
 
-    @BindView(R.ViewIds.dianImage_2)
+    @BindView(R.id.dianImage_2)
     public ImageView dianImage_2;//点2
 
-    @BindView(R.ViewIds.dianImage_3)
+    @BindView(R.id.dianImage_3)
     public ImageView dianImage_3;//点3
 
-    @BindView(R.ViewIds.dianImage_4)
+    @BindView(R.id.dianImage_4)
     public ImageView dianImage_4;//点4
 
-    @BindView(R.ViewIds.main_anim_iv_2)
+    @BindView(R.id.main_anim_iv_2)
     public ImageView main_anim_iv_2;//用户主题动画2
 
     private AnimatorSet animatorSet;//主题动画集合1

@@ -10,8 +10,8 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds and releases the views of ConfigUserAnimationImageView: a hand image, six avatars, four
@@ -23,34 +23,34 @@ public class ConfigUserAnimationImageView_ViewBinding implements Unbinder {
     /**
      * Uses the view itself as the lookup root, so its children must be inflated first.
      */
-    @g1_2
+    @UiThread
     public ConfigUserAnimationImageView_ViewBinding(ConfigUserAnimationImageView target) {
         this(target, target);
     }
 
-    @g1_2
+    @UiThread
     public ConfigUserAnimationImageView_ViewBinding(ConfigUserAnimationImageView target, View source) {
         this.target = target;
 
         // Looked up under handImage, the same id as its @BindView. A missing id or another view
         // class throws IllegalStateException.
-        target.handImage = Utils.findRequiredViewAsType(source, R.ViewIds.handImage, "field 'handImage'", CircleImageView.class);
-        target.userImage_1 = Utils.findRequiredViewAsType(source, R.ViewIds.userImage_1, "field 'userImage_1'", CircleImageView.class);
-        target.userImage_2 = Utils.findRequiredViewAsType(source, R.ViewIds.userImage_2, "field 'userImage_2'", CircleImageView.class);
-        target.userImage_3 = Utils.findRequiredViewAsType(source, R.ViewIds.userImage_3, "field 'userImage_3'", CircleImageView.class);
-        target.userImage_4 = Utils.findRequiredViewAsType(source, R.ViewIds.userImage_4, "field 'userImage_4'", CircleImageView.class);
-        target.userImage_5 = Utils.findRequiredViewAsType(source, R.ViewIds.userImage_5, "field 'userImage_5'", CircleImageView.class);
-        target.userImage_6 = Utils.findRequiredViewAsType(source, R.ViewIds.userImage_6, "field 'userImage_6'", CircleImageView.class);
-        target.main_anim_iv = Utils.findRequiredViewAsType(source, R.ViewIds.main_anim_iv, "field 'main_anim_iv'", ImageView.class);
-        target.dianImage_1 = Utils.findRequiredViewAsType(source, R.ViewIds.dianImage_1, "field 'dianImage_1'", ImageView.class);
-        target.dianImage_2 = Utils.findRequiredViewAsType(source, R.ViewIds.dianImage_2, "field 'dianImage_2'", ImageView.class);
-        target.dianImage_3 = Utils.findRequiredViewAsType(source, R.ViewIds.dianImage_3, "field 'dianImage_3'", ImageView.class);
-        target.dianImage_4 = Utils.findRequiredViewAsType(source, R.ViewIds.dianImage_4, "field 'dianImage_4'", ImageView.class);
-        target.main_anim_iv_2 = Utils.findRequiredViewAsType(source, R.ViewIds.main_anim_iv_2, "field 'main_anim_iv_2'", ImageView.class);
+        target.handImage = Utils.findRequiredViewAsType(source, R.id.handImage, "field 'handImage'", CircleImageView.class);
+        target.userImage_1 = Utils.findRequiredViewAsType(source, R.id.userImage_1, "field 'userImage_1'", CircleImageView.class);
+        target.userImage_2 = Utils.findRequiredViewAsType(source, R.id.userImage_2, "field 'userImage_2'", CircleImageView.class);
+        target.userImage_3 = Utils.findRequiredViewAsType(source, R.id.userImage_3, "field 'userImage_3'", CircleImageView.class);
+        target.userImage_4 = Utils.findRequiredViewAsType(source, R.id.userImage_4, "field 'userImage_4'", CircleImageView.class);
+        target.userImage_5 = Utils.findRequiredViewAsType(source, R.id.userImage_5, "field 'userImage_5'", CircleImageView.class);
+        target.userImage_6 = Utils.findRequiredViewAsType(source, R.id.userImage_6, "field 'userImage_6'", CircleImageView.class);
+        target.main_anim_iv = Utils.findRequiredViewAsType(source, R.id.main_anim_iv, "field 'main_anim_iv'", ImageView.class);
+        target.dianImage_1 = Utils.findRequiredViewAsType(source, R.id.dianImage_1, "field 'dianImage_1'", ImageView.class);
+        target.dianImage_2 = Utils.findRequiredViewAsType(source, R.id.dianImage_2, "field 'dianImage_2'", ImageView.class);
+        target.dianImage_3 = Utils.findRequiredViewAsType(source, R.id.dianImage_3, "field 'dianImage_3'", ImageView.class);
+        target.dianImage_4 = Utils.findRequiredViewAsType(source, R.id.dianImage_4, "field 'dianImage_4'", ImageView.class);
+        target.main_anim_iv_2 = Utils.findRequiredViewAsType(source, R.id.main_anim_iv_2, "field 'main_anim_iv_2'", ImageView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ConfigUserAnimationImageView target = this.target;
         // A second unbind throws. stopPlay catches this, so it can be called more than once.

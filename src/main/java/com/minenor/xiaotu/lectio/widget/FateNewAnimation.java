@@ -41,23 +41,23 @@ public class FateNewAnimation extends RelativeLayout {
 	private AnimatorSet animatorSet3;
 	private AnimatorSet animatorSet4;
 
-	@BindView(R.ViewIds.handImage)
+	@BindView(R.id.handImage)
 	public RoundImageView handImage;
-	@BindView(R.ViewIds.xin_icon)
+	@BindView(R.id.xin_icon)
 	public ImageView xin_icon;
-	@BindView(R.ViewIds.name_id)
+	@BindView(R.id.name_id)
 	public TextView name_id;
-	@BindView(R.ViewIds.is_zhen_ren_icon)
+	@BindView(R.id.is_zhen_ren_icon)
 	public ImageView is_zhen_ren_icon;
-	@BindView(R.ViewIds.is_sex_icon)
+	@BindView(R.id.is_sex_icon)
 	public ImageView is_sex_icon;
-	@BindView(R.ViewIds.is_vip_live_icon)
+	@BindView(R.id.is_vip_live_icon)
 	public ImageView is_vip_live_icon;
-	@BindView(R.ViewIds.user_info)
+	@BindView(R.id.user_info)
 	public TextView user_info;
-	@BindView(R.ViewIds.pi_pei_zi)
+	@BindView(R.id.pi_pei_zi)
 	public TextView pi_pei_zi;
-	@BindView(R.ViewIds.pi_pei_zi_icon)
+	@BindView(R.id.pi_pei_zi_icon)
 	public ImageView pi_pei_zi_icon;
 	private final Unbinder unbinder;
 

@@ -10,36 +10,36 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.RoundImageView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class FateNewAnimation_ViewBinding implements Unbinder {
   private FateNewAnimation target;
 
-  @g1_2
+  @UiThread
   public FateNewAnimation_ViewBinding(FateNewAnimation target) {
     // The widget is its own layout root, so the same view is used as target and as the source
     // searched for ids.
     this(target, target);
   }
 
-  @g1_2
+  @UiThread
   public FateNewAnimation_ViewBinding(FateNewAnimation target, View source) {
     this.target = target;
 
     // A missing id or a view of the wrong class throws here rather than leaving the field null.
-    target.handImage = Utils.findRequiredViewAsType(source, R.ViewIds.handImage, "field 'handImage'", RoundImageView.class);
-    target.xin_icon = Utils.findRequiredViewAsType(source, R.ViewIds.xin_icon, "field 'xin_icon'", ImageView.class);
-    target.name_id = Utils.findRequiredViewAsType(source, R.ViewIds.name_id, "field 'name_id'", TextView.class);
-    target.is_zhen_ren_icon = Utils.findRequiredViewAsType(source, R.ViewIds.is_zhen_ren_icon, "field 'is_zhen_ren_icon'", ImageView.class);
-    target.is_sex_icon = Utils.findRequiredViewAsType(source, R.ViewIds.is_sex_icon, "field 'is_sex_icon'", ImageView.class);
-    target.is_vip_live_icon = Utils.findRequiredViewAsType(source, R.ViewIds.is_vip_live_icon, "field 'is_vip_live_icon'", ImageView.class);
-    target.user_info = Utils.findRequiredViewAsType(source, R.ViewIds.user_info, "field 'user_info'", TextView.class);
-    target.pi_pei_zi = Utils.findRequiredViewAsType(source, R.ViewIds.pi_pei_zi, "field 'pi_pei_zi'", TextView.class);
-    target.pi_pei_zi_icon = Utils.findRequiredViewAsType(source, R.ViewIds.pi_pei_zi_icon, "field 'pi_pei_zi_icon'", ImageView.class);
+    target.handImage = Utils.findRequiredViewAsType(source, R.id.handImage, "field 'handImage'", RoundImageView.class);
+    target.xin_icon = Utils.findRequiredViewAsType(source, R.id.xin_icon, "field 'xin_icon'", ImageView.class);
+    target.name_id = Utils.findRequiredViewAsType(source, R.id.name_id, "field 'name_id'", TextView.class);
+    target.is_zhen_ren_icon = Utils.findRequiredViewAsType(source, R.id.is_zhen_ren_icon, "field 'is_zhen_ren_icon'", ImageView.class);
+    target.is_sex_icon = Utils.findRequiredViewAsType(source, R.id.is_sex_icon, "field 'is_sex_icon'", ImageView.class);
+    target.is_vip_live_icon = Utils.findRequiredViewAsType(source, R.id.is_vip_live_icon, "field 'is_vip_live_icon'", ImageView.class);
+    target.user_info = Utils.findRequiredViewAsType(source, R.id.user_info, "field 'user_info'", TextView.class);
+    target.pi_pei_zi = Utils.findRequiredViewAsType(source, R.id.pi_pei_zi, "field 'pi_pei_zi'", TextView.class);
+    target.pi_pei_zi_icon = Utils.findRequiredViewAsType(source, R.id.pi_pei_zi_icon, "field 'pi_pei_zi_icon'", ImageView.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     FateNewAnimation target = this.target;

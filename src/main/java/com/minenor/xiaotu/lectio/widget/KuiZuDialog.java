@@ -11,9 +11,9 @@ import com.minenor.xiaotu.v2.common.base.BasePopListManager;
 import com.minenor.xiaotu.v2.common.base.BasePopWindow;
 
 public class KuiZuDialog extends BasePopWindow {
-    @BindView(R.ViewIds.tv_think)
+    @BindView(R.id.tv_think)
     public View tv_think;
-    @BindView(com.xochat.dn.R.ViewIds.tv_time)
+    @BindView(com.xochat.dn.R.id.tv_time)
     public View tv_time;
     private OnItemClickListener mOnItemQuClickListener;
 

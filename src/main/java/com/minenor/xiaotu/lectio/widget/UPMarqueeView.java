@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.main.CCTVBean;
 import com.minenor.xiaotu.common.Const;
@@ -37,13 +37,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import qi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import utils.L;
 
-import w6.c_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
-import x6.j_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 public class UPMarqueeView extends UPMarqueeViewTwo {
 
@@ -96,9 +96,9 @@ public class UPMarqueeView extends UPMarqueeViewTwo {
     }
 
     private void getUrlDrawable(final boolean isAdd, final String url, final CCTVBean cctvBean, final View itemView) {
-        GlideUtil.loadNetImage2Bitmap(mContext, url, new j_2<Bitmap>() {
+        GlideUtil.loadNetImage2Bitmap(mContext, url, new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap bitmap, c_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> transition) {
                 drawableMap.put(url, bitmap);
                 // Waits until both the sender and target bitmaps are in the map before filling the
                 // item, and the flag stops a repeat fill. The map is keyed by URL, so its size
@@ -183,9 +183,9 @@ public class UPMarqueeView extends UPMarqueeViewTwo {
         iv_gift = itemView.findViewById(R.id.iv_gift);
 
         if (app.me.sex) {
-            top_cctv.setText(e1_2.d(R.string.tv_what));
+            top_cctv.setText(StringUtils.getString(R.string.tv_what));
         }else{
-            top_cctv.setText(e1_2.d(R.string.zhengqiangonglve));
+            top_cctv.setText(StringUtils.getString(R.string.zhengqiangonglve));
         }
 
         // Clearing the map and resetting isAutoAnim before the pair of calls below lets exactly
@@ -239,7 +239,7 @@ public class UPMarqueeView extends UPMarqueeViewTwo {
         }
         SpanTextUtil.insertTextClick(messageText, sendName, "#49E8CC", new ViewClickCallback() {
             @Override
-            public void OnClickListener(@d_2 View view, int index) {
+            public void OnClickListener(@NotNull View view, int index) {
                 //发送人信息
                 if (cctvBean.getSendUid() != 0 && cctvBean.getStatus() != 1) {
                     Bundle bundle = new Bundle();
@@ -280,7 +280,7 @@ public class UPMarqueeView extends UPMarqueeViewTwo {
         }
         SpanTextUtil.insertTextClick(messageText, targetName, "#49E8CC", new ViewClickCallback() {
             @Override
-            public void OnClickListener(@d_2 View view, int index) {
+            public void OnClickListener(@NotNull View view, int index) {
                 //目标人信息
                 if (cctvBean != null && cctvBean.getTargetUid() == 0) return;
                 Bundle bundle = new Bundle();

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.bean.room.RoomEnterBean;
 import com.minenor.xiaotu.common.Const;
 import com.minenor.xiaotu.v2.app.app;
@@ -47,7 +47,7 @@ public class RoomUtils {
         // For example, anchorId 1234 gives PULL_FLV + "/1234_1.flv". PULL_FLV is not defaulted
         // here, only in getRtmpUrl.
         String rtmpUrl = Const.PULL_FLV + "/" + anchorId + "_1.flv";//连麦地址
-        i0_2.c0("RoomUtils{} ... getLinkMicWatchUrl() --> 获取 连麦播放地址 rtmpUrl= " + rtmpUrl);
+        LogUtils.i("RoomUtils{} ... getLinkMicWatchUrl() --> 获取 连麦播放地址 rtmpUrl= " + rtmpUrl);
         return rtmpUrl;
     }
 
@@ -71,7 +71,7 @@ public class RoomUtils {
             rtmpUrl = rtmpUrl.replace(".flv", "_" + Const.PC_ROOM_VEDIO_LEVEL + ".flv");
         }
 
-        i0_2.c0("获取 播放地址 rtmpUrl = " + rtmpUrl);
+        LogUtils.i("获取 播放地址 rtmpUrl = " + rtmpUrl);
         return rtmpUrl;
     }
 

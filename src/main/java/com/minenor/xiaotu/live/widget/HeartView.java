@@ -145,7 +145,7 @@ public class HeartView extends FrameLayout {
     }
 
     public void start() {
-        mHeartLayout.c(randomColor());
+        mHeartLayout.addHeart(randomColor());
     }
 
     /**

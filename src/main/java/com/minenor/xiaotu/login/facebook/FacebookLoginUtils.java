@@ -54,8 +54,8 @@ public class FacebookLoginUtils {
                                     Log.e("log", "LoginActivity - getLoginInfo::---" + me);
                                     Log.e("log", "LoginActivity - getLoginInfo::---" + graphResponse.toString());
                                     AccessToken accessToken = loginResult.getAccessToken();
-                                    String userId = accessToken.t();
-                                    String accessTokenToken = accessToken.s();
+                                    String userId = accessToken.getUserId();
+                                    String accessTokenToken = accessToken.getToken();
                                     Log.e("log", "LoginActivity - accessToken：：：" + accessToken);
                                     Log.e("log", "LoginActivity - userid:::" + userId);
                                     User.thirdLogin(accessTokenToken, userId, FirstName + LastName, photo, new LoginCallback() {
@@ -86,7 +86,7 @@ public class FacebookLoginUtils {
                     //自己选择需要范围的信息
                     parameters.putString("fields", "id,name,link,gender,birthday,email,picture,locale,updated_time,timezone,age_range,first_name,last_name");
                     request.setParameters(parameters);
-                    request.l();
+                    request.executeAsync();
                 }
 
                 @Override

@@ -6,9 +6,9 @@ import com.minenor.xiaotu.login.inter.ILoginPresenter;
 import com.minenor.xiaotu.login.inter.ILoginView;
 import com.minenor.xiaotu.net.SimpleRequestHelper;
 
-import oh.f_2;
+import okhttp3.Call;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class LoginPresenter implements ILoginPresenter {
 
@@ -22,9 +22,9 @@ public class LoginPresenter implements ILoginPresenter {
     @Override
     public void forgetPassword() {
         SimpleRequestHelper.get().url("").build()
-            .e(new d_2() {
+            .execute(new StringCallback() {
                 @Override
-                public void onError(f_2 call, Exception e, int id) {
+                public void onError(Call call, Exception e, int id) {
 
                 }
 
@@ -43,9 +43,9 @@ public class LoginPresenter implements ILoginPresenter {
                 .addParams("password", view.getPassWord())
                 .addParams("ncode", "请求校验码")
                 .build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void onError(f_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
 
                     }
 

@@ -6,9 +6,9 @@ import com.minenor.xiaotu.login.inter.IRegisterView;
 import com.minenor.xiaotu.net.Api;
 import com.minenor.xiaotu.net.SimpleRequestHelper;
 
-import oh.f_2;
+import okhttp3.Call;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class RegisterPresenter {
 
@@ -49,9 +49,9 @@ public class RegisterPresenter {
                 .addParams("registrationID", registrationID)
                 .addParams("registrationIDSig", Util.MD5(signature))
                 .build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void onError(f_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                     }
 
                     @Override
@@ -74,9 +74,9 @@ public class RegisterPresenter {
             .addParams("accountname", view.getMobileNumber())
             .addParams("password", view.getPassword())
             .addParams("ncode", view.getConfirmationCode())
-            .build().e(new d_2() {
+            .build().execute(new StringCallback() {
             @Override
-            public void onError(f_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
             }
 
             @Override

@@ -29,9 +29,9 @@ import com.minenor.xiaotu.v2.common.dialog.QuChooseDialog;
 import com.dueeeke.videoplayer.player.AbstractPlayer;
 import com.google.gson.Gson;
 
-import http.Call;
+import okhttp3.Call;
 
-import callback.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class ForgetPassWordFragment extends BaseFragment implements View.OnClickListener,QuChooseDialog.OnItemClickListener{
     public LoginEditText mobilePhoneNumber;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of login_entry_main_lay into the public fields of LoginEntryActivity. Every id
@@ -20,14 +20,14 @@ import l0.i_2;
 public class LoginEntryActivity_ViewBinding implements Unbinder {
   private LoginEntryActivity target;
 
-  @g1_2
+  @UiThread
   public LoginEntryActivity_ViewBinding(LoginEntryActivity target) {
     // With no explicit source view, views are looked up from the window's decor view, so the
     // content view must be set before this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1_2
+  @UiThread
   public LoginEntryActivity_ViewBinding(LoginEntryActivity target, View source) {
     this.target = target;
 
@@ -44,7 +44,7 @@ public class LoginEntryActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LoginEntryActivity target = this.target;
     // unbind works once; a second call throws because target was cleared on the first.

@@ -148,7 +148,7 @@ public class LoginFragment extends BaseFragment implements ILoginView, ViewTreeO
         KeyboardUtil.hideSoftInput(getActivity());
         switch (v.getId()) {
             case R.id.confirmationLogin:
-                BusManager.getIntance().i(new SelectCurrentEvent(0));
+                BusManager.getIntance().post(new SelectCurrentEvent(0));
                 break;
             case R.id.forgetPassword:
                 startActivity("ForgetPassWordFragment");

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.SelectCurrentEvent;
 import com.minenor.xiaotu.common.utils.StringUtil;
@@ -29,9 +29,9 @@ import com.minenor.xiaotu.v2.model.UserInfo;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiAuth;
 
-import oh.f_2;
+import okhttp3.Call;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import utils.L;
 import utils.QuickEvents;
@@ -68,7 +68,7 @@ public class LoginViadentifyingCodeFragment extends BaseFragment implements QuCh
 
             @Override
             public void _onError(String mMessage, int mCode) {
-                ToastUtils.Q(mMessage);
+                ToastUtils.showShort(mMessage);
                 L.err("getLoginCode _onError");
                 tvLogin.setClickable(true);
             }
@@ -99,7 +99,7 @@ public class LoginViadentifyingCodeFragment extends BaseFragment implements QuCh
         sendBtn.setClickable(false);
         tvLogin.setClickable(false);
 
-        mQuMember = e1_2.d(R.string.phone_prefix);
+        mQuMember = StringUtils.getString(R.string.phone_prefix);
         tv_qu.setText("+" + mQuMember);
 
         final Manager manager = new Manager();
@@ -180,7 +180,7 @@ public class LoginViadentifyingCodeFragment extends BaseFragment implements QuCh
                 login();
                 break;
             case R.id.confirmationLogin:
-                BusManager.getIntance().i(new SelectCurrentEvent(1));
+                BusManager.getIntance().post(new SelectCurrentEvent(1));
                 break;
             case R.id.forgetPassword:
                 startActivity("ForgetPassWordFragment");
@@ -223,9 +223,9 @@ public class LoginViadentifyingCodeFragment extends BaseFragment implements QuCh
         SimpleRequestHelper.get().url("auth/sendcode").addParams("qu", mQuMember)
                 .addParams("mobile", mobilePhoneNumber.getText().toString())
                 .build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void onError(f_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             showToast(e.getMessage());
                         }

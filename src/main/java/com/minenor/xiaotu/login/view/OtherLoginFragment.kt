@@ -53,7 +53,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 
-import gd.h_2
+import org.greenrobot.eventbus.Subscribe
 
 import java.util.ArrayList
 import java.util.Random
@@ -205,7 +205,7 @@ class OtherLoginFragment :BaseFragment(){
             startActivityForResult(signInIntent, RC_SIGN_IN)
         }
 
-        callbackManager = CallbackManager.Factory.a()
+        callbackManager = CallbackManager.Factory.create()
 
         val loginBtn =  requireView().findViewById<LoginButton>(R.id.login_button)
         // Only public_profile is requested, so the "email" field may be absent. optString then
@@ -215,7 +215,7 @@ class OtherLoginFragment :BaseFragment(){
         requireView().findViewById<LoginButton>(R.id.login_button)?.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
 
-                val accessToken = loginResult.g()
+                val accessToken = loginResult.accessToken
 
                 val request = GraphRequest.newMeRequest(
                         accessToken
@@ -230,15 +230,15 @@ class OtherLoginFragment :BaseFragment(){
                         Log.e("log", "LoginActivity - email----$email")
                         Log.e("log", "LoginActivity - getLoginInfo::---$jsonObject")
                         Log.e("log", "LoginActivity - getLoginInfo::---" + response)
-                        val accessToken = loginResult.g()!!
-                        val userId = accessToken!!.t()
-                        val token = accessToken!!.s()
+                        val accessToken = loginResult.accessToken!!
+                        val userId = accessToken!!.userId
+                        val token = accessToken!!.token
                         Log.e("log", "LoginActivity - accessToken：：：$accessToken")
                         Log.e("log", "LoginActivity - userid:::$userId")
 
                         // The display name joins the two parts with no separator, so "Ann" and
                         // "Lee" become "AnnLee".
-                        User.thirdLogin(accessToken!!.s(), userId, first_name + last_name, "", object : LoginCallback {
+                        User.thirdLogin(accessToken!!.token, userId, first_name + last_name, "", object : LoginCallback {
                             override fun showTip(msg: String) {
                                 // Same handling as callback2 in setOnClickListener: the tip
                                 // replaces the open progress unless the activity is finishing.
@@ -265,7 +265,7 @@ class OtherLoginFragment :BaseFragment(){
                 // last_name and picture.
                 parameters.putString("fields", "id,name,link,gender,birthday,email,picture,locale,updated_time,timezone,age_range,first_name,last_name")
                 request.parameters = parameters//传递所需信息
-                request.l()
+                request.executeAsync()
 
             }
 
@@ -274,14 +274,14 @@ class OtherLoginFragment :BaseFragment(){
 
             override fun onError(exception: FacebookException) {
                 L.err("FacebookException:" + exception)
-                ToastUtils.R(exception!!.message)
+                ToastUtils.showShort(exception!!.message)
             }
         })
 
         // The visible icon forwards to the LoginButton, so the callback registered on that button
         // handles the result.
         requireView().findViewById<ImageView>(R.id.ivFacebook)!!.setOnClickListener {
-            LoginManager.m().W()
+            LoginManager.getInstance().logOut()
             ApiParamsConst.LOGIN_ENTRY_TYPE = "facebook"
             LocalStorage.setItem("LoginEntry", "facebook")
             requireView().findViewById<LoginButton>(R.id.login_button)?.callOnClick()
@@ -416,7 +416,7 @@ class OtherLoginFragment :BaseFragment(){
         requireView().findViewById<ImageView>(R.id.ivBackToThirdPart).visibility = View.GONE
     }
 
-    @h_2
+    @Subscribe
     fun selectViewPager(selectCurrentEvent: SelectCurrentEvent) {
         // current is used as the page index as it stands, so it must match the order the fragments
         // were added in.
@@ -485,7 +485,7 @@ class OtherLoginFragment :BaseFragment(){
                 // Please refer to the GoogleSignInStatusCodes class reference for more information.
                 // 12501：用户取消登录，不提示
                 if (e!!.statusCode != 12501) {
-                    ToastUtils.R(e!!.message)
+                    ToastUtils.showShort(e!!.message)
                 }
 
 

@@ -39,9 +39,9 @@ import com.minenor.xiaotu.v2.model.ResponseInfo;
 import com.minenor.xiaotu.v2.model.UserInfo;
 import com.google.gson.Gson;
 
-import oh.f_2;
+import okhttp3.Call;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class RegisterFragment extends BaseFragment implements IRegisterView, View.OnClickListener, SafeHandler.IHandlerHost, QuChooseDialog.OnItemClickListener {
     public EditText mobilePhoneNumber;
@@ -311,9 +311,9 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Vie
                 .addParams("pword", Util.MD5(passWord.getText().toString()))
                 .addParams("code", confirmationCode.getText().toString())
                 .build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void onError(f_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         dismissProgress();
                         showToast(R.string.net_error);
                         reset();
@@ -348,9 +348,9 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Vie
                 .addParams("qu", mQuMember)
                 .addParams("type", "register")
                 .build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void onError(f_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             showToast(getResources().getString(R.string.net_error));
                         }

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class RegisterFragment_ViewBinding implements Unbinder {
     private RegisterFragment target;
@@ -17,7 +17,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     private View aboutAppLicenseView;
     private View aboutAppUserView;
 
-    @g1_2
+    @UiThread
     public RegisterFragment_ViewBinding(final RegisterFragment target, View source) {
         this.target = target;
 
@@ -41,7 +41,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e1_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.minenor.xiaotu.R
@@ -27,16 +27,16 @@ class AppointmentListAdapter :BaseQuickAdapter<AppointmentBean, BaseViewHolder>(
         val tvStateDot = helper.getView<RTextView>(R.id.tvStateDot)
         NationFlagUtils.showFlagToImageView(bean?.language.toString(), helper.getView(R.id.ivNationFlag))
         if (bean?.tonghuaStatus == 1) {
-            helper.setText(R.id.tvState,e1_2.d(R.string.tonghuazhong))
-            helper.setTextColor(R.id.tvState,t_2.a(R.color.call_on_call))
-            tvStateDot?.helper?.setBackgroundColorNormal(t_2.a(R.color.call_on_call))
+            helper.setText(R.id.tvState,StringUtils.getString(R.string.tonghuazhong))
+            helper.setTextColor(R.id.tvState,ColorUtils.getColor(R.color.call_on_call))
+            tvStateDot?.helper?.setBackgroundColorNormal(ColorUtils.getColor(R.color.call_on_call))
         } else {
-            helper.setText(R.id.tvState,e1_2.d(R.string.zaixian))
-            helper.setTextColor(R.id.tvState,t_2.a(R.color.call_online))
-            tvStateDot?.helper?.setBackgroundColorNormal(t_2.a(R.color.call_online))
+            helper.setText(R.id.tvState,StringUtils.getString(R.string.zaixian))
+            helper.setTextColor(R.id.tvState,ColorUtils.getColor(R.color.call_online))
+            tvStateDot?.helper?.setBackgroundColorNormal(ColorUtils.getColor(R.color.call_online))
         }
         (helper.getView<View>(R.id.ivLevel)!! as ImageView).setImageBitmap(LevelManager.newInstance().getAchorLevelRes(bean!!.anchorLevel))
-        helper.setText(R.id.tvPrice, bean.videoprice + e1_2.d(R.string.mobi_minuter))
+        helper.setText(R.id.tvPrice, bean.videoprice + StringUtils.getString(R.string.mobi_minuter))
         // Listeners are set again on every bind, so a recycled row always acts on the item it
         // currently shows.
         helper.itemView.setOnClickListener {
@@ -49,7 +49,7 @@ class AppointmentListAdapter :BaseQuickAdapter<AppointmentBean, BaseViewHolder>(
             // Status is read from the bean captured at bind time. It only changes when the row is
             // bound again.
             if (bean.tonghuaStatus == 1) {
-                ToastUtils.O(R.string.duifangzhengzaitonghuazhong)
+                ToastUtils.showShort(R.string.duifangzhengzaitonghuazhong)
             } else {
                 CallHandler.actionVideoCall(mContext, bean)
             }

@@ -33,7 +33,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Two-column video grid over a list owned by the caller. Deleting or disliking an entry removes it
@@ -57,9 +57,9 @@ private final List<MultiTypeListBean> dataList;
         this.onLongClickListener = onLongClickListener;
     }
 
-    @n0_2
+    @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@n0_2 ViewGroup parent,
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                              int viewType) {
         // Every later bind and click handler uses this context, taken from the parent that created
         // the holder.
@@ -73,7 +73,7 @@ private final List<MultiTypeListBean> dataList;
     }
 
     @Override
-    public void onBindViewHolder(@n0_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         // Skips RecyclerView.NO_POSITION (-1).
         if (position==-1)return;
         MultiTypeListBean item = dataList.get(position);
@@ -181,7 +181,7 @@ private final List<MultiTypeListBean> dataList;
                                         public void _onNext(Object o) {
                                             // Only this delete path posts RefrshEventBean(5);
                                             // deleting through the icon below does not.
-                                            BusManager.getIntance().i(new RefrshEventBean(5));
+                                            BusManager.getIntance().post(new RefrshEventBean(5));
                                             ToastUtil.showShort(mContext.getString(R.string.delete_success));
                                             // Removes the first entry with the same id and then
                                             // breaks at once. Going on iterating after remove()

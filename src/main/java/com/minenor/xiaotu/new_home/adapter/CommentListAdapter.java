@@ -37,7 +37,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.File;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds CommentListBean rows into item_comment_layout. It keeps its own reference to the list
@@ -68,7 +68,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
         // A positive level loads a frame. Any other value clears the drawable so a recycled view
         // does not keep the previous row's frame.
         if (guizutype > 0) {
-            SVGAImageView svgaImageView = baseViewHolder.itemView.findViewById(R.ViewIds.svga_nobility_frame);
+            SVGAImageView svgaImageView = baseViewHolder.itemView.findViewById(R.id.svga_nobility_frame);
             if (svgaImageView != null) {
                 // Returns null when a level has no frame entry, in which case nothing is decoded.
                 NobilityFrame nobilityFrame = NobilityFrameList.Companion.getNobilityFrameByLevel(guizutype);
@@ -98,7 +98,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
                 }
             }
         } else {
-            SVGAImageView svgaImageView = baseViewHolder.itemView.findViewById(R.ViewIds.svga_nobility_frame);
+            SVGAImageView svgaImageView = baseViewHolder.itemView.findViewById(R.id.svga_nobility_frame);
             if (svgaImageView != null) {
                 svgaImageView.setImageDrawable(null);
             }
@@ -107,15 +107,15 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
 
     @Override
     public void convert(BaseViewHolder helper, CommentListBean item) {
-        TextView comment_comm_num = helper.getView(R.ViewIds.comment_comm_num);
-        TextView comment_live_num = helper.getView(R.ViewIds.comment_live_num);
-        CircleImageView mIvHead = helper.getView(R.ViewIds.comment_head);
-        LinearLayout item_root_view = helper.getView(R.ViewIds.item_root_view);
-        TextView comment_comm = helper.getView(R.ViewIds.comment_comm);
+        TextView comment_comm_num = helper.getView(R.id.comment_comm_num);
+        TextView comment_live_num = helper.getView(R.id.comment_live_num);
+        CircleImageView mIvHead = helper.getView(R.id.comment_head);
+        LinearLayout item_root_view = helper.getView(R.id.item_root_view);
+        TextView comment_comm = helper.getView(R.id.comment_comm);
         View vv_alpha = helper.getView(com.xochat.dn.R.id.vv_alpha);
-        ImageView iv_more = helper.getView(R.ViewIds.iv_more);
-        helper.setText(R.ViewIds.comment_comm, item.getContent());
-        helper.setText(R.ViewIds.comment_time, TimeDateUtil.getTimeShow(item.getCreateTime()));
+        ImageView iv_more = helper.getView(R.id.iv_more);
+        helper.setText(R.id.comment_comm, item.getContent());
+        helper.setText(R.id.comment_time, TimeDateUtil.getTimeShow(item.getCreateTime()));
         // The empty-string concatenation passes text, not an int. TextView.setText(int) would
         // treat the count as a string resource id.
         comment_live_num.setText(item.getCountPraise() + "");
@@ -134,7 +134,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
         // showed.
         if (item.getUser() != null) {
             GlideUtil.loadNetImage(mIvHead, item.getUser().getHeadimage());
-            helper.setText(R.ViewIds.comment_name, item.getUser().getNickname());
+            helper.setText(R.id.comment_name, item.getUser().getNickname());
         }
         if (item.isBoolPraise()) {
             comment_live_num.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.me_comment_live_item_ok_icon), null, null, null);
@@ -250,7 +250,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
     public void onViewAttachedToWindow(@NonNull BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         CommentListBean bean = getItem(holder.getLayoutPosition() - getHeaderLayoutCount());
-        SVGAImageView svgaImageView = holder.itemView.findViewById(R.ViewIds.svga_nobility_frame);
+        SVGAImageView svgaImageView = holder.itemView.findViewById(R.id.svga_nobility_frame);
         if (svgaImageView != null) {
             if (bean.getUser().getGuiZuType() > 0) {
                 if (svgaImageView.getDrawable() != null) {

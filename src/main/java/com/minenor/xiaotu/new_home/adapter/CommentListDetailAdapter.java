@@ -38,7 +38,7 @@ import adapter.SimpleAdapter;
 import java.io.File;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A plain RecyclerView adapter with no header support, so layout positions are used directly as
@@ -83,7 +83,7 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
         // A positive level loads a frame. Any other value clears the drawable so a recycled view
         // does not keep the previous row's frame.
         if (guizutype > 0) {
-            SVGAImageView svgaImageView = baseViewHolder.itemView.findViewById(R.ViewIds.svga_nobility_frame);
+            SVGAImageView svgaImageView = baseViewHolder.itemView.findViewById(R.id.svga_nobility_frame);
             if (svgaImageView != null) {
                 NobilityFrame nobilityFrame = NobilityFrameList.Companion.getNobilityFrameByLevel(guizutype);
                 if (nobilityFrame != null) {
@@ -112,7 +112,7 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
                 }
             }
         } else {
-            SVGAImageView svgaImageView = baseViewHolder.itemView.findViewById(R.ViewIds.svga_nobility_frame);
+            SVGAImageView svgaImageView = baseViewHolder.itemView.findViewById(R.id.svga_nobility_frame);
             if (svgaImageView != null) {
                 svgaImageView.setImageDrawable(null);
             }
@@ -130,13 +130,13 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
             return;
         }
         CommentListBean item = dataList.get(position);
-        TextView comment_comm_num = helper.getView(R.ViewIds.comment_comm_num);
-        TextView comment_live_num = helper.getView(R.ViewIds.comment_live_num);
-        CircleImageView mIvHead = helper.getView(R.ViewIds.comment_head);
-        LinearLayout item_root_view = helper.getView(R.ViewIds.item_root_view);
-        TextView comment_comm = helper.getView(R.ViewIds.comment_comm);
-        ImageView iv_more = helper.getView(R.ViewIds.iv_more);
-        helper.setText(R.ViewIds.comment_time, TimeDateUtil.getTimeShow(item.getCreateTime()));
+        TextView comment_comm_num = helper.getView(R.id.comment_comm_num);
+        TextView comment_live_num = helper.getView(R.id.comment_live_num);
+        CircleImageView mIvHead = helper.getView(R.id.comment_head);
+        LinearLayout item_root_view = helper.getView(R.id.item_root_view);
+        TextView comment_comm = helper.getView(R.id.comment_comm);
+        ImageView iv_more = helper.getView(R.id.iv_more);
+        helper.setText(R.id.comment_time, TimeDateUtil.getTimeShow(item.getCreateTime()));
         comment_live_num.setText(item.getCountPraise() + "");
         comment_comm_num.setText(String.format(mContext.getString(R.string.trends_to_comment), item.getCountCommon()));
         comment_comm_num.setVisibility(mSelectqz ? View.VISIBLE : View.GONE);
@@ -162,7 +162,7 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
         // showed.
         if (item.getUser() != null) {
             GlideUtil.loadNetImage(mIvHead, item.getUser().getHeadimage());
-            helper.setText(R.ViewIds.comment_name, item.getUser().getNickname());
+            helper.setText(R.id.comment_name, item.getUser().getNickname());
         }
         if (item.isBoolPraise()) {
             comment_live_num.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.me_comment_live_item_ok_icon), null, null, null);
@@ -249,7 +249,7 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
         super.onViewAttachedToWindow(holder);
         // No header offset is applied, because this adapter has no headers.
         CommentListBean bean = dataList.get(holder.getLayoutPosition());
-        SVGAImageView svgaImageView = holder.itemView.findViewById(R.ViewIds.svga_nobility_frame);
+        SVGAImageView svgaImageView = holder.itemView.findViewById(R.id.svga_nobility_frame);
         if (svgaImageView != null) {
             if (bean.getUser().getGuiZuType() > 0) {
                 if (svgaImageView.getDrawable() != null) {

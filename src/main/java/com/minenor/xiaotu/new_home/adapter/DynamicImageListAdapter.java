@@ -22,8 +22,8 @@ public class DynamicImageListAdapter extends BaseQuickAdapter<ImageBean, BaseVie
 
     @Override
     public void convert(BaseViewHolder helper, ImageBean item) {
-        GlideUtil.loadNetDefaultImage((ImageView) helper.getView(R.ViewIds.image_close), item.getImage());
-        View view_border = helper.getView(R.ViewIds.vv_border);
+        GlideUtil.loadNetDefaultImage((ImageView) helper.getView(R.id.image_close), item.getImage());
+        View view_border = helper.getView(R.id.vv_border);
         if (item.isSelect()) {
             view_border.setVisibility(View.VISIBLE);
         } else {
@@ -31,6 +31,6 @@ public class DynamicImageListAdapter extends BaseQuickAdapter<ImageBean, BaseVie
         }
         // Registers image_close clicks with BaseQuickAdapter so that they reach its item-child
         // click listener.
-        helper.addOnClickListener(R.ViewIds.image_close);
+        helper.addOnClickListener(R.id.image_close);
     }
 }

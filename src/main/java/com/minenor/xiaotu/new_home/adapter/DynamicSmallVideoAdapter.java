@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * ViewPager adapter for the full-screen feed. Each page shows a video item or, when the item has
@@ -117,9 +117,9 @@ public class DynamicSmallVideoAdapter extends PagerAdapter {
         if (item.getCoverImages() != null && item.getCoverImages().size() > 0) {
             // Type 0 adds h() to the image request. Otherwise the two requests are the same.
             if (item.getVideoType() == 0) {
-                l_2.K(context).v(item.getCoverImages().get(0)).Q(android.R.color.black).h().J(mViewHolder.mThumb);
+                Glide.with(context).load(item.getCoverImages().get(0)).placeholder(android.R.color.black).centerCrop().into(mViewHolder.mThumb);
             } else {
-                l_2.K(context).v(item.getCoverImages().get(0)).Q(android.R.color.black).J(mViewHolder.mThumb);
+                Glide.with(context).load(item.getCoverImages().get(0)).placeholder(android.R.color.black).into(mViewHolder.mThumb);
             }
         }
         mViewHolder.tv_shop.setText(item.getGoodsDesc());
@@ -223,7 +223,7 @@ public class DynamicSmallVideoAdapter extends PagerAdapter {
             public void onClick(View v) {
                 if (onnItemVideoListener != null) {
                     // Every tap queues a 300 ms run. Only the run whose count catches up with the
-                    // tap count resets the counters. With one tap it calls mControlWrapper.e().
+                    // tap count resets the counters. With one tap it calls mControlWrapper.togglePlay().
                     // With more taps it plays the like animation and calls onClickCollect, and
                     // earlier runs take the else branch and do the same. Example: taps at 0 and
                     // 100 ms give timeQia 2. The run at 300 ms sees timeHou 1 and likes, the run
@@ -243,7 +243,7 @@ public class DynamicSmallVideoAdapter extends PagerAdapter {
                                 } else {
                                     if (viewHolder != null && viewHolder.mTikTokView != null) {
                                         if (viewHolder.mTikTokView.mControlWrapper != null) {
-                                            viewHolder.mTikTokView.mControlWrapper.e();
+                                            viewHolder.mTikTokView.mControlWrapper.togglePlay();
                                         }
                                     }
                                 }

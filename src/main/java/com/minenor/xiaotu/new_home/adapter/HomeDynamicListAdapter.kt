@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -15,7 +15,7 @@ import com.minenor.xiaotu.common.utils.GlideUtil
 import com.minenor.xiaotu.common.widget.CustomRoundAngleImageView
 import com.minenor.xiaotu.new_home.net.bean.MultiTypeListBean
 import com.minenor.xiaotu.v2.common.animation.SequenceAnimation
-import v5.ImageLoader
+import com.bumptech.glide.Glide
 
 class HomeDynamicListAdapter : BaseQuickAdapter<MultiTypeListBean, BaseViewHolder>(R.layout.item_home_dynamic) {
     var mContext: Context? = null
@@ -37,16 +37,16 @@ class HomeDynamicListAdapter : BaseQuickAdapter<MultiTypeListBean, BaseViewHolde
             if(item.content.length>5){
                 name=item.content.subSequence(0,4).toString()
             }else name=item.content
-            i0_2.F(  "siv_gallery_view: name=$name  width=${item.videoWidth}  height=${item.videoHeight}")
+            LogUtils.e(  "siv_gallery_view: name=$name  width=${item.videoWidth}  height=${item.videoHeight}")
 
        // The cover view takes the raw video size, while its container below is capped.
        sivGalleryView.layoutParams.width= item.videoWidth
         sivGalleryView.layoutParams.height= item.videoHeight
 
-           // Container height is the smaller of videoHeight and c1_2.b(300f). Both branches assign
+           // Container height is the smaller of videoHeight and SizeUtils.dp2px(300f). Both branches assign
            // it, so a recycled holder never keeps an old height.
-           if(item.videoHeight>c1_2.b(300f)){
-               image_layout.layoutParams.height=c1_2.b(300f)
+           if(item.videoHeight>SizeUtils.dp2px(300f)){
+               image_layout.layoutParams.height=SizeUtils.dp2px(300f)
            }else{
                image_layout.layoutParams.height= item.videoHeight
            }
@@ -60,7 +60,7 @@ class HomeDynamicListAdapter : BaseQuickAdapter<MultiTypeListBean, BaseViewHolde
              llXq.setVisibility(View.GONE)
          }
           // coverImages must hold at least one entry, or indexing 0 throws.
-          ImageLoader.with(sivGalleryView.context)
+          Glide.with(sivGalleryView.context)
             .load(item.coverImages[0]).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.default_512).crossFade(300).into(sivGalleryView)
 
 

@@ -32,7 +32,7 @@ import com.ruffian.library.widget.RImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import r1.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import utils.L;
 import utils.NationFlagUtils;
@@ -60,7 +60,7 @@ public class HomeFateListAdapter extends BaseQuickAdapter<RecommendUserBean, Bas
 
         if (nickNameColorO != null) {
             textView.setTextColor(
-                    i_2.d(textView.getContext().getResources(), nickNameColorO.getColor(),
+                    ResourcesCompat.getColor(textView.getContext().getResources(), nickNameColorO.getColor(),
                             null)
             );
             textView.setShadowLayer(2, 1, 1, Color.parseColor("#EDEDED"));

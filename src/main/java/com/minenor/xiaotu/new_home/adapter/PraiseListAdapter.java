@@ -21,7 +21,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import java.io.File;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists users who praised. A nobility frame is played through SVGA when guiZuType is above 0.
@@ -61,7 +61,7 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseUser, BaseViewHold
                             nobilityFrame.getAssertPath(),
                             new SVGAParser.ParseCompletion() {
                                 @Override
-                                public void onComplete(@n0_2 SVGAVideoEntity videoItem) {
+                                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                                     SVGADrawable drawable = new SVGADrawable(videoItem);
                                     finalSVGANobilityFrame.setImageDrawable(drawable);
                                     finalSVGANobilityFrame.startAnimation();
@@ -73,7 +73,7 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseUser, BaseViewHold
                             },
                             new SVGAParser.PlayCallback() {
                                 @Override
-                                public void onPlay(@n0_2 List<? extends File> list) {}
+                                public void onPlay(@NonNull List<? extends File> list) {}
                             }
                     );
                 }
@@ -122,7 +122,7 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseUser, BaseViewHold
      * are skipped.
      */
     @Override
-    public void onViewAttachedToWindow(@n0_2 BaseViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         int pos = holder.getLayoutPosition() - getHeaderLayoutCount();
         // getItem takes the header-adjusted index, like the position in convert.
@@ -149,7 +149,7 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseUser, BaseViewHold
                         nobilityFrame.getAssertPath(),
                         new SVGAParser.ParseCompletion() {
                             @Override
-                            public void onComplete(@n0_2 SVGAVideoEntity videoItem) {
+                            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                                 SVGADrawable drawable = new SVGADrawable(videoItem);
                                 svgaNobilityFrame.setImageDrawable(drawable);
                                 svgaNobilityFrame.startAnimation();
@@ -161,7 +161,7 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseUser, BaseViewHold
                         },
                         new SVGAParser.PlayCallback() {
                             @Override
-                            public void onPlay(@n0_2 List<? extends File> list) {}
+                            public void onPlay(@NonNull List<? extends File> list) {}
                         }
                 );
             }

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -17,7 +17,7 @@ import com.minenor.xiaotu.programme.utils.ChatRoomCoverImageUtils;
 
 import java.util.List;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Description:  聊天室列表
@@ -38,14 +38,14 @@ public class QuareListAdapter extends BaseQuickAdapter<QuareListBean, BaseViewHo
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Height is set once per created holder: 158 for the main list, 100 otherwise, both passed
-        // through c1_2.b. Width fills the parent.
+        // through SizeUtils.b. Width fills the parent.
         BaseViewHolder baseViewHolder = super.onCreateViewHolder(parent, viewType);
         VerticalViewPager.LayoutParams layoutParams = new VerticalViewPager.LayoutParams();
         int height = 0;
         if (type == Type.ChatRoomMainList){
-            height = c1_2.b(158);
+            height = SizeUtils.dp2px(158);
         }else {
-            height = c1_2.b(100);
+            height = SizeUtils.dp2px(100);
         }
         layoutParams.height = height;
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -79,11 +79,11 @@ public class QuareListAdapter extends BaseQuickAdapter<QuareListBean, BaseViewHo
             GlideUtil.loadNetImage(rvImage, item.getBackImg());
         } else {
             Integer drawId = Integer.parseInt(item.getBackImg().substring(item.getBackImg().length() - 1));
-            l_2.K(rvImage.getContext())
-                    .t(ChatRoomCoverImageUtils.Companion.getImageId(drawId)).
-                    J(rvImage);
+            Glide.with(rvImage.getContext())
+                    .load(ChatRoomCoverImageUtils.Companion.getImageId(drawId)).
+                    into(rvImage);
         }
-        tvNum.setText(item.getOnlineUsers() + a_2.P().getString(R.string.ren));
+        tvNum.setText(item.getOnlineUsers() + ActivityUtils.getTopActivity().getString(R.string.ren));
         tvTitle.setText(item.getRoomName());
         // 150 unread shows "99+". Zero or less hides the count.
         if (item.getUnreadCount() > 0){

@@ -22,13 +22,13 @@ import com.minenor.xiaotu.new_home.view.VideoTikView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
-import x3.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-public class SmallVideoAdapter extends a_2 {
+public class SmallVideoAdapter extends PagerAdapter {
     private View mCurrentView;
     private final List<MultiTypeListBean> mVideoBeans;//视频列表
     private final ModifyVideoView videoView; //复用播放实例
@@ -61,7 +61,7 @@ public class SmallVideoAdapter extends a_2 {
     }
 
     @Override
-    public void setPrimaryItem(@n0_2 ViewGroup container, int position, @n0_2 Object object) {
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // Remembered for getItemPosition and getPrimaryItem.
         mCurrentView = (View) object;
         this.mCurrentPostion = position;
@@ -111,9 +111,9 @@ public class SmallVideoAdapter extends a_2 {
         }
         if (item.getCoverImages() != null && item.getCoverImages().size() > 0) {
             if (item.getVideoType()==0) {
-                l_2.K(context).v(item.getCoverImages().get(0)).Q(android.R.color.black).h().J(holder.mThumb);
+                Glide.with(context).load(item.getCoverImages().get(0)).placeholder(android.R.color.black).centerCrop().into(holder.mThumb);
             } else {
-                l_2.K(context).v(item.getCoverImages().get(0)).Q(android.R.color.black).J(holder.mThumb);
+                Glide.with(context).load(item.getCoverImages().get(0)).placeholder(android.R.color.black).into(holder.mThumb);
             }
         }
         holder.tv_shop.setText(item.getGoodsDesc());//商品
@@ -210,7 +210,7 @@ public class SmallVideoAdapter extends a_2 {
                                 onnItemVideoListener.onClickCollect(item, finalHolder.iv_like, finalHolder.tv_like, false);
                             } else {
                                 if (null != finalHolder && null != finalHolder.mTikTokView)
-                                    finalHolder.mTikTokView.mControlWrapper.e();//process player state
+                                    finalHolder.mTikTokView.mControlWrapper.togglePlay();//process player state
                             }
                             timeQia = 0;
                             timeHou = 0;
@@ -249,7 +249,7 @@ public class SmallVideoAdapter extends a_2 {
     }
 
     @Override
-    public int getItemPosition(@n0_2 Object object) {
+    public int getItemPosition(@NonNull Object object) {
         // Only the primary page, and only when it sits at index 0, is reported as changed. A data
         // refresh therefore rebuilds just that page, and all others keep their views.
         if (mCurrentView == object && mCurrentPostion == 0) {

@@ -27,7 +27,7 @@ import com.minenor.xiaotu.v2.app.app;
 import java.util.ArrayList;
 import java.util.List;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 视频适配器
@@ -96,10 +96,10 @@ public class TestSmallVideoAdapter extends PagerAdapter {
         if (item.getCoverImages() != null && item.getCoverImages().size() > 0) {
 
             if (item.getVideoType() == 0) {
-                l_2.K(context).v(item.getCoverImages().get(0)).Q(android.R.color.black).h().J(viewHolder.mThumb);
+                Glide.with(context).load(item.getCoverImages().get(0)).placeholder(android.R.color.black).centerCrop().into(viewHolder.mThumb);
 
             } else {
-                l_2.K(context).v(item.getCoverImages().get(0)).Q(android.R.color.black).J(viewHolder.mThumb);
+                Glide.with(context).load(item.getCoverImages().get(0)).placeholder(android.R.color.black).into(viewHolder.mThumb);
             }
 
         }
@@ -223,7 +223,7 @@ public class TestSmallVideoAdapter extends PagerAdapter {
                                             && viewHolder.mTikTokView.mControlWrapper != null) {
                                         // A single tap with no follow-up within the timeout goes
                                         // to the control wrapper.
-                                        viewHolder.mTikTokView.mControlWrapper.e();
+                                        viewHolder.mTikTokView.mControlWrapper.togglePlay();
                                     }
                                 }
                                 // Resetting here starts the next tap burst from zero.

@@ -2,7 +2,7 @@ package com.minenor.xiaotu.new_home.ijkplayer;
 
 import android.content.Context;
 
-import player.PlayerFactory;
+import com.dueeeke.videoplayer.player.PlayerFactory;
 
 /**
  * Each createPlayer call returns a new IjkPlayer for the given context.

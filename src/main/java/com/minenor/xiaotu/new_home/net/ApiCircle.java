@@ -26,8 +26,8 @@ public class ApiCircle {
 
                 Api.getUrl("quanzi/listRecommend"), quanziList, page, pageSize, type,
                 "", historyData, videoMerge, longitude, latitude, cityId)
-                .O(RxHelper.<List<MultiTypeListBean>>handleResult())
-                .t4(rxSubscribe);
+                .compose(RxHelper.<List<MultiTypeListBean>>handleResult())
+                .subscribe(rxSubscribe);
 
     }
 }

@@ -3,13 +3,13 @@ package com.minenor.xiaotu.new_home.net;
 import com.minenor.xiaotu.new_home.net.bean.MultiTypeListBean;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.e_2;
-import hj.o_2;
-import hj.y_2;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import java.util.List;
 
-import jj.c_2;
+import rx.Observable;
 
 /**
  * Each method takes the full URL as its first argument, so no paths appear in this interface.
@@ -20,19 +20,19 @@ public interface ApiCircleService {
      * ApiCircle depends on this parameter order; lookedData is the sixth argument and is left
      * empty there.
      */
-    @e_2
-    @o_2
-    c_2<BaseModel<List<MultiTypeListBean>>> getListRecommend(
-            @y_2 String url,
-            @hj.c_2("quanziList") String quanziList,
-            @hj.c_2("page") int page,
-            @hj.c_2("pageSize") int pageSize,
-            @hj.c_2("type") String type,
-            @hj.c_2("lookedData") String lookedData,
-            @hj.c_2("historyData") String historyData,
-            @hj.c_2("videoMerge") int videoMerge,
-            @hj.c_2("longitude") double longitude,
-            @hj.c_2("latitude") double latitude,
-            @hj.c_2("cityId") int cityId
+    @FormUrlEncoded
+    @POST
+    Observable<BaseModel<List<MultiTypeListBean>>> getListRecommend(
+            @Url String url,
+            @retrofit2.http.Field("quanziList") String quanziList,
+            @retrofit2.http.Field("page") int page,
+            @retrofit2.http.Field("pageSize") int pageSize,
+            @retrofit2.http.Field("type") String type,
+            @retrofit2.http.Field("lookedData") String lookedData,
+            @retrofit2.http.Field("historyData") String historyData,
+            @retrofit2.http.Field("videoMerge") int videoMerge,
+            @retrofit2.http.Field("longitude") double longitude,
+            @retrofit2.http.Field("latitude") double latitude,
+            @retrofit2.http.Field("cityId") int cityId
     );
 }

@@ -21,7 +21,7 @@ public class ApiCollect {
         // targetType, targetId and collectType are all ints sent in this order, so swapping two
         // still compiles.
         apiCollectService.collectNormal(Api.getUrl("collect/conllect"), targetType, targetId, collectType)
-                .O(RxHelper.<BaseModel<Object>>handleResult()).t4(rxSubscribe);
+                .compose(RxHelper.<BaseModel<Object>>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void listLikeArticle(RxSubscribe<List<MultiTypeListBean>> rxSubscribe,
@@ -29,6 +29,6 @@ public class ApiCollect {
         // Fetches page `page` of the collect/getPersonCollectList feed for dstuid, pageSize items
         // at a time, as MultiTypeListBean.
         apiCollectService.listLikeArticle(Api.getUrl("collect/getPersonCollectList"), dstuid, page, pageSize)
-                .O(RxHelper.<List<MultiTypeListBean>>handleResult()).t4(rxSubscribe);
+                .compose(RxHelper.<List<MultiTypeListBean>>handleResult()).subscribe(rxSubscribe);
     }
 }

@@ -25,8 +25,8 @@ public class ApiComment {
         apiCommentService.addSignComment(
 
                 Api.getUrl("commoncomment/getCommonCommentJson"), targetId)
-                .O(RxHelper.<CommentListBean>handleResult())
-                .t4(rxSubscribe);
+                .compose(RxHelper.<CommentListBean>handleResult())
+                .subscribe(rxSubscribe);
     }
 
     public static void commentList(RxSubscribe<List<CommentListBean>> rxSubscribe, int targetType,
@@ -35,8 +35,8 @@ public class ApiComment {
         // commentList in ApiCommentService.
         apiCommentService.commentList(
                 Api.getUrl("commoncomment/commentList"), targetType, targetId, page, pageSize)
-                .O(RxHelper.<List<CommentListBean>>handleResult())
-                .t4(rxSubscribe);
+                .compose(RxHelper.<List<CommentListBean>>handleResult())
+                .subscribe(rxSubscribe);
     }
 
     public static void delComment(RxSubscribe<Object> rxSubscribe, int targetId) {
@@ -44,8 +44,8 @@ public class ApiComment {
         // subscriber takes Object.
         apiCommentService.delComment(
                 Api.getUrl("commoncomment/delComment"), targetId)
-                .O(RxHelper.handleResult())
-                .t4(rxSubscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(rxSubscribe);
     }
 
     /**
@@ -59,15 +59,15 @@ public class ApiComment {
         apiCommentService.sendComment(
                 Api.getUrl("commoncomment/sendcomment"), contenType, content,
                 targetType, targetId, picName, atCommentId)
-                .O(RxHelper.<CommentOkBean>handleResult())
-                .t4(rxSubscribe);
+                .compose(RxHelper.<CommentOkBean>handleResult())
+                .subscribe(rxSubscribe);
     }
 
     public static void skipCommentDetail(RxSubscribe<RecentCommentDetailBean> rxSubscribe, int targetId) {
         apiCommentService.skipCommentDetail(
                 Api.getUrl("commoncomment/skipCommentDetail"), targetId)
-                .O(RxHelper.<RecentCommentDetailBean>handleResult())
-                .t4(rxSubscribe);
+                .compose(RxHelper.<RecentCommentDetailBean>handleResult())
+                .subscribe(rxSubscribe);
     }
 
     public static void skipPraiseDetail(RxSubscribe<RecentCommentDetailBean> rxSubscribe, int targetId) {
@@ -75,8 +75,8 @@ public class ApiComment {
         // service method serves both endpoints and both return RecentCommentDetailBean.
         apiCommentService.skipCommentDetail(
                 Api.getUrl("commoncomment/skipPraiseCommentDetail"), targetId)
-                .O(RxHelper.<RecentCommentDetailBean>handleResult())
-                .t4(rxSubscribe);
+                .compose(RxHelper.<RecentCommentDetailBean>handleResult())
+                .subscribe(rxSubscribe);
     }
 
 }

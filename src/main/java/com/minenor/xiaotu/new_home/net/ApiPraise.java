@@ -18,14 +18,14 @@ public class ApiPraise {
     public static void isPraise(RxSubscribe<Boolean> rxSubscribe,int targetType, int targetId) {
         // The result arrives as a Boolean for the given targetType and targetId.
         apiPraiseService.isPraise(Api.getUrl("praise/isPraise"), targetType, targetId)
-                .O(RxHelper.<Boolean>handleResult()).t4(rxSubscribe);
+                .compose(RxHelper.<Boolean>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void praise(RxSubscribe<Object> rxSubscribe,int praiseType, int targetType, int targetId) {
         // praiseType becomes the service parameter praniseType, whose key string carries the same
         // spelling.
         apiPraiseService.praise(Api.getUrl("praise/praise"), praiseType, targetType, targetId)
-                .O(RxHelper.<Object>handleResult()).t4(rxSubscribe);
+                .compose(RxHelper.<Object>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void praiseList(RxSubscribe<List<PraiseUser>> rxSubscribe,int targetType, int targetId, int page, int pageSize) {
@@ -33,6 +33,6 @@ public class ApiPraise {
         // time; all five ints must keep this order.
         apiPraiseService.praiseList(Api.getUrl("praise/listPraiseUserInfo"),
                 targetType, targetId, page, pageSize)
-                .O(RxHelper.<List<PraiseUser>>handleResult()).t4(rxSubscribe);
+                .compose(RxHelper.<List<PraiseUser>>handleResult()).subscribe(rxSubscribe);
     }
 }

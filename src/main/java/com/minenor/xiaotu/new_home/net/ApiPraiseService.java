@@ -3,33 +3,33 @@ package com.minenor.xiaotu.new_home.net;
 import com.minenor.xiaotu.new_home.net.bean.PraiseUser;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.f_2;
-import hj.t_2;
-import hj.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 
-import jj.c_2;
+import rx.Observable;
 
 /**
  * Each method takes the full URL from ApiPraise as its first argument.
  */
 public interface ApiPraiseService {
 
-    @f_2
-    c_2<BaseModel<Boolean>> isPraise(
-            @y_2 String url, @t_2("targetType") int targetType, @t_2("targetId") int targetId);
+    @GET
+    Observable<BaseModel<Boolean>> isPraise(
+            @Url String url, @Query("targetType") int targetType, @Query("targetId") int targetId);
 
     /**
      * The key is spelled praniseType; ApiPraise.praise passes its praiseType here.
      */
-    @f_2
-    c_2<BaseModel<Object>> praise(
-            @y_2 String url, @t_2("praniseType") int praniseType,
-            @t_2("targetType") int targetType, @t_2("targetId") int targetId);
+    @GET
+    Observable<BaseModel<Object>> praise(
+            @Url String url, @Query("praniseType") int praniseType,
+            @Query("targetType") int targetType, @Query("targetId") int targetId);
 
-    @f_2
-    c_2<BaseModel<List<PraiseUser>>> praiseList(
-            @y_2 String url, @t_2("targetType") int targetType, @t_2("targetId") int targetId,
-            @t_2("page") int page, @t_2("pageSize") int pageSize);
+    @GET
+    Observable<BaseModel<List<PraiseUser>>> praiseList(
+            @Url String url, @Query("targetType") int targetType, @Query("targetId") int targetId,
+            @Query("page") int page, @Query("pageSize") int pageSize);
 }

@@ -24,7 +24,7 @@ public class ApiVideo {
     public static void  addVideo(RxSubscribe<Object> rxSubscribe,String convertFrame, String video,
                                        String title, int videoType,String location) {
         apiVideoService.addVideo(Api.getUrl("video/addVideo"), convertFrame, video,
-                title, videoType, location).O(RxHelper.<Object>handleResult()).t4(rxSubscribe);
+                title, videoType, location).compose(RxHelper.<Object>handleResult()).subscribe(rxSubscribe);
     }
 
     /**
@@ -33,30 +33,30 @@ public class ApiVideo {
     public static void checkPublishVideoPersion(RxSubscribe<PublishVodeoState> rxSubscribe) {
         // Sends nothing beyond the URL; the answer comes back as PublishVodeoState.
         apiVideoService.checkPublishVideoPersion(Api.getUrl("video/checkVideoAuth"))
-                .O(RxHelper.<PublishVodeoState>handleResult()).t4(rxSubscribe);
+                .compose(RxHelper.<PublishVodeoState>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void delVideo(RxSubscribe<Object> rxSubscribe, int id) {
         // id is the only field sent; setMainVideo has the same shape.
         apiVideoService.delVideo(Api.getUrl("video/delVideo"), id)
-                .O(RxHelper.<Object>handleResult()).t4(rxSubscribe);
+                .compose(RxHelper.<Object>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void getVideoInfo(RxSubscribe<VideoPropertyBean> rxSubscribe, String filename) {
         // Uses a token/ path rather than a video/ one, with filename as the only field.
         apiVideoService.getVideoInfo(Api.getUrl("token/getQiniuAvInfo"), filename)
-                .O(RxHelper.<VideoPropertyBean>handleResult()).t4(rxSubscribe);
+                .compose(RxHelper.<VideoPropertyBean>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void getVideoList(RxSubscribe<List<MultiTypeListBean>> rxSubscribe, int dstuid, int page,
                                     int pageSize) {
         // Paged by page and pageSize for dstuid, with items returned as MultiTypeListBean.
         apiVideoService.getVideoList(Api.getUrl("video/getVideoList"), dstuid, page, pageSize)
-                .O(RxHelper.<List<MultiTypeListBean>>handleResult()).t4(rxSubscribe);
+                .compose(RxHelper.<List<MultiTypeListBean>>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void setMainVideo(RxSubscribe<Object> rxSubscribe, int id) {
         apiVideoService.setMainVideo(Api.getUrl("video/setMainVideo"), id)
-                .O(RxHelper.<Object>handleResult()).t4(rxSubscribe);
+                .compose(RxHelper.<Object>handleResult()).subscribe(rxSubscribe);
     }
 }

@@ -15,8 +15,8 @@ import com.minenor.xiaotu.common.utils.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Vertical layout that regroups its children into horizontal rows, starting a new row whenever the
@@ -26,25 +26,25 @@ public class AutoLinefeedView extends LinearLayout {
 
     public int gravity = Gravity.NO_GRAVITY;
 
-    public AutoLinefeedView(@n0_2 Context context) {
+    public AutoLinefeedView(@NonNull Context context) {
         super(context);
         init();
     }
 
-    public AutoLinefeedView(@n0_2 Context context, @p0_2 AttributeSet attrs) {
+    public AutoLinefeedView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
         initAttrs(attrs);
     }
 
-    public AutoLinefeedView(@n0_2 Context context, @p0_2 AttributeSet attrs, int defStyleAttr) {
+    public AutoLinefeedView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
         initAttrs(attrs);
     }
 
 
-    public AutoLinefeedView(@n0_2 Context context, @p0_2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public AutoLinefeedView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         init();
         initAttrs(attrs);

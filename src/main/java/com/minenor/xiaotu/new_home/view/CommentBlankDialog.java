@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.HandlerUtil;
 import com.minenor.xiaotu.common.utils.ToastUtil;
@@ -88,14 +88,14 @@ public class CommentBlankDialog extends BaseDialogFragment {
         UIUtil.inputBlankSendAnim(tv_send, et_chat, R.drawable.shape_chat_edit, R.drawable.shape_chat_edit_available);
 
         // Runs on the UI thread 80 ms after the dialog is shown.
-        getDialog().setOnShowListener(dialog -> HandlerUtil.runOnUiThread(() -> KeyboardUtils.u(), 80));
+        getDialog().setOnShowListener(dialog -> HandlerUtil.runOnUiThread(() -> KeyboardUtils.toggleSoftInput(), 80));
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         // A configuration change closes the dialog instead of keeping it open.
         super.onConfigurationChanged(newConfig);
-        KeyboardUtils.k(et_chat);
+        KeyboardUtils.hideSoftInput(et_chat);
         dismiss();
     }
 
@@ -104,8 +104,8 @@ public class CommentBlankDialog extends BaseDialogFragment {
         super.onDismiss(dialog);
         // Runs 100 ms after dismissal, on the UI thread.
         HandlerUtil.runOnUiThread(() -> {
-            if (KeyboardUtils.n(a_2.P())) {
-                KeyboardUtils.u();
+            if (KeyboardUtils.isSoftInputVisible(ActivityUtils.getTopActivity())) {
+                KeyboardUtils.toggleSoftInput();
             }
         }, 100);
     }
@@ -120,7 +120,7 @@ public class CommentBlankDialog extends BaseDialogFragment {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Full real screen width, pinned to the bottom edge.
         attributes.width = UIUtil.getRealScreenWidth();
-        attributes.height = c1_2.b(60.0F);
+        attributes.height = SizeUtils.dp2px(60.0F);
         attributes.gravity = Gravity.BOTTOM;
         window.setAttributes(attributes);
     }
@@ -159,8 +159,8 @@ public class CommentBlankDialog extends BaseDialogFragment {
                     return;
                 }
                 et_chat.setText("");
-                KeyboardUtils.k(et_chat);
-                BusManager.getIntance().i(c);
+                KeyboardUtils.hideSoftInput(et_chat);
+                BusManager.getIntance().post(c);
                 CommentBlankDialog.this.dismiss();
             }
         }, 1, mLastMsg.toString(), dialogBean.getTargetType(), dialogBean.getTargetId(), dialogBean.getPicName(), dialogBean.getAtCommentId());

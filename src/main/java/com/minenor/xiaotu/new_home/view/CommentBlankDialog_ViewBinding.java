@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the dialog's input and send views; taps on send pass through a debouncing listener into
@@ -22,7 +22,7 @@ public class CommentBlankDialog_ViewBinding implements Unbinder {
 
   private View tvSendView;
 
-  @g1_2
+  @UiThread
   public CommentBlankDialog_ViewBinding(final CommentBlankDialog target, View source) {
     this.target = target;
 
@@ -40,7 +40,7 @@ public class CommentBlankDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CommentBlankDialog target = this.target;
     // unbind may run only once; a second call throws.

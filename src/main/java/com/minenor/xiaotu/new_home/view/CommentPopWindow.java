@@ -24,8 +24,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cd.b_2;
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.minenor.xiaotu.R;
@@ -62,16 +62,16 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentListDetailAdapter.OnLongClickListener {
 
@@ -144,9 +144,9 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
             this.mContentView = LayoutInflater.from(context).inflate(R.layout.pop_window_comment, null);
             ButterKnife.bind(this, this.mContentView);
 
-            refreshLayout.setOnRefreshListener(new d_2() {
+            refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void onRefresh(@n0_2 j_2 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     // The counter goes back to 0 because getTopicListData raises it before the
                     // request. A pull-to-refresh therefore asks for page 1 and replaces the whole
                     // list.
@@ -154,9 +154,9 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
                     getTopicListData();
                 }
             });
-            refreshLayout.setOnLoadMoreListener(new b_2() {
+            refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
-                public void onLoadMore(@n0_2 j_2 refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     // Load-more leaves indexPage as it is. getTopicListData moves it on to the
                     // next page.
                     getTopicListData();
@@ -183,7 +183,7 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
                 SVGAParser parser = new SVGAParser(context);//实例化SVGAParser
                 parser.decodeFromAssets(nobilityFrame.getAssertPath(), new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@n0_2 SVGAVideoEntity svgaVideoEntity) {
+                    public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                         //开始动画
                         SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                         svgaNobilityFrame.setImageDrawable(drawable);
@@ -196,7 +196,7 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
                     }
                 }, new SVGAParser.PlayCallback() {
                     @Override
-                    public void onPlay(@n0_2 List<? extends File> list) {
+                    public void onPlay(@NonNull List<? extends File> list) {
 
                     }
                 });
@@ -207,7 +207,7 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
 
             commentListAdapter = new CommentListDetailAdapter(intentList, new ViewClickCallback() {
                 @Override
-                public void OnClickListener(@qi.d_2 View view, int pos) {
+                public void OnClickListener(@org.jetbrains.annotations.NotNull View view, int pos) {
                     // Negative positions are dropped before they are used to index intentList.
                     if (pos < 0) return;
                     // The tapped position and bean are kept in fields because the praise callback
@@ -282,9 +282,9 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
                                             // can apply a partial rebind for this row.
                                             commentListAdapter.notifyItemChanged(curPosition, commentListBean);
                                             if (blockWithUserId.getBlackStatus() == 0) {
-                                                ToastUtils.U(mContext.getString(R.string.quxiaochenggong));
+                                                ToastUtils.showShort(mContext.getString(R.string.quxiaochenggong));
                                             } else {
-                                                ToastUtils.U(mContext.getString(R.string.laheichenggong));
+                                                ToastUtils.showShort(mContext.getString(R.string.laheichenggong));
                                             }
                                         }
 
@@ -343,9 +343,9 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
                                         public void _onNext(BlockWithUserId blockWithUserId) {
                                             commentBean.getUser().setBlackStatus(blockWithUserId.getBlackStatus());
                                             if (blockWithUserId.getBlackStatus() == 0) {
-                                                ToastUtils.U(mContext.getString(R.string.quxiaochenggong));
+                                                ToastUtils.showShort(mContext.getString(R.string.quxiaochenggong));
                                             } else {
-                                                ToastUtils.U(mContext.getString(R.string.laheichenggong));
+                                                ToastUtils.showShort(mContext.getString(R.string.laheichenggong));
                                             }
                                         }
 
@@ -416,9 +416,9 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
                             commentListBean.getUser().setBlackStatus(blockWithUserId.getBlackStatus());
                             commentListAdapter.notifyItemChanged(position, commentListBean);
                             if (blockWithUserId.getBlackStatus() == 0) {
-                                ToastUtils.U(mContext.getString(R.string.quxiaochenggong));
+                                ToastUtils.showShort(mContext.getString(R.string.quxiaochenggong));
                             } else {
-                                ToastUtils.U(mContext.getString(R.string.laheichenggong));
+                                ToastUtils.showShort(mContext.getString(R.string.laheichenggong));
                             }
                         }
 
@@ -643,7 +643,7 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
      * This is public so BusManager can reach it while registered. Only results with target type 5
      * are added here. The updated main comment is then posted back on the bus.
      */
-    @h_2
+    @Subscribe
     public void getComment(CommentOkBean commentOkBean) {
         if (commentOkBean != null && commentOkBean.getId() != 0 && commentOkBean.getTargetType() == 5) {
             CommentListBean newCommentBean = new CommentListBean();

@@ -17,8 +17,8 @@ import com.xochat.dn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the popup's views by id. Three views route clicks into the same onClick, which has to tell
@@ -33,7 +33,7 @@ public class CommentPopWindow_ViewBinding implements Unbinder {
 
   private View commentPopTvView;
 
-  @g1_2
+  @UiThread
   public CommentPopWindow_ViewBinding(final CommentPopWindow target, View source) {
     this.target = target;
 
@@ -81,7 +81,7 @@ public class CommentPopWindow_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CommentPopWindow target = this.target;
     // unbind may run only once; a second call throws.

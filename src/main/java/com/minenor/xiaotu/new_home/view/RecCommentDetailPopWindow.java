@@ -26,8 +26,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.minenor.xiaotu.R;
@@ -61,14 +61,14 @@ import com.google.gson.Gson;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Popup showing a comment notification: the comment it refers to, the user's own reply if any, and
@@ -290,7 +290,7 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
         mLoadingLayout.showContent();
         commentListAdapter = new CommentListDetailAdapter(intentList, new ViewClickCallback() { //评论回调
             @Override
-            public void OnClickListener(@nullness.NotNull View view, int i) {
+            public void OnClickListener(@org.jetbrains.annotations.NotNull View view, int i) {
 
                 // Negative indexes, such as the -1 a holder gives when it no longer has a
                 // position, are ignored.

@@ -16,8 +16,8 @@ import com.xochat.dn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the pop window's views to its fields and sends clicks on eight views to its single
@@ -38,7 +38,7 @@ public class RecCommentDetailPopWindow_ViewBinding implements Unbinder {
      * Every lookup is required, so a layout missing any of these ids, or holding one of the wrong
      * type, throws and stops the bind. The quoted text is only used in that error message.
      */
-    @g1_2
+    @UiThread
     public RecCommentDetailPopWindow_ViewBinding(final RecCommentDetailPopWindow recCommentDetailPopWindow, View view) {
         this.target = recCommentDetailPopWindow;
         recCommentDetailPopWindow.mLoadingLayout = Utils.findRequiredViewAsType(view, R.id.loading, "field 'mLoadingLayout'", LoadingLayout.class);
@@ -141,7 +141,7 @@ public class RecCommentDetailPopWindow_ViewBinding implements Unbinder {
      * views do not keep the pop window reachable.
      */
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RecCommentDetailPopWindow recCommentDetailPopWindow = this.target;
         if (recCommentDetailPopWindow != null) {

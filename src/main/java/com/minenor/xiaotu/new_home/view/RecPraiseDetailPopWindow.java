@@ -28,8 +28,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cd.OnLoadMoreListener;
-import cd.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.GlideUtil;
@@ -53,16 +53,16 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import gd.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.NonNull;
+import androidx.annotation.NonNull;
 
-import qi.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import zc.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Popup showing a message's image and title, the user's own comment, the comment it answered, and

@@ -16,8 +16,8 @@ import com.xochat.dn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of the popup's layout into fields of target and sends five views' clicks to
@@ -40,7 +40,7 @@ public class RecPraiseDetailPopWindow_ViewBinding implements Unbinder {
 
   private View viewItemRootView02;
 
-  @g1_2
+  @UiThread
   public RecPraiseDetailPopWindow_ViewBinding(final RecPraiseDetailPopWindow target, View source) {
     this.target = target;
 
@@ -113,7 +113,7 @@ public class RecPraiseDetailPopWindow_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RecPraiseDetailPopWindow target = this.target;
     // A second unbind() throws rather than clearing an already-cleared binding.

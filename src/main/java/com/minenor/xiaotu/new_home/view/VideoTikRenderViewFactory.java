@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.dueeeke.videoplayer.render.TextureRenderView;
 
-import k9.a_2;
-import k9.c_2;
+import com.dueeeke.videoplayer.render.IRenderView;
+import com.dueeeke.videoplayer.render.RenderViewFactory;
 
-public class VideoTikRenderViewFactory extends c_2 {
+public class VideoTikRenderViewFactory extends RenderViewFactory {
   public static VideoTikRenderViewFactory create() {
     return new VideoTikRenderViewFactory();
   }
   @Override
-  public a_2 createRenderView(Context context) {
+  public IRenderView createRenderView(Context context) {
     // Each call builds a new TextureRenderView and wraps it in VideoTikRenderView.
     return new VideoTikRenderView(new TextureRenderView(context));
   }

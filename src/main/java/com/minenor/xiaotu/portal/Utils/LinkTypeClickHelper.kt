@@ -30,8 +30,8 @@ class LinkTypeClickHelper {
                     PermissionUtils(object : PermissionUtils.Callback() {
                         override fun onGranted() {
                             val editPortalFragment = EditPortalFragment()
-                            activity.supportFragmentManager.r().k(editPortalFragment, "")
-                                .q()
+                            activity.supportFragmentManager.beginTransaction().add(editPortalFragment, "")
+                                .commit()
                             editPortalFragment.soundStatus
                         }
 

@@ -40,21 +40,21 @@ import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import he.a_2;
-import he.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import ie.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
-import oh.f_2;
+import okhttp3.Call;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import utils.L;
 
@@ -63,7 +63,7 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
     private boolean weixinPay = true;
     private String paramStr;
     private TextView RightTextView;
-    @BindView(R.ViewIds.balance)
+    @BindView(R.id.balance)
     public TextView balance;
     private static final int SDK_PAY_FLAG = 1;
 
@@ -76,12 +76,12 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
     private double price = 1.00;
 
     private final SafeHandler mSafeHandler = new SafeHandler(this);
-    @BindView(R.ViewIds.pay_list_id)
+    @BindView(R.id.pay_list_id)
     public RecyclerView payList;
-    @BindView(R.ViewIds.notice)
+    @BindView(R.id.notice)
     public TextView noticeView;
     private ProgressDialog progressDialog;
-    private a_2 commonAdapter;
+    private CommonAdapter commonAdapter;
     private List<PayListBean> payListData = new ArrayList<>();
     private PayListBean listBean;
 
@@ -123,7 +123,7 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
 
     }
 
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger msg) {
         L.err("个人信息回调1");
         CommonParams params;
@@ -155,7 +155,7 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
         }
     }
 
-    @h_2
+    @Subscribe
     public void ChargeSuccess(ChargeSuccessBean chargeSuccessBean){
         L.err("个人信息回调2");
         if(chargeSuccessBean != null){
@@ -172,14 +172,14 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
     }
 
     @Override
-    public void onViewCreated(View view, @p0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusUtils.D(this);
+        BusUtils.register(this);
     }
 
     @Override
@@ -227,12 +227,12 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
     public void initView(View view) {
         LocalStorage.setItem("checkChargeReward","true");
         BusManager.getIntance().register(this);
-        commonAdapter = new a_2<PayListBean>(getContext(), R.layout.view_pay_line, payListData) {
+        commonAdapter = new CommonAdapter<PayListBean>(getContext(), R.layout.view_pay_line, payListData) {
             @Override
-            public void convert(c_2 viewHolder, PayListBean item, int position) {
-                TextView tvShouchongDetail = (TextView) viewHolder.getView(R.ViewIds.tv_shouchong_detail);
-                viewHolder.u(R.ViewIds.leftContent, item.getMoney() + " " + getString(R.string.charm_mobi));
-                viewHolder.u(R.ViewIds.rightContent, item.getRmb() + getString(R.string.huobidanwei));
+            public void convert(ViewHolder viewHolder, PayListBean item, int position) {
+                TextView tvShouchongDetail = (TextView) viewHolder.getView(R.id.tv_shouchong_detail);
+                viewHolder.setText(R.id.leftContent, item.getMoney() + " " + getString(R.string.charm_mobi));
+                viewHolder.setText(R.id.rightContent, item.getRmb() + getString(R.string.huobidanwei));
 
                 if (TextUtils.isEmpty(item.getRewardInfo())) {
                     tvShouchongDetail.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
                     tvShouchongDetail.setText(item.getRewardInfo());
                 }
 
-                LinearLayout bottomLayout = (LinearLayout) viewHolder.getView(R.ViewIds.bottom_layout);
+                LinearLayout bottomLayout = (LinearLayout) viewHolder.getView(R.id.bottom_layout);
                 if (position == payListData.size() - 1) {
                     bottomLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -258,7 +258,7 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
         };
         payList.setLayoutManager(new LinearLayoutManager(getContext()));
         payList.setAdapter(commonAdapter);
-        commonAdapter.setOnItemClickListener(new b_2.c_2() {
+        commonAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 listBean = payListData.get(position);
@@ -319,9 +319,9 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
      * 获取支付界面文字提醒
      */
     private void getPayNotice() {
-        SimpleRequestHelper.get().url("main/guide").build().e(new d_2() {
+        SimpleRequestHelper.get().url("main/guide").build().execute(new StringCallback() {
             @Override
-            public void onError(f_2 request, Exception e, int id) {
+            public void onError(Call request, Exception e, int id) {
 
             }
 

@@ -10,22 +10,22 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class BalanceFragment_ViewBinding implements Unbinder {
   private BalanceFragment target;
 
-  @g1_2
+  @UiThread
   public BalanceFragment_ViewBinding(BalanceFragment target, View source) {
     this.target = target;
 
-    target.balance = Utils.findRequiredViewAsType(source, R.ViewIds.balance, "field 'balance'", TextView.class);
-    target.noticeView = Utils.findRequiredViewAsType(source, R.ViewIds.notice, "field 'noticeView'", TextView.class);
-    target.payList = Utils.findRequiredViewAsType(source, R.ViewIds.pay_list_id, "field 'payList'", RecyclerView.class);
+    target.balance = Utils.findRequiredViewAsType(source, R.id.balance, "field 'balance'", TextView.class);
+    target.noticeView = Utils.findRequiredViewAsType(source, R.id.notice, "field 'noticeView'", TextView.class);
+    target.payList = Utils.findRequiredViewAsType(source, R.id.pay_list_id, "field 'payList'", RecyclerView.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     BalanceFragment target = this.target;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.response.BaseResponse;
 import com.minenor.xiaotu.common.utils.NSLog;
@@ -33,9 +33,9 @@ import com.minenor.xiaotu.v2.activity.main.MainActivity;
 import com.minenor.xiaotu.v2.common.base.BaseFragmentV2;
 import com.google.gson.Gson;
 
-import http.Call;
+import okhttp3.Call;
 
-import callback.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Screen for binding a phone number. It has a mobile field, a captcha field, a send button with a
@@ -376,7 +376,7 @@ public class BindMobileFragment extends BaseFragmentV2 implements IRegisterView,
      */
     private void requestCaptcha() {
 
-        String prefix = e1_2.d(R.string.phone_prefix);
+        String prefix = StringUtils.getString(R.string.phone_prefix);
 
         SimpleRequestHelper.get()
                 .url("auth/sendcode")
@@ -389,7 +389,7 @@ public class BindMobileFragment extends BaseFragmentV2 implements IRegisterView,
                     public void onError(Call call, Exception e, int i) {
                         // A blank message would give an empty toast, so it is skipped.
                         if(!TextUtils.isEmpty(e.getMessage())) {
-                            ToastUtils.U(e.getMessage());
+                            ToastUtils.showShort(e.getMessage());
                         }
                     }
 

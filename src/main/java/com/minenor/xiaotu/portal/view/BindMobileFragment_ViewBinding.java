@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.CustomEditText;
 
-import annotation.Keep;
-import annotation.CallSuper;
+import androidx.annotation.Keep;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the five views of BindMobileFragment by id; each lookup throws if the view is missing or

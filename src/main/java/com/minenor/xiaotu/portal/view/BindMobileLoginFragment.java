@@ -37,9 +37,9 @@ import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 import com.minenor.xiaotu.v2.dal.User;
 import com.google.gson.Gson;
 
-import http.Call;
+import okhttp3.Call;
 
-import callback.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Phone-binding step shown after login. It works like BindMobileFragment but adds a region picker.
@@ -400,7 +400,7 @@ public class BindMobileLoginFragment extends BaseFragmentV2 implements IRegister
                     public void onError(Call call, Exception e, int i) {
                         // A blank message would give an empty toast, so it is skipped.
                         if(!TextUtils.isEmpty(e.getMessage())) {
-                            ToastUtils.U(e.getMessage());
+                            ToastUtils.showShort(e.getMessage());
                         }
                     }
 

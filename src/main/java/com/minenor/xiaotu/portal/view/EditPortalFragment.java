@@ -83,7 +83,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -94,18 +94,18 @@ import kankan.wheel.widget.OnWheelChangedListener;
 import kankan.wheel.widget.WheelView;
 import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
-import http.Call;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import utils.L;
 import utils.PermissionUtils;
 import utils.QuickEvents;
 
-import pager.StatePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 public class EditPortalFragment extends BaseFragment implements OnWheelChangedListener, View.OnClickListener {
 
@@ -237,7 +237,7 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
     public SlidingTabLayout tab_layout;
     private ArrayList<String> titles;
     private List<Fragment> fragments;
-    private StatePagerAdapter adapter;
+    private FragmentStatePagerAdapter adapter;
     private static final int REQUEST_PHOTO = 0x01;
     private static final int REQUEST_CAMERA = 0x02;
     private static final int REQUEST_PICKED = 0x03;
@@ -450,7 +450,7 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
                 final String cityName = city.mCurrentCityName;
                 final String areaName = city.mCurrentDistrictName;
 
-                ResponseCallback responseCallback = new ResponseCallback() {
+                StringCallback responseCallback = new StringCallback() {
 
                     @Override
                     public void onResponse(String response, int id) {
@@ -492,7 +492,7 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
                 };
                 String url = "user/city";
 
-                SimpleRequestHelper.get().url(url).addParams("province", dd).addParams("city", cityName).build().e(responseCallback);
+                SimpleRequestHelper.get().url(url).addParams("province", dd).addParams("city", cityName).build().execute(responseCallback);
 
             }
         });
@@ -1070,7 +1070,7 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
                 // the sex label.
                 app.me.sex = sex == MALE;
                 Toast.makeText(getActivity(), getString(R.string.means_modify_success), Toast.LENGTH_SHORT).show();
-                BusManager.getIntance().i(new EventMessenger(3));
+                BusManager.getIntance().post(new EventMessenger(3));
             }
 
             @Override
@@ -1448,7 +1448,7 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
                         String.format("%02d", mMyDay);
 
                 //提交出生日期
-                ResponseCallback responseCallback = new ResponseCallback() {
+                StringCallback responseCallback = new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
                         if (response != null) {
@@ -1498,7 +1498,7 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
                 String url = "user/birthday";
                 SimpleRequestHelper.get().url(url)
                         .addParams("birthday", birthday)
-                        .build().e(responseCallback);
+                        .build().execute(responseCallback);
             }
         });
         popupWindow.showAtLocation(sv_scrollView, Gravity.BOTTOM, 0, 0);
@@ -1696,8 +1696,8 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
 
 
         // Posts two refresh events on leaving the screen so other listeners can reload.
-        BusManager.getIntance().i(new RefrshEventBean(9));
-        BusManager.getIntance().i(new RefrshEventBean(15));
+        BusManager.getIntance().post(new RefrshEventBean(9));
+        BusManager.getIntance().post(new RefrshEventBean(15));
     }
 
     private void checkTaskRewardAndShow() {
@@ -1795,7 +1795,7 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
                 }
 
                 if (show) {
-                    BusManager.getIntance().i(new EventMessenger(0));
+                    BusManager.getIntance().post(new EventMessenger(0));
                     ToastUtil.showShort(getString(R.string.information_toast_upload_success));
                 }
 

@@ -743,7 +743,7 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
                     me.perfectHeadimg = 1;
                     // Posts event 0 so that listeners can refresh the avatar after app.me has been
                     // updated.
-                    BusManager.getIntance().i(new EventMessenger(0));
+                    BusManager.getIntance().post(new EventMessenger(0));
                     ToastUtil.showShort(StringUtils.getString(R.string.information_toast_upload_success));
                 }
             }

@@ -24,8 +24,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.main.MenuEntranceBean
 import com.minenor.xiaotu.common.Const
@@ -73,10 +73,10 @@ import com.minenor.xiaotu.viewmodel.UserVm
 import com.google.gson.Gson
 import com.ruffian.library.widget.RTextView
 import de.hdodenhof.circleimageview.CircleImageView
-import gd.h_2
-import l0.v0_2
-import n1.a_2
-import p1.d_2
+import org.greenrobot.eventbus.Subscribe
+import androidx.annotation.RequiresApi
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 class MeFragment() : BaseFragmentV2(), ViewClickCallback {
     private var adapter: MeItemListAdapter? = null
@@ -310,15 +310,15 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
             // size-by-size square; otherwise a plain formatted string is used.
             if (app.me.sex) {
                 val maleSir = BitmapFactory.decodeResource(resources, R.mipmap.coin)
-                val size = c1_2.b(10F)
+                val size = SizeUtils.dp2px(10F)
                 val spannableStringBuilder = SpanUtils()
-                    .a("+ " + i + " ")
+                    .append("+ " + i + " ")
                     .appendImage(Bitmap.createScaledBitmap(maleSir, size, size, true))
-                    .a(" " + getString(R.string.dailingqu))
-                    .p()
+                    .append(" " + getString(R.string.dailingqu))
+                    .create()
                 requireView().findViewById<RTextView>(R.id.tvProfileReward).text=spannableStringBuilder
             } else {
-                requireView().findViewById<RTextView>(R.id.tvProfileReward).text=e1_2.e(R.string.jinbidailingqu, i.toString())
+                requireView().findViewById<RTextView>(R.id.tvProfileReward).text=StringUtils.getString(R.string.jinbidailingqu, i.toString())
             }
         }
 
@@ -573,13 +573,13 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
             // opens. Otherwise they are requested with REQUEST_EXTERNAL_STORAGE and the popup
             // stays open. Older versions open the picker directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (d_2.a(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1
-                    && d_2.a(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != -1
+                if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1
+                    && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != -1
                 ) {
                     popWindow.dissmiss()
                     pickPicture()
                 } else {
-                    a_2.E(requireActivity(), PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE)
+                    ActivityCompat.requestPermissions(requireActivity(), PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE)
                 }
             } else {
                 popWindow.dissmiss()
@@ -590,7 +590,7 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
     }
 
 
-    @h_2
+    @Subscribe
     fun answerAvailable(messenger: EventMessenger) {
         when (messenger.from) {
             42 -> {
@@ -620,7 +620,7 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
 
 
 
-    @h_2
+    @Subscribe
     fun answerImageReceiver(bean: RefrshImagetBean?) {
         if (bean == null || TextUtils.isEmpty(bean.image)) {
             return
@@ -685,7 +685,7 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
     }
 
 
-    @v0_2(Build.VERSION_CODES.M)
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun onResume() {
         super.onResume()
 
@@ -758,7 +758,7 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
 
     }
 
-    @h_2
+    @Subscribe
     fun  receiverTaskCount(refrshEventBean: RefrshEventBean){
         // Only typeActivity 4 triggers a task count refresh.
         if(refrshEventBean.typeActivity==4){
@@ -766,7 +766,7 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
         }
     }
 
-    @h_2
+    @Subscribe
     fun refreshEntiryImformation(bean: RefrshEventBean?) {
         // Only typeActivity 15 re-runs entiryImformation.
         if (bean != null && bean.typeActivity == 15) {

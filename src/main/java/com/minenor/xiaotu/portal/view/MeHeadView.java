@@ -25,7 +25,7 @@ import com.xochat.dn.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Profile header with avatar, name, ID, level badges and three count tiles. It is filled through
@@ -98,7 +98,7 @@ public class MeHeadView extends LinearLayout {
     @BindView(R.id.vv_alpha)
     public View vv_alpha;
 
-    public MeHeadView(Context context, @Nullable2 AttributeSet attributeSet) {
+    public MeHeadView(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         // Inflating with this as root attaches the layout to this view, so the bound views are its
         // children.

@@ -22,13 +22,13 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiUser;
 
 import java.nio.charset.StandardCharsets;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 public class ModifyNicknameFragment extends BaseFragment {
 
     private static final String TAG = "ModifyNicknameFragment";
 
-    @BindView(R.ViewIds.modifyNickname)
+    @BindView(R.id.modifyNickname)
     public CustomEditText modifyNickname;
     public String midfyName;
 
@@ -43,7 +43,7 @@ public class ModifyNicknameFragment extends BaseFragment {
      * reaches 15 at the sixth, so "abc" plus 5 of them is kept. Empty input returns empty. A
      * character outside the BMP is two chars here, each measured on its own.
      */
-    private String getLimitSubstring(@n0_2 String text_new) {
+    private String getLimitSubstring(@NonNull String text_new) {
 
         final int MAX_NICK_LENGHT = 14;
 
@@ -126,7 +126,7 @@ public class ModifyNicknameFragment extends BaseFragment {
                         // The local profile changes only after the server accepts, and before
                         // EventMessenger(1) is posted, so receivers read the new name.
                         app.me.nickname = midfyName;
-                        BusManager.getIntance().i(new EventMessenger(1));
+                        BusManager.getIntance().post(new EventMessenger(1));
                         KeyboardUtil.hideSoftInput(getActivity());
                         getActivity().finish();
                     }

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.CustomEditText;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds modifyNickname from the inflated layout; findRequiredViewAsType throws if the view is
@@ -18,15 +18,15 @@ import l0.i_2;
 public class ModifyNicknameFragment_ViewBinding implements Unbinder {
   private ModifyNicknameFragment target;
 
-  @g1_2
+  @UiThread
   public ModifyNicknameFragment_ViewBinding(ModifyNicknameFragment target, View source) {
     this.target = target;
 
-    target.modifyNickname = Utils.findRequiredViewAsType(source, R.ViewIds.modifyNickname, "field 'modifyNickname'", CustomEditText.class);
+    target.modifyNickname = Utils.findRequiredViewAsType(source, R.id.modifyNickname, "field 'modifyNickname'", CustomEditText.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ModifyNicknameFragment target = this.target;
     // Bindings clear once; a second unbind throws.

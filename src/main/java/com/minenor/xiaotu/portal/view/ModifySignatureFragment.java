@@ -26,9 +26,9 @@ import com.minenor.xiaotu.v2.model.UserInfo;
  * */
 public class ModifySignatureFragment extends BaseFragment implements CommonListener{
 
-	@BindView(R.ViewIds.modifySignature)
+	@BindView(R.id.modifySignature)
 	public EditText modifySignature;
-	@BindView(R.ViewIds.signatureRemainder)
+	@BindView(R.id.signatureRemainder)
 	public TextView signatureRemainder;
 	public String modfysignature = "";
 	
@@ -124,7 +124,7 @@ public class ModifySignatureFragment extends BaseFragment implements CommonListe
 							// and on every change.
 							app.me.signature = modfysignature;
 							showToast(getString(R.string.means_modify_success));
-							BusManager.getIntance().i(new EventMessenger(2));
+							BusManager.getIntance().post(new EventMessenger(2));
 							KeyboardUtil.hideSoftInput(getActivity());
 							getActivity().finish();
 						} catch (Exception e) {

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds both views from the inflated layout; each one is required and type-checked, so a missing
@@ -19,16 +19,16 @@ import l0.i_2;
 public class ModifySignatureFragment_ViewBinding implements Unbinder {
   private ModifySignatureFragment target;
 
-  @g1_2
+  @UiThread
   public ModifySignatureFragment_ViewBinding(ModifySignatureFragment target, View source) {
     this.target = target;
 
-    target.modifySignature = Utils.findRequiredViewAsType(source, R.ViewIds.modifySignature, "field 'modifySignature'", EditText.class);
-    target.signatureRemainder = Utils.findRequiredViewAsType(source, R.ViewIds.signatureRemainder, "field 'signatureRemainder'", TextView.class);
+    target.modifySignature = Utils.findRequiredViewAsType(source, R.id.modifySignature, "field 'modifySignature'", EditText.class);
+    target.signatureRemainder = Utils.findRequiredViewAsType(source, R.id.signatureRemainder, "field 'signatureRemainder'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ModifySignatureFragment target = this.target;
     // A second unbind throws instead of quietly passing.

@@ -32,8 +32,8 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 
-import dk.b_2;
-import dk.c_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -61,7 +61,7 @@ public class ModifyUserIconFragment extends BaseFragment {
     private final static int REQUEST_CAMERA = 2;
     private final static int REQUEST_PICKED = 3;
 
-    @BindView(R.ViewIds.modifyUserIcon)
+    @BindView(R.id.modifyUserIcon)
     public ImageView modifyUserIcon;
 
     private UploadManager uploadManager;
@@ -216,10 +216,10 @@ public class ModifyUserIconFragment extends BaseFragment {
         }
 
 
-        b_2.h(getActivity())
-                .n(file)
-                .o(3)
-                .r(new c_2() {
+        Luban.with(getActivity())
+                .load(file)
+                .ignoreBy(3)
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                         NSLog.d(TAG, "====== Luban zip onStart() ======");
@@ -239,7 +239,7 @@ public class ModifyUserIconFragment extends BaseFragment {
                     public void onError(Throwable e) {
 
                     }
-                }).m();
+                }).launch();
     }
 
     @Override
@@ -302,7 +302,7 @@ public class ModifyUserIconFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.ViewIds.getFromCamera, R.ViewIds.getFromAlbum})
+    @OnClick({R.id.getFromCamera, R.id.getFromAlbum})
     public void onClick(View view) {
         // Both sources need mounted external storage. The crop output directory is created before
         // either flow starts.
@@ -321,11 +321,11 @@ public class ModifyUserIconFragment extends BaseFragment {
 
         switch (view.getId()) {
             //点击相册
-            case R.ViewIds.getFromAlbum:
+            case R.id.getFromAlbum:
                 invokePhoto();
                 break;
             //点击拍照
-            case R.ViewIds.getFromCamera:
+            case R.id.getFromCamera:
                 // takePhoto runs only from onGranted, after CAMERA and WRITE_EXTERNAL_STORAGE are
                 // granted. The album path asks for no permission here.
                 PermissionUtils utils = new PermissionUtils(new PermissionUtils.Callback() {
@@ -358,7 +358,7 @@ public class ModifyUserIconFragment extends BaseFragment {
                     UserInfo me = app.me;
                     me.headimage= objectStr[0];
                     me.livimage = objectStr[1];
-                    BusManager.getIntance().i(new EventMessenger(0));
+                    BusManager.getIntance().post(new EventMessenger(0));
                     ToastUtil.showShort(getString(R.string.information_toast_upload_success));
                 }
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cd.b_2;
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.bean.user.UserInfoFansAndAttentionListBean;
@@ -26,12 +26,12 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiUser;
 import com.xochat.dn.R;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of the users that mUserId follows. It has pull-to-refresh, load-more, and a loading,
@@ -59,23 +59,23 @@ public class MyFollowsFragmentV2 extends BaseFragment {
     private final List<UserInfoFansAndAttentionListBean> userList = new ArrayList<>();
 
     private void initRefreshInfo() {
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
                 getMyFollowers();
             }
         });
-        refreshLayout.setOnLoadMoreListener(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPage++;
                 getMyFollowers();
             }
         });
     }
 
-    @h_2
+    @Subscribe
     public void doEventRefreshFollowList(EventMessenger mes) {
         // Only messages whose from is 300000 reload the list. Any other event is ignored.
         if (300000 == mes.from) {

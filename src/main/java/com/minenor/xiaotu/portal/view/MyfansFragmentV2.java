@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cd.b_2;
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -47,7 +47,7 @@ import com.xochat.dn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of fans of mDstuid. On the signed-in user's own list, rows can be swiped left to
@@ -99,16 +99,16 @@ public class MyfansFragmentV2 extends BaseFragment {
         // mDataList must exist before QuickAdapter is built, because its constructor hands this
         // list to the base adapter.
         mDataList = new ArrayList<>();
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
                 dogetUserFans();
             }
         });
-        refreshLayout.setOnLoadMoreListener(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPage += 1;
                 dogetUserFans();
             }
@@ -332,8 +332,8 @@ public class MyfansFragmentV2 extends BaseFragment {
             ImageView imageView = helper.getView(com.minenor.xiaotu.R.id.supportIcon);
             GlideUtil.loadNetImage(imageView, item.getHeadimage());
 
-            Drawable drawable = item.isSex() ? p1.d_2.i(mContext, com.minenor.xiaotu.R.drawable.ic_menu_man)
-                    : p1.d_2.i(mContext, com.minenor.xiaotu.R.drawable.ic_menu_woman);
+            Drawable drawable = item.isSex() ? androidx.core.content.ContextCompat.getDrawable(mContext, com.minenor.xiaotu.R.drawable.ic_menu_man)
+                    : androidx.core.content.ContextCompat.getDrawable(mContext, com.minenor.xiaotu.R.drawable.ic_menu_woman);
             // setCompoundDrawables uses the drawable's bounds as given, so without these 15dp
             // bounds the icon would not show.
             drawable.setBounds(0, 0, UIUtil.dip2px(mContext, 15), UIUtil.dip2px(mContext, 15));
@@ -351,7 +351,7 @@ public class MyfansFragmentV2 extends BaseFragment {
                 // Nulled so that a recycled row which earlier showed the add icon has it cleared.
                 drawable = null;
             } else {
-                drawable = p1.d_2.i(getActivity(), com.minenor.xiaotu.R.drawable.ic_add_attention01);
+                drawable = androidx.core.content.ContextCompat.getDrawable(getActivity(), com.minenor.xiaotu.R.drawable.ic_add_attention01);
                 drawable.setBounds(0, 0, UIUtil.dip2px(getActivity(), 10), UIUtil.dip2px(getActivity(), 10));
                 if (mDstuid != app.me.uid) {
                     textView.setText(getString(com.minenor.xiaotu.R.string.message_attention));

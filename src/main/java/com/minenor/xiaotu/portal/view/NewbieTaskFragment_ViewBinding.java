@@ -8,13 +8,13 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class NewbieTaskFragment_ViewBinding implements Unbinder {
   private NewbieTaskFragment target;
 
-  @g1_2
+  @UiThread
   public NewbieTaskFragment_ViewBinding(NewbieTaskFragment target, View source) {
     this.target = target;
 
@@ -24,7 +24,7 @@ public class NewbieTaskFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NewbieTaskFragment target = this.target;
     // A second unbind throws instead of silently passing.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.bean.PayPageBean;
 import com.minenor.xiaotu.bean.main.MenuEntranceBean;
 import com.minenor.xiaotu.bean.main.PayListBean;
@@ -33,17 +33,17 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiPay;
 import com.xochat.dn.R;
 
-import he.a_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
-import ie.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import qi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import utils.L;
 
@@ -65,7 +65,7 @@ public class PaymentSupplierFragment extends BaseFragment {
     public long lastClickTime = 0;
 
     @Override
-    @d_2
+    @NotNull
     public void initArguments() {
         // Expects a "payListBean" argument; without one the field stays null and the row rendering
         // below fails on it.
@@ -89,13 +89,13 @@ public class PaymentSupplierFragment extends BaseFragment {
         tvBalance.setText(app.me.money + "");
 
         rv.setLayoutManager(new LinearLayoutManager(context));
-        rv.setAdapter(new a_2<MenuEntranceBean>(context, com.minenor.xiaotu.R.layout.fragment_payment_supplier_item, paymentSuppliers) {
+        rv.setAdapter(new CommonAdapter<MenuEntranceBean>(context, com.minenor.xiaotu.R.layout.fragment_payment_supplier_item, paymentSuppliers) {
 
 
             @Override
-            public void convert(c_2 holder, final MenuEntranceBean menuEntranceBean, final int position) {
+            public void convert(ViewHolder holder, final MenuEntranceBean menuEntranceBean, final int position) {
                 GlideUtil.loadNetImage(holder.getView(com.minenor.xiaotu.R.id.ivIcon), menuEntranceBean.getIconImgUrl());
-                holder.u(com.minenor.xiaotu.R.id.tvName, menuEntranceBean.getName());
+                holder.setText(com.minenor.xiaotu.R.id.tvName, menuEntranceBean.getName());
                 // count = rmb plus the percentage in menuUrl, plus the extra amount in menuUrlEn
                 float rate = 0;
                 // A missing or non-numeric menuUrl leaves rate at 0, so the count is the plain
@@ -114,12 +114,12 @@ public class PaymentSupplierFragment extends BaseFragment {
                 // Example: rmb 100, menuUrl "5", menuUrlEn "2" gives (int)105 + 2.0, shown as
                 // "107.0"; the cast drops only the percentage part's fraction, and the float sum
                 // prints with a decimal.
-                holder.u(com.minenor.xiaotu.R.id.tvCount, ((int) (payListBean.getRmb() + payListBean.getRmb() * rate / 100) + menuUrlEn) + "");
-                holder.u(com.minenor.xiaotu.R.id.tvGift, payListBean.getRewardInfo());
+                holder.setText(com.minenor.xiaotu.R.id.tvCount, ((int) (payListBean.getRmb() + payListBean.getRmb() * rate / 100) + menuUrlEn) + "");
+                holder.setText(com.minenor.xiaotu.R.id.tvGift, payListBean.getRewardInfo());
 
                 // Tapping a row records its position and redraws every row, so the old highlight
                 // clears.
-                holder.f(com.minenor.xiaotu.R.id.linParent, selectedSupplier == position ? com.minenor.xiaotu.R.drawable.shape_bg_payment_supplier_on : com.minenor.xiaotu.R.drawable.shape_bg_white_10);
+                holder.setBackgroundRes(com.minenor.xiaotu.R.id.linParent, selectedSupplier == position ? com.minenor.xiaotu.R.drawable.shape_bg_payment_supplier_on : com.minenor.xiaotu.R.drawable.shape_bg_white_10);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -131,9 +131,9 @@ public class PaymentSupplierFragment extends BaseFragment {
         });
         rv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@n0_2 Rect outRect, @n0_2 View view, @n0_2 RecyclerView parent, @n0_2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // The same bottom gap goes under every item, including the last.
-                outRect.bottom = c1_2.b(10f);
+                outRect.bottom = SizeUtils.dp2px(10f);
             }
         });
 
@@ -152,7 +152,7 @@ public class PaymentSupplierFragment extends BaseFragment {
         vm.suppliers.observe(this, menuEntranceBeans -> {
             // A null list only shows a toast; the loading layout keeps its current state.
             if (menuEntranceBeans == null) {
-                ToastUtils.Q("data null");
+                ToastUtils.showShort("data null");
             } else {
                 // Refills in place because the adapter holds this same list instance.
                 paymentSuppliers.clear();
@@ -173,7 +173,7 @@ public class PaymentSupplierFragment extends BaseFragment {
             // ignore repeated taps within 5 seconds
             if (lastClickTime != 0 && currentTimeMillis - lastClickTime < 5 * 1000) {
                 // Remaining seconds: a tap 1.2 s after the last one shows 5 - 1 = 4.
-                ToastUtils.Q(getString(com.minenor.xiaotu.R.string.bunengchongfucaozuo) + (5 - (int) ((currentTimeMillis - lastClickTime) / 1000)));
+                ToastUtils.showShort(getString(com.minenor.xiaotu.R.string.bunengchongfucaozuo) + (5 - (int) ((currentTimeMillis - lastClickTime) / 1000)));
                 return;
             }
             // The timestamp is set before any request, so even a failed attempt blocks retries for
@@ -193,7 +193,7 @@ public class PaymentSupplierFragment extends BaseFragment {
                         @Override
                         public void _onError(String msg, int code) {
                             loading.cancel();
-                            ToastUtils.U("error:" + msg);
+                            ToastUtils.showShort("error:" + msg);
                         }
 
                         @Override
@@ -203,7 +203,7 @@ public class PaymentSupplierFragment extends BaseFragment {
                             // An empty URL means this supplier can't serve the order; the screen
                             // stays open so another can be chosen.
                             if (EmptyUtils.isEmpty(webUrl)) {
-                                ToastUtils.Q(getString(com.minenor.xiaotu.R.string.not_spported_supplier_change_supplier));
+                                ToastUtils.showShort(getString(com.minenor.xiaotu.R.string.not_spported_supplier_change_supplier));
                             } else {
                                 WebViewFragment.startAct(webUrl);
                                 L.err(webUrl);

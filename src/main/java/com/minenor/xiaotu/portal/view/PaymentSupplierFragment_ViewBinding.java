@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the five views on construction and clears them on unbind; the ids come from two R classes,
@@ -21,7 +21,7 @@ import l0.i_2;
 public class PaymentSupplierFragment_ViewBinding implements Unbinder {
   private PaymentSupplierFragment target;
 
-  @g1_2
+  @UiThread
   public PaymentSupplierFragment_ViewBinding(PaymentSupplierFragment target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class PaymentSupplierFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PaymentSupplierFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
+import androidx.annotation.UiThread;
 
 /**
  * Binds ViewHolder fields to views in the row layout.
@@ -17,7 +17,7 @@ import l0.g1_2;
 public final class PersonalUploadPhotosAdatper$ViewHolder_ViewBinding implements Unbinder {
     private PersonalUploadPhotosAdatper.ViewHolder target;
 
-    @g1_2
+    @UiThread
     public PersonalUploadPhotosAdatper$ViewHolder_ViewBinding(PersonalUploadPhotosAdatper.ViewHolder target, View source) {
         this.target = target;
         // findRequiredViewAsType throws if an id is missing or the view has another type.

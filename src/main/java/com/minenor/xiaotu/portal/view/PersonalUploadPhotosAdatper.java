@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.bean.picture.PicDataBean;
@@ -76,7 +76,7 @@ public class PersonalUploadPhotosAdatper extends BaseAdapter {
         }
         final PicDataBean item = picDataBeenList.get(position);
         // Worked example: on a 1080 px wide screen the thumbnail width is 360 minus space.
-        int space = c1_2.b(4.0F);
+        int space = SizeUtils.dp2px(4.0F);
         // This width sizes only the requested thumbnail and the add icon. The view itself is fixed
         // just below.
         int width = LocalDisplay.SCREEN_WIDTH_PIXELS / 3 - space;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.SwipeListView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the fragment's views and routes the master switch click to onClick.
@@ -20,7 +20,7 @@ public class PushManagerFragment_ViewBinding implements Unbinder {
     private PushManagerFragment target;
     private View pushAllBtnView;
 
-    @g1_2
+    @UiThread
     public PushManagerFragment_ViewBinding(final PushManagerFragment target, View source) {
         this.target = target;
         View view = Utils.findRequiredView(source, R.id.pushAllBtn, "field 'pushAllBtn' and method 'onClick'");
@@ -39,7 +39,7 @@ public class PushManagerFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PushManagerFragment target = this.target;
         // A second unbind throws instead of silently passing.

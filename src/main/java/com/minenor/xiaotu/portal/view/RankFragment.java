@@ -24,14 +24,14 @@ import java.util.List;
  * titles and the order of fragments must stay in step.
  */
 public class RankFragment extends BaseFragmentV2 implements ViewPager.OnPageChangeListener {
-    @BindView(R.Id.slidingTabLayout)
+    @BindView(R.id.slidingTabLayout)
     public ModificateSlideingTabLayout slidingTabLayout;
-    @BindView(com.minenor.xiaotu.R.ViewIds.vp_view_pager)
+    @BindView(com.minenor.xiaotu.R.id.vp_view_pager)
     public ViewPager vp_view_pager;
     private MyFragmentStatePagerAdapter adapter;
     private List<Fragment> fragments;
     private ArrayList<String> titles;
-    @BindView(com.minenor.xiaotu.R.ViewIds.vv_status)
+    @BindView(com.minenor.xiaotu.R.id.vv_status)
     public View vv_status;
 
     @Override
@@ -85,15 +85,15 @@ public class RankFragment extends BaseFragmentV2 implements ViewPager.OnPageChan
         vp_view_pager.setOffscreenPageLimit(fragments.size());
 
     }
-    @OnClick({com.minenor.xiaotu.R.ViewIds.iv_define, R.Id.iv_title_bar_back})
+    @OnClick({com.minenor.xiaotu.R.id.iv_define, R.id.iv_title_bar_back})
     public void onClick(View view){
         switch (view.getId()) {
             // Leaves the whole screen by finishing the host activity, not by popping this
             // fragment.
-            case R.Id.iv_title_bar_back:
+            case R.id.iv_title_bar_back:
                 getActivity().finish();
                 break;
-            case com.minenor.xiaotu.R.ViewIds.iv_define:
+            case com.minenor.xiaotu.R.id.iv_define:
                 // 排行榜介绍弹窗
                 ProgrammeDialogUtils.getDialogInstant().showRankExplain(view);
                 break;

@@ -29,11 +29,11 @@ public class RankFragment_ViewBinding implements Unbinder {
 
     // A required lookup throws if the layout lacks the id or the view has another type, so layout
     // and annotations must agree.
-    target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.Id.slidingTabLayout, "field 'slidingTabLayout'", ModificateSlideingTabLayout.class);
-    target.vp_view_pager = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.vp_view_pager, "field 'vp_view_pager'", ViewPager.class);
-    target.vv_status = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.vv_status, "field 'vv_status'");
+    target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.id.slidingTabLayout, "field 'slidingTabLayout'", ModificateSlideingTabLayout.class);
+    target.vp_view_pager = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.vp_view_pager, "field 'vp_view_pager'", ViewPager.class);
+    target.vv_status = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.vv_status, "field 'vv_status'");
     View view;
-    view = Utils.findRequiredView(source, R.Id.iv_title_bar_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_title_bar_back, "method 'onClick'");
     titleBarBackView = view;
     // The debouncing listener ignores a second click that arrives before the first has been
     // handled. Both ids route to the same onClick, which tells them apart by view id.
@@ -43,7 +43,7 @@ public class RankFragment_ViewBinding implements Unbinder {
         target.onClick(p);
       }
     });
-    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.iv_define, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.iv_define, "method 'onClick'");
     defineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,17 +24,17 @@ import java.util.List;
  */
 public class RankListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.tv_tab4)
+    @BindView(R.id.tv_tab4)
     public TextView tv_tab4;
-    @BindView(R.ViewIds.tv_tab5)
+    @BindView(R.id.tv_tab5)
     public TextView tv_tab5;
-    @BindView(R.ViewIds.tv_tab0)
+    @BindView(R.id.tv_tab0)
     public TextView tv_tab0;
-    @BindView(R.ViewIds.tv_tab1)
+    @BindView(R.id.tv_tab1)
     public TextView tv_tab1;
-    @BindView(R.ViewIds.tv_tab2)
+    @BindView(R.id.tv_tab2)
     public TextView tv_tab2;
-    @BindView(R.ViewIds.viewpager)
+    @BindView(R.id.viewpager)
     public ViewPager mViewPager;
 
     private int selectType;
@@ -187,21 +187,21 @@ public class RankListFragment extends BaseFragment {
 
     }
 
-    @OnClick({R.ViewIds.tv_tab0, R.ViewIds.tv_tab1, R.ViewIds.tv_tab2, R.ViewIds.tv_tab4, R.ViewIds.tv_tab5})
+    @OnClick({R.id.tv_tab0, R.id.tv_tab1, R.id.tv_tab2, R.id.tv_tab4, R.id.tv_tab5})
     public void onClick(View view) {
         switch (view.getId()) {
             // Both extra-page tabs map to page 1. Only one of them is visible for a given
             // selectType.
-            case R.ViewIds.tv_tab4://新人榜
-            case R.ViewIds.tv_tab5://新人榜
+            case R.id.tv_tab4://新人榜
+            case R.id.tv_tab5://新人榜
                 setSelectTag(1);
                 mViewPager.setCurrentItem(1);
                 break;
-            case R.ViewIds.tv_tab0:
+            case R.id.tv_tab0:
                 setSelectTag(0);
                 mViewPager.setCurrentItem(0);
                 break;
-            case R.ViewIds.tv_tab1:
+            case R.id.tv_tab1:
                 // When the extra page exists, weekly and total shift one index to the right:
                 // tv_tab1 goes to page 2 instead of 1, and tv_tab2 to page 3 instead of 2.
                 if (selectType==1||selectType==2){//新人榜和新人归
@@ -212,7 +212,7 @@ public class RankListFragment extends BaseFragment {
                     mViewPager.setCurrentItem(1);
                 }
                 break;
-            case R.ViewIds.tv_tab2:
+            case R.id.tv_tab2:
                 if (selectType==1||selectType==2){//新人榜和新人归
                     setSelectTag(3);
                     mViewPager.setCurrentItem(3);

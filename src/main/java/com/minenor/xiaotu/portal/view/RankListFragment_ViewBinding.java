@@ -37,8 +37,8 @@ public class RankListFragment_ViewBinding implements Unbinder {
     View view;
     // The view is fetched once and reused for both the field and the listener. castView throws if
     // the id resolves to a view that is not a TextView.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_tab0, "field 'tv_tab0' and method 'onClick'");
-    target.tv_tab0 = Utils.castView(view, R.ViewIds.tv_tab0, "field 'tv_tab0'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tab0, "field 'tv_tab0' and method 'onClick'");
+    target.tv_tab0 = Utils.castView(view, R.id.tv_tab0, "field 'tv_tab0'", TextView.class);
     tab0View = view;
     // The debouncing listener drops a repeat click that arrives before the previous one is
     // handled. All five tabs call the same onClick, which branches on the view id.
@@ -48,8 +48,8 @@ public class RankListFragment_ViewBinding implements Unbinder {
         target.onClick(p);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_tab4, "field 'tv_tab4' and method 'onClick'");
-    target.tv_tab4 = Utils.castView(view, R.ViewIds.tv_tab4, "field 'tv_tab4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tab4, "field 'tv_tab4' and method 'onClick'");
+    target.tv_tab4 = Utils.castView(view, R.id.tv_tab4, "field 'tv_tab4'", TextView.class);
     tab4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class RankListFragment_ViewBinding implements Unbinder {
         target.onClick(p);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_tab5, "field 'tv_tab5' and method 'onClick'");
-    target.tv_tab5 = Utils.castView(view, R.ViewIds.tv_tab5, "field 'tv_tab5'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tab5, "field 'tv_tab5' and method 'onClick'");
+    target.tv_tab5 = Utils.castView(view, R.id.tv_tab5, "field 'tv_tab5'", TextView.class);
     tab5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class RankListFragment_ViewBinding implements Unbinder {
         target.onClick(p);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_tab1, "field 'tv_tab1' and method 'onClick'");
-    target.tv_tab1 = Utils.castView(view, R.ViewIds.tv_tab1, "field 'tv_tab1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tab1, "field 'tv_tab1' and method 'onClick'");
+    target.tv_tab1 = Utils.castView(view, R.id.tv_tab1, "field 'tv_tab1'", TextView.class);
     tab1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class RankListFragment_ViewBinding implements Unbinder {
         target.onClick(p);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_tab2, "field 'tv_tab2' and method 'onClick'");
-    target.tv_tab2 = Utils.castView(view, R.ViewIds.tv_tab2, "field 'tv_tab2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tab2, "field 'tv_tab2' and method 'onClick'");
+    target.tv_tab2 = Utils.castView(view, R.id.tv_tab2, "field 'tv_tab2'", TextView.class);
     tab2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class RankListFragment_ViewBinding implements Unbinder {
       }
     });
     // Only the pager has no click binding, so it is looked up and cast in one step.
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.viewpager, "field 'mViewPager'", ViewPager.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
   }
 
   /**

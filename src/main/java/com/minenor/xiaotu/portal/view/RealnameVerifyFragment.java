@@ -20,8 +20,8 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.Const;
 import com.minenor.xiaotu.common.dialog.ActionSheetDialog;
@@ -47,8 +47,8 @@ import com.minenor.xiaotu.v2.module.image.QiniuUploadCallback;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 
-import dk.b_2;
-import dk.c_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -62,15 +62,15 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import oh.f_2;
-import oh.g0_2;
-import oh.g_2;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import utils.PermissionUtils;
 
@@ -191,7 +191,7 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
 
     @Override
     public void key(String key, int type) {
-        i0_2.c0("RealnameVerifyFragment{} ... key() --> key = " + key);
+        LogUtils.i("RealnameVerifyFragment{} ... key() --> key = " + key);
         if (type == 0) {     //正面
             cardFront = key;
             if (fileList != null && fileList.size() == 2) {
@@ -215,7 +215,7 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
         String key = realName.concat("_").concat(cardNum).concat("_").concat(cardFront).concat("_").concat(cardBack)
                 .concat("_").concat("YOUR_SIGN_SALT");
         sign = Util.MD5(key);
-        i0_2.c0("RealnameVerifyFragment{} ... doRequest4nameValidate() --> sign = " + sign);
+        LogUtils.i("RealnameVerifyFragment{} ... doRequest4nameValidate() --> sign = " + sign);
         SimpleRequestHelper.get().url("user/nameValidate")
                 .addParams("realName", realName)
                 .addParams("cardnum", cardNum)
@@ -223,9 +223,9 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
                 .addParams("cardBack", cardBack)  //图片
                 .addParams("sign", sign)
                 .addParams("new", "1")
-                .build().e(new d_2() {
+                .build().execute(new StringCallback() {
             @Override
-            public void onError(f_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 dismissProgress();
             }
 
@@ -234,7 +234,7 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
                 ResponseInfo info = new ResponseInfo(json);
                 if (info.code == 200) {
                     postEvent(new EventMessenger(7009));
-                    BusManager.getIntance().i(new EventAuthBean());
+                    BusManager.getIntance().post(new EventAuthBean());
                     showDialog(getString(R.string.auth_setting_identy_success), true);
                 } else {
                     showDialog(getString(R.string.auth_setting_identy_fail) + info.message, false);
@@ -425,7 +425,7 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
             }
         }
         final File finalFile = file;
-        b_2.h(getActivity()).n(finalFile).o(3).r(new c_2() {
+        Luban.with(getActivity()).load(finalFile).ignoreBy(3).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
 
@@ -455,7 +455,7 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
             public void onError(Throwable e) {
                 e.printStackTrace();
             }
-        }).m();
+        }).launch();
     }
 
     private void doPost4RealnameVerify(String image_side, final File finalFile) {
@@ -476,9 +476,9 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
         String s = "{\"inputs\":[{\"image\":{\"dataType\":50,\"dataValue\":\"" + imageBase64 +
                 "\"},\"configure\":{\"dataType\":50,\"dataValue\":\"{\\\"side\\\":\\\"" + image_side +
                 "\\\"}\"}}]}";
-        HttpUtil.getInstance().httpPostBytes(path, null, null, s.getBytes(Constants.CLOUDAPI_ENCODING), headers, new g_2() {
+        HttpUtil.getInstance().httpPostBytes(path, null, null, s.getBytes(Constants.CLOUDAPI_ENCODING), headers, new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 dismissProgress();
                 HandlerUtil.runOnUiThread(new Runnable() {
                     @Override
@@ -489,9 +489,9 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
             }
 
             @Override
-            public void onResponse(f_2 call, g0_2 response) throws IOException {
-                if (response.N0() == 200) {  //成功
-                    String result = response.j0().string();
+            public void onResponse(Call call, Response response) throws IOException {
+                if (response.code() == 200) {  //成功
+                    String result = response.body().string();
                     try {
                         JSONObject jsonObject = new JSONObject(result);
                         JSONArray optJSONArray = jsonObject.optJSONArray("outputs");
@@ -503,7 +503,7 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
                         if (success) {  //成功
                             InputStream inputStream = getActivity().getContentResolver().openInputStream(cropFileUri);
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                            final Bitmap roundBitmap = BitmapUtil.makeRoundCorner(bitmap, c1_2.b(40f));
+                            final Bitmap roundBitmap = BitmapUtil.makeRoundCorner(bitmap, SizeUtils.dp2px(40f));
                             if (isIv0) {
                                 mNameFromCard = jsonObject2.optString("name");
                                 mNumFromCard = jsonObject2.optString("num");
@@ -551,8 +551,8 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
                     HandlerUtil.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (CommonUtils.StringNotNull(response.P1())) {
-                                showToast(response.P1());
+                            if (CommonUtils.StringNotNull(response.message())) {
+                                showToast(response.message());
                             } else {
                                 showToast(getString(R.string.auth_setting_identy_sb_fail_rest));
                             }

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.LoginEditText;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class RealnameVerifyFragment_ViewBinding implements Unbinder {
     private RealnameVerifyFragment target;
@@ -21,7 +21,7 @@ public class RealnameVerifyFragment_ViewBinding implements Unbinder {
     private View view7f0a047f;
     private View view7f0a0480;
 
-    @g1_2
+    @UiThread
     public RealnameVerifyFragment_ViewBinding(final RealnameVerifyFragment target, View source) {
         this.target = target;
 
@@ -58,7 +58,7 @@ public class RealnameVerifyFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RealnameVerifyFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

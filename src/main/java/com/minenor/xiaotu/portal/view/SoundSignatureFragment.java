@@ -31,7 +31,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiUser;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
 /**
  * 语音签名
@@ -134,7 +134,7 @@ public class SoundSignatureFragment extends BaseFragmentV2 {
                             // is refused with a toast and the state stays running.
                             int seconds = Util.Time2Seconds(tv_time.getText().toString());
                             if (seconds < 5) {
-                                ToastUtils.U(getString(R.string.sound_record_gd));
+                                ToastUtils.showShort(getString(R.string.sound_record_gd));
                                 return;
                             }
                             if (Build.VERSION.SDK_INT >= 24)
@@ -432,7 +432,7 @@ public class SoundSignatureFragment extends BaseFragmentV2 {
     }
 
     @Override
-    public void onViewCreated(View view, @p0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
     }

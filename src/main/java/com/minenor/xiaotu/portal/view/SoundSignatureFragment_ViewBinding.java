@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.controls.progressbar.CircleBarView;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds each annotated field of the fragment to its view. The ids come from two R classes.
@@ -20,7 +20,7 @@ import l0.i_2;
 public class SoundSignatureFragment_ViewBinding implements Unbinder {
   private SoundSignatureFragment target;
 
-  @g1_2
+  @UiThread
   public SoundSignatureFragment_ViewBinding(SoundSignatureFragment target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class SoundSignatureFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SoundSignatureFragment target = this.target;
     // Unbinding is allowed only once; a second call throws.

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the three tab TextViews and the ViewPager from the fragment's root view. Each tab sends
@@ -25,15 +25,15 @@ public class SupportRankFragmentV2_ViewBinding implements Unbinder {
   private View tvTab1View;
   private View tvTab2View;
 
-  @g1_2
+  @UiThread
   public SupportRankFragmentV2_ViewBinding( SupportRankFragmentV2 target, View source ) {
     this.target = target;
 
     View view ;
     // findRequiredView throws if the id is missing, so the layout must contain all three tabs and
     // the pager.
-    target.tv_tab0 = Utils.castView(view = Utils.findRequiredView(source, R.ViewIds.tv_tab0,
-        "field 'tv_tab0' and method 'onClick'"), R.ViewIds.tv_tab0,
+    target.tv_tab0 = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_tab0,
+        "field 'tv_tab0' and method 'onClick'"), R.id.tv_tab0,
         "field 'tv_tab0'", TextView.class);
     tvTab0View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,8 +43,8 @@ public class SupportRankFragmentV2_ViewBinding implements Unbinder {
       }
     });
 
-    target.tv_tab1 = Utils.castView(view = Utils.findRequiredView(source, R.ViewIds.tv_tab1,
-        "field 'tv_tab1' and method 'onClick'"), R.ViewIds.tv_tab1,
+    target.tv_tab1 = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_tab1,
+        "field 'tv_tab1' and method 'onClick'"), R.id.tv_tab1,
         "field 'tv_tab1'", TextView.class);
     tvTab1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,8 +54,8 @@ public class SupportRankFragmentV2_ViewBinding implements Unbinder {
       }
     });
 
-    target.tv_tab2 = Utils.castView(view = Utils.findRequiredView(source, R.ViewIds.tv_tab2,
-        "field 'tv_tab2' and method 'onClick'"), R.ViewIds.tv_tab2,
+    target.tv_tab2 = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_tab2,
+        "field 'tv_tab2' and method 'onClick'"), R.id.tv_tab2,
         "field 'tv_tab2'", TextView.class);
     tvTab2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,11 +65,11 @@ public class SupportRankFragmentV2_ViewBinding implements Unbinder {
       }
     });
 
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.viewpager,
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager,
         "field 'mViewPager'", ViewPager.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     SupportRankFragmentV2 target = this.target;

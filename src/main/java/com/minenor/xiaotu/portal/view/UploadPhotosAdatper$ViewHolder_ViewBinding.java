@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
+import androidx.annotation.UiThread;
 
 /**
  * Finds the holder's four views in v2_local_album_detail_item. Each lookup throws if its id is
@@ -18,22 +18,22 @@ import l0.g1_2;
 public final class UploadPhotosAdatper$ViewHolder_ViewBinding implements Unbinder {
   private UploadPhotosAdatper.ViewHolder target;
 
-  @g1_2
+  @UiThread
   public UploadPhotosAdatper$ViewHolder_ViewBinding( UploadPhotosAdatper.ViewHolder target,
       View source ) {
     this.target = target;
 
     // This id is read from com.xochat.dn.R, unlike the three below.
-    target.fl_item = Utils.findRequiredViewAsType(source, R.Id.fl_item ,"field 'fl_item'"
+    target.fl_item = Utils.findRequiredViewAsType(source, R.id.fl_item ,"field 'fl_item'"
         , FrameLayout.class);
 
-    target.iv_photo = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.iv_photo_item ,"field 'iv_photo'"
+    target.iv_photo = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.iv_photo_item ,"field 'iv_photo'"
         , ImageView.class);
 
-    target.iv_item_delete = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.iv_item_delete ,"field 'iv_item_delete'"
+    target.iv_item_delete = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.iv_item_delete ,"field 'iv_item_delete'"
         , ImageView.class);
 
-    target.mIvItemIsSelected = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.iv_item_is_selected ,"field 'mIvItemIsSelected'"
+    target.mIvItemIsSelected = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.iv_item_is_selected ,"field 'mIvItemIsSelected'"
         , ImageView.class);
 
   }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.bean.picture.PicDataBean;
@@ -66,7 +66,7 @@ public class UploadPhotosAdatper extends BaseAdapter {
 
         final PicDataBean item = picDataBeenList.get(position);
 
-        int margins = c1_2.b(4.0F);
+        int margins = SizeUtils.dp2px(4.0F);
 
         // Three columns, each reduced by margins. For example, a width of 1080 with margins 12
         // gives 1080 / 3 - 12 = 348 per square cell.
@@ -223,15 +223,15 @@ public class UploadPhotosAdatper extends BaseAdapter {
      */
     public final class ViewHolder {
 
-        @BindView(com.xochat.dn.R.Id.fl_item)
+        @BindView(com.xochat.dn.R.id.fl_item)
         public FrameLayout fl_item;
 
-        @BindView(R.ViewIds.iv_photo_item)
+        @BindView(R.id.iv_photo_item)
         public ImageView iv_photo;
-        @BindView(R.ViewIds.iv_item_delete)
+        @BindView(R.id.iv_item_delete)
         public ImageView iv_item_delete;
         //?是否选中
-        @BindView(R.ViewIds.iv_item_is_selected)
+        @BindView(R.id.iv_item_is_selected)
         public ImageView mIvItemIsSelected;
 
         public ViewHolder(View itemView) {

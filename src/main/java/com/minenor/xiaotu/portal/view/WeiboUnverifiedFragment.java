@@ -22,7 +22,7 @@ import com.minenor.xiaotu.v2.model.UserInfo;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 微博认证
@@ -34,15 +34,15 @@ public class WeiboUnverifiedFragment extends BaseFragment {
     /**
      * This id comes from com.xochat.dn.R, not the app's R.
      */
-    @BindView(com.xochat.dn.R.Id.iv_headimage)
+    @BindView(com.xochat.dn.R.id.iv_headimage)
     public CircleImageView ivHeadImage;
-    @BindView(R.ViewIds.tv_user_name)
+    @BindView(R.id.tv_user_name)
     public TextView tvUserName;
-    @BindView(R.ViewIds.tv_user_id)
+    @BindView(R.id.tv_user_id)
     public TextView tvUserId;
-    @BindView(R.ViewIds.tv_reason)
+    @BindView(R.id.tv_reason)
     public TextView tvReason;
-    @BindView(R.ViewIds.btn_unverified)
+    @BindView(R.id.btn_unverified)
     public Button btn_unverified;
 
 
@@ -50,7 +50,7 @@ public class WeiboUnverifiedFragment extends BaseFragment {
      * Only events with from == 14 are handled; all others are ignored. The shared user is marked
      * unverified locally, then the host activity is finished.
      */
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger event) {
         if (event.from == 14) {
             UserInfo me = app.me;
@@ -74,10 +74,10 @@ public class WeiboUnverifiedFragment extends BaseFragment {
         tvUserName.setBackground(drawable);
     }
 
-    @OnClick({R.ViewIds.btn_unverified})
+    @OnClick({R.id.btn_unverified})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btn_unverified: {
+            case R.id.btn_unverified: {
                 // The local user state changes only when the event reaches answerAvailable, not
                 // here.
                 SinaWeiboVerifiedRequest.unVerified();

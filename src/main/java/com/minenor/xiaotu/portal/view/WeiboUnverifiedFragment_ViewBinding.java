@@ -12,8 +12,8 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the avatar, name, id and reason views plus the unbind button. Each lookup throws if its id
@@ -24,13 +24,13 @@ public class WeiboUnverifiedFragment_ViewBinding implements Unbinder {
 
   private View btnUnverifiedView;
 
-  @g1_2
+  @UiThread
   public WeiboUnverifiedFragment_ViewBinding( WeiboUnverifiedFragment target, View source ) {
     this.target = target;
 
     View view ;
-    target.btn_unverified = Utils.castView(view = Utils.findRequiredView(source, R.ViewIds.btn_unverified,
-        "field 'btn_unverified' and method 'onClick'"), R.ViewIds.btn_unverified,
+    target.btn_unverified = Utils.castView(view = Utils.findRequiredView(source, R.id.btn_unverified,
+        "field 'btn_unverified' and method 'onClick'"), R.id.btn_unverified,
         "field 'btn_unverified'", Button.class);
     // The button view is kept separately so unbind can remove its listener after the target's
     // fields are nulled.
@@ -43,20 +43,20 @@ public class WeiboUnverifiedFragment_ViewBinding implements Unbinder {
       }
     });
 
-    target.ivHeadImage = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.iv_headimage,
+    target.ivHeadImage = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.iv_headimage,
         "field 'ivHeadImage'", CircleImageView.class);
 
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_name,
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name,
         "field 'tvUserName'", TextView.class);
 
-    target.tvUserId = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_id,
+    target.tvUserId = Utils.findRequiredViewAsType(source, R.id.tv_user_id,
         "field 'tvUserId'", TextView.class);
 
-    target.tvReason = Utils.findRequiredViewAsType(source, R.ViewIds.tv_reason,
+    target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason,
         "field 'tvReason'", TextView.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     WeiboUnverifiedFragment target = this.target;

@@ -12,14 +12,14 @@ import com.minenor.xiaotu.v2.common.base.BaseFragment;
 
 public class WeiboVerifiedFragment extends BaseFragment {
 
-  @BindView(R.ViewIds.btn_verified) public Button btnVerified;
+  @BindView(R.id.btn_verified) public Button btnVerified;
 
   /**
    * Only btn_verified is handled. Other ids fall through the switch.
    */
-  @OnClick({R.ViewIds.btn_verified}) public void onClick( View view ) {
+  @OnClick({R.id.btn_verified}) public void onClick( View view ) {
     switch (view.getId()) {
-      case R.ViewIds.btn_verified:
+      case R.id.btn_verified:
         weiboVerified();
         break;
     }

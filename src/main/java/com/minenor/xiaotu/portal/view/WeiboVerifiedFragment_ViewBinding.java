@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds only btnVerified. Its click reaches target.onClick through a debouncing listener.
@@ -20,14 +20,14 @@ public class WeiboVerifiedFragment_ViewBinding implements Unbinder {
 
   private View btnVerifiedView;
 
-  @g1_2
+  @UiThread
   public WeiboVerifiedFragment_ViewBinding( WeiboVerifiedFragment target, View source ) {
     this.target = target;
 
     View view ;
     // findRequiredView throws if btn_verified is missing from the layout.
-    target.btnVerified = Utils.castView(view = Utils.findRequiredView(source, R.ViewIds.
-            btn_verified, "field 'btnVerified' and method 'onClick'"), R.ViewIds.btn_verified,
+    target.btnVerified = Utils.castView(view = Utils.findRequiredView(source, R.id.
+            btn_verified, "field 'btnVerified' and method 'onClick'"), R.id.btn_verified,
             "field 'btnVerified'", Button.class);
     btnVerifiedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class WeiboVerifiedFragment_ViewBinding implements Unbinder {
     });
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     WeiboVerifiedFragment target = this.target;

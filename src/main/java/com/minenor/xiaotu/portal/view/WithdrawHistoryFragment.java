@@ -30,20 +30,20 @@ import java.util.List;
  * unbinds.
  */
 public class WithdrawHistoryFragment extends BaseFragment {
-    @BindView(R.ViewIds.tv_money)
+    @BindView(R.id.tv_money)
     public TextView tv_money;
-    @BindView(R.ViewIds.tv_gold)
+    @BindView(R.id.tv_gold)
     public TextView tv_gold;
 
-    @BindView(R.ViewIds.iv_noData)
+    @BindView(R.id.iv_noData)
     public ImageView iv_noData;//没有提现记录时的图片
 
     /*提现历史列表*/
-    @BindView(R.ViewIds.withdrawLv)
+    @BindView(R.id.withdrawLv)
     public ListView withdrawLv;
 
     /*没有数据 布局*/
-    @BindView(R.ViewIds.lin_noDataLayout)
+    @BindView(R.id.lin_noDataLayout)
     public LinearLayout lin_noDataLayout;
 
     private MyWithdrawHisAdapter mWithdrawHisAdapter;
@@ -162,9 +162,9 @@ public class WithdrawHistoryFragment extends BaseFragment {
             if (convertView == null) {
                 holder = new ViewHolder();
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.item_tx_history, null);
-                holder.tv_time = (TextView) convertView.findViewById(com.xochat.dn.R.Id.tv_time);
-                holder.tv_amount = (TextView) convertView.findViewById(R.ViewIds.tv_amount);
-                holder.tv_opt = (TextView) convertView.findViewById(R.ViewIds.tv_opt);
+                holder.tv_time = (TextView) convertView.findViewById(com.xochat.dn.R.id.tv_time);
+                holder.tv_amount = (TextView) convertView.findViewById(R.id.tv_amount);
+                holder.tv_opt = (TextView) convertView.findViewById(R.id.tv_opt);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

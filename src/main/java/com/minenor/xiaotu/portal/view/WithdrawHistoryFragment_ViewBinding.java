@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Connects the layout's views to WithdrawHistoryFragment's public fields and clears them again on
@@ -21,20 +21,20 @@ import l0.i_2;
 public class WithdrawHistoryFragment_ViewBinding implements Unbinder {
     private WithdrawHistoryFragment target;
 
-    @g1_2
+    @UiThread
     public WithdrawHistoryFragment_ViewBinding(WithdrawHistoryFragment target, View source) {
         this.target = target;
 
         // Each lookup throws if the view is missing from the layout or has a different type.
-        target.withdrawLv = Utils.findRequiredViewAsType(source, R.ViewIds.withdrawLv, "field 'withdrawLv'", ListView.class);
-        target.tv_money = Utils.findRequiredViewAsType(source, R.ViewIds.tv_money, "field 'tv_money'", TextView.class);
-        target.tv_gold = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gold, "field 'tv_gold'", TextView.class);
-        target.iv_noData = Utils.findRequiredViewAsType(source, R.ViewIds.iv_noData, "field 'iv_noData'", ImageView.class);
-        target.lin_noDataLayout = Utils.findRequiredViewAsType(source, R.ViewIds.lin_noDataLayout, "field 'lin_noDataLayout'", LinearLayout.class);
+        target.withdrawLv = Utils.findRequiredViewAsType(source, R.id.withdrawLv, "field 'withdrawLv'", ListView.class);
+        target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", TextView.class);
+        target.tv_gold = Utils.findRequiredViewAsType(source, R.id.tv_gold, "field 'tv_gold'", TextView.class);
+        target.iv_noData = Utils.findRequiredViewAsType(source, R.id.iv_noData, "field 'iv_noData'", ImageView.class);
+        target.lin_noDataLayout = Utils.findRequiredViewAsType(source, R.id.lin_noDataLayout, "field 'lin_noDataLayout'", LinearLayout.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         WithdrawHistoryFragment target = this.target;
         // Unbinding is allowed only once. A second call finds target already null and throws.

@@ -18,8 +18,8 @@ import com.minenor.xiaotu.v2.live.onetoone.bean.LabelInfoBean;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiOto;
 
-import fe.a_2;
-import fe.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class OtoMyLabelsFragment extends BaseFragmentV2 {
     private List<LabelInfoBean> data;
-    private a_2 adapter;
+    private CommonAdapter adapter;
     @BindView(R.id.listView)
     public GridView listView;
     @BindView(R.id.labelsView)
@@ -65,7 +65,7 @@ public class OtoMyLabelsFragment extends BaseFragmentV2 {
         ApiOto.updateLabels(labid, new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object o) {
-                ToastUtils.Q("更新标签成功!");
+                ToastUtils.showShort("更新标签成功!");
             }
         });
 
@@ -88,12 +88,12 @@ public class OtoMyLabelsFragment extends BaseFragmentV2 {
         });
 
         data = new ArrayList<>();
-        adapter = new a_2<LabelInfoBean>(getActivity(), R.layout.to_ta_comment_fragment_item, data) {
+        adapter = new CommonAdapter<LabelInfoBean>(getActivity(), R.layout.to_ta_comment_fragment_item, data) {
             @Override
-            public void convert(c_2 holder, LabelInfoBean bean, int position) {
-                ((TextView) holder.e(com.xochat.dn.R.id.tv_name))
+            public void convert(ViewHolder holder, LabelInfoBean bean, int position) {
+                ((TextView) holder.getView(com.xochat.dn.R.id.tv_name))
                         .setText(bean.name);
-                final LabelsView labview = (LabelsView) holder.e(R.id.labels);
+                final LabelsView labview = (LabelsView) holder.getView(R.id.labels);
                 labview.setLabels(bean.labelList, new LabelsView.LabelTextProvider<LabelInfoBean>() {
                     @Override
                     public CharSequence getLabelText(TextView label, int position, LabelInfoBean data) {

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.donkingliang.labels.LabelsView;
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the three views and the submit click to the fragment. unbind undoes all of it.
@@ -22,7 +22,7 @@ public class OtoMyLabelsFragment_ViewBinding implements Unbinder {
 
   private View viewBtnSubmit;
 
-  @g1_2
+  @UiThread
   public OtoMyLabelsFragment_ViewBinding(final OtoMyLabelsFragment target, View source) {
     this.target = target;
 
@@ -42,7 +42,7 @@ public class OtoMyLabelsFragment_ViewBinding implements Unbinder {
     });
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     OtoMyLabelsFragment target = this.target;

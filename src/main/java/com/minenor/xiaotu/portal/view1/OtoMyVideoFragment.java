@@ -19,14 +19,14 @@ import com.minenor.xiaotu.eventbus.BusManager;
 import com.minenor.xiaotu.eventbus.EventMessenger;
 import com.minenor.xiaotu.v2.common.base.BaseFragmentV2;
 
-import fe.a_2;
-import fe.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists videos from the device. On confirm, it posts the chosen ones as event 200010 and closes.
@@ -34,7 +34,7 @@ import v5.l_2;
 public class OtoMyVideoFragment extends BaseFragmentV2 {
   private List<VideoInfoBean> data;
   private List<VideoInfoBean> dataSelected;
-  private a_2 adapter;
+  private CommonAdapter adapter;
   @BindView(R.id.listView)
   public GridView listView;
 
@@ -115,12 +115,12 @@ public class OtoMyVideoFragment extends BaseFragmentV2 {
     dataSelected = new ArrayList<>();
 
 
-    adapter = new a_2<VideoInfoBean>(getActivity(), R.layout.oto_my_video_fragment_item, data) {
+    adapter = new CommonAdapter<VideoInfoBean>(getActivity(), R.layout.oto_my_video_fragment_item, data) {
       @Override
-      public void convert(c_2 holder, VideoInfoBean bean, int position) {
-        ImageView iv_images = (ImageView) holder.e(R.id.iv_image);
+      public void convert(ViewHolder holder, VideoInfoBean bean, int position) {
+        ImageView iv_images = (ImageView) holder.getView(R.id.iv_image);
 
-        l_2.K(OtoMyVideoFragment.this.getContext()).r(Uri.fromFile(new File(bean.path))).J(iv_images);
+        Glide.with(OtoMyVideoFragment.this.getContext()).load(Uri.fromFile(new File(bean.path))).into(iv_images);
 
         // dp0 is zero, so each cell is a quarter of the screen width. A 1080 px screen gives 270
         // px cells, made square on the next lines.
@@ -128,10 +128,10 @@ public class OtoMyVideoFragment extends BaseFragmentV2 {
         iv_images.getLayoutParams().width = (UIUtil.getScreenWidth(OtoMyVideoFragment.this.getContext()) - 5 * dp0) / 4;
         iv_images.getLayoutParams().height = iv_images.getLayoutParams().width;
 
-        ((TextView) holder.e(com.xochat.dn.R.id.tv_time)).setText(Util.seconds2Min(bean.duration));
+        ((TextView) holder.getView(com.xochat.dn.R.id.tv_time)).setText(Util.seconds2Min(bean.duration));
 
-        final ImageView iv_item_is_selected = (ImageView) holder.e(R.id.iv_item_is_selected);
-        View vv = holder.b();
+        final ImageView iv_item_is_selected = (ImageView) holder.getView(R.id.iv_item_is_selected);
+        View vv = holder.getConvertView();
         if (bean.isSelected) {
           iv_item_is_selected.setVisibility(View.VISIBLE);
         } else {

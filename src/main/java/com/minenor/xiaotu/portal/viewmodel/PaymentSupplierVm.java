@@ -11,7 +11,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiMain;
 
 import java.util.List;
 
-import l0.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Keeps the supplier list and the failure message as two separate LiveData, so observers must

@@ -24,7 +24,7 @@ import io.agora.rtc.IRtcEngineEventHandler
 
 import java.io.File
 
-import sheets.SheetBehavior
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 
 /**
  * Seats shown in the voice chat header. A seat whose uid is 0 is empty; any other uid is the user
@@ -54,7 +54,7 @@ class AddToVoiceHeadAdapter(datas: MutableList<ChatRoomUserInfoBean>,private var
                     sendUserBean.nickname = item.nickname
                     sendUserBean.guiZuType = item.guiZuType
 
-                    val dialog = SheetBehavior(LayoutMode.WRAP_CONTENT)
+                    val dialog = BottomSheet(LayoutMode.WRAP_CONTENT)
                     ChatRoomAllDialogManager.showCustomViewDialog(dialog, sendUserBean, view.context, view.resources)
 
                 }

@@ -34,23 +34,23 @@ public class CharRoomCoverSelectItemAdapter extends BaseQuickAdapter<Integer, Ba
             return;
         }
         BaseViewHolder viewHolder = (BaseViewHolder) getRecyclerView().findViewHolderForAdapterPosition(this.select_index);
-        ImageView img_select = viewHolder.getView(R.ViewIds.img_select);
+        ImageView img_select = viewHolder.getView(R.id.img_select);
         img_select.setVisibility(View.GONE);
         this.select_index = select_index;
         BaseViewHolder viewHolder1 = (BaseViewHolder) getRecyclerView().findViewHolderForAdapterPosition(this.select_index);
-        ImageView img_select1 = viewHolder1.getView(R.ViewIds.img_select);
+        ImageView img_select1 = viewHolder1.getView(R.id.img_select);
         img_select1.setVisibility(View.VISIBLE);
     }
 
     @Override
     public   void convert(BaseViewHolder helper, Integer item) {
-        ImageView img_select = helper.getView(R.ViewIds.img_select);
+        ImageView img_select = helper.getView(R.id.img_select);
         // Set on every bind because holders are recycled; otherwise a reused row would keep
         // another item's marker.
         img_select.setVisibility(helper.getLayoutPosition() == select_index ? View.VISIBLE : View.GONE);
-        ImageView imageView=helper.getView(com.xochat.dn.R.ViewIds.img_cover);
+        ImageView imageView=helper.getView(com.xochat.dn.R.id.img_cover);
         imageView.setImageResource(item);
-        helper.addOnClickListener(R.ViewIds.root_view);
+        helper.addOnClickListener(R.id.root_view);
     }
 
     public int getSelectIndex() {

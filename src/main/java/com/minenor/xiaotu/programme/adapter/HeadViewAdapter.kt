@@ -2,7 +2,7 @@ package com.minenor.xiaotu.programme.adapter
 
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.minenor.xiaotu.R
@@ -24,11 +24,11 @@ class HeadViewAdapter(datas:MutableList<ChatRoomUserInfoBean>) : BaseQuickAdapte
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val holder = super.onCreateViewHolder(parent, viewType)
-        // Every row is forced to c1_2.b(30f) in both width and height, whatever size the layout
+        // Every row is forced to SizeUtils.dp2px(30f) in both width and height, whatever size the layout
         // declares. The layout must therefore supply non-null layoutParams.
         holder.itemView.layoutParams.also {
-            it.height = c1_2.b(30f)
-            it.width = c1_2.b(30f)
+            it.height = SizeUtils.dp2px(30f)
+            it.width = SizeUtils.dp2px(30f)
         }
         return holder
     }

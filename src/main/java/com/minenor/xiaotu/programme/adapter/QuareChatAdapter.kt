@@ -57,14 +57,14 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.ruffian.library.widget.RTextView
-import r1.i_2
-import v5.l_2
+import androidx.core.content.res.ResourcesCompat
+import com.bumptech.glide.Glide
 import java.io.File
 import java.util.Date
 import org.json.JSONObject
 import utils.MsgExpression.EmojiMsgExpression
 import utils.NationFlagUtils
-import utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 /**
  * A multi-type adapter for square chat. giftItemClickHeadImageCallback, redPacketRobCallBack,
@@ -117,7 +117,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
     private fun changeTextColorWithGuiZuType(guizuType: Int, textView: TextView) {
         // The nickname colour depends on both the noble type and backgroundIsDark. Changing
         // backgroundIsDark takes effect only on the next bind.
-        textView.setTextColor(i_2.d(textView.context.resources, NickNameColor.getNickNameColorFromGuizu(guizuType, backgroundIsDark), null))
+        textView.setTextColor(ResourcesCompat.getColor(textView.context.resources, NickNameColor.getNickNameColorFromGuizu(guizuType, backgroundIsDark), null))
     }
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup?): View {
@@ -377,7 +377,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
                 })
             }
         } catch (e: JsonParseException) {
-            LogUtils.o("红包转换错误，不显示内容")
+            LogUtils.d("红包转换错误，不显示内容")
         }
 
     }
@@ -414,7 +414,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
                     "${robBean.robUserName} ${holder.itemView.context.getString(R.string.qiangdaole)} ${robBean.sendUserName}".length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             holder.setText(R.id.tv_red_packet_rob_tip, ss)
         } catch (e: JsonParseException) {
-            LogUtils.o("抢红包提示，不显示内容")
+            LogUtils.d("抢红包提示，不显示内容")
         }
 
     }
@@ -453,7 +453,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
 
         val index3 = spanText.indexOf(str3)
 
-        l_2.K(holder.itemView.context).v(gameListBean.icon).J(iv_game_icon)
+        Glide.with(holder.itemView.context).load(gameListBean.icon).into(iv_game_icon)
         // Colours are applied only when userName occurs in gameNews. The game name and coin amount
         // are then coloured where they appear. indexOf marks only the first occurrence of each.
         if (index1 != -1) {
@@ -494,7 +494,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
                 .setForegroundColor(Color.parseColor("#ffffff"))
                 .create()
         holder.setText(R.id.tvTip, builder)
-        l_2.K(holder.itemView.context).v(Bean.getHeadimage()).J(userIcon)
+        Glide.with(holder.itemView.context).load(Bean.getHeadimage()).into(userIcon)
         holder.addOnClickListener(R.id.tvWelcome)
 
     }
@@ -533,7 +533,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
                         when (index) {
                             0 -> {
                                 copyToClipboard(holder.itemView.context, "copy_chat", string)
-                                ToastUtils.V(holder.itemView.context.getString(R.string.yifuzhi))
+                                ToastUtils.showShort(holder.itemView.context.getString(R.string.yifuzhi))
                             }
 
                         }
@@ -573,7 +573,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
                         when (index) {
                             0 -> {
                                 copyToClipboard(holder.itemView.context, "copy_chat", string)
-                                ToastUtils.V(holder.itemView.context.getString(R.string.yifuzhi))
+                                ToastUtils.showShort(holder.itemView.context.getString(R.string.yifuzhi))
                             }
 
                         }
@@ -603,7 +603,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
             holder.getView<ImageView>(R.id.giftIcon).setImageDrawable(coverDrawable)
             holder.setText(R.id.ll_gift_num, giftName + "x" + giftNum)
             holder.setText(R.id.tvTargetUser, bean.atUser.getNickname())
-            l_2.K(holder.itemView.context).v(bean.atUser.getHeadimage()).J(holder.getView<ImageView>(R.id.iv_receive_gift_user))
+            Glide.with(holder.itemView.context).load(bean.atUser.getHeadimage()).into(holder.getView<ImageView>(R.id.iv_receive_gift_user))
             val tvGiveGiftAlso = holder.getView<TextView>(R.id.tv_give_gift_also)
             val tv_return_gift = holder.itemView.findViewById<TextView>(R.id.tv_return_gift)
             // Both buttons are reset on every bind because rows are recycled between different
@@ -653,7 +653,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
 
             }
         } catch (e: Exception) {
-            ToastUtils.R("gift error")
+            ToastUtils.showShort("gift error")
         }
     }
 
@@ -694,10 +694,10 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
             val tv_game_name = holder.getView<TextView>(R.id.tv_game_name)
             val tv_invitation_message = holder.getView<TextView>(R.id.tv_invitation_message)
             val iv_max_game_icon = holder.getView<ImageView>(R.id.iv_max_game_icon)
-            l_2.K(holder.itemView.context).v(gameBean.getIcon()).J(iv_min_game_icon)
+            Glide.with(holder.itemView.context).load(gameBean.getIcon()).into(iv_min_game_icon)
             tv_game_name.setText(gameBean.getName())
             tv_invitation_message.setText(gameBean.getInvitationMessage())
-            l_2.K(holder.itemView.context).v(gameBean.getIcon()).J(iv_max_game_icon)
+            Glide.with(holder.itemView.context).load(gameBean.getIcon()).into(iv_max_game_icon)
 
             // Only the fields that WebViewDialog needs are copied from the shared game into a
             // GameListBean.
@@ -719,7 +719,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
                         .show(childFragmentManager, WebViewDialog::class.java.name)
             })
         } catch (e: Exception) {
-            LogUtils.o("分享游戏格式异常，不显示")
+            LogUtils.d("分享游戏格式异常，不显示")
         }
 
     }

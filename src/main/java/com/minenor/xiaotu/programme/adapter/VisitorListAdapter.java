@@ -26,14 +26,14 @@ public class VisitorListAdapter extends BaseQuickAdapter<VisitorBean, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder helper, VisitorBean item) {
-        ImageView image = helper.getView(R.ViewIds.recommend_image);
-        TextView mTv_time = helper.getView(com.xochat.dn.R.ViewIds.tv_time);
-        ImageView iv_sex=helper.getView(R.ViewIds.iv_sex);
+        ImageView image = helper.getView(R.id.recommend_image);
+        TextView mTv_time = helper.getView(com.xochat.dn.R.id.tv_time);
+        ImageView iv_sex=helper.getView(R.id.iv_sex);
         // Made visible on every bind so a recycled holder always shows the sex icon.
         iv_sex.setVisibility(View.VISIBLE);
         String age = "";
         GlideUtil.loadNetImage(image, item.getHeadimage());
-        helper.setText(R.ViewIds.recommend_name, item.getNickname());
+        helper.setText(R.id.recommend_name, item.getNickname());
         // Age is appended only when positive: 23 gives label + "  | 23", and 0 gives label + " ".
         if (item.getAge() > 0) {
             age = " | " + item.getAge();
@@ -43,8 +43,8 @@ public class VisitorListAdapter extends BaseQuickAdapter<VisitorBean, BaseViewHo
         // The long literal keeps the product in long.
         mTv_time.setText(RealDateUtils.getTimestampString(new Date(item.getVistorTime()*1000L)));
         iv_sex.setImageResource(item.isSex() ? R.drawable.ic_menu_man  : R.drawable.ic_menu_woman);
-        helper.setText(R.ViewIds.recommend_zuhe, assume_fj);
-        helper.addOnClickListener(com.xochat.dn.R.ViewIds.rootView);
+        helper.setText(R.id.recommend_zuhe, assume_fj);
+        helper.addOnClickListener(com.xochat.dn.R.id.rootView);
     }
 
 

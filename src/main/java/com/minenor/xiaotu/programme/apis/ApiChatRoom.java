@@ -2,7 +2,7 @@ package com.minenor.xiaotu.programme.apis;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.ToastUtil;
 import com.minenor.xiaotu.dapper.busevent.BusEventMsg;
@@ -44,8 +44,8 @@ public class ApiChatRoom {
         // The reply is discarded, so the caller cannot learn whether the server accepted the
         // choice. The other methods with an empty _onNext work the same way.
         apiChatRoomService.chatRoomAgreeApplyVoiceChat(Api.getUrl("chatRoom/agreeApplyVoiceChat"), roomId, uid, agree)
-                          .O(RxHelper.<Object>handleResult())
-                          .t4(new RxSubscribe<Object>() {
+                          .compose(RxHelper.<Object>handleResult())
+                          .subscribe(new RxSubscribe<Object>() {
                               @Override
                               public void _onNext(Object o) {
 
@@ -63,8 +63,8 @@ public class ApiChatRoom {
     public static void chatRoomApplyVoiceChat(final int roomId, int cancel) {
         // Here 0 withdraws the application and 1 applies.
         apiChatRoomService.chatRoomApplyVoiceChat(Api.getUrl("chatRoom/applyVoiceChat"), roomId, cancel)
-                          .O(RxHelper.<Object>handleResult())
-                          .t4(new RxSubscribe<Object>() {
+                          .compose(RxHelper.<Object>handleResult())
+                          .subscribe(new RxSubscribe<Object>() {
                               @Override
                               public void _onNext(Object o) {
 
@@ -83,8 +83,8 @@ public class ApiChatRoom {
         // Despite its name, cancel=1 applies the ban and 0 lifts it. banVoice and setBlack use the
         // same sense.
         apiChatRoomService.chatRoomBanChat(Api.getUrl("chatRoom/banChat"), roomId, uid, cancel)
-                .O(RxHelper.<Object>handleResult())
-                .t4(new RxSubscribe<Object>() {
+                .compose(RxHelper.<Object>handleResult())
+                .subscribe(new RxSubscribe<Object>() {
                     @Override
                     public void _onNext(Object o) {
 
@@ -101,8 +101,8 @@ public class ApiChatRoom {
      */
     public static void chatRoomBanVoice(int roomId, int uid, int cancel) {
         apiChatRoomService.chatRoomBanVoice(Api.getUrl("chatRoom/banVoice"), roomId, uid, cancel)
-                .O(RxHelper.<Object>handleResult())
-                .t4(new RxSubscribe<Object>() {
+                .compose(RxHelper.<Object>handleResult())
+                .subscribe(new RxSubscribe<Object>() {
                     @Override
                     public void _onNext(Object o) {
 
@@ -121,8 +121,8 @@ public class ApiChatRoom {
         // method.
         int chatRoomType = 2;
         apiChatRoomService.chatRoomCreate(Api.getUrl("chatRoom/createChatRoom"), chatRoomType, roomName, backImg)
-                          .O(RxHelper.<QuareListBean>handleResult())
-                          .t4(subscriber);
+                          .compose(RxHelper.<QuareListBean>handleResult())
+                          .subscribe(subscriber);
     }
 
 
@@ -131,8 +131,8 @@ public class ApiChatRoom {
      */
     public static void chatRoomCurrentStat(int roomId) {
         apiChatRoomService.chatRoomCurrentStat(Api.getUrl("chatRoom/currentStat"), roomId)
-                          .O(RxHelper.<Object>handleResult())
-                          .t4(new RxSubscribe<Object>() {
+                          .compose(RxHelper.<Object>handleResult())
+                          .subscribe(new RxSubscribe<Object>() {
                               @Override
                               public void _onNext(Object o) {
 
@@ -145,8 +145,8 @@ public class ApiChatRoom {
      */
     public static void chatRoomJoinVoiceChat(int roomId, int uid, int cancel) {
         apiChatRoomService.chatRoomJoinVoiceChat(Api.getUrl("chatRoom/joinVoiceChat"), roomId, uid, cancel)
-                          .O(RxHelper.<Object>handleResult())
-                          .t4(new RxSubscribe<Object>() {
+                          .compose(RxHelper.<Object>handleResult())
+                          .subscribe(new RxSubscribe<Object>() {
                               @Override
                               public void _onNext(Object o) {
 
@@ -160,8 +160,8 @@ public class ApiChatRoom {
      */
     public static void chatRoomKick(int roomId, int uid) {
         apiChatRoomService.chatRoomKick(Api.getUrl("chatRoom/kick"), roomId, uid)
-                          .O(RxHelper.<Object>handleResult())
-                          .t4(new RxSubscribe<Object>() {
+                          .compose(RxHelper.<Object>handleResult())
+                          .subscribe(new RxSubscribe<Object>() {
                               @Override
                               public void _onNext(Object o) {
 
@@ -177,8 +177,8 @@ public class ApiChatRoom {
      */
     public static void chatRoomListApplyVoiceChat(final int roomId) {
         apiChatRoomService.chatRoomListApplyVoiceChat(Api.getUrl("chatRoom/listApplyVoiceChat"), roomId)
-                .O(RxHelper.<List<ChatRoomUserInfoBean>>handleResult())
-                .t4(new RxSubscribe<List<ChatRoomUserInfoBean>>() {
+                .compose(RxHelper.<List<ChatRoomUserInfoBean>>handleResult())
+                .subscribe(new RxSubscribe<List<ChatRoomUserInfoBean>>() {
                     @Override
                     public void _onNext(List<ChatRoomUserInfoBean> o) {
                         // The event carries roomId with the list, so a listener can tell which
@@ -194,8 +194,8 @@ public class ApiChatRoom {
      */
     public static void chatRoomListBanChat(final int roomId) {
         apiChatRoomService.chatRoomListBanChat(Api.getUrl("chatRoom/listBanChat"), roomId)
-                .O(RxHelper.<List<ChatRoomUserInfoBean>>handleResult())
-                .t4(new RxSubscribe<List<ChatRoomUserInfoBean>>() {
+                .compose(RxHelper.<List<ChatRoomUserInfoBean>>handleResult())
+                .subscribe(new RxSubscribe<List<ChatRoomUserInfoBean>>() {
                     @Override
                     public void _onNext(List<ChatRoomUserInfoBean> o) {
                         BusEventMsg.post(BusEventMsg.MsgType.CHAT_ROOM_LIST_BAN_CHAT, roomId, o);
@@ -208,8 +208,8 @@ public class ApiChatRoom {
      */
     public static void chatRoomListBlack(final int roomId) {
         apiChatRoomService.chatRoomListBlack(Api.getUrl("chatRoom/listBlack"), roomId)
-                .O(RxHelper.<List<ChatRoomUserInfoBean>>handleResult())
-                .t4(new RxSubscribe<List<ChatRoomUserInfoBean>>() {
+                .compose(RxHelper.<List<ChatRoomUserInfoBean>>handleResult())
+                .subscribe(new RxSubscribe<List<ChatRoomUserInfoBean>>() {
                     @Override
                     public void _onNext(List<ChatRoomUserInfoBean> o) {
                         BusEventMsg.post(BusEventMsg.MsgType.CHAT_ROOM_LIST_BLACK, roomId, o);
@@ -228,11 +228,11 @@ public class ApiChatRoom {
         // The argument order differs from this method's own signature: stamp moves to second
         // place. Most arguments are int, so a wrong order here would still compile.
         apiChatRoomService.chatRoomSendGift(Api.getUrl("chatRoom/sendGift"), roomId, stamp, dstUid, gid, count, combo, type)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
         // The event is logged outside the subscriber, so logging does not depend on how the reply
         // turns out.
-        new LogEventUtils(a_2.P()).sendGift(dstUid, gid);
+        new LogEventUtils(ActivityUtils.getTopActivity()).sendGift(dstUid, gid);
     }
 
     /**
@@ -242,8 +242,8 @@ public class ApiChatRoom {
      */
     public static void chatRoomSetBackImg(RxSubscribe<Object> subscriber, int roomId, String backImg) {
         apiChatRoomService.chatRoomSetBackImg(Api.getUrl("chatRoom/setBackImg"), roomId, backImg)
-                          .O(RxHelper.<Object>handleResult())
-                          .t4(subscriber);
+                          .compose(RxHelper.<Object>handleResult())
+                          .subscribe(subscriber);
     }
 
     /**
@@ -255,8 +255,8 @@ public class ApiChatRoom {
      */
     public static void chatRoomSetBlack(final int roomId, int uid, int cancel) {
         apiChatRoomService.chatRoomSetBlack(Api.getUrl("chatRoom/setBlack"), roomId, uid, cancel)
-                .O(RxHelper.<Object>handleResult())
-                .t4(new RxSubscribe<Object>() {
+                .compose(RxHelper.<Object>handleResult())
+                .subscribe(new RxSubscribe<Object>() {
                     @Override
                     public void _onNext(Object o) {
 
@@ -305,8 +305,8 @@ public class ApiChatRoom {
             lastSetVoiceRequestTime = currentTime;
         }
         apiChatRoomService.chatRoomSetEnableVoice(Api.getUrl("chatRoom/setEnableVoice"), roomId, enableVoice, micType)
-                .O(RxHelper.<Object>handleResult())
-                .t4(new RxSubscribe<Object>() {
+                .compose(RxHelper.<Object>handleResult())
+                .subscribe(new RxSubscribe<Object>() {
                     @Override
                     public void _onNext(Object o) {
                         // This posts only after the reply reaches _onNext, and it carries the
@@ -328,8 +328,8 @@ public class ApiChatRoom {
      */
     public static void chatRoomSetMicType(final int roomId, int micType) {
         apiChatRoomService.chatRoomSetMicType(Api.getUrl("chatRoom/setMicType"), roomId, micType)
-                          .O(RxHelper.<Object>handleResult())
-                          .t4(new RxSubscribe<Object>() {
+                          .compose(RxHelper.<Object>handleResult())
+                          .subscribe(new RxSubscribe<Object>() {
                               @Override
                               public void _onNext(Object o) {
                                   // micType is captured by the callback and posted only after a
@@ -348,8 +348,8 @@ public class ApiChatRoom {
      */
     public static void chatRoomSetMusicName(int roomId, String musicName) {
         apiChatRoomService.chatRoomSetMusicName(Api.getUrl("chatRoom/setMusicName"), roomId, musicName)
-                          .O(RxHelper.<Object>handleResult())
-                          .t4(new RxSubscribe<Object>() {
+                          .compose(RxHelper.<Object>handleResult())
+                          .subscribe(new RxSubscribe<Object>() {
                               @Override
                               public void _onNext(Object o) {
 
@@ -366,8 +366,8 @@ public class ApiChatRoom {
      */
     public static void chatRoomSetName(final int roomId, final String name) {
         apiChatRoomService.chatRoomSetName(Api.getUrl("chatRoom/setName"), roomId, name)
-                          .O(RxHelper.<Object>handleResult())
-                          .t4(new RxSubscribe<Object>() {
+                          .compose(RxHelper.<Object>handleResult())
+                          .subscribe(new RxSubscribe<Object>() {
                               @Override
                               public void _onNext(Object o) {
                                   // Listeners hear about the new name only after the server reply
@@ -381,70 +381,70 @@ public class ApiChatRoom {
     public static void doGetRobRedPacketChatSquare(int redPacketId, int chatRoomId, RxSubscribe subscriber) {
         // The same service method also backs doGetRobRedPacketRoom. Only the path differs.
         apiChatRoomService.doGetRobRedPacketChatSquare(Api.getUrl("room/robRedPacketroom"), redPacketId, chatRoomId)
-                .O(RxHelper.<Integer>handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.<Integer>handleResult())
+                .subscribe(subscriber);
     }
     public static void doGetRobRedPacketRoom(int redPacketId, int chatRoomId, RxSubscribe subscriber) {
         // This uses the "room/robRedPacket" path, while the method above uses
         // "room/robRedPacketroom".
         apiChatRoomService.doGetRobRedPacketChatSquare(Api.getUrl("room/robRedPacket"), redPacketId, chatRoomId)
-                .O(RxHelper.<Integer>handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.<Integer>handleResult())
+                .subscribe(subscriber);
     }
 
     public static void enterQuareChatRoom(RxSubscribe<SquareEnterBean> subscriber, int chatRoomId) {
         apiChatRoomService.enterQuareChatRoom(Api.getUrl("chatRoom/enterChatRoom"), chatRoomId)
-                .O(RxHelper.<SquareEnterBean>handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.<SquareEnterBean>handleResult())
+                .subscribe(subscriber);
     }
 
     public static void listQuareChatRoom(RxSubscribe<List<QuareListBean>> subscriber) {
         apiChatRoomService.listQuareChatRoom(Api.getUrl("chatRoom/listChatRoom"))
-                .O(RxHelper.<List<QuareListBean>>handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.<List<QuareListBean>>handleResult())
+                .subscribe(subscriber);
     }
 
     public static void exitQuareChatRoom(RxSubscribe<Object> subscriber, int chatRoomId) {
         // This reuses the enter call's signature with the exit path. The reply is parsed as
         // SquareEnterBean although the subscriber is typed Object.
         apiChatRoomService.enterQuareChatRoom(Api.getUrl("chatRoom/exitChatRoom"), chatRoomId)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
 
     public static void sendQuareChatRoomMsg(int atUid, int chatRoomId, int contentType, String content, RxSubscribe<QuareChatMessageBean> subscriber) {
         apiChatRoomService.sendQuareChatRoomMsg(Api.getUrl("chatRoom/sendChatMsg"), atUid, chatRoomId, contentType, content)
-                .O(RxHelper.<QuareChatMessageBean>handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.<QuareChatMessageBean>handleResult())
+                .subscribe(subscriber);
     }
 
     public static void enterQuareChatRoomMsg(RxSubscribe<List<QuareChatMessageBean>> subscriber, int chatRoomId, int page, int pageSize) {
         // Despite its name, this lists messages. page and pageSize are passed through unchanged,
         // with no check for zero or negative values.
         apiChatRoomService.listQuareChatRoomMsg(Api.getUrl("chatRoom/listChatRoomMsgJson"), chatRoomId, page, pageSize)
-                .O(RxHelper.<List<QuareChatMessageBean>>handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.<List<QuareChatMessageBean>>handleResult())
+                .subscribe(subscriber);
     }
 
 
     public static void sendKeFuMsg(int type, String image, String content, RxSubscribe<KeFuMessageBean> subscriber) {
         apiChatRoomService.sendKeFuMsg(Api.getUrl("kefu/userToSys"), type, image, content)
-                .O(RxHelper.<KeFuMessageBean>handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.<KeFuMessageBean>handleResult())
+                .subscribe(subscriber);
     }
 
 
     public static void getKeFuMsg(RxSubscribe<List<KeFuMessageBean>> subscriber, int page, int pageSize) {
         apiChatRoomService.getKeFuMsg(Api.getUrl("kefu/listKefuMsg"), page, pageSize)
-                .O(RxHelper.<List<KeFuMessageBean>>handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.<List<KeFuMessageBean>>handleResult())
+                .subscribe(subscriber);
     }
 
     public static void getKeFuCount(RxSubscribe<Integer> subscriber) {
         apiChatRoomService.getKeFuCount(Api.getUrl("kefu/getUnreadCount"))
-                .O(RxHelper.<Integer>handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.<Integer>handleResult())
+                .subscribe(subscriber);
     }
 
     /**
@@ -452,7 +452,7 @@ public class ApiChatRoom {
      */
     public static void sendRedPacketRoomMsg(int dstuid, int count, int money, String msg, RxSubscribe<Integer> subscriber) {
         apiChatRoomService.sendRedPacketRoomMsg(Api.getUrl("room/sendRedPacket"), dstuid, count, money, msg)
-                .O(RxHelper.<Integer>handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.<Integer>handleResult())
+                .subscribe(subscriber);
     }
 }

@@ -2,7 +2,7 @@ package com.minenor.xiaotu.programme.bean;
 
 import com.minenor.xiaotu.interfacee.IUserInfo;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one user's fields and exposes uid, headimage and nickname through IUserInfo; setters store
@@ -51,7 +51,7 @@ public class CallTargetUserBean implements IUserInfo {
      * Boxes the primitive uid, so this never returns null despite the annotation; an unset uid
      * comes back as 0.
      */
-    @Nullable2
+    @Nullable
     @Override
     public Integer getInterfaceUid() {
         return getUid();
@@ -60,13 +60,13 @@ public class CallTargetUserBean implements IUserInfo {
     /**
      * Returns null while headimage has not been set.
      */
-    @Nullable2
+    @Nullable
     @Override
     public String getInterfacePortrait() {
         return getHeadimage();
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getInterfaceNickname() {
         return getNickname();

@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 
-import dialog.ui.DialogBehavior
+import com.afollestad.materialdialogs.DialogBehavior
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
 import com.afollestad.materialdialogs.callbacks.onDismiss
@@ -43,7 +43,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiUser
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import v5.ImageLoader
+import com.bumptech.glide.Glide
 
 class ChatRoomAllDialogManager {
     companion object {
@@ -95,7 +95,7 @@ class ChatRoomAllDialogManager {
                     val ivNobilityLongFrame: ImageView = dialogView.findViewById(R.id.iv_nobility_long_frame)
                     val iv_attention : ImageView = dialogView.findViewById(R.id.iv_attention)
 
-                    ImageLoader.with(context).load(sendUser.headimage).into(icPortrait)
+                    Glide.with(context).load(sendUser.headimage).into(icPortrait)
                     // The frame is set only when the level maps to an entry. Otherwise the
                     // layout's own image stays.
                     NobilityLongFrameList.getNobilityLongFrameByLevel(sendUser.guiZuType)?.let {
@@ -172,7 +172,7 @@ class ChatRoomAllDialogManager {
                                     info.isfan = !info.isfan
                                     setAttentionTextByIsFan(info.isfan,tvAttentionStatus,iv_attention,resources)
                                     if (info.isfan) {
-                                        ToastUtils.V(resources.getString(R.string.message_to_attention))
+                                        ToastUtils.showShort(resources.getString(R.string.message_to_attention))
                                         // This keeps the signed-in user's own follow count in step
                                         // with the server, without refetching.
                                         app.me.follows = app.me.follows+1
@@ -183,7 +183,7 @@ class ChatRoomAllDialogManager {
                                         tvFansNum.text = (tvFansNum.text.toString().toInt()+1).toString()
                                     } else {
                                         app.me.follows = app.me.follows-1
-                                        ToastUtils.V(resources.getString(R.string.msg_attention_cancel))
+                                        ToastUtils.showShort(resources.getString(R.string.msg_attention_cancel))
                                         tvFansNum.text = (tvFansNum.text.toString().toInt()-1).toString()
                                     }
                                 }

@@ -13,7 +13,7 @@ import com.minenor.xiaotu.programme.view.SquareVoiceChatMoreFunc
 import com.minenor.xiaotu.v2.common.base.CommonParams
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil
 import com.minenor.xiaotu.v2.retrofit.apies.ApiMain
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlin.LazyThreadSafetyMode
 
 /**

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.HandlerUtil;
 import com.minenor.xiaotu.common.utils.UIUtil;
@@ -310,10 +310,10 @@ public class GuideDialogUtils {
                 squareGuideView.findViewById(R.id.iv_confirm).setOnClickListener(v -> squareGuideDialog.dissmiss());
                 squareGuideView.findViewById(R.id.iv_operate).setOnClickListener(v -> squareGuideDialog.dissmiss());
                 // With Gravity.RIGHT the x offset is counted from the right edge. It is screen
-                // width minus the anchor's left x, then minus c1_2.b(82f). Example: on a
+                // width minus the anchor's left x, then minus SizeUtils.dp2px(82f). Example: on a
                 // 1080px-wide screen with the anchor at x=200, the offset starts at 880 before
                 // that last subtraction.
-                squareGuideDialog.showAtLocation(view, Gravity.BOTTOM | Gravity.RIGHT, UIUtil.getScreenWidth(context) - location[0] - c1_2.b(82f), c1_2.b(8f));
+                squareGuideDialog.showAtLocation(view, Gravity.BOTTOM | Gravity.RIGHT, UIUtil.getScreenWidth(context) - location[0] - SizeUtils.dp2px(82f), SizeUtils.dp2px(8f));
             },600);
         }
     }
@@ -367,7 +367,7 @@ public class GuideDialogUtils {
                                             // MpRefreshBean(true) is sent just before showing and
                                             // MpRefreshBean(false) here on dismiss. Together they
                                             // bracket the time the guide is visible.
-                                            BusManager.getIntance().i(new MpRefreshBean(false));
+                                            BusManager.getIntance().post(new MpRefreshBean(false));
                                             QuickEvents.Companion.postShowDaShan("");
                                         }
                                     })
@@ -391,7 +391,7 @@ public class GuideDialogUtils {
                                 }
                             });
 
-                            BusManager.getIntance().i(new MpRefreshBean(true));
+                            BusManager.getIntance().post(new MpRefreshBean(true));
                             // With RIGHT | TOP, x is counted from the right edge. Example: an
                             // anchor at (300, 900) gives x = 300 - 27.5dp and y = 900 - 115dp,
                             // both in pixels.
@@ -430,7 +430,7 @@ public class GuideDialogUtils {
                                     @Override
                                     public void onDismiss() {
                                         GuideUtil.setBooleanParam(context, "guideMatch02", false);
-                                        BusManager.getIntance().i(new MpRefreshBean(false));
+                                        BusManager.getIntance().post(new MpRefreshBean(false));
                                     }
                                 })
                                 .setView(squareGuideView)
@@ -452,7 +452,7 @@ public class GuideDialogUtils {
                                 customPopWindowGuideMatach02.dissmiss();
                             }
                         });
-                        BusManager.getIntance().i(new MpRefreshBean(true));
+                        BusManager.getIntance().post(new MpRefreshBean(true));
                         // The anchor's screen x is used as an offset from the right edge because
                         // of Gravity.RIGHT, and the anchor's screen y as an offset from the top.
                         customPopWindowGuideMatach02.showAtLocation(view, Gravity.RIGHT | Gravity.TOP, location[0], location[1]);
@@ -488,7 +488,7 @@ public class GuideDialogUtils {
                                 @Override
                                 public void onDismiss() {
                                     GuideUtil.setBooleanParam(context, "guideMatch06", true);
-                                    BusManager.getIntance().i(new MpRefreshBean(false));
+                                    BusManager.getIntance().post(new MpRefreshBean(false));
                                 }
                             })
                             .enableBackgroundDark(true)
@@ -509,7 +509,7 @@ public class GuideDialogUtils {
                             customPopWindowguideMatch06.dissmiss();
                         }
                     });
-                    BusManager.getIntance().i(new MpRefreshBean(true));
+                    BusManager.getIntance().post(new MpRefreshBean(true));
                     // x is fixed at 2dp from the right edge; y is 77dp above the anchor's top on
                     // screen.
                     customPopWindowguideMatch06.showAtLocation(view, Gravity.RIGHT | Gravity.TOP, UIUtil.dip2px(view.getContext(), 2), location[1]-UIUtil.dip2px(view.getContext(), 77));

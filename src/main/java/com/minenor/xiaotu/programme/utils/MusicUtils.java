@@ -155,7 +155,7 @@ public class MusicUtils {
         String jsonstr = gson.toJson(objects);
         SDCardUtil.writeTextFile(jsonstr, LOCAL_MUSIC_PLAY_LIST_JSON_FILE);
         BusEventMsg eventMsg = BusEventMsg.create(BusEventMsg.MsgType.MUSIC_REF_PLAY_LIST);
-        BusManager.getIntance().i(eventMsg);
+        BusManager.getIntance().post(eventMsg);
     }
 
 
@@ -180,7 +180,7 @@ public class MusicUtils {
         String jsonstr = gson.toJson(objects);
         SDCardUtil.writeTextFile(jsonstr, LOCAL_MUSIC_PLAY_LIST_JSON_FILE);
         BusEventMsg eventMsg = BusEventMsg.create(BusEventMsg.MsgType.MUSIC_REF_PLAY_LIST);
-        BusManager.getIntance().i(eventMsg);
+        BusManager.getIntance().post(eventMsg);
     }
 
 

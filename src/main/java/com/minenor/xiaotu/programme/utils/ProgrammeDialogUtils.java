@@ -22,7 +22,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.main.AndroidConfigBean;
 import com.minenor.xiaotu.bean.main.PayListBean;
@@ -58,12 +58,12 @@ import kankan.wheel.widget.OnWheelChangedListener;
 import kankan.wheel.widget.WheelView;
 import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
-import http.HttpCall;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class ProgrammeDialogUtils {
     private static final int SDK_PAY_FLAG = 1;
@@ -159,7 +159,7 @@ public class ProgrammeDialogUtils {
             }
 
             @Override
-            public void onError(HttpCall call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 // A network failure shows the exception's message as a toast.
                 ToastUtil.showShort(e.getMessage());
             }
@@ -555,7 +555,7 @@ public class ProgrammeDialogUtils {
                 TextView tv_cancel = contentView.findViewById(com.xochat.dn.R.id.tv_cancel);
                 TextView tv_positive = contentView.findViewById(R.id.tv_positive);
                 TextView tv_title = contentView.findViewById(com.xochat.dn.R.id.tv_title);
-                tv_title.setText(l1_2.a().getString(R.string.guizu_give_title, com.blankj.utilcode.util.d_2.j()));
+                tv_title.setText(Utils.getApp().getString(R.string.guizu_give_title, com.blankj.utilcode.util.AppUtils.getAppVersionName()));
                 PileLayout pileLayout = contentView.findViewById(R.id.pile_layout);
                 // The visitor list may be short or empty; initPraises pads the pile to three
                 // avatars.
@@ -694,7 +694,7 @@ public class ProgrammeDialogUtils {
         tv_positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.k(et_wx);
+                KeyboardUtils.hideSoftInput(et_wx);
                 String str_wx = et_wx.getText().toString().trim();
                 String str_yuanfen = et_yuanfen.getText().toString().trim();
                 // Both fields empty closes the popup without saving. Exactly one empty keeps the

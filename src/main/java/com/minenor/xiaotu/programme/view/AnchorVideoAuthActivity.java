@@ -15,7 +15,7 @@ import com.minenor.xiaotu.v2.common.base.BaseActivity;
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 import com.xochat.dn.R;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import utils.PermissionUtils;
 
@@ -83,7 +83,7 @@ public class AnchorVideoAuthActivity extends BaseActivity {
         }
     }
 
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger eventMessenger){
         switch (eventMessenger.from){
             // Only event code 36 closes this screen; every other code is ignored.

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires AnchorVideoAuthActivity's fields and clicks to its layout. It can be unbound only once.
@@ -22,13 +22,13 @@ public class AnchorVideoAuthActivity_ViewBinding implements Unbinder {
 
   private View viewAuthVideo;
 
-  @g1_2
+  @UiThread
   public AnchorVideoAuthActivity_ViewBinding(AnchorVideoAuthActivity target) {
     // The decor view is the root, so ids are looked up across the whole window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1_2
+  @UiThread
   public AnchorVideoAuthActivity_ViewBinding(final AnchorVideoAuthActivity target, View source) {
     this.target = target;
 
@@ -57,7 +57,7 @@ public class AnchorVideoAuthActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AnchorVideoAuthActivity target = this.target;
     // A second unbind throws instead of silently doing nothing.

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires AnchorVideoAuthFailActivity's fields and both click targets to its layout.
@@ -22,13 +22,13 @@ public class AnchorVideoAuthFailActivity_ViewBinding implements Unbinder {
 
   private View viewAuthVideo;
 
-  @g1_2
+  @UiThread
   public AnchorVideoAuthFailActivity_ViewBinding(AnchorVideoAuthFailActivity target) {
     // Lookups run against the whole window through the decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1_2
+  @UiThread
   public AnchorVideoAuthFailActivity_ViewBinding(final AnchorVideoAuthFailActivity target,
       View source) {
     this.target = target;
@@ -58,7 +58,7 @@ public class AnchorVideoAuthFailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AnchorVideoAuthFailActivity target = this.target;
     // Unbinding twice throws, because target is cleared on the first call.

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds three fields and one click. There is no auth_video view to wire here.
@@ -20,12 +20,12 @@ public class AnchorVideoAuthProcessActivity_ViewBinding implements Unbinder {
 
   private View viewTitleBarBack;
 
-  @g1_2
+  @UiThread
   public AnchorVideoAuthProcessActivity_ViewBinding(AnchorVideoAuthProcessActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1_2
+  @UiThread
   public AnchorVideoAuthProcessActivity_ViewBinding(final AnchorVideoAuthProcessActivity target,
       View source) {
     this.target = target;
@@ -47,7 +47,7 @@ public class AnchorVideoAuthProcessActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AnchorVideoAuthProcessActivity target = this.target;
     // Guards against a second unbind.

@@ -32,14 +32,14 @@ class AttentionRequestSubscriber(
             ivAttention
         )
         if (info.isfan) {
-            ToastUtils.V(fragment.resources.getString(R.string.message_to_attention))
+            ToastUtils.showShort(fragment.resources.getString(R.string.message_to_attention))
             app.me.follows = app.me.follows + 1
             // The fan count is parsed from the displayed text, so it must be a plain integer: "12"
             // becomes "13", while other text throws.
             tvFansNum.text = (tvFansNum.text.toString().toInt() + 1).toString()
         } else {
             app.me.follows = app.me.follows - 1
-            ToastUtils.V(fragment.resources.getString(R.string.msg_attention_cancel))
+            ToastUtils.showShort(fragment.resources.getString(R.string.msg_attention_cancel))
             tvFansNum.text = (tvFansNum.text.toString().toInt() - 1).toString()
         }
     }

@@ -31,28 +31,28 @@ public class ChargeSettingActivity extends BaseActivity {
 	public int indexVideo = 0;
 	public int indexSound = 0;
 
-	@BindView(R.Id.status_view)
+	@BindView(R.id.status_view)
 	public View status_view;
 
-	@BindView(R.Id.iv_title_bar_back)
+	@BindView(R.id.iv_title_bar_back)
 	public View iv_title_bar_back;
 
-	@BindView(R.Id.tv_title_bar_name)
+	@BindView(R.id.tv_title_bar_name)
 	public TextView tv_title_bar_name;
 
-	@BindView(com.minenor.xiaotu.R.ViewIds.tv_video_default)
+	@BindView(com.minenor.xiaotu.R.id.tv_video_default)
 	public TextView tv_video_default;
 
-	@BindView(com.minenor.xiaotu.R.ViewIds.tv_sound_default)
+	@BindView(com.minenor.xiaotu.R.id.tv_sound_default)
 	public TextView tv_sound_default;
 
-	@BindView(com.minenor.xiaotu.R.ViewIds.tv_message_default)
+	@BindView(com.minenor.xiaotu.R.id.tv_message_default)
 	public TextView tv_message_default;
 
-	@BindView(com.minenor.xiaotu.R.ViewIds.sound_lswitch)
+	@BindView(com.minenor.xiaotu.R.id.sound_lswitch)
 	public LSwitch sound_lswitch;
 
-	@BindView(com.minenor.xiaotu.R.ViewIds.video_lswitch)
+	@BindView(com.minenor.xiaotu.R.id.video_lswitch)
 	public LSwitch video_lswitch;
 
 	public SetBean mSetBean;
@@ -104,13 +104,13 @@ public class ChargeSettingActivity extends BaseActivity {
 		getCallSet();
 	}
 
-	@OnClick({R.Id.iv_title_bar_back, com.minenor.xiaotu.R.ViewIds.ll_message_price_setting, com.minenor.xiaotu.R.ViewIds.ll_video_price_setting, com.minenor.xiaotu.R.ViewIds.ll_speech_sound_price_setting, com.minenor.xiaotu.R.ViewIds.tv_meili})
+	@OnClick({R.id.iv_title_bar_back, com.minenor.xiaotu.R.id.ll_message_price_setting, com.minenor.xiaotu.R.id.ll_video_price_setting, com.minenor.xiaotu.R.id.ll_speech_sound_price_setting, com.minenor.xiaotu.R.id.tv_meili})
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case R.Id.iv_title_bar_back:
+			case R.id.iv_title_bar_back:
 				finish();
 				break;
-			case com.minenor.xiaotu.R.ViewIds.ll_message_price_setting:
+			case com.minenor.xiaotu.R.id.ll_message_price_setting:
 				// Until the settings have loaded, a tap refetches them instead of opening the
 				// picker. The user has to tap again once they arrive.
 				if (mSetBean == null || mSetBean.getMsgPriceList() == null) {
@@ -119,21 +119,21 @@ public class ChargeSettingActivity extends BaseActivity {
 				}
 				selectMessagePrice(view);
 				break;
-			case com.minenor.xiaotu.R.ViewIds.ll_video_price_setting:
+			case com.minenor.xiaotu.R.id.ll_video_price_setting:
 				if (mSetBean == null || mSetBean.getVideoPriceList() == null) {
 					getCallSet();
 					return;
 				}
 				selectVideoPrice(view);
 				break;
-			case com.minenor.xiaotu.R.ViewIds.ll_speech_sound_price_setting:
+			case com.minenor.xiaotu.R.id.ll_speech_sound_price_setting:
 				if (mSetBean == null || mSetBean.getVoicePriceList() == null) {
 					getCallSet();
 					return;
 				}
 				selectSoundPrice(view);
 				break;
-			case com.minenor.xiaotu.R.ViewIds.tv_meili:
+			case com.minenor.xiaotu.R.id.tv_meili:
 				// Opens the charm-level page in WebViewFragment.
 				String param = Const.H5_HOST_URL_STRING +"/html/myCharmLevel.html";
 				CommonParams mParams = new CommonParams();

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.programme.widget.LSwitch;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of ChargeSettingActivity and sends taps on the back button and the four setting
@@ -21,7 +21,7 @@ public class ChargeSettingActivity_ViewBinding implements Unbinder {
 	private ChargeSettingActivity target;
 	private View ivTitleBarBackView;
 
-	@g1_2
+	@UiThread
 	public ChargeSettingActivity_ViewBinding(ChargeSettingActivity target) {
 		// Views are looked up under the window decor view. The layout must already be set, or the
 		// required lookups fail.
@@ -29,7 +29,7 @@ public class ChargeSettingActivity_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	@i_2
+	@CallSuper
 	public void unbind() {
 		ChargeSettingActivity target = this.target;
 		// A second unbind throws instead of silently doing nothing.
@@ -57,15 +57,15 @@ public class ChargeSettingActivity_ViewBinding implements Unbinder {
 		tvMeiliView = null;
 	}
 
-	@g1_2
+	@UiThread
 	public ChargeSettingActivity_ViewBinding(final ChargeSettingActivity target, View source) {
 		this.target = target;
 
 		View view;
 		// Throws if the id is missing from the layout. The description string names the field or
 		// method in that error.
-		target.status_view = Utils.findRequiredView(source, R.Id.status_view, "field 'status_view'");
-		target.iv_title_bar_back = Utils.findRequiredView(source, R.Id.iv_title_bar_back, "field 'iv_title_bar_back' and method 'onClick'");
+		target.status_view = Utils.findRequiredView(source, R.id.status_view, "field 'status_view'");
+		target.iv_title_bar_back = Utils.findRequiredView(source, R.id.iv_title_bar_back, "field 'iv_title_bar_back' and method 'onClick'");
 		view = target.iv_title_bar_back;
 		ivTitleBarBackView = view;
 		// Debouncing drops rapid repeat taps, so one burst of taps triggers at most one onClick.
@@ -75,13 +75,13 @@ public class ChargeSettingActivity_ViewBinding implements Unbinder {
 				target.onClick(clickedView);
 			}
 		});
-		target.tv_title_bar_name = Utils.findRequiredViewAsType(source, R.Id.tv_title_bar_name, "field 'tv_title_bar_name'", TextView.class);
-		target.tv_video_default = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.tv_video_default, "field 'tv_video_default'", TextView.class);
-		target.tv_sound_default = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.tv_sound_default, "field 'tv_sound_default'", TextView.class);
-		target.tv_message_default = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.tv_message_default, "field 'tv_message_default'", TextView.class);
-		target.sound_lswitch = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.sound_lswitch, "field 'sound_lswitch'", LSwitch.class);
-		target.video_lswitch = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.video_lswitch, "field 'video_lswitch'", LSwitch.class);
-		view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.ll_message_price_setting, "method 'onClick'");
+		target.tv_title_bar_name = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_name, "field 'tv_title_bar_name'", TextView.class);
+		target.tv_video_default = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.tv_video_default, "field 'tv_video_default'", TextView.class);
+		target.tv_sound_default = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.tv_sound_default, "field 'tv_sound_default'", TextView.class);
+		target.tv_message_default = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.tv_message_default, "field 'tv_message_default'", TextView.class);
+		target.sound_lswitch = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.sound_lswitch, "field 'sound_lswitch'", LSwitch.class);
+		target.video_lswitch = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.video_lswitch, "field 'video_lswitch'", LSwitch.class);
+		view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.ll_message_price_setting, "method 'onClick'");
 		llMessagePriceSettingView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -89,7 +89,7 @@ public class ChargeSettingActivity_ViewBinding implements Unbinder {
 				target.onClick(clickedView);
 			}
 		});
-		view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.ll_video_price_setting, "method 'onClick'");
+		view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.ll_video_price_setting, "method 'onClick'");
 		llVideoPriceSettingView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -97,7 +97,7 @@ public class ChargeSettingActivity_ViewBinding implements Unbinder {
 				target.onClick(clickedView);
 			}
 		});
-		view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.ll_speech_sound_price_setting, "method 'onClick'");
+		view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.ll_speech_sound_price_setting, "method 'onClick'");
 		llSpeechSoundPriceSettingView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -105,7 +105,7 @@ public class ChargeSettingActivity_ViewBinding implements Unbinder {
 				target.onClick(clickedView);
 			}
 		});
-		view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.tv_meili, "method 'onClick'");
+		view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.tv_meili, "method 'onClick'");
 		tvMeiliView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import com.badlogic.gdx.math.MathUtils;
 import com.minenor.xiaotu.v2.live.gift.animation.GiftAnimationHelper;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Runs one gift flight as a chain: scale 0 to 2.5 at the origin (250 ms), then move to the target
@@ -57,17 +57,17 @@ public class ChatRoomGiftAnimatorImageView extends ImageView implements ChatRoom
         init();
     }
 
-    public ChatRoomGiftAnimatorImageView(Context context, @Nullable2 AttributeSet attrs) {
+    public ChatRoomGiftAnimatorImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public ChatRoomGiftAnimatorImageView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public ChatRoomGiftAnimatorImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }
 
-    public ChatRoomGiftAnimatorImageView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public ChatRoomGiftAnimatorImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         init();
     }

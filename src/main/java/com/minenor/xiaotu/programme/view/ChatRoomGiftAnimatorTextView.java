@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.badlogic.gdx.math.MathUtils;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Combo label "X n". Its text size grows from 0 to 18 (150 ms), holds (500 ms), then fades (350
@@ -42,17 +42,17 @@ public class ChatRoomGiftAnimatorTextView extends TextView implements ChatRoomGi
         init();
     }
 
-    public ChatRoomGiftAnimatorTextView(Context context, @Nullable2 AttributeSet attrs) {
+    public ChatRoomGiftAnimatorTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public ChatRoomGiftAnimatorTextView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public ChatRoomGiftAnimatorTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }
 
-    public ChatRoomGiftAnimatorTextView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public ChatRoomGiftAnimatorTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         init();
     }

@@ -11,8 +11,8 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the three views of FateVisitorFragment. Each lookup throws if the layout lacks the id or
@@ -21,7 +21,7 @@ import l0.i_2;
 public class FateVisitorFragment_ViewBinding implements Unbinder {
   private FateVisitorFragment target;
 
-  @g1_2
+  @UiThread
   public FateVisitorFragment_ViewBinding(FateVisitorFragment target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class FateVisitorFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second unbind throws. The fields cleared below are why the fragment checks them for null
     // in late callbacks.

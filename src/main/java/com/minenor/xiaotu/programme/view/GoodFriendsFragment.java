@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cd.b_2;
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.common.utils.CommonUtils;
@@ -26,9 +26,9 @@ import com.xochat.dn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 我的好友情缘
@@ -148,16 +148,16 @@ public class GoodFriendsFragment extends BaseFragmentV2 implements BaseQuickAdap
 
     @Override
     public void initView() {
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 indexPage = 0;
                 gitRecommend();
             }
         });
-        refreshLayout.setOnLoadMoreListener(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 gitRecommend();
             }
         });

@@ -11,8 +11,8 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the three views of GoodFriendsFragment. Each lookup throws if the id is missing or the
@@ -21,7 +21,7 @@ import l0.i_2;
 public class GoodFriendsFragment_ViewBinding implements Unbinder {
   private GoodFriendsFragment target;
 
-  @g1_2
+  @UiThread
   public GoodFriendsFragment_ViewBinding(GoodFriendsFragment target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class GoodFriendsFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second unbind throws. Nulling the fields below is why the fragment checks them in late
     // callbacks.

@@ -21,13 +21,13 @@ class InputTypeToggleCallback(private val fragment: SquareVoiceChatFragment): Pe
         if (fragment.view.findViewById<ImageView>(R.id.iv_input_type).isSelected) {
             fragment.view.findViewById<CommonShapeButton>(R.id.btn_send_audio).visibility = View.VISIBLE
             fragment.view.findViewById<EditText>(R.id.et_msg).visibility = View.GONE
-            KeyboardUtils.k(fragment.view.findViewById<EditText>(R.id.et_msg))
+            KeyboardUtils.hideSoftInput(fragment.view.findViewById<EditText>(R.id.et_msg))
             fragment.hideExtendFragment()
         } else {
             // Text mode hides the record button and brings back the input box.
             fragment.view.findViewById<CommonShapeButton>(R.id.btn_send_audio).visibility = View.GONE
             fragment.view.findViewById<EditText>(R.id.et_msg).visibility = View.VISIBLE
-            KeyboardUtils.s(fragment.view.findViewById<EditText>(R.id.et_msg))
+            KeyboardUtils.showSoftInput(fragment.view.findViewById<EditText>(R.id.et_msg))
         }
     }
 }

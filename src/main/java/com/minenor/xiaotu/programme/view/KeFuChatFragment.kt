@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.app.PigTvApp
 import com.minenor.xiaotu.common.utils.EmptyUtils
@@ -51,7 +51,7 @@ import com.minenor.xiaotu.v2.app.app
 import com.minenor.xiaotu.v2.common.base.BaseFragmentV2
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil
 import com.minenor.xiaotu.v2.common.multimediahelper.AudioRecordByMediaRecorder
-import com.minenor.xiaotu.v2.common.multimediahelper.listener.CaptureListener
+import com.minenor.xiaotu.v2.live.onetoone.chat.utils.CaptureListener
 import com.minenor.xiaotu.v2.live.gift.popwindow.GiftItemsPopWindow
 import com.minenor.xiaotu.v2.live.gift.popwindow.GiftUserBase
 import com.minenor.xiaotu.v2.live.onetoone.chat.data.AlbumBean
@@ -81,7 +81,7 @@ import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 
-import gd.h_2
+import org.greenrobot.eventbus.Subscribe
 
 import java.io.File
 import java.util.ArrayList
@@ -173,7 +173,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
             v.onTouchEvent(event)
         }
         (recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        (recyclerView.itemAnimator as SimpleItemAnimator).z(0L)
+        (recyclerView.itemAnimator as SimpleItemAnimator).setChangeDuration(0L)
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -327,7 +327,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
         // Each recording gets a new file in the external cache, named after the current time in
         // milliseconds.
         val cacheFile = File(
-            l1_2.a().externalCacheDir,
+            Utils.getApp().externalCacheDir,
             System.currentTimeMillis().toString() + ".aac"
         )
         // The limit is 60 * 1000 = 60,000 ms, which is one minute per voice message.
@@ -440,7 +440,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
         mIsTouchedDowned = false
     }
 
-    @h_2
+    @Subscribe
     fun answerAvailable(event: EventMessenger) {
         when (event.from) {
             17 -> {
@@ -533,7 +533,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
         showStatusBar(false)
         spUtil = SPUtil(context, "USERINFO.YUANFE")
         goodView = GoodView(context)
-        tv_title_bar_name.setText(getString(R.string.kefu_title, d_2.j()))
+        tv_title_bar_name.setText(getString(R.string.kefu_title, AppUtils.getAppVersionName()))
         tv_title_bar_right.setText("${roomPerson}人")
 
         tv_title_bar_right.setTextSize(15F)
@@ -688,16 +688,16 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
         // under REQUEST_ALBUM.
         Matisse.from(activity)
             .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-            .p(true)
-            .e(false)
-            .j(1)
-            .c(true)
+            .countable(true)
+            .showSingleMediaType(false)
+            .maxSelectable(1)
+            .capture(true)
             .captureStrategy(CaptureStrategy(true, "com.dengni.fileprovider"))
-            .g(c1_2.b(120F))
-            .m(-1)
+            .gridExpectedSize(SizeUtils.dp2px(120F))
+            .restrictOrientation(-1)
             .thumbnailScale(0.85f)
             .imageEngine(Glide4Engine())
-            .f(REQUEST_ALBUM)
+            .forResult(REQUEST_ALBUM)
     }
 
     override fun recordStart(time: Long) {
@@ -705,13 +705,13 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
     }
 
     override fun recordCancel() {
-        i0_2.c0("SquareFragment{} ... recordCancel() --")
+        LogUtils.i("SquareFragment{} ... recordCancel() --")
         stopAudiioRecordAnim()
         mLastOnActionUpTime = 0
     }
 
     override fun recordEnd(time: Long, file: File) {
-        i0_2.c0("SquareFragment{} ... recordEnd() --> time = %s, file = %s", time, file)
+        LogUtils.i("SquareFragment{} ... recordEnd() --> time = %s, file = %s", time, file)
         stopAudiioRecordAnim()
 
         //check audio valid
@@ -729,7 +729,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
     }
 
     override fun recordError() {
-        i0_2.c0("SquareFragment{} ... recordError() --")
+        LogUtils.i("SquareFragment{} ... recordError() --")
         stopAudiioRecordAnim()
         ToastUtil.showTestVisShort(R.string.csyw)
     }
@@ -868,7 +868,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
         audioPresenter.stopAudio()
         KeFuChatMessage.getInstance().removeKeFuMessage();
         // A refresh event (19) is posted before the fragment is torn down.
-        BusManager.getIntance().i(RefrshEventBean(19))
+        BusManager.getIntance().post(RefrshEventBean(19))
         super.onDestroy()
     }
 

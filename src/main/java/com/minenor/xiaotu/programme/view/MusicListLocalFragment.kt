@@ -9,7 +9,7 @@ import com.minenor.xiaotu.dapper.busevent.BusEventMsg
 import com.minenor.xiaotu.programme.adapter.MusicListPlayerEditorAdapter
 import com.minenor.xiaotu.programme.utils.MusicUtils
 import com.minenor.xiaotu.v2.common.base.BaseFragmentV2
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 // 本地音乐列表
 class MusicListLocalFragment :BaseFragmentV2() {

@@ -16,7 +16,7 @@ import com.minenor.xiaotu.programme.manager.RtcManager
 import com.minenor.xiaotu.programme.utils.MusicUtils
 import com.minenor.xiaotu.v2.common.base.BaseFragmentV2
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import kotlinx.android.synthetic.main.fragment_music_list_player.*
 

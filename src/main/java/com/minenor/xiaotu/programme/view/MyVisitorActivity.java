@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cd.b_2;
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.common.utils.CommonUtils;
@@ -31,9 +31,9 @@ import com.xochat.dn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows the user's visitors in pages of 30 with pull-to-refresh and load-more.
@@ -82,16 +82,16 @@ public class MyVisitorActivity extends BaseActivity implements BaseQuickAdapter.
     // bar.
     status_view.getLayoutParams().height = UIUtil.getStatusHeight(this);
     tv_title_bar_name.setText(getString(com.minenor.xiaotu.R.string.vistor_title));
-    smartRefreshLayout.setOnRefreshListener(new d_2() {
+    smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
-      public void onRefresh(@n0_2 j_2 refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         index = 1;
         getData();
       }
     });
-    smartRefreshLayout.setOnLoadMoreListener(new b_2() {
+    smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
-      public void onLoadMore(@n0_2 j_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advanced before the call, so the first load-more asks for page 2.
         index++;
         getData();
@@ -147,7 +147,7 @@ public class MyVisitorActivity extends BaseActivity implements BaseQuickAdapter.
           // Posted once per activity, on the first successful page-1 load. Later refreshes post
           // nothing.
           if (isFirst) {
-            BusManager.getIntance().i(new RefrshEventBean(13));
+            BusManager.getIntance().post(new RefrshEventBean(13));
             isFirst = false;
           }
         }

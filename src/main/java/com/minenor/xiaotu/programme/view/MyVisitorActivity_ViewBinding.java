@@ -13,8 +13,8 @@ import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds MyVisitorActivity's views and wires the back button to its onClick.
@@ -27,14 +27,14 @@ public class MyVisitorActivity_ViewBinding implements Unbinder {
    */
   private View view7f0a05a2;
 
-  @g1_2
+  @UiThread
   public MyVisitorActivity_ViewBinding(MyVisitorActivity target) {
     // Looks the views up from the window's decor view. The required lookups throw if the layout
     // has not been set yet.
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1_2
+  @UiThread
   public MyVisitorActivity_ViewBinding(final MyVisitorActivity target, View source) {
     this.target = target;
 
@@ -59,7 +59,7 @@ public class MyVisitorActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyVisitorActivity target = this.target;
     // A second unbind throws instead of passing silently.

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cd.b_2;
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.blind.net.ApiParty;
@@ -30,8 +30,8 @@ import com.xochat.dn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.n0_2;
-import zc.j_2;
+import androidx.annotation.NonNull;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * List screen of single-group entries, loaded 30 per page with pull-to-refresh and load-more.
@@ -154,18 +154,18 @@ public class SingleGroupFragment extends BaseFragmentV2 implements BaseQuickAdap
     public void initView() {
         tv_title.setText(getString(com.minenor.xiaotu.R.string.xq_my));
         status_view.getLayoutParams().height = UIUtil.getStatusHeight(getContext());
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset so the increment inside gitRecommend requests page 1 and the old rows are
                 // cleared.
                 indexPage = 0;
                 gitRecommend();
             }
         });
-        refreshLayout.setOnLoadMoreListener(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 gitRecommend();
             }
         });

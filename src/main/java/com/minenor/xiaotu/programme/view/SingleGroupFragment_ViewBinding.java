@@ -13,8 +13,8 @@ import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of SingleGroupFragment and the back button's click handler. unbind releases them
@@ -28,7 +28,7 @@ public class SingleGroupFragment_ViewBinding implements Unbinder {
      */
     private View view7f0a05a2;
 
-    @g1_2
+    @UiThread
     public SingleGroupFragment_ViewBinding(final SingleGroupFragment target, View source) {
         this.target = target;
 
@@ -51,7 +51,7 @@ public class SingleGroupFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SingleGroupFragment target = this.target;
         // The target is cleared on the first call, so a second unbind fails here.

@@ -35,12 +35,12 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.afollestad.materialdialogs.LayoutMode
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.e1_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.l1_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.FragmentUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.SPUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.app.PigTvApp
 import com.minenor.xiaotu.bean.game.GameListBean
@@ -90,7 +90,7 @@ import com.minenor.xiaotu.v2.common.base.BaseFragmentV2
 import com.minenor.xiaotu.v2.common.base.CommonParams
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil
 import com.minenor.xiaotu.v2.common.multimediahelper.AudioRecordByMediaRecorder
-import com.minenor.xiaotu.v2.common.multimediahelper.listener.CaptureListener
+import com.minenor.xiaotu.v2.live.onetoone.chat.utils.CaptureListener
 import com.minenor.xiaotu.v2.common.utils.ChannelUtil
 import com.minenor.xiaotu.v2.event.LiveInMessage
 import com.minenor.xiaotu.v2.live.gift.module.LiveGiftMsgBean
@@ -128,7 +128,7 @@ import com.zhihu.matisse.MimeType
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import gd.h_2
+import org.greenrobot.eventbus.Subscribe
 
 import java.io.File
 
@@ -141,10 +141,15 @@ import utils.MsgExpression.EmojiMsgExpression
 import utils.PermissionUtils
 import utils.QuickEvents
 
-import dialog.ui.c_2
-import dialog.ui.f_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
 
-import x4.b_2
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.callbacks.onPreShow
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+import androidx.core.graphics.drawable.toBitmap
 
 class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, CaptureListener, QuareRoomChatView, BaseAudioControl.AudioControlListener {
 
@@ -378,7 +383,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
             SVGAParser.shareParser().init(context)
         }
         mAdapter.setItemClickCallback {
-            KeyboardUtils.k(et_msg)
+            KeyboardUtils.hideSoftInput(et_msg)
             hideExtendFragment()
         }
         mAdapter.setSendGiftAlsoCallback { sendGift(it) }
@@ -396,7 +401,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
         recyclerView.adapter = mAdapter
         // Returning false lets the list still scroll after the keyboard and panel are hidden.
         recyclerView.setOnTouchListener { _, _ ->
-            KeyboardUtils.k(et_msg)
+            KeyboardUtils.hideSoftInput(et_msg)
             hideExtendFragment()
             false
         }
@@ -444,7 +449,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
                         // showTipWelcomeJoin. Tapping it greets that user with their uid as the @
                         // target.
                         val enterBean = Gson().fromJson(mAdapter.data[position].content, QuareEnterPersonBean::class.java)
-                        val msg = e1_2.d(R.string.huanyingjiaruliaotianshi)
+                        val msg = StringUtils.getString(R.string.huanyingjiaruliaotianshi)
                         sendTextMessage(msg, enterBean.uid)
                     }
                 }
@@ -522,7 +527,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
     fun observeData() {
         QuickEvents.observeEmojiClicked(this) {
             if (et_msg.length() + it.length > 100) {
-                ToastUtils.R(getString(R.string.wenzitaichangle))
+                ToastUtils.showShort(getString(R.string.wenzitaichangle))
                 return@observeEmojiClicked
             }
             // Only the first @-user is kept. It is read before setText and added back afterwards
@@ -557,7 +562,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
     }
 
     private fun hideExtendFragment() {
-        d0_2.d0(childFragmentManager)
+        FragmentUtils.removeAll(childFragmentManager)
         layoutExtendArea.visibility = View.GONE
     }
 
@@ -572,13 +577,13 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
         if (currentExtendFragment?.javaClass.toString() != fragment.javaClass.toString()) {
             layoutExtendArea.visibility = View.GONE
         }
-        d0_2.d0(childFragmentManager)
+        FragmentUtils.removeAll(childFragmentManager)
         if (layoutExtendArea.visibility == View.VISIBLE) {
             layoutExtendArea.visibility = View.GONE
         } else {
             this.currentExtendFragment = fragment
             layoutExtendArea.visibility = View.VISIBLE
-            d0_2.m(childFragmentManager, fragment, com.xochat.dn.R.id.layoutExtendArea, false)
+            FragmentUtils.add(childFragmentManager, fragment, com.xochat.dn.R.id.layoutExtendArea, false)
         }
     }
 
@@ -621,7 +626,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
      * MAX_DURATION (60 s). The chronometer base is set to now so it counts from 0.
      */
     private fun onStartAudioRecord() {
-        val file = File(l1_2.a().externalCacheDir, "${System.currentTimeMillis()}.aac")
+        val file = File(Utils.getApp().externalCacheDir, "${System.currentTimeMillis()}.aac")
         mAudioRecordByMediaRecorder!!.setConfig(file, MAX_DURATION, this)
         mIsRecording = mAudioRecordByMediaRecorder!!.startRecorder()
         showDialog(true)
@@ -678,7 +683,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
     }
 
     override fun recordCancel() {
-        i0_2.c0("SquareFragment{} ... recordCancel() --")
+        LogUtils.i("SquareFragment{} ... recordCancel() --")
         stopAudiioRecordAnim()
         mLastOnActionUpTime = 0L
     }
@@ -688,7 +693,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
      * gives 0; for example, 850 / 1000 = 0. The fast-click timer is also reset.
      */
     override fun recordEnd(time: Long, file: File) {
-        i0_2.c0("SquareFragment{} ... recordEnd() --> time = %s, file = %s", time, file)
+        LogUtils.i("SquareFragment{} ... recordEnd() --> time = %s, file = %s", time, file)
         stopAudiioRecordAnim()
         if ((time / 1000).toInt() == 0) {
             ToastUtil.showShort(getString(R.string.chat_record_tip_03))
@@ -701,7 +706,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
     }
 
     override fun recordError() {
-        i0_2.c0("SquareFragment{} ... recordError() --")
+        LogUtils.i("SquareFragment{} ... recordError() --")
         stopAudiioRecordAnim()
         ToastUtil.showTestVisShort(R.string.csyw)
     }
@@ -725,7 +730,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
                                                 gameBean.url,
                                                 resources.getString(R.string.invitation_play_game))
                 sendShareGameMessage(shareBean)
-                ToastUtils.V(resources.getString(R.string.share_success))
+                ToastUtils.showShort(resources.getString(R.string.share_success))
             }
         })
 
@@ -788,20 +793,20 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
     /**
      * sendUser:
      */
-    private fun showCustomViewDialog(dialogBehavior: v4.b_2 = f_2, sendUser: QuareChatMessageBean.SendUserBean) {
+    private fun showCustomViewDialog(dialogBehavior: com.afollestad.materialdialogs.DialogBehavior = ModalDialog, sendUser: QuareChatMessageBean.SendUserBean) {
 
         ApiUser.getHomePage(sendUser.uid, object : RxSubscribe<UserInfo>() {
             override fun _onNext(info: UserInfo?) {
-                val mDialog = c_2(requireContext(), dialogBehavior)
+                val mDialog = MaterialDialog(requireContext(), dialogBehavior)
                 var lp = mDialog.window
                 lp?.setDimAmount(0.3f)
-                y4.a_2.d(mDialog) {
+                mDialog.onPreShow {
                 }
-                a5.a_2.b(mDialog, R.layout.dialog_square_chat_user_info, null, true, true, false, false, 34, null)
-                y4.a_2.c(mDialog) {
+                mDialog.customView(R.layout.dialog_square_chat_user_info, null, true, true, false, false)
+                mDialog.onDismiss {
                 }
                 mDialog.show()
-                val v = a5.a_2.c(mDialog)
+                val v = mDialog.getCustomView()
                 val ll_userInfo = v.findViewById<LinearLayout>(R.id.ll_user_info)
                 val tv_report = v.findViewById<TextView>(R.id.tv_report)
                 val ll_interAct = v.findViewById<LinearLayout>(R.id.ll_interact)
@@ -828,7 +833,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
                 val iv_attention = v.findViewById<ImageView>(R.id.iv_attention)
 
                 //头像
-                v5.l_2.K(requireContext()).v(sendUser.headimage).J(portrait)
+                com.bumptech.glide.Glide.with(requireContext()).load(sendUser.headimage).into(portrait)
                 //贵族
                 val nobility: NobilityLongFrame? = NobilityLongFrameList.getNobilityLongFrameByLevel(sendUser.guiZuType)
                 if (nobility != null) {
@@ -926,7 +931,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
                     name = sendUser.nickname
                     atTextWatcher?.insertTextForAtIndex(name, sendUser.uid)
                     mDialog.dismiss()
-                    y4.a_2.c(mDialog) {
+                    mDialog.onDismiss {
                         showKeyboard(requireActivity(), et_msg)
                     }
                 })
@@ -944,7 +949,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
                 })
                 portrait.setOnClickListener(View.OnClickListener {
                     mDialog.dismiss()
-                    y4.a_2.c(mDialog) {
+                    mDialog.onDismiss {
                         val bundle = Bundle()
                         bundle.putInt("uid", sendUser.uid)
                         bundle.putString("image", sendUser.headimage)
@@ -978,7 +983,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
             bundle.putInt("userID", sendUser.uid)
             ActivityManagerUtil.startActivity(context, "AnchorInfoFragment", bundle)
         } else {
-            showCustomViewDialog(b_2(LayoutMode.WRAP_CONTENT), sendUser)
+            showCustomViewDialog(BottomSheet(LayoutMode.WRAP_CONTENT), sendUser)
         }
     }
 
@@ -1225,7 +1230,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
      * from 17 uploads the picked files, 18 delivers an uploaded image path to send, and 20004
      * carries a fresh banner list. An exception while sending the picture is only logged.
      */
-    @h_2
+    @Subscribe
     fun answerAvailable(event: EventMessenger) {
         when (event.from) {
             17 -> {
@@ -1266,7 +1271,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
      * previous one.
      */
     fun dogetMsgDetailListSuccess(list: List<QuareChatMessageBean>, srcoll2Bottom: Boolean) {
-        val messages = kf.f0_2.S4(list)
+        val messages = list.reversed()
         var firstBean: QuareChatMessageBean? = null
         for (bean in messages) {
             Log.e("QuareChat2", bean.content + "--->" + bean.contentType + "----" + bean.itemType + "----" + bean.contentUrl)
@@ -1300,24 +1305,24 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
         goToAtMeMsgController.init(messages)
     }
 
-    @h_2
+    @Subscribe
     fun giftSend(messenger: EventMessenger?) {
         if (messenger == RefrshEventBean(16)) {
-            ToastUtils.R("发送礼物成功")
+            ToastUtils.showShort("发送礼物成功")
         }
     }
 
     /**
      * Event 300006 and any network change both re-register the view and re-enter the room.
      */
-    @h_2
+    @Subscribe
     fun receiverEventMessenter(messenger: EventMessenger?) {
         if (messenger != null && messenger.from == 300006) {
             reconnectRoom()
         }
     }
 
-    @h_2
+    @Subscribe
     fun networkInfo(bean: NetworkInfoEventBean?) {
         reconnectRoom()
     }
@@ -1332,7 +1337,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
             return
         }
         if (requestCode == REQUEST_ALBUM) {
-            val list = td.b_2.h(data)
+            val list = com.zhihu.matisse.Matisse.obtainPathResult(data)
             if (list == null || list[0] == null) {
                 ToastUtil.showShort(R.string.cswk)
                 return
@@ -1359,11 +1364,11 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
         when (view.id) {
             com.xochat.dn.R.id.et_msg -> hideExtendFragment()
             com.xochat.dn.R.id.ivEmoji -> {
-                KeyboardUtils.k(et_msg)
+                KeyboardUtils.hideSoftInput(et_msg)
                 showExtendFragment(EmojiFragment())
             }
             com.xochat.dn.R.id.ivGame -> {
-                KeyboardUtils.k(et_msg)
+                KeyboardUtils.hideSoftInput(et_msg)
                 showExtendFragment(GameListFragment(this))
             }
             com.xochat.dn.R.id.iv_img -> {
@@ -1379,11 +1384,11 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
                         if (iv_input_type.isSelected) {
                             btn_send_audio.visibility = View.VISIBLE
                             et_msg.visibility = View.GONE
-                            KeyboardUtils.k(et_msg)
+                            KeyboardUtils.hideSoftInput(et_msg)
                         } else {
                             btn_send_audio.visibility = View.GONE
                             et_msg.visibility = View.VISIBLE
-                            KeyboardUtils.s(et_msg)
+                            KeyboardUtils.showSoftInput(et_msg)
                         }
                     }
                 })
@@ -1435,7 +1440,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
             L.err("进入房间：" + bean.nickname)
             if (!TextUtils.isEmpty(bean.nickname) && bean.guiZuType >= 1) {
                 roomPerson++
-                tv_title_bar_right?.text = roomPerson.toString() + e1_2.d(R.string.ren)
+                tv_title_bar_right?.text = roomPerson.toString() + StringUtils.getString(R.string.ren)
                 Log.e("fatal", "onReceiveEnterMsg-----------------------------------------------------------")
                 // view_giftDisplayView is checked because this callback can arrive when the view
                 // is no longer present.
@@ -1443,9 +1448,9 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
                     enterAnimation(bean)
                 }
             } else if (--roomPerson <= 0) {
-                tv_title_bar_right?.text = "1" + e1_2.d(R.string.ren)
+                tv_title_bar_right?.text = "1" + StringUtils.getString(R.string.ren)
             } else {
-                tv_title_bar_right?.text = roomPerson.toString() + e1_2.d(R.string.ren)
+                tv_title_bar_right?.text = roomPerson.toString() + StringUtils.getString(R.string.ren)
             }
         }
     }
@@ -1527,10 +1532,10 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
      * when the string does not already contain it.
      */
     fun saveRealmMessage(audioPath: String) {
-        val oldAudioPath = x0_2.i().q("audioPath")
-        i0_2.c0("saveRealmMessage()   oldAudioPath = $oldAudioPath")
+        val oldAudioPath = SPUtils.getInstance().getString("audioPath")
+        LogUtils.i("saveRealmMessage()   oldAudioPath = $oldAudioPath")
         if (!oldAudioPath.contains(audioPath)) {
-            x0_2.i().B("audioPath", oldAudioPath + audioPath)
+            SPUtils.getInstance().put("audioPath", oldAudioPath + audioPath)
         }
     }
 
@@ -1603,7 +1608,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
         Handler(Looper.getMainLooper()).postDelayed({
             val bean = QuareChatMessageBean()
             bean.contentType = 2001
-            bean.content = e1_2.e(R.string.benfangjianfasongxiaoxi, sendMsgJinbi)
+            bean.content = StringUtils.getString(R.string.benfangjianfasongxiaoxi, sendMsgJinbi)
             mAdapter.addData(bean)
             scrollToBottom()
         }, 500L)
@@ -1628,9 +1633,9 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
      * size.
      */
     fun Int.toBitmap(context: Context): Bitmap? {
-        val drawable = r1.i_2.f(context.resources, this, context.theme)
+        val drawable = androidx.core.content.res.ResourcesCompat.getDrawable(context.resources, this, context.theme)
         return if (drawable != null) {
-            v1.d_2.a(drawable, drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+            drawable.toBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
         } else {
             null
         }
@@ -1640,9 +1645,9 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
      * The picker returns through REQUEST_ALBUM, so onActivityResult takes the album branch.
      */
     fun tv_img() {
-        td.b_2.c(activity).a(MimeType.of(MimeType.JPEG, MimeType.PNG)).p(true).e(false).j(1).c(true)
-                .d(xd.a_2(true, "com.dengni.fileprovider")).g(c1_2.b(120.0f)).m(-1).s(0.85f).h(Glide4Engine())
-                .f(REQUEST_ALBUM)
+        com.zhihu.matisse.Matisse.from(activity).choose(MimeType.of(MimeType.JPEG, MimeType.PNG)).countable(true).showSingleMediaType(false).maxSelectable(1).capture(true)
+                .captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.dengni.fileprovider")).gridExpectedSize(SizeUtils.dp2px(120.0f)).restrictOrientation(-1).thumbnailScale(0.85f).imageEngine(Glide4Engine())
+                .forResult(REQUEST_ALBUM)
     }
 
     /**

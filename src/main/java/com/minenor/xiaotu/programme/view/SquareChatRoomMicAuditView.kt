@@ -9,7 +9,7 @@ import com.minenor.xiaotu.programme.adapter.AddToVoiceHeadAdapter
 import com.minenor.xiaotu.programme.adapter.ChatRoomMicrophoneAuditAdapter
 import com.minenor.xiaotu.programme.apis.ApiChatRoom
 import com.minenor.xiaotu.programme.bean.ChatRoomUserInfoBean
-import gd.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class SquareChatRoomMicAuditView(
     context: Context,

@@ -7,7 +7,7 @@ import com.minenor.xiaotu.dapper.busevent.BusEventMsg
 import com.minenor.xiaotu.eventbus.BusManager
 import com.minenor.xiaotu.programme.adapter.ChatRoomMicrophoneManagerAdapter
 import com.minenor.xiaotu.programme.bean.ChatRoomUserInfoBean
-import gd.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class SquareChatRoomMicManagerView(
     context: Context,

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the title views and the name field of SquareCreateRoomNameFragment, plus its back and OK
@@ -27,7 +27,7 @@ public class SquareCreateRoomNameFragment_ViewBinding implements Unbinder {
 
     private View view7f0a0806;
 
-    @g1_2
+    @UiThread
     public SquareCreateRoomNameFragment_ViewBinding(final SquareCreateRoomNameFragment target, View source) {
         this.target = target;
 
@@ -55,7 +55,7 @@ public class SquareCreateRoomNameFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SquareCreateRoomNameFragment target = this.target;
         // A second unbind call throws instead of doing nothing.

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of SquareCreateRoomSelectCoverFragment, plus its OK and back handlers.
@@ -24,7 +24,7 @@ public class SquareCreateRoomSelectCoverFragment_ViewBinding implements Unbinder
 
     private View view7f0a05a2;
 
-    @g1_2
+    @UiThread
     public SquareCreateRoomSelectCoverFragment_ViewBinding(final SquareCreateRoomSelectCoverFragment target, View source) {
         this.target = target;
 
@@ -55,7 +55,7 @@ public class SquareCreateRoomSelectCoverFragment_ViewBinding implements Unbinder
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         SquareCreateRoomSelectCoverFragment target = this.target;
         // The target is cleared on the first call, so calling unbind twice throws.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cd.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.R;
@@ -35,14 +35,14 @@ import com.minenor.xiaotu.v2.common.base.BaseFragmentV2;
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
-import gd.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.NonNull;
+import androidx.annotation.NonNull;
 
-import zc.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 聊天大厅的房间列表

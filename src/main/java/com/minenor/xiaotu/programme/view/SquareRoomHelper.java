@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.main.BannersBean;
 import com.minenor.xiaotu.bean.room.RoomAudienceBean;
@@ -312,7 +312,7 @@ public class SquareRoomHelper {
      */
     public void setRoomType(int type) {
         mIsRoomTypeChange = mRoomType != type;
-        i0_2.c0("mIsRoomTypeChange = "+ mIsRoomTypeChange);
+        LogUtils.i("mIsRoomTypeChange = "+ mIsRoomTypeChange);
         mRoomType = type;
     }
 
@@ -331,7 +331,7 @@ public class SquareRoomHelper {
      * Can only be true when the room type is 3.
      */
     public boolean isPCRoomIsLand(){
-        return isPCRoom() && y0_2.j();
+        return isPCRoom() && ScreenUtils.isLandscape();
     }
 
     public boolean isPCRoom() {

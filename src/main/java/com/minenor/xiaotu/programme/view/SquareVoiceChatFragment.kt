@@ -26,7 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.afollestad.materialdialogs.LayoutMode
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -81,7 +81,7 @@ import com.minenor.xiaotu.v2.common.base.BaseFragmentV2
 import com.minenor.xiaotu.v2.common.base.CommonParams
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil
 import com.minenor.xiaotu.v2.common.multimediahelper.AudioRecordByMediaRecorder
-import com.minenor.xiaotu.v2.common.multimediahelper.listener.CaptureListener
+import com.minenor.xiaotu.v2.live.onetoone.chat.utils.CaptureListener
 import com.minenor.xiaotu.v2.event.LiveInMessage
 import com.minenor.xiaotu.v2.live.gift.module.LiveGiftMsgBean
 import com.minenor.xiaotu.v2.live.gift.popwindow.GiftItemsPopWindow
@@ -111,8 +111,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
-import picker.PickerResult
-import sheet.SheetDialogBehavior
+import com.zhihu.matisse.Matisse
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import utils.L
 import utils.MsgExpression.EmojiMsgExpression
 import utils.QuickEvents
@@ -314,7 +314,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
      * 关闭扩展页面
      */
     fun hideExtendFragment() {
-        FragmentUtils.d0(childFragmentManager)
+        FragmentUtils.removeAll(childFragmentManager)
         layoutExtendArea.visibility = View.GONE
         currentExtendFragment = null
     }
@@ -621,10 +621,10 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
     if (currentExtendFragment?.javaClass.toString() == fragment.javaClass.toString()) {
             return
         }
-        FragmentUtils.d0(childFragmentManager)
+        FragmentUtils.removeAll(childFragmentManager)
         currentExtendFragment = fragment
         layoutExtendArea.visibility = View.VISIBLE
-        FragmentUtils.m(childFragmentManager, fragment, com.xochat.dn.R.id.layoutExtendArea, false)
+        FragmentUtils.add(childFragmentManager, fragment, com.xochat.dn.R.id.layoutExtendArea, false)
     }
 
     private fun stopAudiioRecordAnim() {
@@ -666,10 +666,10 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                 isApplyVoiceChat = billBusEventMsg.objs[0] as Boolean
                 if (isApplyVoiceChat) {
                     ApiChatRoom.chatRoomApplyVoiceChat(roomId = roomId, status = 0)
-                    ToastUtils.O(R.string.voice_chat_room_apply_voice_chat)
+                    ToastUtils.showShort(R.string.voice_chat_room_apply_voice_chat)
                 } else {
                     ApiChatRoom.chatRoomApplyVoiceChat(roomId = roomId, status = 1)
-                    ToastUtils.O(R.string.voice_chat_room_apply_voice_chat_cancel)
+                    ToastUtils.showShort(R.string.voice_chat_room_apply_voice_chat_cancel)
                 }
                 initMicrophoneOperateBtnType()
             }
@@ -1152,7 +1152,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             if ((et_msg.length() + emoji.length) > 100) {
                 // The combined length of the current text and the emoji may not exceed 100
                 // characters.
-                ToastUtils.R(getString(R.string.wenzitaichangle))
+                ToastUtils.showShort(getString(R.string.wenzitaichangle))
                 return@observeEmojiClicked
             }
             // The first @ user is captured before setText and added back afterwards so the mention
@@ -1197,7 +1197,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
         )
 
         close_keyboard?.setOnClickListener {
-            KeyboardUtils.k(et_msg)
+            KeyboardUtils.hideSoftInput(et_msg)
             hideExtendFragment()
             bottom_normal?.visibility = View.VISIBLE
             bottom_input?.visibility = View.GONE
@@ -1209,7 +1209,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             if (!iv_input_type.isSelected){
                 // The keyboard opens only in text mode, since the selected state means voice-input
                 // mode.
-                KeyboardUtils.s(et_msg)
+                KeyboardUtils.showSoftInput(et_msg)
             }
             bottom_normal?.visibility = View.GONE
             bottom_input?.visibility = View.VISIBLE
@@ -1222,7 +1222,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
         emoji_btn_input?.setOnClickListener {
             isOpenEmojiFragmentDelay = true
-            KeyboardUtils.k(et_msg)
+            KeyboardUtils.hideSoftInput(et_msg)
         }
 
 
@@ -1256,7 +1256,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                     // so the keyboard is hidden and the record button shown.
                     iv_input_type.isSelected = !iv_input_type.isSelected
                     if (iv_input_type.isSelected) {
-                        KeyboardUtils.k(et_msg)
+                        KeyboardUtils.hideSoftInput(et_msg)
                         et_msg.visibility = View.GONE
                         btn_send_audio.visibility = View.VISIBLE
                     } else {
@@ -1369,7 +1369,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
         }
 
         (chat_msg_rv.getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        (chat_msg_rv.getItemAnimator() as SimpleItemAnimator).z(0L)
+        (chat_msg_rv.getItemAnimator() as SimpleItemAnimator).setChangeDuration(0L)
 
         chat_msg_rv.setLayoutManager(chatMsgLayoutManager)
         chat_msg_rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -1542,7 +1542,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             bundle.putInt("userID", sendUserBean.uid)
             ActivityManagerUtil.startActivity(context, "AnchorInfoFragment", bundle)
         } else {
-            val builder = SheetDialogBehavior(LayoutMode.WRAP_CONTENT)
+            val builder = BottomSheet(LayoutMode.WRAP_CONTENT)
             ChatRoomAllDialogManager.showCustomViewDialog(builder, sendUserBean, requireContext(), resources)
         }
 
@@ -1592,7 +1592,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             // Only the first picked path is used, and it is compressed before upload. A null
             // result from either step only toasts.
             if (requestCode == REQUEST_ALBUM) {
-                val arr = PickerResult.getPaths(it)
+                val arr = Matisse.obtainPathResult(it)
                 if (arr?.get(0) == null) {
                     ToastUtil.showShort(R.string.cswk)
                 } else {
@@ -1641,14 +1641,14 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
     }
 
     override fun recordCancel() {
-        LogUtils.c0("SquareFragment{} ... recordCancel() --")
+        LogUtils.i("SquareFragment{} ... recordCancel() --")
         stopAudiioRecordAnim()
         // A cancelled recording lifts the re-press delay so the user can retry at once.
         mLastOnActionUpTime = 0
     }
 
     override fun recordEnd(time: Long, file: File) {
-        LogUtils.c0("SquareFragment{} ... recordEnd() --> time = %s, file = %s", time, file)
+        LogUtils.i("SquareFragment{} ... recordEnd() --> time = %s, file = %s", time, file)
         stopAudiioRecordAnim()
         // Integer division rejects any recording with time below 1000 (e.g. 800 / 1000 = 0).
         // Resetting mLastOnActionUpTime lets the user press again without waiting out
@@ -1664,7 +1664,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
         qiNiuPresenter.file(file).loadProgress(requireActivity(), true).saveAudio()
     }
     override fun recordError() {
-        LogUtils.c0("SquareFragment{} ... recordError() --")
+        LogUtils.i("SquareFragment{} ... recordError() --")
         stopAudiioRecordAnim()
         ToastUtil.showTestVisShort(R.string.csyw)
     }
@@ -1676,7 +1676,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
      */
     fun saveRealmMessage(audioPath: String) {
         val oldPath = SPUtils.getInstance().getString("audioPath")
-        LogUtils.c0("saveRealmMessage()   oldAudioPath = $oldPath")
+        LogUtils.i("saveRealmMessage()   oldAudioPath = $oldPath")
         // Read state is one concatenated string checked with contains, so a URL is only appended
         // the first time it is seen.
         if (!oldPath.contains(audioPath)) {
@@ -1812,7 +1812,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                 chatBean.contentType = 3000
                 chatBean.shareGameBean = shareGameBean
                 doSendMsg(chatBean)
-                ToastUtils.V(resources.getString(R.string.share_success))
+                ToastUtils.showShort(resources.getString(R.string.share_success))
             }
 
         })

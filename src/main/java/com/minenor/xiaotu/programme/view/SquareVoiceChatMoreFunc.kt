@@ -41,7 +41,7 @@ import com.minenor.xiaotu.v2.live.onetoone.chat.utils.load
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
-import nb.b_2
+import com.lzf.easyfloat.EasyFloat
 import utils.PermissionUtils
 
 class SquareVoiceChatMoreFunc {
@@ -322,7 +322,7 @@ class SquareVoiceChatMoreFunc {
             // The application context is used because the activity may be null and is finished
             // once the window exists.
             val context = PigTvApp.getContext();
-            val builder: b_2.a_2 = com.minenor.xiaotu.R(context).H(SidePattern.RESULT_HORIZONTAL).v(true).x(R.layout.float_window_square_voice_chat) { view ->
+            val builder: EasyFloat.Builder = EasyFloat.with(context).setSidePattern(SidePattern.RESULT_HORIZONTAL).setDragEnable(true).setLayout(R.layout.float_window_square_voice_chat) { view ->
                 val bg_img: ShapeImageView? = view.findViewById(R.id.bg_img)
                 if (bg_img != null) {
                     val res_img: Int = ChatRoomCoverImageUtils.getImageId(roomBg);
@@ -341,7 +341,7 @@ class SquareVoiceChatMoreFunc {
                             // later ChatRoomCloseSmallRoom would destroy RTC and exit the room
                             // being re-entered.
                             hasSmallChatRoom = false
-                            b_2.g(FLOAT_WINDOW_TAG)
+                            EasyFloat.dismiss(FLOAT_WINDOW_TAG)
                         }
                     })
                 }
@@ -360,8 +360,8 @@ class SquareVoiceChatMoreFunc {
                     // recreated window matches the side it was last left on.
                     layout.setBackgroundResource(if (this[0] > 10) R.drawable.float_window_right_f6f6f6 else R.drawable.float_window_left_f6f6f6)
                 }
-            }.G(ShowPattern.FOREGROUND).I(FLOAT_WINDOW_TAG).e {
-                a { isCreated, s, view ->
+            }.setShowPattern(ShowPattern.FOREGROUND).setTag(FLOAT_WINDOW_TAG).registerCallback {
+                createResult { isCreated, s, view ->
                     if (isCreated) {
                         // Only on successful creation are the room and flag recorded and the
                         // calling activity and popup closed. If creation fails, the room screen
@@ -376,19 +376,19 @@ class SquareVoiceChatMoreFunc {
                         }
                     }
                 }
-                b {
+                dismiss {
                 }
-                u { view, event ->
+                touchEvent { view, event ->
                     when (event.getAction()) {
                         MotionEvent.ACTION_DOWN -> {
                         }
                     }
                 }
-                c { view, motionEvent ->
+                drag { view, motionEvent ->
                     val layout: ConstraintLayout = view.findViewById(R.id.fw_constraint)
                     layout.setBackgroundResource(R.drawable.float_window_move_f6f6f6)
                 }
-                d { view ->
+                dragEnd { view ->
                     val layout: ConstraintLayout = view.findViewById(R.id.fw_constraint)
                     // A fresh array is filled with [x, y] on every drag end, and that array
                     // becomes the remembered position.
@@ -402,11 +402,11 @@ class SquareVoiceChatMoreFunc {
             // The window reopens at the remembered spot. On first use it opens at the bottom-end
             // corner, shifted 200 px up.
             if (fw_location != null) {
-                builder.D(fw_location!![0], fw_location!![1])
+                builder.setLocation(fw_location!![0], fw_location!![1])
             } else {
-                builder.t(Gravity.END or Gravity.BOTTOM, 0, -200)
+                builder.setGravity(Gravity.END or Gravity.BOTTOM, 0, -200)
             }
-            builder.J();
+            builder.show();
         }
 
         fun ChatRoomCloseSmallRoom() {
@@ -439,7 +439,7 @@ class SquareVoiceChatMoreFunc {
         fun ChatRoomCloseSmallRoom(type: Int, vararg objs: Any) {
             if (hasSmallChatRoom) {
                 hasSmallChatRoom = false;
-                b_2.g(FLOAT_WINDOW_TAG)
+                EasyFloat.dismiss(FLOAT_WINDOW_TAG)
                 SquareVoiceChatMoreFunc.ChatRoomCloseRoom(curRoomId);
                 SquareVoiceChatMoreFunc.ChatRoomSendExitRoomEvent(type, *objs)
             } else {

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.common.utils.NSLog
 import com.minenor.xiaotu.programme.apis.ApiChatRoom
@@ -44,7 +44,7 @@ class SquareVoiceChatRoomChangeNameOrNotice: BaseFragmentV2() {
             setTitle(getString(R.string.voice_chat_room_notice))
         }
         view.font_count_txt.text = "0/$max_size"
-        view.room_name_et.layoutParams.height = c1_2.b(ediText_height)
+        view.room_name_et.layoutParams.height = SizeUtils.dp2px(ediText_height)
         // LengthFilter caps input at max_size chars, so the counter stops at its limit, e.g.
         // 20/20.
         view.room_name_et.filters = arrayOf<InputFilter>(

@@ -11,9 +11,9 @@ import com.minenor.xiaotu.v2.common.base.BaseFragmentV2
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil
 import kotlinx.android.synthetic.main.fragment_square_voice_chat_setting.view.*
 
-import gd.h_2
+import org.greenrobot.eventbus.Subscribe
 
-import v5.l_2
+import com.bumptech.glide.Glide
 
 class SquareVoiceRoomSetting : BaseFragmentV2() {
     override fun getLayoutId(): Int {
@@ -27,7 +27,7 @@ class SquareVoiceRoomSetting : BaseFragmentV2() {
     /**
      * Receives bus events from register(this) in initViewCreated until onDestroy unregisters.
      */
-    @h_2
+    @Subscribe
     fun busEventReceive(
         event: BusEventMsg
     ) {
@@ -48,9 +48,9 @@ class SquareVoiceRoomSetting : BaseFragmentV2() {
                     // The cover index arrives as a String, and non-numeric text throws
                     // NumberFormatException.
                     converIdx = (event.objs[1] as String).toInt()
-                    l_2.K(context)
-                        .t(ChatRoomCoverImageUtils.getImageId(converIdx))
-                        .J(view.img_cover)
+                    Glide.with(context)
+                        .load(ChatRoomCoverImageUtils.getImageId(converIdx))
+                        .into(view.img_cover)
                 }
             }
             //上麦方式变更
@@ -90,12 +90,12 @@ class SquareVoiceRoomSetting : BaseFragmentV2() {
         val enableVoice = arguments.getInt("enableVoice")
         micType = arguments.getInt("micType")
         converIdx = arguments.getInt("converIdx")
-        l_2.K(context).t(
+        Glide.with(context).load(
             ChatRoomCoverImageUtils.getImageId(
                 converIdx
             )
 
-        ).J(view.img_cover)
+        ).into(view.img_cover)
 
         view.room_name_txt.text = roomName
 

@@ -74,13 +74,13 @@ public class HighLevelSquareMarqueeView extends FrameLayout {
 
     private void initView() {
         LayoutInflater.from(context).inflate(R.layout.high_level_comming_marquee_new, this);
-        tv_nickname = (TextView) findViewById(com.xochat.dn.R.Id.tv_nickname);
-        iv_guizu_icon_max = (ImageView) findViewById(R.ViewIds.iv_guizu_icon_max);
-        iv_guizu_icon_min = (ImageView) findViewById(R.ViewIds.iv_guizu_icon_min);
-        view_background = findViewById(R.ViewIds.view_background);
-        svga_background = (SVGAImageView) findViewById(R.ViewIds.svga_background);
+        tv_nickname = (TextView) findViewById(com.xochat.dn.R.id.tv_nickname);
+        iv_guizu_icon_max = (ImageView) findViewById(R.id.iv_guizu_icon_max);
+        iv_guizu_icon_min = (ImageView) findViewById(R.id.iv_guizu_icon_min);
+        view_background = findViewById(R.id.view_background);
+        svga_background = (SVGAImageView) findViewById(R.id.svga_background);
 
-        iv_head_image = (ImageView) findViewById(R.ViewIds.iv_head_image);
+        iv_head_image = (ImageView) findViewById(R.id.iv_head_image);
         linkedList = new LinkedList<>();
         hyperspaceJump = AnimationUtils.loadAnimation(context, R.anim.scale_trans_background_head_image);
     }

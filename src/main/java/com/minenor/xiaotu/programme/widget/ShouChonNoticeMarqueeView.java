@@ -45,8 +45,8 @@ public class ShouChonNoticeMarqueeView extends FrameLayout {
 
   private void initView() {
     LayoutInflater.from(context).inflate(R.layout.shouchon_marquee, this);
-    tv_nickname = (TextView) findViewById(com.xochat.dn.R.Id.tv_nickname);
-    ci_view = (ImageView) findViewById(R.ViewIds.ci_view);
+    tv_nickname = (TextView) findViewById(com.xochat.dn.R.id.tv_nickname);
+    ci_view = (ImageView) findViewById(R.id.ci_view);
     linkedList = new LinkedList<>();
   }
 

@@ -31,7 +31,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import compat.DrawableUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * User rows in search results. Only item type 107 is registered here, so beans need that type to
@@ -71,7 +71,7 @@ public class SearchSeedRecommendAdapter extends BaseMultiItemQuickAdapter<Search
         }else {
             followButton.setBackgroundResource(R.drawable.shape_recent_green_dc);
             followButton.setText(mContext.getString(R.string.message_attention));
-            Drawable drawable = DrawableUtil.getDrawable(mContext, R.drawable.ic_add_attention01);
+            Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.ic_add_attention01);
             drawable.setBounds(0, 0, UIUtil.dip2px(mContext, 10), UIUtil.dip2px(mContext, 10));
             followButton.setCompoundDrawables(drawable, null, null, null);
             followButton.setTextColor(Color.parseColor("#51E6CB"));

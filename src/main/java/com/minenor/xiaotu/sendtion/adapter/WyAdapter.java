@@ -15,7 +15,7 @@ import com.xochat.dn.R;
 
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * The list is kept by reference, not copied, so the caller must notify the adapter after changing
@@ -34,7 +34,7 @@ public class WyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@n0_2 BaseViewHolder _holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder _holder, int position) {
         int layoutPosition = position;
         // A position of -1 leaves the holder unbound.
         if (position == -1) {
@@ -57,9 +57,9 @@ public class WyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     }
 
-    @n0_2
+    @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@n0_2 ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         final View view = LayoutInflater.from(mContext).inflate(com.minenor.xiaotu.R.layout
                 .item_wy, null);

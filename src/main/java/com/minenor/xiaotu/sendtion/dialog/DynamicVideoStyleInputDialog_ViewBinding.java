@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires the fields and send click into the dialog. A missing view throws at bind time rather than
@@ -22,7 +22,7 @@ public class DynamicVideoStyleInputDialog_ViewBinding implements Unbinder {
 
   private View tvSendView;
 
-  @g1_2
+  @UiThread
   public DynamicVideoStyleInputDialog_ViewBinding(final DynamicVideoStyleInputDialog target,
       View source) {
     this.target = target;
@@ -43,7 +43,7 @@ public class DynamicVideoStyleInputDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DynamicVideoStyleInputDialog target = this.target;
     // unbind may run only once. A second call throws.

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.HandlerUtil;
 import com.minenor.xiaotu.common.utils.ToastUtil;
@@ -57,7 +57,7 @@ public class StyleInputDialog extends BaseDialogFragment {
             @Override
             public void onShow(DialogInterface dialog) {
                 //弹出输入法
-                HandlerUtil.runOnUiThread(() -> KeyboardUtils.u(), 80);
+                HandlerUtil.runOnUiThread(() -> KeyboardUtils.toggleSoftInput(), 80);
             }
         });
 
@@ -68,7 +68,7 @@ public class StyleInputDialog extends BaseDialogFragment {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        KeyboardUtils.k(et_chat);
+        KeyboardUtils.hideSoftInput(et_chat);
         //横竖屏切换，因为宽度适配 如果横竖屏切换了就干掉
         dismiss();
     }
@@ -86,7 +86,7 @@ public class StyleInputDialog extends BaseDialogFragment {
         }
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = UIUtil.getRealScreenWidth();
-        lp.height = c1_2.b(60f);
+        lp.height = SizeUtils.dp2px(60f);
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
     }
@@ -120,7 +120,7 @@ public class StyleInputDialog extends BaseDialogFragment {
                 if (bean != null) {
                     if (bean.getId() != 0) {
                         et_chat.setText("");
-                        KeyboardUtils.k(et_chat);
+                        KeyboardUtils.hideSoftInput(et_chat);
                         // Subscribers receive the bean before the dialog is dismissed.
                         BusManager.getIntance().post(bean);
                         dismiss();

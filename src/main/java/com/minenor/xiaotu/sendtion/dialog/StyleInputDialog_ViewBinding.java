@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the two fields and the send click. A missing view throws at bind time.
@@ -21,7 +21,7 @@ public class StyleInputDialog_ViewBinding implements Unbinder {
 
   private View tvSendView;
 
-  @g1_2
+  @UiThread
   public StyleInputDialog_ViewBinding(final StyleInputDialog target, View source) {
     this.target = target;
 
@@ -40,7 +40,7 @@ public class StyleInputDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     StyleInputDialog target = this.target;
     // A second unbind throws, because the target was already cleared.

@@ -37,31 +37,31 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import bus.MessageBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import adapter.ItemTypeAdapter;
-import adapter.LayoutItemAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
-import viewholder.CommonViewHolder;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @SuppressLint("ValidFragment")
 public class BalamBottomSheetFragment extends BottomSheetDialogFragment implements View.OnClickListener, ViewClickCallback {
     public List<PayListBean> intentList;
-    private MessageBus bus;
+    private EventBus bus;
 
     @BindView(R.id.recycler_comment)
     public RecyclerView recycler_comment;
 
-    private LayoutItemAdapter<PayListBean> commonAdapter;
+    private CommonAdapter<PayListBean> commonAdapter;
 
     @SuppressLint("ValidFragment")
     public BalamBottomSheetFragment(List<PayListBean> intentList) {
@@ -71,9 +71,9 @@ public class BalamBottomSheetFragment extends BottomSheetDialogFragment implemen
     }
 
     private void initViews() {
-        commonAdapter = new LayoutItemAdapter<PayListBean>(getContext(), R.layout.view_pay_line, intentList) {
+        commonAdapter = new CommonAdapter<PayListBean>(getContext(), R.layout.view_pay_line, intentList) {
             @Override
-            public void convert(CommonViewHolder holder, PayListBean commonBean, int position) {
+            public void convert(ViewHolder holder, PayListBean commonBean, int position) {
                 TextView textView = (TextView) holder.getView(R.id.tv_shouchong_detail);
 
                 holder.setText(R.id.leftContent, commonBean.getMoney() + getString(R.string.mobi_01));
@@ -90,7 +90,7 @@ public class BalamBottomSheetFragment extends BottomSheetDialogFragment implemen
         recycler_comment.setLayoutManager(new LinearLayoutManager(getContext()));
         recycler_comment.setAdapter(commonAdapter);
 
-        commonAdapter.setOnItemClickListener(new ItemTypeAdapter.OnItemClickListener() {
+        commonAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 PayListBean payListBean = intentList.get(position);

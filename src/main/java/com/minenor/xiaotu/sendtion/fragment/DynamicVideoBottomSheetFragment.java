@@ -31,12 +31,12 @@ import com.minenor.xiaotu.ui.widget.BoldSlideingTabLayout;
 import com.minenor.xiaotu.v2.activity.home.adapter.MyFragmentStatePagerAdapter;
 import com.xochat.dn.R;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @SuppressLint("ValidFragment")
 public class DynamicVideoBottomSheetFragment extends DialogFragment {

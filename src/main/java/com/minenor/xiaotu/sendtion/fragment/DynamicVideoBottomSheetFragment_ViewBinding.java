@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.ui.widget.BoldSlideingTabLayout;
 import com.xochat.dn.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class DynamicVideoBottomSheetFragment_ViewBinding implements Unbinder {
     private DynamicVideoBottomSheetFragment target;

@@ -10,13 +10,13 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.ui.widget.BoldSlideingTabLayout;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class PlayVideoBottomSheetFragment_ViewBinding implements Unbinder {
   private PlayVideoBottomSheetFragment target;
 
-  @g1_2
+  @UiThread
   public PlayVideoBottomSheetFragment_ViewBinding(PlayVideoBottomSheetFragment target,
       View source) {
     this.target = target;
@@ -30,7 +30,7 @@ public class PlayVideoBottomSheetFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PlayVideoBottomSheetFragment target = this.target;
     // A second unbind throws, because the first one already cleared target.

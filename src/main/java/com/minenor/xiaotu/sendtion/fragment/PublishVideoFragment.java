@@ -20,8 +20,8 @@ import butterknife.OnClick;
 
 import com.badlogic.gdx.utils.Json;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.e1_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.LocationMessage;
 import com.minenor.xiaotu.common.Const;
@@ -48,7 +48,7 @@ import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 import com.minenor.xiaotu.v2.module.image.UploadVideoQiNiu;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -156,9 +156,9 @@ public class PublishVideoFragment extends BaseFragmentV2
         // The isPersonInformation argument decides whether the posted event is a refresh with code
         // 5 or an auth event followed by opening the user's own profile screen.
         if (isPersonInformation) {
-          BusManager.getIntance().i(new RefrshEventBean(5));
+          BusManager.getIntance().post(new RefrshEventBean(5));
         } else {
-          BusManager.getIntance().i(new EventAuthBean());
+          BusManager.getIntance().post(new EventAuthBean());
           Bundle bundle = new Bundle();
           bundle.putInt("userID", app.me.uid);
           bundle.putString("publishType", ActivityCodeManager.Companion.getPublishType3());
@@ -194,7 +194,7 @@ public class PublishVideoFragment extends BaseFragmentV2
 
   }
 
-  @h_2
+  @Subscribe
   public void answerAvailable(EventMessenger eventMessenger) {
     // Three event codes are handled and any other is ignored: 200010 compresses and uploads the
     // picked video with a progress dialog, 200011 carries the uploaded video's key, and 200013
@@ -255,7 +255,7 @@ public class PublishVideoFragment extends BaseFragmentV2
               mProgressBar.post(new Runnable() {
                 @Override
                 public void run() {
-                  i0_2.F("progr+progr:" + progr);
+                  LogUtils.e("progr+progr:" + progr);
                   mProgressBar.setProgress(progr);
                   mTv_progress.setText(getString(R.string.chat_process_video) + CommonUtils.radixToStr(progr) + "%");
                 }
@@ -337,7 +337,7 @@ public class PublishVideoFragment extends BaseFragmentV2
     HandlerUtil.getHandler().postDelayed(new Runnable() {
       @Override
       public void run() {
-        KeyboardUtils.s(title_edit);
+        KeyboardUtils.showSoftInput(title_edit);
       }
     }, 200);
 
@@ -423,7 +423,7 @@ public class PublishVideoFragment extends BaseFragmentV2
     }
   }
 
-  @h_2
+  @Subscribe
   public void onReceiverLocation(LocationMessage location) {
     tv_location_current.setText(location.getName());
     // This name is stored as shown and later sent with the video.
@@ -436,7 +436,7 @@ public class PublishVideoFragment extends BaseFragmentV2
    */
   private void processVideoInfo() {
     ApiVideo.getVideoInfo(
-        new RxSubscribe<VideoPropertyBean>(getActivity(), e1_2.d(R.string.zhengzaishaixuan)) {
+        new RxSubscribe<VideoPropertyBean>(getActivity(), StringUtils.getString(R.string.zhengzaishaixuan)) {
           @Override
           public void _onNext(VideoPropertyBean videoPropertyBean) {
             setPH(videoPropertyBean);

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the fragment's fields and routes seven views to its onClick. unbind undoes both.
@@ -29,7 +29,7 @@ public class PublishVideoFragment_ViewBinding implements Unbinder {
   private View rlCxView;
   private View ivTitleBarBackView;
 
-  @g1_2
+  @UiThread
   public PublishVideoFragment_ViewBinding(final PublishVideoFragment target, View source) {
     this.target = target;
 
@@ -129,7 +129,7 @@ public class PublishVideoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PublishVideoFragment target = this.target;
     // unbind can run only once, because target is cleared here on the first call.

@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cd.b_2;
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.CommonUtils;
@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Bottom sheet that lists the comments of one post, with the pinned comment
@@ -190,16 +190,16 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
 
         // A pull-to-refresh resets the page counter, so the next request fetches page 1 and clears
         // the list.
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 indexPage = 0;
                 getTopicListData(targetId);
             }
         });
-        refreshLayout.setOnLoadMoreListener(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getTopicListData(targetId);
 
             }

@@ -23,7 +23,7 @@ import com.minenor.xiaotu.v2.common.base.BaseFragment;
 import com.minenor.xiaotu.v2.common.manager.ActivityCodeManager;
 import com.google.gson.Gson;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import annotation.CallSuper;
-import annotation.Keep;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 public class SelectCoverFragment_ViewBinding implements Unbinder {
    private SelectCoverFragment target;

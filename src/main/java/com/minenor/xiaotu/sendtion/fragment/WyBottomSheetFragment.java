@@ -34,15 +34,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.xochat.dn.R;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @SuppressLint("ValidFragment")
 public class WyBottomSheetFragment extends BottomSheetDialogFragment implements ViewClickCallback, View.OnClickListener {

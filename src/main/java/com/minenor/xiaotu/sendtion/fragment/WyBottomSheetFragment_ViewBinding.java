@@ -12,8 +12,8 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import annotation.CallSuper;
-import annotation.Keep;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 public class WyBottomSheetFragment_ViewBinding implements Unbinder {
    private WyBottomSheetFragment target;

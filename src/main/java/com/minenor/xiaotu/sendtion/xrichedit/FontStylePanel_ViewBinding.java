@@ -33,8 +33,8 @@ public class FontStylePanel_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout has no btn_img, so every layout this panel inflates needs that id.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_img, "field 'btn_img' and method 'btn_img_onClick'");
-    target.btn_img = Utils.castView(view, R.ViewIds.btn_img, "field 'btn_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_img, "field 'btn_img' and method 'btn_img_onClick'");
+    target.btn_img = Utils.castView(view, R.id.btn_img, "field 'btn_img'", ImageView.class);
     // Kept so unbind can still detach the listener after the panel's field has been nulled.
     btnImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,9 +43,9 @@ public class FontStylePanel_ViewBinding implements Unbinder {
         target.btn_img_onClick();
       }
     });
-    target.cusView_fontStyle = Utils.findRequiredViewAsType(source, R.ViewIds.fontStyleSelectView, "field 'cusView_fontStyle'", FontStyleSelectView.class);
-    target.cusView_fontSize = Utils.findRequiredViewAsType(source, R.ViewIds.fontSizeSelectView, "field 'cusView_fontSize'", FontSizeSelectView.class);
-    target.cusView_fontColor = Utils.findRequiredViewAsType(source, R.ViewIds.fontColorSelectView, "field 'cusView_fontColor'", FontsColorSelectView.class);
+    target.cusView_fontStyle = Utils.findRequiredViewAsType(source, R.id.fontStyleSelectView, "field 'cusView_fontStyle'", FontStyleSelectView.class);
+    target.cusView_fontSize = Utils.findRequiredViewAsType(source, R.id.fontSizeSelectView, "field 'cusView_fontSize'", FontSizeSelectView.class);
+    target.cusView_fontColor = Utils.findRequiredViewAsType(source, R.id.fontColorSelectView, "field 'cusView_fontColor'", FontsColorSelectView.class);
   }
 
   @Override

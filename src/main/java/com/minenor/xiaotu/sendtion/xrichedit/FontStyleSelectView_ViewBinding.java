@@ -40,8 +40,8 @@ public class FontStyleSelectView_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing, and castView throws if the view is not a TextView.
     // This binding needs all four buttons.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_bold, "field 'btn_bold' and method 'btn_bold_click'");
-    target.btn_bold = Utils.castView(view, R.ViewIds.btn_bold, "field 'btn_bold'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_bold, "field 'btn_bold' and method 'btn_bold_click'");
+    target.btn_bold = Utils.castView(view, R.id.btn_bold, "field 'btn_bold'", TextView.class);
     // Saved so unbind can detach this listener even though target.btn_bold is nulled before that.
     boldView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,8 +50,8 @@ public class FontStyleSelectView_ViewBinding implements Unbinder {
         target.btn_bold_click(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_italic, "field 'btn_italic' and method 'btn_italic_click'");
-    target.btn_italic = Utils.castView(view, R.ViewIds.btn_italic, "field 'btn_italic'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_italic, "field 'btn_italic' and method 'btn_italic_click'");
+    target.btn_italic = Utils.castView(view, R.id.btn_italic, "field 'btn_italic'", TextView.class);
     italicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class FontStyleSelectView_ViewBinding implements Unbinder {
         target.btn_italic_click(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_underline, "field 'btn_underline' and method 'btn_underline_click'");
-    target.btn_underline = Utils.castView(view, R.ViewIds.btn_underline, "field 'btn_underline'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_underline, "field 'btn_underline' and method 'btn_underline_click'");
+    target.btn_underline = Utils.castView(view, R.id.btn_underline, "field 'btn_underline'", TextView.class);
     underlineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class FontStyleSelectView_ViewBinding implements Unbinder {
         target.btn_underline_click(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_streak, "field 'btn_streak' and method 'btn_streak_click'");
-    target.btn_streak = Utils.castView(view, R.ViewIds.btn_streak, "field 'btn_streak'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_streak, "field 'btn_streak' and method 'btn_streak_click'");
+    target.btn_streak = Utils.castView(view, R.id.btn_streak, "field 'btn_streak'", TextView.class);
     streakView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

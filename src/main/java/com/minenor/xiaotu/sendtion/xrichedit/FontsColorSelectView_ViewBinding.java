@@ -28,10 +28,10 @@ public class FontsColorSelectView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if an id is missing or the view is not an ImageView.
-    target.ivw_black = Utils.findRequiredViewAsType(source, R.ViewIds.ivw_black, "field 'ivw_black'", ImageView.class);
-    target.ivw_grey = Utils.findRequiredViewAsType(source, R.ViewIds.ivw_grey, "field 'ivw_grey'", ImageView.class);
-    target.ivw_red = Utils.findRequiredViewAsType(source, R.ViewIds.ivw_red, "field 'ivw_red'", ImageView.class);
-    target.ivw_blue = Utils.findRequiredViewAsType(source, R.ViewIds.ivw_blue, "field 'ivw_blue'", ImageView.class);
+    target.ivw_black = Utils.findRequiredViewAsType(source, R.id.ivw_black, "field 'ivw_black'", ImageView.class);
+    target.ivw_grey = Utils.findRequiredViewAsType(source, R.id.ivw_grey, "field 'ivw_grey'", ImageView.class);
+    target.ivw_red = Utils.findRequiredViewAsType(source, R.id.ivw_red, "field 'ivw_red'", ImageView.class);
+    target.ivw_blue = Utils.findRequiredViewAsType(source, R.id.ivw_blue, "field 'ivw_blue'", ImageView.class);
   }
 
   @Override

@@ -13,9 +13,9 @@ import android.view.ViewGroup
 import butterknife.OnClick
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.app.MustPermissionChecker
 import com.minenor.xiaotu.bean.main.BannersBean
@@ -90,14 +90,14 @@ class SplashActivity : BaseActivity() {
     override fun initView() {
         checkPermission()
         LogEventUtils(this).firstOpen()
-        Branch.sessionBuilder(this).withCallback(branchListener).withData(getIntent()?.getData()).b()
+        Branch.sessionBuilder(this).withCallback(branchListener).withData(getIntent()?.getData()).init()
     }
 
     object branchListener : Branch.BranchReferralInitListener {
         override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
             NSLog.i("BRANCH SDK", referringParams.toString())
             if (error != null) {
-                NSLog.e("BRANCH SDK", error.b())
+                NSLog.e("BRANCH SDK", error.message)
             }
         }
     }
@@ -121,8 +121,8 @@ class SplashActivity : BaseActivity() {
     private fun NextStep() {
         iv_switch_api.visibility = View.GONE
         tv_enter.visibility = View.GONE
-        val hostArrayStr = x0_2.i().q("SP_HOST_ARRAY_STR")
-        i0_2.c0("SplashActivity{} ... tv_enter_Clicked() --> hostArrayStr = $hostArrayStr")
+        val hostArrayStr = SPUtils.getInstance().getString("SP_HOST_ARRAY_STR")
+        LogUtils.i("SplashActivity{} ... tv_enter_Clicked() --> hostArrayStr = $hostArrayStr")
         if (!TextUtils.isEmpty(hostArrayStr)) {
             // A saved value such as "a,b" becomes ["a", "b"], which is used as the host list until
             // dogetMainDomain replaces it.
@@ -203,7 +203,7 @@ class SplashActivity : BaseActivity() {
             tvProgress.text = "step 1 error"
             // The saved host list is cleared, so the next launch does not start from hosts that
             // just failed.
-            x0_2.i().H("SP_HOST_ARRAY_STR")
+            SPUtils.getInstance().remove("SP_HOST_ARRAY_STR")
             return
         }
 
@@ -236,7 +236,7 @@ class SplashActivity : BaseActivity() {
 
                 // The list is saved so that NextStep can restore it on the next launch before the
                 // domain request is sent.
-                x0_2.i().B("SP_HOST_ARRAY_STR", strings)
+                SPUtils.getInstance().put("SP_HOST_ARRAY_STR", strings)
                 val strings1 = strings.split(",").toTypedArray()
                 Api.sHostArray = strings1
                 getOtherInfos()
@@ -343,7 +343,7 @@ class SplashActivity : BaseActivity() {
 
         contaceInfoView.tvExit.setOnClickListener {
             pop.dissmiss()
-            d_2.a()
+            AppUtils.exitApp()
         }
     }
 
@@ -354,7 +354,7 @@ class SplashActivity : BaseActivity() {
         // The pending countdown is removed so it cannot start the login flow after the app exits.
         if (mRunnable != null && btn_skip != null)
             btn_skip.removeCallbacks(mRunnable)
-        d_2.a()
+        AppUtils.exitApp()
     }
 
 
@@ -424,7 +424,7 @@ class SplashActivity : BaseActivity() {
         setIntent(intent)
         // A new Branch session is forced only when the extra is present and true.
         if (intent.hasExtra("branch_force_new_session") && intent.getBooleanExtra("branch_force_new_session", false)) {
-            Branch.sessionBuilder(this).withCallback(branchListener).e()
+            Branch.sessionBuilder(this).withCallback(branchListener).reInit()
         }
     }
 
@@ -481,11 +481,11 @@ class SplashActivity : BaseActivity() {
     fun onSwitchNet(view: View?) {
         if (Api.sIsInnerApi) {
             Api.sIsInnerApi = false
-            ToastUtils.V("进入外网")
+            ToastUtils.showShort("进入外网")
             radioButton0.performClick()
         } else {
             Api.sIsInnerApi = true
-            ToastUtils.V("进入内网")
+            ToastUtils.showShort("进入内网")
         }
 
         iv_switch_api.isSelected=Api.sIsInnerApi

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.DialogUtils;
 import com.minenor.xiaotu.common.utils.EmptyUtils;
@@ -158,8 +158,8 @@ public class RedPacketSendDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (KeyboardUtils.n(a_2.P())) {
-            KeyboardUtils.u();
+        if (KeyboardUtils.isSoftInputVisible(ActivityUtils.getTopActivity())) {
+            KeyboardUtils.toggleSoftInput();
         }
         // Once this dialog is gone, control goes back to RedPacketManager to show a red packet.
         RedPacketManager.getInstance().showRedPacket(getFragmentManager());
@@ -176,7 +176,7 @@ public class RedPacketSendDialog extends BaseDialogFragment {
         WindowManager.LayoutParams params = window.getAttributes();
 
         // Fixed height and full width, pinned to the bottom, with a light dim behind.
-        params.height = c1_2.b(485f);
+        params.height = SizeUtils.dp2px(485f);
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.dimAmount = 0.2f;
         params.gravity = Gravity.BOTTOM;

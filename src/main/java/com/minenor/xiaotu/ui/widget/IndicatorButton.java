@@ -17,8 +17,8 @@ public class IndicatorButton extends FrameLayout {
         // Inflates view_indicator_button into this frame, which must happen before the lookups
         // below can find text and bottomLine.
         inflate(getContext(), R.layout.view_indicator_button,this);
-        textView = (TextView) findViewById(R.ViewIds.text);
-        bottomLine = (ImageView) findViewById(R.ViewIds.bottomLine);
+        textView = (TextView) findViewById(R.id.text);
+        bottomLine = (ImageView) findViewById(R.id.bottomLine);
     }
 
     public IndicatorButton(Context context, AttributeSet attrs) {

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import com.balysv.materialripple.MaterialRippleLayout;
+
 public class RippleImageButton extends ImageButton {
     public RippleImageButton(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);

@@ -22,8 +22,8 @@ public class TabItemView extends FrameLayout{
         super(context, attrs);
         inflate(getContext(), R.layout.view_tab_item,this);
 
-        btn = (TextView) findViewById(R.ViewIds.btn);
-        bottomLine = findViewById(R.ViewIds.bottomLine);
+        btn = (TextView) findViewById(R.id.btn);
+        bottomLine = findViewById(R.id.bottomLine);
     }
 
     /**

@@ -42,7 +42,7 @@ public class TabView extends LinearLayout {
     public TabView(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(getContext(), R.layout.view_tab_container, this);
-        tabContainer = (LinearLayout) findViewById(R.ViewIds.tab_container);
+        tabContainer = (LinearLayout) findViewById(R.id.tab_container);
     }
 
     public void addTab(String title) {

@@ -19,7 +19,7 @@ public class ViewPagerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no viewPager view or that view is not a ViewPager.
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

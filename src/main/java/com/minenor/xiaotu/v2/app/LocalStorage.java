@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.bean.LocationMessage;
-import com.minenor.xiaotu.common.utils.StringUtils;
+import com.minenor.xiaotu.common.utils.StringUtil;
 import com.google.gson.Gson;
 
 /**
@@ -27,7 +27,7 @@ public class LocalStorage {
      */
     public static String getItem(String key, String defaultValue) {
         String item = getItem(key);
-        if(StringUtils.isEmpty(item)) return defaultValue;
+        if(StringUtil.isEmpty(item)) return defaultValue;
         return item;
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.bean.main.AppIndexConfig;
@@ -47,9 +47,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import oh.f_2;
+import okhttp3.Call;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import utils.L;
 import utils.QuickEvents;
@@ -179,9 +179,9 @@ public class User {
                 .addParams("channel", channel)
                 .addParams("network", network)
                 .build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void onError(f_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         NSLog.e(getClass().getSimpleName(), "==== 失败 ====");
                         e.printStackTrace();
                     }
@@ -225,7 +225,7 @@ public class User {
         ApiParamsConst.LOGIN_ENTRY_TYPE = "";
         LocalStorage.setItem("cometToken", "");
 
-        x0_2.i().H("SP_IS_FIRST_USE");
+        SPUtils.getInstance().remove("SP_IS_FIRST_USE");
         app.me = null;
 
         SharedPreferencesUtil.setParam(context,"GET_LIST_FP",0L);
@@ -250,7 +250,7 @@ public class User {
                 .addParams("registrationID", registrationID)
                 .addParams("registrationIDSig", Util.MD5(registrationIDSig))
                 .build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
                         if (response != null) {
@@ -268,7 +268,7 @@ public class User {
                     }
 
                     @Override
-                    public void onError(f_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
                     }
                 });
@@ -397,10 +397,10 @@ public class User {
                 .addParams("headimg", headImage)
                 .addParams("source", ApiParamsConst.LOGIN_ENTRY_TYPE)
                 .build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
 
                     @Override
-                    public void onError(f_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.onLoginError(e.getMessage());
                         e.printStackTrace();
                     }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.bean.AppRuntimeData;
@@ -86,10 +86,10 @@ public class P2PMessageHandler {
         runOnUiThread(() -> {
             // When d_2.L() is true the logout popup is shown here. Otherwise event 35 is posted so
             // another part of the app handles it.
-            if (d_2.L()) {
+            if (AppUtils.isAppForeground()) {
                 openOutLogPop();
             } else {
-                BusManager.getIntance().i(new EventMessenger(35));
+                BusManager.getIntance().post(new EventMessenger(35));
             }
         });
     }
@@ -197,7 +197,7 @@ public class P2PMessageHandler {
     }
 
     public void onChatMessage(String data) {
-        LogUtils.c0("P2PMessageHandler{} ... onChatMessage() --> // 私聊信息 data = " + data);
+        LogUtils.i("P2PMessageHandler{} ... onChatMessage() --> // 私聊信息 data = " + data);
         // Parsing happens on the calling thread. Only the database write and UI updates are
         // posted, so they are skipped if no top Activity is alive.
         ResponseInfo responseInfo = new ResponseInfo(data);
@@ -222,8 +222,8 @@ public class P2PMessageHandler {
                 if (fragment != null) {
                     fragment.onRecviceMessage(chatMsgEntity);
                 }
-                BusManager.getIntance().i(new EventMessenger(19));
-                BusManager.getIntance().i(new EventMessenger(20, chatMsgEntity));
+                BusManager.getIntance().post(new EventMessenger(19));
+                BusManager.getIntance().post(new EventMessenger(20, chatMsgEntity));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -368,7 +368,7 @@ public class P2PMessageHandler {
     }
 
     private void onVideoInterrupt(String data) {
-        LogUtils.c0("P2PMessageHandler{} ... onVideoInterrupt() --> data = " + data);
+        LogUtils.i("P2PMessageHandler{} ... onVideoInterrupt() --> data = " + data);
         runOnUiThread(() -> {
             if (getActivity() instanceof VideoActivity) {
                 getActivity().finish();
@@ -377,7 +377,7 @@ public class P2PMessageHandler {
     }
 
     private void onVideoAnswer(String data) {
-        LogUtils.c0("P2PMessageHandler{} ... onVideoAnswer() --> data = " + data);
+        LogUtils.i("P2PMessageHandler{} ... onVideoAnswer() --> data = " + data);
         runOnUiThread(() -> {
             VideoTcpMessageBean videoTcpMessageBean = new Gson().fromJson(data, VideoTcpMessageBean.class);
             if (getActivity() instanceof VideoActivity) {
@@ -447,7 +447,7 @@ public class P2PMessageHandler {
     }
 
     private void onVideoRequest(String data) {
-        LogUtils.c0("P2PMessageHandler{} ... onVideoRequest() --> data = " + data);
+        LogUtils.i("P2PMessageHandler{} ... onVideoRequest() --> data = " + data);
         runOnUiThread(() -> {
             // A request arriving while a preview is already on top does not open a second preview.
             if (!(getActivity() instanceof VideoPreviewActivity)) {
@@ -462,7 +462,7 @@ public class P2PMessageHandler {
      * @param data
      */
     private void onWishReceive(String data) {
-        LogUtils.c0("P2PMessageHandler{} ... onWishReceive() 心愿单 --> data = " + data);
+        LogUtils.i("P2PMessageHandler{} ... onWishReceive() 心愿单 --> data = " + data);
         runOnUiThread(() -> {
             WishP2PBean wishP2PBean = new Gson().fromJson(data, WishP2PBean.class);
             LiveWatchFragment liveWatchFragment = LivingHelper.getInstance().getLiveWatchFragment();
@@ -479,7 +479,7 @@ public class P2PMessageHandler {
      */
 
     private void onWishVisible(String data) {
-        LogUtils.c0("P2PMessageHandler{} ... onWishVisible() 心愿单显示隐藏 --> data = " + data);
+        LogUtils.i("P2PMessageHandler{} ... onWishVisible() 心愿单显示隐藏 --> data = " + data);
         runOnUiThread(() -> {
             WishP2PVisibleBean wishP2PVisibleBean = new Gson().fromJson(data, WishP2PVisibleBean.class);
             LiveWatchFragment liveWatchFragment = LivingHelper.getInstance().getLiveWatchFragment();
@@ -508,7 +508,7 @@ public class P2PMessageHandler {
     }
 
     private void onRichMessage(String data) {
-        LogUtils.c0("P2PMessageHandler{} ... onRichMessage() --> data = " + data);
+        LogUtils.i("P2PMessageHandler{} ... onRichMessage() --> data = " + data);
 
         runOnUiThread(() -> {
             // The read, increment and write run on the UI thread one message at a time, so
@@ -526,7 +526,7 @@ public class P2PMessageHandler {
     }
 
     private void onRichTask(String data) {
-        LogUtils.c0("P2PMessageHandler{} ... onRichTask() --> data = " + data);
+        LogUtils.i("P2PMessageHandler{} ... onRichTask() --> data = " + data);
         runOnUiThread(() -> {
             // Same persisted increment pattern as richMessageCount.
             int richTaskCount = SPUtils.getInstance().getInt("richTaskCount", 0);
@@ -539,7 +539,7 @@ public class P2PMessageHandler {
     }
 
     private void onRichTaskFriend(String data) {
-        LogUtils.c0("P2PMessageHandler{} ... onRichTaskFriend() --> data = " + data);
+        LogUtils.i("P2PMessageHandler{} ... onRichTaskFriend() --> data = " + data);
         runOnUiThread(() -> {
             // Same persisted increment pattern as richMessageCount.
             int richTaskFriendsCount = SPUtils.getInstance().getInt("richTaskFriendsCount", 0);
@@ -568,7 +568,7 @@ public class P2PMessageHandler {
     }
 
     private void onPushHintSellerHasOrder(String data) {
-        LogUtils.c0("P2PMessageHandler{} ... onPushHintSellerHasOrder() --> data 1. 推送卖家用户下单提示 = " + data);
+        LogUtils.i("P2PMessageHandler{} ... onPushHintSellerHasOrder() --> data 1. 推送卖家用户下单提示 = " + data);
         runOnUiThread(() -> {
             // getInstance() returns this same singleton, so this is the Activity just stored by
             // runOnUiThread.
@@ -587,7 +587,7 @@ public class P2PMessageHandler {
     }
 
     private void onPushHintOrderIsStart(String data) {
-        LogUtils.c0("P2PMessageHandler{} ... onPushHintOrderIsStart() --> data = " + data);
+        LogUtils.i("P2PMessageHandler{} ... onPushHintOrderIsStart() --> data = " + data);
         runOnUiThread(() -> {
             Activity currentActivity = getActivity();
             // Delivered only when an order screen is on top. On any other screen the push is
@@ -615,7 +615,7 @@ public class P2PMessageHandler {
 
 
     private void onPushHintBuyerOrderIsStart(String data) {
-        LogUtils.c0("P2PMessageHandler{} ... onPushHintBuyerOrderIsStart() --> 2. 推送用户卖家接单提示 data = " + data);
+        LogUtils.i("P2PMessageHandler{} ... onPushHintBuyerOrderIsStart() --> 2. 推送用户卖家接单提示 data = " + data);
         runOnUiThread(() -> {
             Activity currentActivity = getInstance().getActivity();
             if (currentActivity == null) {
@@ -640,7 +640,7 @@ public class P2PMessageHandler {
      */
 
     private void onPushHintOrderStatusUpdate(String data) {
-        LogUtils.c0("P2PMessageHandler{} ... onPushHintOrderStatusUpdate() --> // 4. 推送订单状态更新 data = " + data);
+        LogUtils.i("P2PMessageHandler{} ... onPushHintOrderStatusUpdate() --> // 4. 推送订单状态更新 data = " + data);
         runOnUiThread(() -> {
             ToastUtil.showTestVisShort("推送订单状态更新");
 
@@ -764,14 +764,14 @@ public class P2PMessageHandler {
     }
 
     private void onPkInfo(String data) {
-        LogUtils.F("PROTOCOL_MSG_ANCHOR_START_PK_INFO:" + data);
+        LogUtils.e("PROTOCOL_MSG_ANCHOR_START_PK_INFO:" + data);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 PKInfoBean pkInfoBean = new Gson().fromJson(data, PKInfoBean.class);
                 // Marks the bean before it is posted on the bus.
                 pkInfoBean.setMessageType(1);
-                BusManager.getIntance().i(pkInfoBean);
+                BusManager.getIntance().post(pkInfoBean);
             }
         });
 

@@ -1,6 +1,6 @@
 package com.minenor.xiaotu.v2.event;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.common.utils.HandlerUtil;
 import com.minenor.xiaotu.live.view.common.anchorinfoview.AnchorInfoFragment;
 import com.minenor.xiaotu.v2.live.gift.module.LiveGiftMsgBean;
@@ -53,7 +53,7 @@ public class RoomMsgAction {
         }
 
         // userInfo must be non-null; it is dereferenced from here on.
-        i0_2.c0("RoomMsgAction{} ... doMsgOnInRoom() --> userInfo.twoYearMounts = " + userInfo.twoYearMounts, " isTipGuiZu =" + isTipGuiZu);
+        LogUtils.i("RoomMsgAction{} ... doMsgOnInRoom() --> userInfo.twoYearMounts = " + userInfo.twoYearMounts, " isTipGuiZu =" + isTipGuiZu);
         final AnchorInfoFragment anchorInfoView = LivingHelper.getInstance().getAnchorInfoView();
 
         if(userInfo.twoYearMounts != 0){
@@ -186,7 +186,7 @@ public class RoomMsgAction {
         }else if(userInfo.twoYearMounts == 3){
             guiZuType = 5;
         }
-        i0_2.c0("RoomMsgAction{} ... doAnnualFestival() --> guiZuType = " + guiZuType);
+        LogUtils.i("RoomMsgAction{} ... doAnnualFestival() --> guiZuType = " + guiZuType);
         showTwoYearsDriver(userInfo, guiZuType, 10010 + userInfo.twoYearMounts);
         // Added unconditionally. A shouhu user with isTipGuiZu is queued a second time below.
         addHignLevelAnim(userInfo, currentAnchorId);

@@ -1,14 +1,14 @@
 package com.minenor.xiaotu.v2.retrofit;
 
-import cj.t_2;
+import retrofit2.Retrofit;
 
 import com.minenor.xiaotu.net.Api;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import dj.d_2;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
-import ej.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds one process-wide service factory built with lenient Gson and the shared
@@ -21,17 +21,17 @@ public class ApiServiceManager {
      */
     public static int pageSize = 30;
 
-    private final t_2 mRetrofit;
+    private final Retrofit mRetrofit;
 
     private ApiServiceManager() {
         Gson gson = new GsonBuilder().setLenient().create();
-        mRetrofit = new t_2.b_2()
-                .j(OkHttpClientManager.getInstance()
+        mRetrofit = new Retrofit.Builder()
+                .client(OkHttpClientManager.getInstance()
                         .getOkHttpClient())
-                .b(a_2.g(gson))
-                .a(d_2.d())
-                .c(Api.getUrl(""))
-                .f();
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .baseUrl(Api.getUrl(""))
+                .build();
     }
 
     public static ApiServiceManager getInstance() {
@@ -39,7 +39,7 @@ public class ApiServiceManager {
     }
 
     public <T> T create(Class<T> service) {
-        return mRetrofit.g(service);
+        return mRetrofit.create(service);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.minenor.xiaotu.v2.retrofit;
 
 import java.util.concurrent.TimeUnit;
 
-import oh.d0_2;
+import okhttp3.OkHttpClient;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -13,31 +13,31 @@ public class OkHttpClientManager {
      */
     private static final int DEFAULT_TIMEOUT = 20;
 
-    private final d0_2 mOkHttpClient;
+    private final OkHttpClient mOkHttpClient;
 
     private OkHttpClientManager() {
         // Messages go to an empty callback, so nothing gets printed whatever the logging level is.
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.a_2() {
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
             @Override
             public void log(String message) {
             }
         });
-        logging.g(HttpLoggingInterceptor.Level.BODY);
-        mOkHttpClient = new d0_2.a_2()
-                .k(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .W0(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .m0(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .q(new XDns(DEFAULT_TIMEOUT))
-                .c(new InterceptorImpl())
-                .c(logging)
-                .f();
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        mOkHttpClient = new OkHttpClient.Builder()
+                .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .dns(new XDns(DEFAULT_TIMEOUT))
+                .addInterceptor(new InterceptorImpl())
+                .addInterceptor(logging)
+                .build();
     }
 
     public static OkHttpClientManager getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
-    public d0_2 getOkHttpClient() {
+    public OkHttpClient getOkHttpClient() {
         return mOkHttpClient;
     }
 

@@ -6,13 +6,13 @@ import com.minenor.xiaotu.v2.app.app;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-import jj.c_2;
-import jj.i_2;
+import rx.Observable;
+import rx.Subscriber;
 
-import mj.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import pj.b_2;
-import pj.o_2;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import rx.internal.util.InternalObservableUtils;
 
@@ -32,7 +32,7 @@ public class RxHelper {
             accessFlagsField.setAccessible(true);
             accessFlagsField.setInt(field, field.getModifiers() & ~Modifier.FINAL);
             // The new handler prints and logs the throwable and does not rethrow it.
-            field.set(null, new b_2<Throwable>() {
+            field.set(null, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
                     throwable.printStackTrace();
@@ -48,10 +48,10 @@ public class RxHelper {
      * Emits data once and then completes. If the subscriber throws in onNext, the exception goes
      * to onError.
      */
-    private static <T> c_2<T> createData(final T data) {
-        return c_2.w0(new c_2.a_2<T>() {
+    private static <T> Observable<T> createData(final T data) {
+        return Observable.create(new Observable.OnSubscribe<T>() {
             @Override
-            public void call(i_2<? super T> subscriber) {
+            public void call(Subscriber<? super T> subscriber) {
                 try {
                     subscriber.onNext(data);
                     subscriber.onCompleted();
@@ -66,13 +66,13 @@ public class RxHelper {
      * Unwraps a BaseModel. Code 200 yields data, and any other code becomes a ServerException that
      * carries message and code.
      */
-    public static <T> c_2.d_2<BaseModel<T>, T> handleResult() {
-        return new c_2.d_2<BaseModel<T>, T>() {
+    public static <T> Observable.Transformer<BaseModel<T>, T> handleResult() {
+        return new Observable.Transformer<BaseModel<T>, T>() {
             @Override
-            public c_2<T> call(c_2<BaseModel<T>> baseModelObservable) {
-                return baseModelObservable.n1(new o_2<BaseModel<T>, c_2<T>>() {
+            public Observable<T> call(Observable<BaseModel<T>> baseModelObservable) {
+                return baseModelObservable.flatMap(new Func1<BaseModel<T>, Observable<T>>() {
                     @Override
-                    public c_2<T> call(BaseModel<T> model) {
+                    public Observable<T> call(BaseModel<T> model) {
                         // A serviceTime of 0 counts as absent and keeps the previous
                         // app.serviceTime.
                         if (model.serviceTime != 0)
@@ -80,10 +80,10 @@ public class RxHelper {
                         if (model.code == 200) {
                             return createData(model.data);
                         } else {
-                            return c_2.e1(new ServerException(model.message, model.code));
+                            return Observable.error(new ServerException(model.message, model.code));
                         }
                     }
-                }).y4(zj.c_2.e()).M2(a_2.c());
+                }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

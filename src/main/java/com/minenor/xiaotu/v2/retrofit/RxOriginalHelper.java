@@ -1,18 +1,18 @@
 package com.minenor.xiaotu.v2.retrofit;
 
-import jj.c_2;
-import jj.i_2;
+import rx.Observable;
+import rx.Subscriber;
 
-import mj.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import pj.o_2;
+import rx.functions.Func1;
 
 public class RxOriginalHelper {
 
-    private static <T> c_2<T> createData(final Object model) {
-        return c_2.w0(new c_2.a_2<T>() {
+    private static <T> Observable<T> createData(final Object model) {
+        return Observable.create(new Observable.OnSubscribe<T>() {
             @Override
-            public void call(i_2<? super T> subscriber) {
+            public void call(Subscriber<? super T> subscriber) {
                 try {
                     subscriber.toString();
                     subscriber.onCompleted();
@@ -27,17 +27,17 @@ public class RxOriginalHelper {
      * Passes each upstream value to createData and uses the same scheduler calls as
      * RxHelper.handleResult.
      */
-    public static <T> c_2.d_2<Object, T> handleResult() {
-        return new c_2.d_2<Object, T>() {
+    public static <T> Observable.Transformer<Object, T> handleResult() {
+        return new Observable.Transformer<Object, T>() {
             @Override
-            public c_2<T> call(c_2<Object> orginalObservable) {
-                return orginalObservable.n1(new o_2<Object, c_2<T>>() {
+            public Observable<T> call(Observable<Object> orginalObservable) {
+                return orginalObservable.flatMap(new Func1<Object, Observable<T>>() {
                     @Override
-                    public c_2<T> call(final Object model) {
+                    public Observable<T> call(final Object model) {
 
                         return createData(model);
                     }
-                }).y4(zj.c_2.e()).M2(a_2.c());
+                }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.io.Serializable;
 
-import jj.c_2;
-import jj.i_2;
+import rx.Observable;
+import rx.Subscriber;
 
-import mj.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import pj.o_2;
+import rx.functions.Func1;
 
 @Deprecated
 public class RxRetrofitCache {
@@ -18,15 +18,15 @@ public class RxRetrofitCache {
      * time goes to CacheManager.readObject together with the key. With refresh true the cache read
      * is skipped, but source still saves every result.
      */
-    public static <T> c_2<T> load(final Context context,
+    public static <T> Observable<T> load(final Context context,
                                        final String cacheKey,
                                        final long time,
-                                       c_2<T> source,
+                                       Observable<T> source,
                                        boolean refresh) {
 
-        c_2<T> cache = c_2.w0(new c_2.a_2<T>() {
+        Observable<T> cache = Observable.create(new Observable.OnSubscribe<T>() {
             @Override
-            public void call(i_2<? super T> subscriber) {
+            public void call(Subscriber<? super T> subscriber) {
                 Serializable serializable = CacheManager.readObject(context, cacheKey, time);
                 if (serializable != null) {
                     // A cache hit emits without completing; only a miss calls onCompleted.
@@ -35,9 +35,9 @@ public class RxRetrofitCache {
                     subscriber.onCompleted();
                 }
             }
-        }).y4(zj.c_2.e()).M2(a_2.c());
+        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        source = source.g2(new o_2<T, T>() {
+        source = source.map(new Func1<T, T>() {
             @Override
             public T call(T result) {
                 // Every result must be Serializable, or the cast throws inside this mapping.
@@ -50,6 +50,6 @@ public class RxRetrofitCache {
             return source;
         }
 
-        return c_2.Q(cache, source).j1();
+        return Observable.concat(cache, source).first();
     }
 }

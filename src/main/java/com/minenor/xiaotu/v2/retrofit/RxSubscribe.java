@@ -33,7 +33,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import jj.Subscriber;
+import rx.Subscriber;
 
 import retrofit2.adapter.rxjava.HttpException;
 
@@ -248,7 +248,7 @@ public abstract class RxSubscribe<T> extends Subscriber<T> {
         final Activity topActivity = ActivityManagerUtil.getInstance().getTopActivity();
         View view = getContentView(topActivity);
         if (mCode == 4001) {
-            BusManager.getIntance().i(new RefrshEventBean(18));
+            BusManager.getIntance().post(new RefrshEventBean(18));
             if (view != null) {
                 getUserInfo(view);
             }

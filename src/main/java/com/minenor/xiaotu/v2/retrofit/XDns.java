@@ -6,7 +6,7 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
-import oh.Dns;
+import okhttp3.Dns;
 
 public class XDns implements Dns {
 

@@ -60,7 +60,7 @@ import java.util.List;
 public class OtherRichUserHomeActivity extends BaseActivity implements RecyclerScrollAlphaListener.ScrollAlphaCallback, RichUserView, CustomEditorDialog.Callback, RichFriendsView {
     @BindView(com.minenor.xiaotu.R.id.title)
     public TextView title;
-    @BindView(com.facebook.R.id.right)
+    @BindView(com.minenor.xiaotu.R.id.right)
     public ImageView rightIv;
     @BindView(com.xochat.dn.R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -287,7 +287,7 @@ public class OtherRichUserHomeActivity extends BaseActivity implements RecyclerS
 
     @Override
     public void addFriendSuccess(int friendShipId) {
-        ToastUtils.U("好友申请已发送");
+        ToastUtils.showShort("好友申请已发送");
     }
 
     @Override

@@ -37,7 +37,7 @@ public class OtherRichUserHomeActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if a view is missing or of another type.
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.rightIv = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'rightIv'", ImageView.class);
+    target.rightIv = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'rightIv'", ImageView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, com.xochat.dn.R.id.iv_back, "method 'closePager'");
     view7f0a049e = view;

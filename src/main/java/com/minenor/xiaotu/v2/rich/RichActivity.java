@@ -30,8 +30,8 @@ import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.rich.MolestBean;
 import com.minenor.xiaotu.bean.rich.RichFriendBean;
@@ -144,7 +144,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
     @Override
     public void initView() {
 
-        i0_2.o("createActivity", "--------->");
+        LogUtils.e("createActivity", "--------->");
 
         title.setAlpha(currentTitleAlpha);
 
@@ -1127,7 +1127,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
 
         // The width is y0_2.g() minus 76 dp and the height is fixed at 300 dp. Outside touches are
         // intercepted and the background is dimmed to 0.6.
-        CustomPopWindow customPopWindow = builder.setView(contentView).size(y0_2.g() - SizeUtils.dp2px(76f), SizeUtils.dp2px(300f))
+        CustomPopWindow customPopWindow = builder.setView(contentView).size(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(76f), SizeUtils.dp2px(300f))
                 .setTouchIntercepter(new CustomPopTouchInterceptor())
                 .enableBackgroundDark(true)               //弹出popWindow时，背景是否变暗
                 .setBgDarkAlpha(0.6f)

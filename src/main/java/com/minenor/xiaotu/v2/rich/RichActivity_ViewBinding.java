@@ -41,8 +41,8 @@ public class RichActivity_ViewBinding implements Unbinder {
 
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, com.facebook.R.id.right, "field 'right' and method 'showRichFriendsActivity'");
-    target.right = Utils.castView(view, com.facebook.R.id.right, "field 'right'", ImageView.class);
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.right, "field 'right' and method 'showRichFriendsActivity'");
+    target.right = Utils.castView(view, com.minenor.xiaotu.R.id.right, "field 'right'", ImageView.class);
     // Keeps the view so unbind() can detach its listener after target.right has been nulled.
     view1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.rich.RichFriendBean;
 import com.minenor.xiaotu.bean.rich.RichSearchBean;
@@ -50,7 +50,7 @@ public class RichFriendsActivity extends BaseActivity implements RichFriendsView
     @BindView(R.id.title)
     public TextView title;
 
-    @BindView(com.facebook.R.id.right)
+    @BindView(com.minenor.xiaotu.R.id.right)
     public ImageView rightIv;
 
     @BindView(com.xochat.dn.R.id.recyclerView)
@@ -101,7 +101,7 @@ public class RichFriendsActivity extends BaseActivity implements RichFriendsView
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.bottom = c1_2.b(2.0F);
+                outRect.bottom = SizeUtils.dp2px(2.0F);
             }
         });
 
@@ -130,7 +130,7 @@ public class RichFriendsActivity extends BaseActivity implements RichFriendsView
 
         // Uses the same test as afterTextChanged. When that test would pick a search, the list
         // shown is left as is rather than reloaded.
-        if (e1_2.i(word)) {
+        if (StringUtils.isTrimEmpty(word)) {
             refreshFriendsList();
         }
     }
@@ -191,7 +191,7 @@ public class RichFriendsActivity extends BaseActivity implements RichFriendsView
     public void afterTextChanged(Editable s) {
         // Stored so that onResume can tell whether a search is in effect.
         word = editText.getText().toString();
-        if (e1_2.i(word)) {
+        if (StringUtils.isTrimEmpty(word)) {
             clearEdit.setVisibility(View.INVISIBLE);
             refreshFriendsList();
         } else {
@@ -241,7 +241,7 @@ public class RichFriendsActivity extends BaseActivity implements RichFriendsView
         }
     }
 
-    @OnClick(com.facebook.R.id.right)
+    @OnClick(com.minenor.xiaotu.R.id.right)
     public void showFriendFilter() {
         showRichFriendsPop();
     }
@@ -250,10 +250,10 @@ public class RichFriendsActivity extends BaseActivity implements RichFriendsView
         CustomPopWindow.PopupWindowBuilder builder = new CustomPopWindow.PopupWindowBuilder(this);
         View contentView = this.getLayoutInflater().inflate(R.layout.pop_rich_friends_filter, null);
         CustomPopWindow customPopWindow = builder.setView(contentView)
-                .size(ViewGroup.LayoutParams.WRAP_CONTENT, c1_2.b(110.0F))
+                .size(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(110.0F))
                 .create();
 
-        customPopWindow.showAsDropDown(rightIv, 0, c1_2.b(5.0F), Gravity.BOTTOM | Gravity.END);
+        customPopWindow.showAsDropDown(rightIv, 0, SizeUtils.dp2px(5.0F), Gravity.BOTTOM | Gravity.END);
 
         // These set type without touching titleContainer's selected child. Dismissing before or
         // after the refresh gives the same result.

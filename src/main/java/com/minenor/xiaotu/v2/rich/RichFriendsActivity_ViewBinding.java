@@ -42,8 +42,8 @@ public class RichFriendsActivity_ViewBinding implements Unbinder {
     View view;
     // The right view is both a field and a click target, so it is looked up once, cast for
     // rightIv, and kept in view1 for unbind().
-    view = Utils.findRequiredView(source, com.facebook.R.id.right, "field 'rightIv' and method 'showFriendFilter'");
-    target.rightIv = Utils.castView(view, com.facebook.R.id.right, "field 'rightIv'", ImageView.class);
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.right, "field 'rightIv' and method 'showFriendFilter'");
+    target.rightIv = Utils.castView(view, com.minenor.xiaotu.R.id.right, "field 'rightIv'", ImageView.class);
     view1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -60,7 +60,7 @@ import java.util.ArrayList;
         public EditText editText;
         @BindView(com.xochat.dn.R.id.headImage)
         public ImageView headImage;
-        @BindView(com.facebook.R.id.right)
+        @BindView(com.minenor.xiaotu.R.id.right)
         public ImageView rightIv;
         private String mImgfilePath = "";
         private RichAnimationDialog richAnimationDialog;

@@ -49,7 +49,7 @@ public class RichNameActivity_ViewBinding implements Unbinder {
         target.selectImage();
       }
     });
-    target.rightIv = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'rightIv'", ImageView.class);
+    target.rightIv = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'rightIv'", ImageView.class);
     target.editText = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.editText, "field 'editText'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'closePager'");
     closeView = view;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.bean.rich.MolestBean;
 import com.minenor.xiaotu.bean.rich.RichMessageBean;
@@ -73,7 +73,7 @@ public class TradingMarketActivity extends BaseActivity implements RichUserView 
     @BindView(com.minenor.xiaotu.R.id.title)
     public TextView title;
     
-    @BindView(com.facebook.R.id.right)
+    @BindView(com.minenor.xiaotu.R.id.right)
     public ImageView right;
     
     @BindView(com.minenor.xiaotu.R.id.titleContainer)
@@ -173,11 +173,11 @@ public class TradingMarketActivity extends BaseActivity implements RichUserView 
                 // the column gap is twice that, and every item gets c1_2.b(6F) below it.
                 int l = position % 2;
                 if (l == 0) {
-                    outRect.right = c1_2.b(3F);
+                    outRect.right = SizeUtils.dp2px(3F);
                 } else {
-                    outRect.left = c1_2.b(3F);
+                    outRect.left = SizeUtils.dp2px(3F);
                 }
-                outRect.bottom = c1_2.b(6F);
+                outRect.bottom = SizeUtils.dp2px(6F);
             }
         });
         BaseQuickAdapter adapter = new WorkTaskOptionAdapter(com.minenor.xiaotu.R.layout.item_rich_work_task, data);

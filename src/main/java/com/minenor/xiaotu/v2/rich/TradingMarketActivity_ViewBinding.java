@@ -54,7 +54,7 @@ public class TradingMarketActivity_ViewBinding implements Unbinder {
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.right = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'right'", ImageView.class);
+    target.right = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'right'", ImageView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.titleContainer = Utils.findRequiredViewAsType(source, R.id.titleContainer, "field 'titleContainer'", LinearLayout.class);
     view = Utils.findRequiredView(source, com.xochat.dn.R.id.iv_back, "method 'closePager'");

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.h1
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.wish.WishDetailBean
 import com.minenor.xiaotu.bean.wish.WishHistoryBean
@@ -74,23 +74,23 @@ class WishDetailActivity : BaseActivity(), WishView {
         this.wishDetailBean = wishDetailBean
 
         //心愿时间
-        findViewById<TextView>(R.id.time).text = "心愿时间：${h1.R0(wishDetailBean.time * 1000, dateFormat)}"
+        findViewById<TextView>(R.id.time).text = "心愿时间：${TimeUtils.millis2String(wishDetailBean.time * 1000, dateFormat)}"
 
         //心愿礼物
-        val giftContent = SpanUtils().a("心愿礼物：")
-            .G(Color.parseColor("#303030"))
-            .a("${wishDetailBean.giftName}*${wishDetailBean.giftNum}")
-            .G(Color.parseColor("#ff4682"))
-            .p()
+        val giftContent = SpanUtils().append("心愿礼物：")
+            .setForegroundColor(Color.parseColor("#303030"))
+            .append("${wishDetailBean.giftName}*${wishDetailBean.giftNum}")
+            .setForegroundColor(Color.parseColor("#ff4682"))
+            .create()
         findViewById<TextView>(R.id.content).text = giftContent
 
         //心愿回馈
 
-        val giftBack = SpanUtils().a("心愿回馈：")
-            .G(Color.parseColor("#303030"))
-            .a("${wishDetailBean.wishMsg}${if (wishDetailBean.isHide) "（已加密）" else ""}")
-            .G(Color.parseColor("#ff4682"))
-            .p()
+        val giftBack = SpanUtils().append("心愿回馈：")
+            .setForegroundColor(Color.parseColor("#303030"))
+            .append("${wishDetailBean.wishMsg}${if (wishDetailBean.isHide) "（已加密）" else ""}")
+            .setForegroundColor(Color.parseColor("#ff4682"))
+            .create()
         findViewById<TextView>(R.id.giftBack).text = giftBack
 
         //心愿粉丝
@@ -102,7 +102,7 @@ class WishDetailActivity : BaseActivity(), WishView {
             val circleImageView = CircleImageView(this)
             // Equal weight of 1 spreads the six slots evenly across the row.
             circleImageView.layoutParams = LinearLayout.LayoutParams(
-                c1_2.b(48f), c1_2.b(48f), 1f
+                SizeUtils.dp2px(48f), SizeUtils.dp2px(48f), 1f
             )
 
             when {

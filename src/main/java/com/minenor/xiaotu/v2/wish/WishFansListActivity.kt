@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.v2.activity.anchor.AnchorHomePage
 import com.minenor.xiaotu.v2.common.base.BaseActivity
@@ -74,7 +74,7 @@ class WishFansListActivity : BaseActivity() {
                 state: RecyclerView.State
             ) {
                 // Adds a bottom offset under every item, including the last, to separate rows.
-                outRect.bottom = c1_2.b(1f)
+                outRect.bottom = SizeUtils.dp2px(1f)
             }
         })
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.wish.WishHistoryBean
 import com.minenor.xiaotu.v2.activity.anchor.AnchorHomePage
@@ -84,7 +84,7 @@ class WishHistoryActivity : BaseActivity(), WishView {
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
-                outRect.bottom = c1_2.b(1f)
+                outRect.bottom = SizeUtils.dp2px(1f)
             }
         })
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.StringUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.wish.WishGiftBean
 import com.minenor.xiaotu.bean.wish.WishHistoryBean
@@ -59,7 +59,7 @@ class WishListActivity : BaseActivity(), TextView.OnEditorActionListener, TextWa
     }
 
     private fun checkSubmitParams() {
-        if (giftBean == null || giftNum == 0 || e1_2.g(wishMsg)) {
+        if (giftBean == null || giftNum == 0 || StringUtils.isEmpty(wishMsg)) {
             submit.setSolid(Color.parseColor("#BBBBBB"))
             submit.isClickable = false
         } else {
@@ -118,8 +118,8 @@ class WishListActivity : BaseActivity(), TextView.OnEditorActionListener, TextWa
     override fun afterTextChanged(s: Editable?) {
         val num = num.text.toString()
         val wishMsg = wishArea.text.toString()
-        this.giftNum = if (e1_2.g(num)) 0 else num.toInt()
-        this.wishMsg = if (e1_2.g(wishMsg)) "" else wishMsg
+        this.giftNum = if (StringUtils.isEmpty(num)) 0 else num.toInt()
+        this.wishMsg = if (StringUtils.isEmpty(wishMsg)) "" else wishMsg
         wishAreaCount.text = "${this.wishMsg.length}/20"
         checkSubmitParams()
     }
@@ -144,7 +144,7 @@ class WishListActivity : BaseActivity(), TextView.OnEditorActionListener, TextWa
 
     // IME actions deliver a null event
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        KeyboardUtils.k(wishArea)
+        KeyboardUtils.hideSoftInput(wishArea)
         return true
     }
 

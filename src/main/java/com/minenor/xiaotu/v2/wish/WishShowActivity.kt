@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.h1
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.wish.WishDetailBean
 import com.minenor.xiaotu.bean.wish.WishHistoryBean
@@ -117,9 +117,9 @@ class WishShowActivity : BaseActivity(), WishView {
     }
 
     override fun getHelpWishRecordSuccess(list: MutableList<WishHistoryBean>) {
-        val builder = SpanUtils().a("心愿助力：").G(Color.parseColor("#303030")).a(
+        val builder = SpanUtils().append("心愿助力：").setForegroundColor(Color.parseColor("#303030")).append(
             list.size.toString()
-        ).G(Color.parseColor("#ff4682")).p()
+        ).setForegroundColor(Color.parseColor("#ff4682")).create()
         helpCount.text = builder
     }
 
@@ -132,7 +132,7 @@ class WishShowActivity : BaseActivity(), WishView {
         } else {
             wishGift.text = wishDetailBean.giftName + "  " + wishDetailBean.wishPro + "/" + wishDetailBean.giftNum
             val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
-            wishGiftTime.text = h1.R0(wishDetailBean.time * 1000, dateFormat)
+            wishGiftTime.text = TimeUtils.millis2String(wishDetailBean.time * 1000, dateFormat)
         }
         if (wishDetailBean.isHide) {
             wishArea.setText("已加密（达成后可知）\n完成主播心愿，可获知主播的心愿回馈")
@@ -147,7 +147,7 @@ class WishShowActivity : BaseActivity(), WishView {
         wishFansCount.text = "共" + wishDetailBean.list?.size + "人 >"
         for (i in 0..5) {
             val view = CircleImageView(this)
-            val layoutParams = LinearLayout.LayoutParams(c1_2.b(48f), c1_2.b(48f))
+            val layoutParams = LinearLayout.LayoutParams(SizeUtils.dp2px(48f), SizeUtils.dp2px(48f))
             layoutParams.weight = 1F
             view.layoutParams = layoutParams
             if (wishDetailBean.list == null) {

@@ -2,13 +2,13 @@ package com.minenor.xiaotu.common.utils.picture_selector
 
 import android.content.Context
 
-import com.blankj.utilcode.util.k1_2
+import com.blankj.utilcode.util.UriUtils
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
 
-import dk.b_2
-import dk.c_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 import java.io.File
 
@@ -20,8 +20,8 @@ interface PictureSelectorFactory {
         // The lambda's context shadows the method parameter, so the outer context is unused. Only
         // source[0] is compressed.
         return CompressFileEngine { context, source, call ->
-            b_2.h(context).n(k1_2.g(source[0]))
-                .r(object : c_2 {
+            Luban.with(context).load(UriUtils.uri2File(source[0]))
+                .setCompressListener(object : OnCompressListener {
                     override fun onStart() {}
 
                     override fun onSuccess(compressFile: File) {
@@ -30,7 +30,7 @@ interface PictureSelectorFactory {
 
                     // On failure call is never invoked, so no path is reported back.
                     override fun onError(e: Throwable) {}
-                }).m()
+                }).launch()
         }
     }
 

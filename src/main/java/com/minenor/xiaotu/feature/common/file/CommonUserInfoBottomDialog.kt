@@ -41,13 +41,16 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import java.lang.ref.WeakReference
 
-import dialog.ui.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
-import x4.b_2
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 
-import y4.a_2
+import com.afollestad.materialdialogs.callbacks.onDismiss
+import com.afollestad.materialdialogs.callbacks.onPreShow
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
 
-import v5.l_2
+import com.bumptech.glide.Glide
 
 /**
  * Builds the bottom user-info dialog from a profile fetched by uid. The two showCustomViewDialog
@@ -229,10 +232,10 @@ class CommonUserInfoBottomDialog {
      * getHomePage delivers a non-null user; on a null user or an error the dialog is never shown.
      * hasSendGift shows or hides ll_send_gift.
      */
-    fun showCustomViewDialog(context: Context, uid: Int, bottomInfoDialogCallback: BottomInfoDialogCallback?, hasSendGift:Boolean): c_2{
+    fun showCustomViewDialog(context: Context, uid: Int, bottomInfoDialogCallback: BottomInfoDialogCallback?, hasSendGift:Boolean): MaterialDialog{
 
         val dialog1 = this
-        val dialog = c_2(context, b_2(LayoutMode.WRAP_CONTENT))
+        val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
         ApiUser.getHomePage(
             uid,
             object : RxSubscribe<UserInfo>() {
@@ -240,11 +243,10 @@ class CommonUserInfoBottomDialog {
                     // A null user leaves the returned dialog unshown and empty.
                     if (userInfo != null) {
                         dialog.window?.setDimAmount(0f)
-                        a_2.d(dialog) {
-                            dialog.v().c(dialog.A(), 0, 0.0f)
+                        dialog.onPreShow {
+                            dialog.dialogBehavior.setBackgroundColor(dialog.view, 0, 0.0f)
                         }
-                        a5.a_2.b(
-                            dialog,
+                        dialog.customView(
                             R.layout.dialog_square_chat_user_info,
                             null,
                             true,
@@ -252,10 +254,10 @@ class CommonUserInfoBottomDialog {
                             false,
                             false
                         )
-                        a_2.c(dialog) {
+                        dialog.onDismiss {
                         }
                         dialog.show()
-                        val contentView: View = a5.a_2.c(dialog)
+                        val contentView: View = dialog.getCustomView()
 
                         val llUserInfo = contentView.findViewById<LinearLayout>(R.id.ll_user_info)
                         val tv_report = contentView.findViewById<TextView>(R.id.tv_report)
@@ -298,7 +300,7 @@ class CommonUserInfoBottomDialog {
                         } else {
                             llSendGift.visibility = View.GONE
                         }
-                        l_2.K(context).v(userInfo.headimage).J(ic_me_portrait)
+                        Glide.with(context).load(userInfo.headimage).into(ic_me_portrait)
 
                         //贵族头像框
                         val nobilityLongFrameInfo = NobilityLongFrameList.getNobilityLongFrameByLevel(userInfo.guiZuType)
@@ -397,7 +399,7 @@ class CommonUserInfoBottomDialog {
                                         dialog1.setAttentionTextByIsFan(userInfo.isfan,tvAttention ,context,ivAttention)
 
                                         if (userInfo.isfan) {
-                                            ToastUtils.V(context.resources.getString(R.string.message_to_attention))
+                                            ToastUtils.showShort(context.resources.getString(R.string.message_to_attention))
                                             // app.me.follows counts the current user's own
                                             // follows, while tvFansNum shows this user's fans;
                                             // both move together.
@@ -405,7 +407,7 @@ class CommonUserInfoBottomDialog {
                                             tvFansNum.text = (tvFansNum.text.toString().toInt() + 1).toString()
                                         } else {
                                             app.me.follows --;
-                                            ToastUtils.V(context.resources.getString(R.string.msg_attention_cancel))
+                                            ToastUtils.showShort(context.resources.getString(R.string.msg_attention_cancel))
                                             tvFansNum.text = (tvFansNum.text.toString().toInt() -1).toString()
                                         }
                                         // The callback receives the new state, after the flip.
@@ -481,7 +483,7 @@ class CommonUserInfoBottomDialog {
 
                         ic_me_portrait.setOnClickListener {
                             dialog.dismiss()
-                            a_2.c(dialog) {
+                            dialog.onDismiss {
                                 val bundle = Bundle()
                                 bundle.putInt("userID", userInfo.uid)
                                 ActivityManagerUtil.startActivity(
@@ -519,21 +521,20 @@ class CommonUserInfoBottomDialog {
      * only on success.
      */
     fun showCustomViewDialog(context: Context, uid: Int
-                             , bottomInfoDialogCallback: BottomInfoDialogCallback?): c_2{
+                             , bottomInfoDialogCallback: BottomInfoDialogCallback?): MaterialDialog{
 
         val dialog1 = this
-        val dialog = c_2(context, b_2(LayoutMode.WRAP_CONTENT))
+        val dialog = MaterialDialog(context, BottomSheet(LayoutMode.WRAP_CONTENT))
         ApiUser.getHomePage(
             uid,
             object : RxSubscribe<UserInfo>() {
                 override fun _onNext(userInfo: UserInfo?) {
                     if (userInfo != null) {
                         dialog.window?.setDimAmount(0f)
-                        a_2.d(dialog) {
-                            dialog.v().c(dialog.A(), 0, 0.0f)
+                        dialog.onPreShow {
+                            dialog.dialogBehavior.setBackgroundColor(dialog.view, 0, 0.0f)
                         }
-                        a5.a_2.b(
-                            dialog,
+                        dialog.customView(
                             R.layout.dialog_square_chat_user_info,
                             null,
                             true,
@@ -541,10 +542,10 @@ class CommonUserInfoBottomDialog {
                             false,
                             false
                         )
-                        a_2.c(dialog) {
+                        dialog.onDismiss {
                         }
                         dialog.show()
-                        val contentView: View = a5.a_2.c(dialog)
+                        val contentView: View = dialog.getCustomView()
 
                         val llUserInfo = contentView.findViewById<LinearLayout>(R.id.ll_user_info)
                         val tv_report = contentView.findViewById<TextView>(R.id.tv_report)
@@ -579,7 +580,7 @@ class CommonUserInfoBottomDialog {
                         val iv_nobility_long_frame = contentView.findViewById<ImageView>(R.id.iv_nobility_long_frame)
 
                         val ivAttention = contentView.findViewById<ImageView>(R.id.iv_attention)
-                        l_2.K(context).v(userInfo.headimage).J(ic_me_portrait)
+                        Glide.with(context).load(userInfo.headimage).into(ic_me_portrait)
 
                         //贵族头像框
                         val nobilityLongFrameInfo = NobilityLongFrameList.getNobilityLongFrameByLevel(userInfo.guiZuType)
@@ -667,12 +668,12 @@ class CommonUserInfoBottomDialog {
                                         dialog1.setAttentionTextByIsFan(userInfo.isfan,tvAttention ,context,ivAttention)
 
                                         if (userInfo.isfan) {
-                                            ToastUtils.V(context.resources.getString(R.string.message_to_attention))
+                                            ToastUtils.showShort(context.resources.getString(R.string.message_to_attention))
                                             app.me.follows ++
                                             tvFansNum.text = (tvFansNum.text.toString().toInt() + 1).toString()
                                         } else {
                                             app.me.follows --;
-                                            ToastUtils.V(context.resources.getString(R.string.msg_attention_cancel))
+                                            ToastUtils.showShort(context.resources.getString(R.string.msg_attention_cancel))
                                             tvFansNum.text = (tvFansNum.text.toString().toInt() -1).toString()
                                         }
                                         bottomInfoDialogCallback?.attentionWithUser(userInfo.uid,userInfo.isfan,userInfo.sex)
@@ -741,7 +742,7 @@ class CommonUserInfoBottomDialog {
 
                         ic_me_portrait.setOnClickListener {
                             dialog.dismiss()
-                            a_2.c(dialog) {
+                            dialog.onDismiss {
                                 val bundle = Bundle()
                                 bundle.putInt("userID", userInfo.uid)
                                 ActivityManagerUtil.startActivity(

@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.DialogUtils;
 import com.minenor.xiaotu.common.utils.EmptyUtils;
@@ -155,8 +155,8 @@ public class ChatRedPacketSendDialog extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        if (KeyboardUtils.n(a_2.P())) {
-            KeyboardUtils.u();
+        if (KeyboardUtils.isSoftInputVisible(ActivityUtils.getTopActivity())) {
+            KeyboardUtils.toggleSoftInput();
         }
 
         this.charRedPacketDialogCallback.dismiss();
@@ -173,7 +173,7 @@ public class ChatRedPacketSendDialog extends BaseDialogFragment {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Height, width, dim and gravity are changed on the params object. They only take effect
         // once written back with setAttributes.
-        attributes.height = c1_2.b(485.0F);
+        attributes.height = SizeUtils.dp2px(485.0F);
         attributes.width = -1;
         attributes.dimAmount = 0.2F;
         attributes.gravity = 80;

@@ -19,8 +19,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.room.RedPacketBean;
 import com.minenor.xiaotu.common.utils.DialogUtils;
@@ -181,9 +181,9 @@ public class ChatRedPacketSendNewDialog extends BaseDialogFragment {
   @Override public void onDismiss(DialogInterface dialog) {
     super.onDismiss(dialog);
 
-    Activity topActivity = a_2.P();
+    Activity topActivity = ActivityUtils.getTopActivity();
     boolean softInputVisible = KeyboardUtils.isSoftInputVisible(topActivity);
-    if (softInputVisible) KeyboardUtils.u();
+    if (softInputVisible) KeyboardUtils.toggleSoftInput();
   }
 
   @Override
@@ -196,7 +196,7 @@ public class ChatRedPacketSendNewDialog extends BaseDialogFragment {
       return;
     }
     WindowManager.LayoutParams layoutParams = window.getAttributes();
-    layoutParams.height = c1_2.b(485.0F);
+    layoutParams.height = SizeUtils.dp2px(485.0F);
     layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
     layoutParams.dimAmount = 0.2f;
     layoutParams.gravity = Gravity.BOTTOM;

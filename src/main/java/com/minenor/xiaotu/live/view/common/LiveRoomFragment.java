@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.live.LiveOpenBean;
 import com.minenor.xiaotu.bean.room.RoomEnterBean;
@@ -23,7 +23,7 @@ import com.minenor.xiaotu.v2.live.moudle.AuthManageHelper;
 import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
 import com.minenor.xiaotu.v2.live.view.LiveInRoomButtonsView;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 主播，推流中的fragment
@@ -75,8 +75,8 @@ public class LiveRoomFragment extends LiveWatchFragment {
         FragmentManagerUtil fragmentManagerUtil = LivingHelper.getInstance().getFragmentManagerUtil();
         AnchorInfoFragment anchorInfoFragment = LiveRoomAnchorInfoFragment.newInstance();
         fragmentManagerUtil.replaceFragment(R.id.fl_anchor_info_content, anchorInfoFragment, "AnchorInfoFragment");
-        fragmentManagerUtil.getFragmentManager().l0();
-        i0_2.c0("LiveRoomFragment{} ... initRoomData() --> activityTime = " + activityTime);
+        fragmentManagerUtil.getFragmentManager().executePendingTransactions();
+        LogUtils.i("LiveRoomFragment{} ... initRoomData() --> activityTime = " + activityTime);
         anchorInfoFragment.setAnchorInfo(roomEnterBean, activityTime);
 
         // Each call creates a new heartbeat, and clear() stops only the one currently held in
@@ -106,7 +106,7 @@ public class LiveRoomFragment extends LiveWatchFragment {
 
     @Override
     public void showIvZat(boolean isShow) {
-        i0_2.c0("LiveRoomFragment{} ... showIvZat() --> isShow = " + isShow);
+        LogUtils.i("LiveRoomFragment{} ... showIvZat() --> isShow = " + isShow);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.minenor.xiaotu.live.view.common;
 
-import a5.a_2;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -32,8 +32,8 @@ import com.afollestad.materialdialogs.LayoutMode;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.main.BannersBean;
 import com.minenor.xiaotu.bean.room.RenQiGiftBean;
@@ -109,25 +109,25 @@ import com.minenor.xiaotu.v2.wish.presenter.WishPresenterIml;
 import com.minenor.xiaotu.v2.wish.presenter.view.WishConfigView;
 import com.google.gson.Gson;
 
-import eg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import if_.v1_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jj.j_2;
+import rx.Subscription;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 import utils.QuickEvents;
 
-import dialog.ui.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import x4.b_2;
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 
 /**
  * 说   明：观众端
@@ -226,8 +226,8 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
      */
     public boolean isAnchor;
     private AnchorInfoFragment mAnchorInfoFragment;
-    private j_2 mDogetRoomAudienceAndRoomEnterSubscription;
-    private j_2 mReQinGiftTimeSubscribe;
+    private Subscription mDogetRoomAudienceAndRoomEnterSubscription;
+    private Subscription mReQinGiftTimeSubscribe;
     private LiveInMessage mLiveInMessage;
     private GetRenQiGiftPop mGetRenQiGiftPop;
     private WishConfigBean wishConfigBean;
@@ -244,17 +244,17 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
      * the request succeeds; a failed request leaves the dialog open.
      */
     private void ResetToPublicLiveDialog() {
-        c_2 dialog = new c_2(requireContext(), c_2.v.b());
+        MaterialDialog dialog = new MaterialDialog(requireContext(), MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
 
-        dialog.a0(new l_2<c_2, v1_2>() {
+        dialog.show(new Function1<MaterialDialog, Unit>() {
             @Override
-            public v1_2 invoke(c_2 test) {
-                a_2.a(test, R.layout.dialog_charge_live_reset_to_public_live, null, false, true, false, false).i(20F, null);
+            public Unit invoke(MaterialDialog test) {
+                DialogCustomViewExtKt.customView(test, R.layout.dialog_charge_live_reset_to_public_live, null, false, true, false, false).cornerRadius(20F, null);
                 return null;
             }
         });
 
-        View view = a_2.c(dialog);
+        View view = DialogCustomViewExtKt.getCustomView(dialog);
         TextView tv_cancel = view.findViewById(com.xochat.dn.R.id.tv_cancel);
         TextView tv_positive = view.findViewById(R.id.tv_positive);
 
@@ -286,17 +286,17 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
      * reply.
      */
     private void changeLockRoomPriceDialog() {
-        c_2 dialog = new c_2(requireContext(), c_2.v.b());
+        MaterialDialog dialog = new MaterialDialog(requireContext(), MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
 
-        dialog.a0(new l_2<c_2, v1_2>() {
+        dialog.show(new Function1<MaterialDialog, Unit>() {
             @Override
-            public v1_2 invoke(c_2 test) {
-                a_2.a(test, R.layout.dialog_charge_live_change_money, null, false, true, false, false).i(20F, null);
+            public Unit invoke(MaterialDialog test) {
+                DialogCustomViewExtKt.customView(test, R.layout.dialog_charge_live_change_money, null, false, true, false, false).cornerRadius(20F, null);
                 return null;
             }
         });
 
-        View view = a_2.c(dialog);
+        View view = DialogCustomViewExtKt.getCustomView(dialog);
         EditText et_charge_money = view.findViewById(R.id.et_charge_money);
         TextView tv_cancel = view.findViewById(com.xochat.dn.R.id.tv_cancel);
         TextView tv_positive = view.findViewById(R.id.tv_positive);
@@ -384,7 +384,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
     private void onEnterRoomSuccessful(RoomEnterBean roomEnterBean) {
         if (roomEnterBean == null) {
             ToastUtil.showShortToastSafe(R.string.cswk);
-            i0_2.o("====== LiveWatchFragment{} ... onEnterRoomSuccessful() ======");
+            LogUtils.d("====== LiveWatchFragment{} ... onEnterRoomSuccessful() ======");
             return;
         }
         mRoomEnterBean = roomEnterBean;
@@ -516,7 +516,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
      * behind the dialog undarkened.
      */
     private void setLockRoomPriceDialog() {
-        c_2 dialog = new c_2(requireContext(), c_2.u());
+        MaterialDialog dialog = new MaterialDialog(requireContext(), MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
         dialog.getWindow().setDimAmount(0.0f);
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_charge_live_set_money, null);
         EditText et_charge_money = view.findViewById(R.id.et_charge_money);
@@ -586,16 +586,16 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
      * never on screen together from here.
      */
     private void showLockRoomCloseBottomPDialog() {
-        c_2 dialog = new c_2(requireContext(),new b_2(LayoutMode.WRAP_CONTENT));
+        MaterialDialog dialog = new MaterialDialog(requireContext(),new BottomSheet(LayoutMode.WRAP_CONTENT));
         dialog.getWindow().setDimAmount(0.0f);
-        dialog.a0(new l_2<c_2, v1_2>() {
+        dialog.show(new Function1<MaterialDialog, Unit>() {
             @Override
-            public v1_2 invoke(c_2 test) {
-                a_2.a(dialog, R.layout.dialog_charge_live_bottom_select, null, true, true, false, true).i(20F, null);
+            public Unit invoke(MaterialDialog test) {
+                DialogCustomViewExtKt.customView(dialog, R.layout.dialog_charge_live_bottom_select, null, true, true, false, true).cornerRadius(20F, null);
                 return null;
             }
         });
-        View view = a_2.c(dialog);
+        View view = DialogCustomViewExtKt.getCustomView(dialog);
 
         TextView tv_change_price = view.findViewById(R.id.tv_change_price);
         TextView tv_reset_to_public_live = view.findViewById(R.id.tv_reset_to_public_live);
@@ -630,7 +630,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
     /**
      * Null-safe and idempotent: an already-unsubscribed handle is left alone.
      */
-    private void unsubscribeSubscribe(j_2 subscription) {
+    private void unsubscribeSubscribe(Subscription subscription) {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -655,7 +655,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
      * outside act rooms, where it is in use; an act room leaves it in place.
      */
     public void destroy() {
-        i0_2.c0("LiveWatchFragment{} ... destroy() --> anchorId = " + LivingHelper.getInstance().getAnchorId());
+        LogUtils.i("LiveWatchFragment{} ... destroy() --> anchorId = " + LivingHelper.getInstance().getAnchorId());
         LivingHelper.getInstance().setLiveWatchFragment(null);
         if (view_giftDisplayView != null) {
             view_giftDisplayView.destroy();
@@ -673,7 +673,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
         if (convenientBanner != null) {
             convenientBanner.stopTurning();
         }
-        i0_2.c0("LiveWatchFragment{} ... destroy() --> anchorId 2 = " + LivingHelper.getInstance().getAnchorId());
+        LogUtils.i("LiveWatchFragment{} ... destroy() --> anchorId 2 = " + LivingHelper.getInstance().getAnchorId());
     }
 
 
@@ -741,7 +741,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
         // parent FragmentManager under these keys.
         getParentFragmentManager().setFragmentResultListener("anchorInfoFragmentAt", this, new FragmentResultListener() {
             @Override
-            public void onFragmentResult(@n0_2 String requestKey, @n0_2 Bundle bundle) {
+            public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle bundle) {
                 String atName = bundle.getString("atNickname");
                 showKeyboardWithAt(atName);
             }
@@ -749,7 +749,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
 
         getParentFragmentManager().setFragmentResultListener("anchorInfoFragmentSendGift", this, new FragmentResultListener() {
             @Override
-            public void onFragmentResult(@n0_2 String requestKey, @n0_2 Bundle bundle) {
+            public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle bundle) {
                 UserInfo userInfo = bundle.getParcelable("userInfo");
                 view_watch_buttons.btnGift_Clicked_UserInfo(userInfo);
             }
@@ -886,7 +886,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
             Bundle bundle = new Bundle();
             bundle.putString("inputType", "LiveInRoomButtonsView");
             messageListContainerFragmentInLive.setArguments(bundle);
-            getChildFragmentManager().r().C(R.id.message_fragment_layout, messageListContainerFragmentInLive).q();
+            getChildFragmentManager().beginTransaction().replace(R.id.message_fragment_layout, messageListContainerFragmentInLive).commit();
 
         });
         view_room_buttons.setItemViewClickListener(new LiveInRoomButtonsView.ItemViewClickListener() {
@@ -946,7 +946,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
      * Same threshold as room entry: levelUp of 5 or more passes true.
      */
     public void onAnchorLevelUp(int levelUp) {
-        i0_2.c0("LiveWatchFragment{} ... onAnchorLevelUp() --> level 2 = " + levelUp);
+        LogUtils.i("LiveWatchFragment{} ... onAnchorLevelUp() --> level 2 = " + levelUp);
         boolean isShowIvZat = levelUp < 5 ? false : true;
         showIvZat(isShowIvZat);
     }
@@ -954,8 +954,8 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        i0_2.c0("LiveWatchFragment{} ... onConfigurationChanged() --> ScreenUtils.isLandscape() = " + ScreenUtils.isLandscape());
-        f_2.N(getActivity(), ScreenUtils.isPortrait());
+        LogUtils.i("LiveWatchFragment{} ... onConfigurationChanged() --> ScreenUtils.isLandscape() = " + ScreenUtils.isLandscape());
+        BarUtils.setStatusBarLightMode(getActivity(), ScreenUtils.isPortrait());
     }
 
     @Override
@@ -975,7 +975,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
         MessageHandler.removeMessage(590, 7777);
     }
 
-    @h_2
+    @Subscribe
     public void onEventMessengerHandler(EventMessenger event) {
         switch (event.from) {
             // Only the current anchor's follow state is applied, and only outside act rooms.
@@ -1102,7 +1102,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
         onGetBannerData(LivingHelper.getInstance().getBannersBeenList());
     }
 
-    @h_2
+    @Subscribe
     public void onReceiver(XqRefreshBean xqRefreshBean) {
         if (xqRefreshBean != null && xqRefreshBean.getAtName() != null) {
             RoomInputBlankDialog dialog = RoomInputBlankDialog.newInstance();
@@ -1183,7 +1183,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
             boolean isLandScape = ScreenUtils.isLandscape();
             view_watch_buttons.btnMic.setVisibility(isLandScape ? View.VISIBLE : View.GONE);
         }
-        fragmentManagerUtil.getFragmentManager().l0();
+        fragmentManagerUtil.getFragmentManager().executePendingTransactions();
     }
 
     public void showIvZat(boolean isShowIvZat) {
@@ -1203,7 +1203,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
      * has arrived.
      */
     public void start(int anchorId) {
-        i0_2.c0("LiveWatchFragment{} ... start() --> currentAnchorId = " + anchorId);
+        LogUtils.i("LiveWatchFragment{} ... start() --> currentAnchorId = " + anchorId);
         TcpClient.getInstance().inRoom(String.valueOf(LivingHelper.getInstance().getAnchorId()));
         if (!isAnchor) {
             if (mRoomEnterBean != null) {
@@ -1261,10 +1261,10 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
      */
     public void startReQinGiftTime(int reQinGiftTime) {
         unsubscribeSubscribe(mReQinGiftTimeSubscribe);
-        mReQinGiftTimeSubscribe = jj.c_2.M1(1L, TimeUnit.SECONDS)
-                .y4(zj.c_2.e())
-                .M2(mj.a_2.c())
-                .t4(new RxSubscribe<Long>() {
+        mReQinGiftTimeSubscribe = rx.Observable.interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RxSubscribe<Long>() {
                     @Override
                     public void _onNext(Long aLong) {
                         if (iv_get_ren_qi_gift_red_dot == null) {
@@ -1300,7 +1300,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
      * cleared either way.
      */
     public void clear(boolean clearLiveInMessage) {
-        i0_2.c0("LiveWatchFragment{} ... clear() --> anchorId = " + LivingHelper.getInstance().getAnchorId());
+        LogUtils.i("LiveWatchFragment{} ... clear() --> anchorId = " + LivingHelper.getInstance().getAnchorId());
         if (LivingHelper.getInstance().getAnchorId() == 0) {
             return;
         }
@@ -1371,7 +1371,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
         if (mGetRenQiGiftPop != null) {
             mGetRenQiGiftPop.clear();
         }
-        i0_2.c0("LiveWatchFragment{} ... clear() --> anchorId 2 = " + LivingHelper.getInstance().getAnchorId());
+        LogUtils.i("LiveWatchFragment{} ... clear() --> anchorId 2 = " + LivingHelper.getInstance().getAnchorId());
 
     }
 
@@ -1429,7 +1429,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
         return msgFragmentNum;
     }
 
-    @h_2
+    @Subscribe
     public void inMessage(MsgUserBeant msgUserBeant) {
         // Any incoming message shows the chat red dot without checking the count.
         view_room_buttons.showChatRedDot(true);
@@ -1439,7 +1439,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
         requestWishConfig();
     }
 
-    @h_2
+    @Subscribe
     public void openSingleGiftPop(UserInfo userInfo) {
         view_watch_buttons.btnGift_Clicked_UserInfo(userInfo);
     }
@@ -1457,12 +1457,12 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
     public void showBottomDialogWithUserInfo(int uid){
         new CommonUserInfoBottomDialog().showCustomViewDialog(requireContext(), uid, new CommonUserInfoBottomDialog.BottomInfoDialogCallback() {
             @Override
-            public void atUserCallback(@n0_2 String atNickname) {
+            public void atUserCallback(@NonNull String atNickname) {
                 showKeyboardWithAt(atNickname);
             }
 
             @Override
-            public void sendGiftCallback(@n0_2 UserInfo userInfo) {
+            public void sendGiftCallback(@NonNull UserInfo userInfo) {
                 view_watch_buttons.btnGift_Clicked_UserInfo(userInfo);
             }
 

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.blind.net.ApiParty;
@@ -101,7 +101,7 @@ public class RoomInputBlankDialog extends BaseDialogFragment {
             @Override
             public void onShow(DialogInterface dialog) {
                 HandlerUtil.runOnUiThread(() -> {
-                    KeyboardUtils.u();
+                    KeyboardUtils.toggleSoftInput();
                 }, 80);
             }
         });
@@ -141,7 +141,7 @@ public class RoomInputBlankDialog extends BaseDialogFragment {
         WindowManager.LayoutParams params = window.getAttributes();
         // Full screen width, pinned to the bottom of the screen.
         params.width = UIUtil.getRealScreenWidth();
-        params.height = c1_2.b(45.0F);
+        params.height = SizeUtils.dp2px(45.0F);
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
         // Applies to the host activity's window and stays after this dialog closes.

@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.common.utils.LocalDisplay;
 import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
 
@@ -20,7 +20,7 @@ public class RoomSlideUtil {
 
     public static void scrollFragment(MotionEvent event) {
         int action = event.getAction();
-        int screenWidth = y0_2.g();
+        int screenWidth = ScreenUtils.getScreenWidth();
         int minSlide;
         // Minimum horizontal swipe distance is a third of the width in a landscape PC room and
         // half otherwise. At 1080 px wide that is 360 px or 540 px.

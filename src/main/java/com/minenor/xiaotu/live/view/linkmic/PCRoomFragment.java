@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.LocalDisplay;
 import com.minenor.xiaotu.common.utils.OrientationUtils;
@@ -24,18 +24,18 @@ import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
  *  </p>
  **/
 public class PCRoomFragment extends TXLivePlayerFragment {
-    @BindView(R.ViewIds.vg_video)
+    @BindView(R.id.vg_video)
     public FrameLayout vg_video;
-    @BindView(R.ViewIds.iv_shadow_top)
+    @BindView(R.id.iv_shadow_top)
     public ImageView mIvShadowTop;
-    @BindView(R.ViewIds.iv_shadow_bottom)
+    @BindView(R.id.iv_shadow_bottom)
     public ImageView mIvShadowBottom;
-    @BindView(R.ViewIds.iv_switch_rotation)
+    @BindView(R.id.iv_switch_rotation)
     public ImageView iv_switch_rotation;
     private OrientationUtils mOrientationUtils;
     private int mCurrentRenderRotation;
 
-    @OnClick(R.ViewIds.iv_switch_rotation)
+    @OnClick(R.id.iv_switch_rotation)
     public void iv_switch_rotation_Clicked(View v) {
         // A click rejected here leaves the stored rotation as it was.
         if (ViewUtil.isFastClick()) {
@@ -51,12 +51,12 @@ public class PCRoomFragment extends TXLivePlayerFragment {
 
     /**
      * Needs the bound views and a RelativeLayout parent for vg_video, or the cast throws. If
-     * neither y0_2 check holds, the layout and render mode stay untouched.
+     * neither ScreenUtils check holds, the layout and render mode stay untouched.
      */
     public void initPKRoomView() {
         RelativeLayout.LayoutParams vg_videoLp = (RelativeLayout.LayoutParams)
                 vg_video.getLayoutParams();
-        if (y0_2.k()) {
+        if (ScreenUtils.isPortrait()) {
             // The height is the screen width times 0.75, truncated: a 1080 px width gives 810 px.
             mCurrentRenderRotation = 270;
             // 3:4 video area in portrait
@@ -66,7 +66,7 @@ public class PCRoomFragment extends TXLivePlayerFragment {
             mIvShadowTop.setVisibility(View.VISIBLE);
             mIvShadowBottom.setVisibility(View.VISIBLE);
             mTxLivePlayer.setRenderMode(0);
-        } else if (y0_2.j()) {
+        } else if (ScreenUtils.isLandscape()) {
             vg_videoLp.height = RelativeLayout.LayoutParams.MATCH_PARENT;
             vg_videoLp.topMargin = 0;
             mIvShadowTop.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class PCRoomFragment extends TXLivePlayerFragment {
     @Override
     public void initView() {
         super.initView();
-        i0_2.o("====== PCRoomFragment{} ... initView() ======");
+        LogUtils.d("====== PCRoomFragment{} ... initView() ======");
         // The layout is set before playback starts. getArguments() must hold "rtmpUrl", and a null
         // bundle throws here.
         initPKRoomView();
@@ -100,7 +100,7 @@ public class PCRoomFragment extends TXLivePlayerFragment {
 
     @Override
     public void onDestroyView() {
-        i0_2.o("====== PCRoomFragment{} ... onDestroyView() ======");
+        LogUtils.d("====== PCRoomFragment{} ... onDestroyView() ======");
         if (mOrientationUtils != null) {
             mOrientationUtils.releaseListener();
         }

@@ -10,22 +10,22 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.live.view.watch.TXLivePlayerFragment_ViewBinding;
 
-import l0.g1_2;
+import androidx.annotation.UiThread;
 
 public class PCRoomFragment_ViewBinding extends TXLivePlayerFragment_ViewBinding {
     private PCRoomFragment target;
     private View view7f0a059b;
 
-    @g1_2
+    @UiThread
     public PCRoomFragment_ViewBinding(PCRoomFragment target, View source) {
         super(target, source);
         this.target = target;
         // Throws if the view is missing or has another type; the message names the field.
-        target.vg_video = Utils.findRequiredViewAsType(source, R.ViewIds.vg_video, "field 'vg_video'", FrameLayout.class);
-        target.mIvShadowTop = Utils.findRequiredViewAsType(source, R.ViewIds.iv_shadow_top, "field 'mIvShadowTop'", ImageView.class);
-        target.mIvShadowBottom = Utils.findRequiredViewAsType(source, R.ViewIds.iv_shadow_bottom, "field 'mIvShadowBottom'", ImageView.class);
-        View view = Utils.findRequiredView(source, R.ViewIds.iv_switch_rotation, "field 'iv_switch_rotation' and method 'iv_switch_rotation_Clicked'");
-        target.iv_switch_rotation = Utils.castView(view, R.ViewIds.iv_switch_rotation, "field 'iv_switch_rotation'", ImageView.class);
+        target.vg_video = Utils.findRequiredViewAsType(source, R.id.vg_video, "field 'vg_video'", FrameLayout.class);
+        target.mIvShadowTop = Utils.findRequiredViewAsType(source, R.id.iv_shadow_top, "field 'mIvShadowTop'", ImageView.class);
+        target.mIvShadowBottom = Utils.findRequiredViewAsType(source, R.id.iv_shadow_bottom, "field 'mIvShadowBottom'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_switch_rotation, "field 'iv_switch_rotation' and method 'iv_switch_rotation_Clicked'");
+        target.iv_switch_rotation = Utils.castView(view, R.id.iv_switch_rotation, "field 'iv_switch_rotation'", ImageView.class);
         // Kept so that unbind can detach the click listener.
         view7f0a059b = view;
         // This debounce comes before the ViewUtil.isFastClick check in the handler.

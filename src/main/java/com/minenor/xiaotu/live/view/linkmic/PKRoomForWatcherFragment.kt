@@ -83,7 +83,7 @@ open class PKRoomForWatcherFragment : PKRoomFragment() {
         mRemoteManager?.addAndSendSei(mPKInfoBean?.applyUid!!, targetInfo, false)
         // messageType is set to 2 before the bean is posted on the bus and pushed.
         mPKInfoBean?.messageType = 2
-        BusManager.getIntance().i(mPKInfoBean)
+        BusManager.getIntance().post(mPKInfoBean)
         pushPKInfoBean(mPKInfoBean!!)
 
         //PK开始时间已过时播放开始动画

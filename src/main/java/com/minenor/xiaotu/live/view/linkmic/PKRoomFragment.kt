@@ -51,7 +51,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiPK
 import com.google.gson.Gson
 import com.opensource.svgaplayer.SVGAImageView
 import de.hdodenhof.circleimageview.CircleImageView
-import gd.h_2
+import org.greenrobot.eventbus.Subscribe
 import io.agora.capture.video.camera.CameraVideoManager
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.live.LiveTranscoding
@@ -901,7 +901,7 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
 
     }
 
-    @h_2
+    @Subscribe
     fun pushPKInfoBean(pKInfoBean: PKInfoBean) {
         // Makes the same phase choice as startPk, starting from a pushed PKInfoBean. Before
         // startTime it plays the start sequence first. Once every phase has passed, it shows the

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the activity's fields and click handlers to views by id. unbind() releases both.
@@ -31,13 +31,13 @@ public class LiveFinishActivity_ViewBinding implements Unbinder {
 
   private View viewBtnBack;
 
-  @g1_2
+  @UiThread
   public LiveFinishActivity_ViewBinding(LiveFinishActivity target) {
     // This searches the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1_2
+  @UiThread
   public LiveFinishActivity_ViewBinding(final LiveFinishActivity target, View source) {
     this.target = target;
 
@@ -114,7 +114,7 @@ public class LiveFinishActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LiveFinishActivity target = this.target;
     // A second unbind() throws instead of passing silently.

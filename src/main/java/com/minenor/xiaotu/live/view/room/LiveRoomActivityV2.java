@@ -49,18 +49,18 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiLive;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiPK;
 import com.google.gson.Gson;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
 import utils.L;
 import utils.QuickEvents;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
-import x6.j_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import qi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Anchor-side live room. It stacks the video pusher, the pre-start panel, the room overlay and,
@@ -69,10 +69,10 @@ import qi.d_2;
  */
 public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentApplication.Callbacks, ViewClickCallback {
 
-    @BindView(R.ViewIds.view_root)
+    @BindView(R.id.view_root)
     public View view_root;
 
-    @BindView(R.ViewIds.message_fragment_layout)
+    @BindView(R.id.message_fragment_layout)
     public FrameLayout message_fragment_layout;
 
     public MessageListContainerFragmentInLive messageListContainerFragmentInLive;
@@ -119,9 +119,9 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
          * 背景图片。
          */
         String url = QiniuImageApiUtils.getThumbnailByQiniu(app.me.livimage, LocalDisplay.SCREEN_WIDTH_PIXELS / 2);
-        l_2.M(this).v(url).O0().L(new j_2<Bitmap>() {
+        Glide.with(this).load(url).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, w6.c_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> transition) {
                 // A recycled bitmap cannot be drawn, so only live, non-null bitmaps become the
                 // root background.
                 if (resource != null &&
@@ -197,14 +197,14 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
         mVideoPusherFragment.url = mLiveInfoBean.pushurl;
         mVideoPusherFragment.channel = mLiveInfoBean.channel;
         mVideoPusherFragment.channelToken = mLiveInfoBean.token;
-        mFragmentManagerUtil.replaceFragment(R.ViewIds.video_content, mVideoPusherFragment);
+        mFragmentManagerUtil.replaceFragment(R.id.video_content, mVideoPusherFragment);
 
-        mFragmentManagerUtil.replaceFragment(R.ViewIds.start_content, mLiveStartFragment);
+        mFragmentManagerUtil.replaceFragment(R.id.start_content, mLiveStartFragment);
         mLiveStartFragment.setOnSwitchCamera(() -> {
             mVideoPusherFragment.onSwitchCamera();
         });
         // The room overlay is added but hidden until startLiving shows it.
-        mFragmentManagerUtil.replaceFragment(R.ViewIds.common_content, mLiveWatchFragment);
+        mFragmentManagerUtil.replaceFragment(R.id.common_content, mLiveWatchFragment);
 
         // Read straight after adding the fragment. If it is still null, no close listener is
         // attached here.
@@ -264,7 +264,7 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
      */
     private void onReceiveAcceptPK(String receiveMessage) {
         L.err("onReceiveAcceptPK");
-        LogUtils.c0("P2PMessageHandler{} ... onReceiveAcceptPK() 推送接受pk --> s = " + receiveMessage);
+        LogUtils.i("P2PMessageHandler{} ... onReceiveAcceptPK() 推送接受pk --> s = " + receiveMessage);
         runOnUiThread(() -> {
             ReceiveAcceptPKBean receiveAcceptPKBean = new Gson().fromJson(receiveMessage, ReceiveAcceptPKBean.class);
             if (receiveAcceptPKBean != null && null != receiveAcceptPKBean.getAgora() && null != receiveAcceptPKBean.getPushUrl()) {
@@ -333,7 +333,7 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
      * Event 33 restarts the push, except during link mic. Event 19 refreshes the private-letter
      * red dot.
      */
-    @h_2
+    @Subscribe
     public void onLiveRoomEvent(EventMessenger eventMessenger) {
         switch (eventMessenger.from) {
             case 33:
@@ -358,7 +358,7 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
      * 显示结束界面
      */
     public void showLiveFinishFragment(LiveCloseBean liveCloseBean, RecommendCellBean recommendCellBean, boolean isShowFinishActivity) {
-        LogUtils.o("====== LiveRoomActivityV2{} ... showLiveFinishFragment() ======   isShowFinishActivity= " + isShowFinishActivity);
+        LogUtils.d("====== LiveRoomActivityV2{} ... showLiveFinishFragment() ======   isShowFinishActivity= " + isShowFinishActivity);
         if (!mIsLiving) {
             ToastUtil.showTestVisShort("cleared");
             return;
@@ -420,13 +420,13 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
      * and sends nothing.
      */
     @Override
-    public void OnClickListener(@d_2 View v, int position) {
+    public void OnClickListener(@NotNull View v, int position) {
         int status = -1;
         switch (v.getId()) {
-            case com.xochat.dn.R.Id.refuse:
+            case com.xochat.dn.R.id.refuse:
                 status = 0;
                 break;
-            case com.xochat.dn.R.Id.commit: {
+            case com.xochat.dn.R.id.commit: {
                 if (LivingHelper.getInstance().getRoomType() == 666) {
                     ToastUtil.showShort("对不起，您正在连麦中...");
                     return;
@@ -476,7 +476,7 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
                     mFragmentManagerUtil.removeFragment(mPKRoomFragment);
                 }
                 if (mPKRoomFragment.isVisible()) {
-                    LogUtils.o("====== LiveRoomActivityV2{} ... changeFragment() mPKRoomFragment removeFragment ======");
+                    LogUtils.d("====== LiveRoomActivityV2{} ... changeFragment() mPKRoomFragment removeFragment ======");
                     mFragmentManagerUtil.hideFragment(mPKRoomFragment);
                 }
 
@@ -494,12 +494,12 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
             mIsLinkMic = false;
             if (mVideoPusherFragment == null) {
                 mVideoPusherFragment = new VideoPusherFragment();
-                mFragmentManagerUtil.replaceFragment(R.ViewIds.video_content, mVideoPusherFragment);
+                mFragmentManagerUtil.replaceFragment(R.id.video_content, mVideoPusherFragment);
             }
         } else {
             replaceLinkMicFragment(fragmentType);
         }
-        LogUtils.c0("LiveRoomActivityV2{} ... onCloseLinkMic() --> mIsLinkMic 1 = " + mIsLinkMic);
+        LogUtils.i("LiveRoomActivityV2{} ... onCloseLinkMic() --> mIsLinkMic 1 = " + mIsLinkMic);
         // The link-mic state is published after every change, in both branches.
         LivingHelper.getInstance().setLinkMic(mIsLinkMic);
     }
@@ -525,7 +525,7 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
                     mPKRoomFragment.setArguments(bundle);
                     mPKRoomFragment.setEngine(mVideoPusherFragment.getEngine());
                     mPKRoomFragment.setChannelToken(mLiveInfoBean.token);
-                    mFragmentManagerUtil.replaceFragment(R.ViewIds.pk_video_content, mPKRoomFragment);
+                    mFragmentManagerUtil.replaceFragment(R.id.pk_video_content, mPKRoomFragment);
                 } else {
                     mFragmentManagerUtil.showFragment(mPKRoomFragment);
                     mPKRoomFragment.initAnchorView(bundle);
@@ -593,7 +593,7 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
     /**
      * Always null here.
      */
-    @p0_2
+    @Nullable
     public SurfaceHolderCallback getSurfaceView() {
         return null;
     }

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the activity's root and message container. A missing view throws when binding.
@@ -20,21 +20,21 @@ public class LiveRoomActivityV2_ViewBinding implements Unbinder {
     /**
      * Binds against the window's decor view.
      */
-    @g1_2
+    @UiThread
     public LiveRoomActivityV2_ViewBinding(LiveRoomActivityV2 target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @g1_2
+    @UiThread
     public LiveRoomActivityV2_ViewBinding(LiveRoomActivityV2 target, View source) {
         this.target = target;
 
-        target.view_root = Utils.findRequiredView(source, R.ViewIds.view_root, "field 'view_root'");
-        target.message_fragment_layout = Utils.findRequiredViewAsType(source, R.ViewIds.message_fragment_layout, "field 'message_fragment_layout'", FrameLayout.class);
+        target.view_root = Utils.findRequiredView(source, R.id.view_root, "field 'view_root'");
+        target.message_fragment_layout = Utils.findRequiredViewAsType(source, R.id.message_fragment_layout, "field 'message_fragment_layout'", FrameLayout.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LiveRoomActivityV2 target = this.target;
         // A second unbind throws; the first clears the target and both fields.

@@ -5,17 +5,17 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
 import java.util.concurrent.TimeUnit;
 
-import jj.j_2;
+import rx.Subscription;
 
-import mj.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import zj.c_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Sends the live room heartbeat on a 20 second period.
  */
 public class LiveRoomHeart {
-    private j_2 mHeatbeatSubscription;
+    private Subscription mHeatbeatSubscription;
 
     /**
      * Safe before any run and on repeated calls. Only the latest subscription is held, so clear
@@ -30,9 +30,9 @@ public class LiveRoomHeart {
     public void runLiveRoomHeartThread() {
 
         // 每20秒发送一次直播间心跳
-        mHeatbeatSubscription = jj.c_2.K1(0L, 20L, TimeUnit.SECONDS)
-                .y4(c_2.e())
-                .M2(a_2.c()).t4(new RxSubscribe<Long>() {
+        mHeatbeatSubscription = rx.Observable.interval(0L, 20L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscribe<Long>() {
                     @Override
                     public void _onNext(Long aLong) {
                         LiveRequest.liveHeatbeat();

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.bean.UserInfo;
@@ -414,7 +414,7 @@ public class LiveRoomTTTVideoActivity extends BaseActivity {
             ApiLive.dogetVideoCallRefuse(mOneToOneCallBean.getCallId(), new RxSubscribe() {
                 @Override
                 public void _onNext(Object obj) {
-                    i0_2.F("------------拒绝了视频通话------------------");
+                    LogUtils.e("------------拒绝了视频通话------------------");
                 }
 
                 @Override
@@ -507,7 +507,7 @@ public class LiveRoomTTTVideoActivity extends BaseActivity {
 
                 @Override
                 public void _onNext(Object obj) {
-                    i0_2.F("------------同意了视频通话------------------");
+                    LogUtils.e("------------同意了视频通话------------------");
                     // The heartbeat starts only after the accept succeeds. A broken heartbeat ends
                     // the call.
                     LiveViedoCallHeart.getInstance().startUserRoomHeart(new LiveViedoCallHeart.BreakCallCB() {
@@ -572,7 +572,7 @@ public class LiveRoomTTTVideoActivity extends BaseActivity {
 
                 @Override
                 public void _onNext(Object obj) {
-                    i0_2.F("------------同意了视频通话------------------");
+                    LogUtils.e("------------同意了视频通话------------------");
                     LiveViedoCallHeart.getInstance().startUserRoomHeart(new LiveViedoCallHeart.BreakCallCB() {
                         @Override
                         public void onBreakCallCB() {
@@ -755,7 +755,7 @@ public class LiveRoomTTTVideoActivity extends BaseActivity {
     }
 
     public void showLiveFinishFragment(boolean isShowFinishActivity) {
-        i0_2.o("====== LiveRoomTTTVideoActivity{} ... showLiveFinishFragment() ======   isShowFinishActivity= " + isShowFinishActivity);
+        LogUtils.d("====== LiveRoomTTTVideoActivity{} ... showLiveFinishFragment() ======   isShowFinishActivity= " + isShowFinishActivity);
         // The helper's activity reference is cleared before teardown.
         LivingHelper.getInstance().setActivity(null);
         if (mTTTVideoFragment != null) {

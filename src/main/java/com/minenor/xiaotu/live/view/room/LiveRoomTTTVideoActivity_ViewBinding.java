@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.live.view.GiftDisplayView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the root view and gift display of LiveRoomTTTVideoActivity; a missing view throws when
@@ -21,21 +21,21 @@ public class LiveRoomTTTVideoActivity_ViewBinding implements Unbinder {
     /**
      * Uses the window's decor view as the binding root.
      */
-    @g1_2
+    @UiThread
     public LiveRoomTTTVideoActivity_ViewBinding(LiveRoomTTTVideoActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
-    @g1_2
+    @UiThread
     public LiveRoomTTTVideoActivity_ViewBinding(LiveRoomTTTVideoActivity target, View source) {
         this.target = target;
 
-        target.view_root = Utils.findRequiredView(source, R.ViewIds.view_root, "field 'view_root'");
-        target.view_giftDisplayView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.view_giftDisplayView, "field 'view_giftDisplayView'", GiftDisplayView.class);
+        target.view_root = Utils.findRequiredView(source, R.id.view_root, "field 'view_root'");
+        target.view_giftDisplayView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.view_giftDisplayView, "field 'view_giftDisplayView'", GiftDisplayView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LiveRoomTTTVideoActivity target = this.target;
         // Unbinding twice throws IllegalStateException. The first unbind nulls the target and both

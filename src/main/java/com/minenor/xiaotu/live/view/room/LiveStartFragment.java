@@ -36,7 +36,7 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiLive;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiShare;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Map;
 

@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds 17 fields of the fragment and sets click listeners on 10 of them. Each clickable view is

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.live.videocall.VideoCallAnchorInfoBean;
 import com.minenor.xiaotu.bean.live.videocall.VideoCallBean;
@@ -285,7 +285,7 @@ public class LiveUserTTTVideoActivity extends BaseActivity implements AndroidFra
     	// This branch plays urlstring in TTTVideoUrlFragment instead of calling the anchor. It
     	// returns before any call request, so callId stays 0 and no stop request is ever sent. The
     	// display info comes from the NewSexToCallBean intent extra.
-    	if (!e1_2.g(urlstring)) {
+    	if (!StringUtils.isEmpty(urlstring)) {
     		L.err("播放假视频");
     		String NewSexToCallBeanstr = getIntent().getStringExtra("NewSexToCallBean");
     		

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.live.view.GiftDisplayView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class LiveUserTTTVideoActivity_ViewBinding implements Unbinder {
   private LiveUserTTTVideoActivity target;

@@ -1,17 +1,17 @@
 package com.minenor.xiaotu.live.view.room;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.bean.live.videocall.VideoCallUserHeartBean;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiLive;
 
 import java.util.concurrent.TimeUnit;
 
-import jj.j_2;
+import rx.Subscription;
 
-import mj.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import zj.c_2;
+import rx.schedulers.Schedulers;
 
 public class LiveViedoCallHeart {
 
@@ -33,13 +33,13 @@ public class LiveViedoCallHeart {
     /**
      * Shared by the anchor and user heartbeats, so it tracks only the most recently started one.
      */
-    private j_2 mHeatbeatSubscription;
+    private Subscription mHeatbeatSubscription;
 
     public void startAnchorRoomHeart() {
-        mHeatbeatSubscription = jj.c_2.K1(0L,20L, TimeUnit.SECONDS) // 每 20 秒请注一次心跳包
-                .y4(c_2.e())
-                .M2(a_2.c())
-                .t4(new RxSubscribe<Long>() {
+        mHeatbeatSubscription = rx.Observable.interval(0L,20L, TimeUnit.SECONDS) // 每 20 秒请注一次心跳包
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RxSubscribe<Long>() {
                     @Override
                     public void _onNext(Long aLong) {
 
@@ -52,7 +52,7 @@ public class LiveViedoCallHeart {
 
                             @Override
                             public void _onNext(Object o) {
-                                i0_2.F("====== 1v1 主播间心跳包 ======");
+                                LogUtils.e("====== 1v1 主播间心跳包 ======");
                             }
                         });
                     }
@@ -62,17 +62,17 @@ public class LiveViedoCallHeart {
     private BreakCallCB mBreakCallCB;
     public void startUserRoomHeart(BreakCallCB callCB) {
         mBreakCallCB = callCB;
-        mHeatbeatSubscription = jj.c_2.K1(0L,10L, TimeUnit.SECONDS) // 每 10 秒请注一次心跳包
-                .y4(c_2.e())
-                .M2(a_2.c())
-                .t4(new RxSubscribe<Long>() {
+        mHeatbeatSubscription = rx.Observable.interval(0L,10L, TimeUnit.SECONDS) // 每 10 秒请注一次心跳包
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RxSubscribe<Long>() {
                     @Override
                     public void _onNext(Long aLong) {
                         //手机查询心跳
                         ApiLive.dogetVideoCallheart(new RxSubscribe<VideoCallUserHeartBean>() {
                             @Override
                             public void _onNext(VideoCallUserHeartBean bean) {
-                                i0_2.F("====== 1v1 用户间心跳包 ======");
+                                LogUtils.e("====== 1v1 用户间心跳包 ======");
                                 // result == 1 and tipMoeny are checked independently, so one
                                 // response can fire both callbacks.
                                 if(bean.result==1){

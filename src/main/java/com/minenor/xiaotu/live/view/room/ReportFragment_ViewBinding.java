@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.ui.widget.FlowLayout;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires ReportFragment's views and submit click. unbind may run only once per binding.
@@ -23,7 +23,7 @@ public class ReportFragment_ViewBinding implements Unbinder {
 
   private View view_ex;
 
-  @g1_2
+  @UiThread
   public ReportFragment_ViewBinding(final ReportFragment target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class ReportFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ReportFragment target = this.target;
     // A second unbind throws instead of passing silently.

@@ -15,7 +15,7 @@ class RtcEventHandler : IRtcEngineEventHandler() {
         // The SDK turns the code into text for both the log and the toast.
         val msg = String.format("onError code %d message %s", err, RtcEngine.getErrorDescription(err))
         L.err("onError：$msg")
-        ToastUtils.R(String.format("onError code %d message %s", err, RtcEngine.getErrorDescription(err)))
+        ToastUtils.showShort(String.format("onError code %d message %s", err, RtcEngine.getErrorDescription(err)))
     }
 
     override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
@@ -25,7 +25,7 @@ class RtcEventHandler : IRtcEngineEventHandler() {
 
     override fun onUserOffline(uid: Int, reason: Int) {
         L.err(String.format("user %d offline! reason:%d", uid, reason))
-        ToastUtils.R(String.format("user %d offline! reason:%d", uid, reason))
+        ToastUtils.showShort(String.format("user %d offline! reason:%d", uid, reason))
     }
 
     /**
@@ -44,7 +44,7 @@ class RtcEventHandler : IRtcEngineEventHandler() {
     override fun onUserJoined(uid: Int, elapsed: Int) {
         super.onUserJoined(uid, elapsed)
         L.err("onUserJoined->$uid")
-        ToastUtils.R(String.format("user %d joined!", uid))
+        ToastUtils.showShort(String.format("user %d joined!", uid))
     }
 
     override fun onRemoteVideoStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {
@@ -66,7 +66,7 @@ class RtcEventHandler : IRtcEngineEventHandler() {
         super.onRtmpStreamingEvent(url, errorCode)
         // 2: 推流地址已被占用
         if (errorCode == 2) {
-            ToastUtils.R(String.format("The URL %s is already in use.", url))
+            ToastUtils.showShort(String.format("The URL %s is already in use.", url))
         }
     }
 }

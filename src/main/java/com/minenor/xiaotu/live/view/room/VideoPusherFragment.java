@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.live.LiveInfoBeanStreamPush;
 import com.minenor.xiaotu.common.utils.ToastUtil;
@@ -33,8 +33,8 @@ import io.agora.rtc.video.BeautyOptions;
 import io.agora.rtc.video.VideoCanvas;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import utils.L;
 import utils.QuickEvents;
@@ -83,14 +83,14 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
             super.onRtmpStreamingEvent(url, error);
             // Event error 2 is reported to the user as the push URL already being in use.
             if (error == 2) {
-                ToastUtils.Q(String.format("The URL %s is already in use.", url));
+                ToastUtils.showShort(String.format("The URL %s is already in use.", url));
             }
         }
 
         @Override
         public void onError(int error) {
             L.err("onError：" + String.format("onError code %d message %s", error, RtcEngine.getErrorDescription(error)));
-            ToastUtils.Q(String.format("onError code %d message %s", error, RtcEngine.getErrorDescription(error)));
+            ToastUtils.showShort(String.format("onError code %d message %s", error, RtcEngine.getErrorDescription(error)));
         }
 
         @Override
@@ -257,15 +257,15 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
         option.autoSubscribeAudio = true;
         option.autoSubscribeVideo = true;
 
-        // The join runs only when e1_2.g(channel) is false. The progress shown here is dismissed
+        // The join runs only when StringUtils.isEmpty(channel) is false. The progress shown here is dismissed
         // in onJoinChannelSuccess.
-        if (!e1_2.g(channel)) {
+        if (!StringUtils.isEmpty(channel)) {
             showProgressThatCannotCancelable("");
             int code = engine.joinChannel(channelToken, channel, "Extra Optional Data", app.me.uid, option);
             if (code != 0) {
                 // joinChannel returns negative codes, so the absolute value is looked up for the
                 // message. A failed join closes the activity.
-                ToastUtils.Q(RtcEngine.getErrorDescription(Math.abs(code)));
+                ToastUtils.showShort(RtcEngine.getErrorDescription(Math.abs(code)));
                 dismissProgress();
                 getActivity().finish();
             }
@@ -328,7 +328,7 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
     }
 
     @Override
-    public void onActivityCreated(@p0_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Context context = getContext();
         if (context == null) return;
@@ -374,7 +374,7 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
         if (engine != null) {
             engine.stopPreview();
             // leaveChannel is called only under the same condition that allowed the join.
-            if (!e1_2.g(channel))
+            if (!StringUtils.isEmpty(channel))
                 engine.leaveChannel();
         }
 
@@ -391,9 +391,9 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
 
     }
 
-    @p0_2
+    @Nullable
     @Override
-    public View onCreateView(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup container, @p0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_rtmp_streaming, container, false);
     }
 
@@ -406,15 +406,15 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
     }
 
     @Override
-    public void onViewCreated(@n0_2 View view, @p0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Views handed in through setLocalVideoView or setRemoteVideoView take precedence over the
         // layout's own.
         if (fl_local == null) {
-            fl_local = view.findViewById(R.ViewIds.fl_local);
+            fl_local = view.findViewById(R.id.fl_local);
         }
         if (fl_remote == null) {
-            fl_remote = view.findViewById(R.ViewIds.fl_remote);
+            fl_remote = view.findViewById(R.id.fl_remote);
         }
         onViewCreatedChild(view);
     }
@@ -437,9 +437,9 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
 
     public void startPush() {
         L.err("startPush");
-        // When e1_2.g(url) is true, the push URL is fetched before publishing. A null response
+        // When StringUtils.isEmpty(url) is true, the push URL is fetched before publishing. A null response
         // shows a toast and does not publish.
-        if (e1_2.g(url))
+        if (StringUtils.isEmpty(url))
             ApiLive.dogetLiveinfoStreamPush(new RxSubscribe<LiveInfoBeanStreamPush>(getContext()) {
 
                 @Override

@@ -15,9 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.live.LiveCloseBean;
 import com.minenor.xiaotu.bean.pk.PKInfoBean;
@@ -37,7 +37,7 @@ import com.minenor.xiaotu.v2.db.MessageDB;
 import com.minenor.xiaotu.v2.event.LiveInMessage;
 import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
 
-import gd.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -45,9 +45,9 @@ import utils.QuickEvents;
 
 public class LiveWatchActivityV2 extends BaseActivity implements AndroidFragmentApplication.Callbacks {
 
-    @BindView(R.ViewIds.view_pager)
+    @BindView(R.id.view_pager)
     public DouquVerticalViewPager mViewPager;
-    @BindView(R.ViewIds.first_watch_guide)
+    @BindView(R.id.first_watch_guide)
     public View ivWatchGuide;
     private boolean mIsSliding;
 
@@ -110,7 +110,7 @@ public class LiveWatchActivityV2 extends BaseActivity implements AndroidFragment
 
     private void initViewPager() {
         int anchorPosistionIndex = getIntent().getIntExtra("anchorPosistionIndex", 0);
-        i0_2.c0("LiveWatchActivityV2{} ... initViewPager() --> anchorPosistionIndex = " + anchorPosistionIndex);
+        LogUtils.i("LiveWatchActivityV2{} ... initViewPager() --> anchorPosistionIndex = " + anchorPosistionIndex);
         // Start far from page 0 so the user can swipe backwards as well. A page maps to an anchor
         // by position % list size. For example, 4 anchors with index 2 give 4*6/2+2 = 14, and 14 %
         // 4 = 2. A single anchor always starts at 0.
@@ -175,7 +175,7 @@ public class LiveWatchActivityV2 extends BaseActivity implements AndroidFragment
 
     public static void startAct(Context context, RecommendCellBean cellBean) {
         //关闭旧的LiveWatchActivity
-        for (Activity activity : a_2.D()) {
+        for (Activity activity : ActivityUtils.getActivityList()) {
             if (activity.getLocalClassName().equals("com.minenor.xiaotu.live.view.watch.LiveWatchActivityV2")) {
                 activity.finish();
             }
@@ -232,7 +232,7 @@ public class LiveWatchActivityV2 extends BaseActivity implements AndroidFragment
     }
 
     public void iv_closeRoom_Clicked() {
-        i0_2.c0("LiveWatchActivityV2{} ... iv_closeRoom_Clicked() --> mIsSliding = " + mIsSliding);
+        LogUtils.i("LiveWatchActivityV2{} ... iv_closeRoom_Clicked() --> mIsSliding = " + mIsSliding);
         // Closing is ignored while a page is mid-swipe and on a fast repeat click.
         if (mIsSliding) {
             return;
@@ -249,7 +249,7 @@ public class LiveWatchActivityV2 extends BaseActivity implements AndroidFragment
         // while finishing.
         if (mIsClearRoom) {
             ToastUtil.showTestVisShort("=== exitRoom() ==== 清理过啦 》《");
-            i0_2.o("====== LiveWatchActivityV2{} ... exitRoom() ======");
+            LogUtils.d("====== LiveWatchActivityV2{} ... exitRoom() ======");
             return;
         }
         LivingHelper.getInstance().setActivity(null);
@@ -264,10 +264,10 @@ public class LiveWatchActivityV2 extends BaseActivity implements AndroidFragment
 
     @Override
     public void onBackPressed() {
-        // Order matters: the y0_2 check first, then an open panel in the room, and only then
+        // Order matters: the ScreenUtils check first, then an open panel in the room, and only then
         // leaving the room.
-        if (y0_2.j()) {
-            y0_2.r(this);
+        if (ScreenUtils.isLandscape()) {
+            ScreenUtils.setPortrait(this);
             return;
         }
         //在直播间中弹出了面板则关闭面板

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.DouquVerticalViewPager;
 
-import l0.CallSuper;
-import l0.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class LiveWatchActivityV2_ViewBinding implements Unbinder {
   private LiveWatchActivityV2 target;
@@ -26,8 +26,8 @@ public class LiveWatchActivityV2_ViewBinding implements Unbinder {
 
     // findRequiredView throws if the id is missing from the layout, naming the field in the
     // message.
-    target.ivWatchGuide = Utils.findRequiredView(source, R.ViewIds.first_watch_guide, "field 'ivWatchGuide'");
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'mViewPager'", DouquVerticalViewPager.class);
+    target.ivWatchGuide = Utils.findRequiredView(source, R.id.first_watch_guide, "field 'ivWatchGuide'");
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", DouquVerticalViewPager.class);
   }
 
   @Override

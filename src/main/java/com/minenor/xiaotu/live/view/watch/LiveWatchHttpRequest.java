@@ -2,7 +2,7 @@ package com.minenor.xiaotu.live.view.watch;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.main.BannersBean;
 import com.minenor.xiaotu.bean.room.GetActivityBean;
@@ -26,12 +26,12 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiMain;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiRoom;
 
-import jj.Observable;
-import jj.Subscription;
+import rx.Observable;
+import rx.Subscription;
 
-import oh.f_2;
+import okhttp3.Call;
 
-import pe.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class LiveWatchHttpRequest {
     private RoomAudienceInfoCallback roomAudienceInfoCallback;
@@ -70,7 +70,7 @@ public class LiveWatchHttpRequest {
                 boolean showStarValue = getActivityBean.showXingZhi && !LivingHelper.getInstance().isActRoom();
                 // 星值列表只对观众显示
                 boolean showStarList = showStarValue && !LivingHelper.getInstance().isAnchor();
-                StarUserListView starUserListView = roomView.findViewById(R.ViewIds.view_start_value_list);
+                StarUserListView starUserListView = roomView.findViewById(R.id.view_start_value_list);
                 if (starUserListView != null) {
                     starUserListView.setVisibility(showStarList ? View.VISIBLE : View.GONE);
                 }
@@ -131,7 +131,7 @@ public class LiveWatchHttpRequest {
 
                     @Override
                     public void _onError(String msg, int code) {
-                        i0_2.o("LiveWatchHttpRequest{} ... _onError() --> code = " + code);
+                        LogUtils.d("LiveWatchHttpRequest{} ... _onError() --> code = " + code);
                         ToastUtil.showShortToastSafe(msg);
                         EventMessenger eventMessenger = new EventMessenger();
                         // On error, the error code itself is posted as from, with the message as
@@ -211,7 +211,7 @@ public class LiveWatchHttpRequest {
         int type = isAnchor ? 2 : 1;
         SimpleRequestHelper.get().url("room/closeLianMai").addParams("type", type + "").build().execute(new StringCallback() {
             @Override
-            public void onError(f_2 request, Exception e, int id) {
+            public void onError(Call request, Exception e, int id) {
             }
 
             @Override

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentResultListener;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.live.LiveCloseBean;
 import com.minenor.xiaotu.bean.recommend.RecommendCellBean;
@@ -38,13 +38,13 @@ import com.minenor.xiaotu.v2.live.view.LiveInWatchButtonsView;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiRoom;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import utils.L;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
-import w6.c_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
 /**
  * Per-room watch container. The player, the common overlay, and the PC, PK and finish layers each
@@ -81,7 +81,7 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
      * Kept so clear() can cancel the close-status request. Otherwise a late response could still
      * replace live_finish_content after teardown.
      */
-    private jj.j_2 mDogetEntryRoomStatusSubscription;
+    private rx.Subscription mDogetEntryRoomStatusSubscription;
 
     /**
      * Holds the sized cover URL last requested. A matching URL skips the load. initData does not
@@ -209,12 +209,12 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
             // holds.
             if(!TextUtils.isEmpty(bigImage) && !bigImage.equals(mLastLivingImage)){
                 mLastLivingImage = bigImage;
-                l_2.M(getActivity())
-                        .v(bigImage)
-                        .O0()
-                        .L(new x6.j_2<Bitmap>() {
+                Glide.with(getActivity())
+                        .load(bigImage)
+                        .asBitmap()
+                        .into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(final Bitmap resource, final c_2<? super Bitmap> transition) {
+                            public void onResourceReady(final Bitmap resource, final GlideAnimation<? super Bitmap> transition) {
                                 // A recycled bitmap is skipped because drawing it would throw.
                                 if (resource != null) {
                                     if(!resource.isRecycled()){
@@ -249,7 +249,7 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
      * restarts after 500 ms. Every other type goes to replaceLinkMicFragment with peerID.
      */
     public void changeFragment(int roomType, String peerID) {
-        i0_2.c0("LiveWatchPagerFragment{} ... changeFragment() --> roomType = " + roomType);
+        LogUtils.i("LiveWatchPagerFragment{} ... changeFragment() --> roomType = " + roomType);
         if (roomType == 0) { // 普通直播间
             showAnchorCover();
             LivingHelper.getInstance().setRoomType(0);
@@ -258,7 +258,7 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
                 mPKRoomFragment.destroy();
                 // Removed only while still added.
                 if(mPKRoomFragment.isAdded()){
-                    i0_2.o("====== LiveWatchPagerFragment{} ... changeFragment() mPKRoomFragment removeFragment ======");
+                    LogUtils.d("====== LiveWatchPagerFragment{} ... changeFragment() mPKRoomFragment removeFragment ======");
                     mFragmentManagerUtil.removeFragment(mPKRoomFragment);
                 }
                 mPKRoomFragment = null;
@@ -348,7 +348,7 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
      * read mRecommendCellBean.
      */
     public void initData(RecommendCellBean recommendCellBean) {
-        i0_2.c0("LiveWatchPagerFragment{} ... initData() // 加载数据 --> recommendCellBean = " + recommendCellBean);
+        LogUtils.i("LiveWatchPagerFragment{} ... initData() // 加载数据 --> recommendCellBean = " + recommendCellBean);
         mRecommendCellBean = recommendCellBean;
         LivingHelper.getInstance().setRoomType(recommendCellBean.type);
         int uid = recommendCellBean.uid;
@@ -367,9 +367,9 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
 
         // Uses the unsized mobileliveimg, unlike showAnchorCover. requireContext throws if the
         // fragment is not attached.
-        l_2.K(requireContext())
-                .v(recommendCellBean.mobileliveimg)
-                .J(ivAnchorHeadImage);
+        Glide.with(requireContext())
+                .load(recommendCellBean.mobileliveimg)
+                .into(ivAnchorHeadImage);
 
         // Registering again for "key" replaces the previous listener, so repeated initData calls
         // leave one listener bound to this fragment's lifecycle.
@@ -422,7 +422,7 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
         L.err("直播url拉流地址:"+RoomUtils.getRtmpUrl());
     }
 
-    @h_2
+    @Subscribe
     public void onEnterRoomEvent(EventMessenger eventMessenger) {
         switch (eventMessenger.from) {
             case 3100:// 监听主播的关播状态
@@ -506,7 +506,7 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
         if (mLiveWatchFragment != null) {
             mLiveWatchFragment.clear();
         }
-        KeyboardUtils.j(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         // 主播关播显示结束面板
         mWatchFinishFragment = WatchFinishFragment.newInstance(closeLiveBean, recommendCellBean);
         mFragmentManagerUtil.replaceFragment(R.id.live_finish_content, mWatchFinishFragment);
@@ -515,7 +515,7 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
         }
         // PC直播横屏时
         if (LivingHelper.getInstance().isPCRoomIsLand()) {
-            y0_2.r(getActivity());
+            ScreenUtils.setPortrait(getActivity());
         }
     }
 
@@ -530,7 +530,7 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
         if (mLiveWatchFragment != null) {
             mLiveWatchFragment.clearActRoom();
         }
-        KeyboardUtils.j(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
         // 主播关播显示结束面板
         mActLiveFinishFragment = ActLiveFinishFragment.newInstance(
                 mRecommendCellBean.mobileliveimg);
@@ -569,7 +569,7 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
             }
             mLiveWatchFragment = new LiveWatchFragment();
             mFragmentManagerUtil.replaceFragment(R.id.common_content, mLiveWatchFragment);
-            mFragmentManagerUtil.getFragmentManager().l0();
+            mFragmentManagerUtil.getFragmentManager().executePendingTransactions();
             mLiveWatchFragment.replaceAnchorInfohildFragView();
             mLiveWatchFragment.onPCRoomSwitchRotation();
         }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.minenor.xiaotu.R;
-import com.minenor.xiaotu.R.ViewIds;
+import com.minenor.xiaotu.R.id;
 import com.minenor.xiaotu.bean.recommend.RecommendCellBean;
 import com.minenor.xiaotu.common.utils.LocalDisplay;
 import com.minenor.xiaotu.common.utils.QiniuImageApiUtils;
@@ -22,15 +22,15 @@ import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
-import x3.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager over the recommended anchors. One shared view holding the live-watch fragment is moved
  * onto whichever page is current. Every other page shows only a cover image and a close button.
  */
-public class SlideRoomPagerAdapter extends a_2 {
+public class SlideRoomPagerAdapter extends PagerAdapter {
 
     private final List<RecommendCellBean> mAnchorList;
     private final LiveWatchPagerFragment mLiveWatchPagerFragment;
@@ -73,8 +73,8 @@ public class SlideRoomPagerAdapter extends a_2 {
             // view and call reset().
             if (!mIsInit) {
                 mIsInit = true;
-                mFragmentManagerUtil.replaceFragment(ViewIds.fragment_content, mLiveWatchPagerFragment);
-                mFragmentManagerUtil.getFragmentManager().l0();
+                mFragmentManagerUtil.replaceFragment(id.fragment_content, mLiveWatchPagerFragment);
+                mFragmentManagerUtil.getFragmentManager().executePendingTransactions();
             }
             if (mLiveWatchPagerFragment != null) {
                 mLiveWatchPagerFragment.reset();
@@ -101,8 +101,8 @@ public class SlideRoomPagerAdapter extends a_2 {
             }
 
             // From here on hideCover and getIvCover act on the new page's views.
-            ivCover = mContainer.findViewById(ViewIds.iv_anchor_livingimg);
-            iv_closeRoom=mContainer.findViewById(ViewIds.iv_closeRooms);
+            ivCover = mContainer.findViewById(id.iv_anchor_livingimg);
+            iv_closeRoom=mContainer.findViewById(id.iv_closeRooms);
         }
     }
 
@@ -133,12 +133,12 @@ public class SlideRoomPagerAdapter extends a_2 {
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Drops the images so a removed page no longer references its bitmaps.
         View pageContainer = (View) object;
-        ImageView ivCover = pageContainer.findViewById(ViewIds.iv_anchor_livingimg);
+        ImageView ivCover = pageContainer.findViewById(id.iv_anchor_livingimg);
         if (ivCover != null) {
             ivCover.setImageDrawable(null);
         }
 
-        ImageView ivCloset=pageContainer.findViewById(ViewIds.iv_closeRooms);
+        ImageView ivCloset=pageContainer.findViewById(id.iv_closeRooms);
         if (ivCloset != null) {
             ivCloset.setImageDrawable(null);
         }
@@ -214,14 +214,14 @@ public class SlideRoomPagerAdapter extends a_2 {
         RecommendCellBean recommendCellBean = mAnchorList.get(index);
 
         if (recommendCellBean != null) {
-            ImageView ivCover = view.findViewById(ViewIds.iv_anchor_livingimg);
-            ImageView iv_closeRoom = view.findViewById(ViewIds.iv_closeRooms);
+            ImageView ivCover = view.findViewById(id.iv_anchor_livingimg);
+            ImageView iv_closeRoom = view.findViewById(id.iv_closeRooms);
             if (ivCover != null) {
                 ivCover.setAlpha(1f);
                 ivCover.setVisibility(View.VISIBLE);
                 String imgUrl = QiniuImageApiUtils.getThumbnailByQiniu(recommendCellBean.mobileliveimg,
                         LocalDisplay.SCREEN_WIDTH_PIXELS / 2);
-                l_2.K(ivCover.getContext()).v(imgUrl).z().Q(R.drawable.mengban).h().J(ivCover);
+                Glide.with(ivCover.getContext()).load(imgUrl).dontAnimate().placeholder(R.drawable.mengban).centerCrop().into(ivCover);
             }
 
             if (iv_closeRoom != null){

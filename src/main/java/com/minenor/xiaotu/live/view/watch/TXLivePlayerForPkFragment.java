@@ -2,9 +2,9 @@ package com.minenor.xiaotu.live.view.watch;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
-import com.minenor.xiaotu.R.ViewIds;
+import com.minenor.xiaotu.R.id;
 import com.minenor.xiaotu.bean.ControlLivePlayBean;
 import com.minenor.xiaotu.eventbus.BusManager;
 import com.minenor.xiaotu.eventbus.EventMessenger;
@@ -12,7 +12,7 @@ import com.minenor.xiaotu.v2.common.base.BaseFragmentV2;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import utils.L;
 
@@ -21,7 +21,7 @@ import utils.L;
  * callback only posts the prepared event.
  */
 public class TXLivePlayerForPkFragment extends BaseFragmentV2 {
-    @BindView(ViewIds.watcherViewLeft)
+    @BindView(id.watcherViewLeft)
     public TXCloudVideoView watcherViewLeft;
 
     public TXLivePlayer mTxLivePlayerLeft;
@@ -36,16 +36,16 @@ public class TXLivePlayerForPkFragment extends BaseFragmentV2 {
     private void onVideoPrepared() {
         EventMessenger event = new EventMessenger();
         event.from = 20005;
-        BusManager.getIntance().i(event);
+        BusManager.getIntance().post(event);
     }
 
     /**
      * Stops playback and destroys the render view but keeps the presenter.
      */
     public void clear() {
-        i0_2.o("====== TXLivePlayerFragment{} ... clear() ======");
+        LogUtils.d("====== TXLivePlayerFragment{} ... clear() ======");
         if (mPresenterLeft != null) {
-            i0_2.o("====== TXLivePlayerFragment{} ... clear() 2 ======");
+            LogUtils.d("====== TXLivePlayerFragment{} ... clear() 2 ======");
             mPresenterLeft.clearPlayer(watcherViewLeft);
         }
     }
@@ -55,9 +55,9 @@ public class TXLivePlayerForPkFragment extends BaseFragmentV2 {
      * only detaches the listener, so call clear() first to stop playback.
      */
     public void destroy() {
-        i0_2.o("====== TXLivePlayerFragment{} ... destroy() ======");
+        LogUtils.d("====== TXLivePlayerFragment{} ... destroy() ======");
         if (mPresenterLeft != null) {
-            i0_2.o("====== TXLivePlayerFragment{} ... destroy() 2 ======");
+            LogUtils.d("====== TXLivePlayerFragment{} ... destroy() 2 ======");
             mPresenterLeft.destroyPlayer();
             watcherViewLeft = null;
             mPresenterLeft = null;
@@ -78,7 +78,7 @@ public class TXLivePlayerForPkFragment extends BaseFragmentV2 {
      * Bus handler registered in initView. True resumes and false pauses. Nothing happens before
      * initView has created the player.
      */
-    @h_2
+    @Subscribe
     public void playVideo(ControlLivePlayBean bean) {
         if (bean != null) {
             if (bean.isPlay()) {

@@ -5,11 +5,11 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.minenor.xiaotu.R.ViewIds;
+import com.minenor.xiaotu.R.id;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds watcherViewLeft from the fragment's root. The view is required, so binding throws if the
@@ -18,15 +18,15 @@ import l0.i_2;
 public class TXLivePlayerForPkFragment_ViewBinding implements Unbinder {
   private TXLivePlayerForPkFragment target;
 
-  @g1_2
+  @UiThread
   public TXLivePlayerForPkFragment_ViewBinding(TXLivePlayerForPkFragment target, View source) {
     this.target = target;
 
-    target.watcherViewLeft = Utils.findRequiredViewAsType(source, ViewIds.watcherViewLeft, "field 'watcherViewLeft'", TXCloudVideoView.class);
+    target.watcherViewLeft = Utils.findRequiredViewAsType(source, id.watcherViewLeft, "field 'watcherViewLeft'", TXCloudVideoView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TXLivePlayerForPkFragment target = this.target;
     // unbind may run only once; a second call throws.

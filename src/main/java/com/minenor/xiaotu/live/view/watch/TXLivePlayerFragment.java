@@ -2,9 +2,9 @@ package com.minenor.xiaotu.live.view.watch;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
-import com.minenor.xiaotu.R.ViewIds;
+import com.minenor.xiaotu.R.id;
 import com.minenor.xiaotu.bean.ControlLivePlayBean;
 import com.minenor.xiaotu.eventbus.BusManager;
 import com.minenor.xiaotu.eventbus.EventMessenger;
@@ -12,7 +12,7 @@ import com.minenor.xiaotu.v2.common.base.BaseFragmentV2;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import utils.L;
 
@@ -21,7 +21,7 @@ import utils.L;
  * and installs a volume listener.
  */
 public class TXLivePlayerFragment extends BaseFragmentV2 implements TXLivePlayerContract.View {
-    @BindView(ViewIds.video_view)
+    @BindView(id.video_view)
     public TXCloudVideoView mPlayerView;
 
     public TXLivePlayer mTxLivePlayer;
@@ -38,13 +38,13 @@ public class TXLivePlayerFragment extends BaseFragmentV2 implements TXLivePlayer
     private void onVideoPrepared() {
         EventMessenger event = new EventMessenger();
         event.from = 20005;
-        BusManager.getIntance().i(event);
+        BusManager.getIntance().post(event);
     }
 
     public void clear() {
-        i0_2.o("====== TXLivePlayerFragment{} ... clear() ======");
+        LogUtils.d("====== TXLivePlayerFragment{} ... clear() ======");
         if (mPresenter != null) {
-            i0_2.o("====== TXLivePlayerFragment{} ... clear() 2 ======");
+            LogUtils.d("====== TXLivePlayerFragment{} ... clear() 2 ======");
             mPresenter.clearPlayer(mPlayerView);
         }
     }
@@ -54,9 +54,9 @@ public class TXLivePlayerFragment extends BaseFragmentV2 implements TXLivePlayer
      * call clear() first to stop playback.
      */
     public void destroy() {
-        i0_2.o("====== TXLivePlayerFragment{} ... destroy() ======");
+        LogUtils.d("====== TXLivePlayerFragment{} ... destroy() ======");
         if (mPresenter != null) {
-            i0_2.o("====== TXLivePlayerFragment{} ... destroy() 2 ======");
+            LogUtils.d("====== TXLivePlayerFragment{} ... destroy() 2 ======");
             mPresenter.destroyPlayer();
             mPlayerView = null;
             mPresenter = null;
@@ -79,7 +79,7 @@ public class TXLivePlayerFragment extends BaseFragmentV2 implements TXLivePlayer
         mTxLivePlayer.setAudioVolumeEvaluationListener(new TXLivePlayer.ITXAudioVolumeEvaluationListener() {
             @Override
             public void onAudioVolumeEvaluationNotify(int volume) {
-                i0_2.F("mTxLivePlayer vo = " + volume);
+                LogUtils.e("mTxLivePlayer vo = " + volume);
             }
         });
 
@@ -90,7 +90,7 @@ public class TXLivePlayerFragment extends BaseFragmentV2 implements TXLivePlayer
      * Bus handler registered in initView. True resumes and false pauses. A null bean or player is
      * ignored.
      */
-    @h_2
+    @Subscribe
     public void playVideo(ControlLivePlayBean bean) {
         if (bean != null) {
             if (bean.isPlay()) {

@@ -5,11 +5,11 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.minenor.xiaotu.R.ViewIds;
+import com.minenor.xiaotu.R.id;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds mPlayerView by id. The view is required, so a layout without it throws at bind time.
@@ -17,15 +17,15 @@ import l0.i_2;
 public class TXLivePlayerFragment_ViewBinding implements Unbinder {
   private TXLivePlayerFragment target;
 
-  @g1_2
+  @UiThread
   public TXLivePlayerFragment_ViewBinding(TXLivePlayerFragment target, View source) {
     this.target = target;
 
-    target.mPlayerView = Utils.findRequiredViewAsType(source, ViewIds.video_view, "field 'mPlayerView'", TXCloudVideoView.class);
+    target.mPlayerView = Utils.findRequiredViewAsType(source, id.video_view, "field 'mPlayerView'", TXCloudVideoView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TXLivePlayerFragment target = this.target;
     // unbind may run only once; a second call throws.

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.common.utils.ToastUtil;
 import com.tencent.rtmp.ITXLivePlayListener;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 import utils.L;
 
@@ -27,7 +27,7 @@ public class TXLivePlayerPresenter implements TXLivePlayerContract.Presenter,ITX
     /**
      * roomView is called on every play-begin event, so it must not be null.
      */
-    public TXLivePlayerPresenter(@n0_2 final TXLivePlayerContract.View roomView) {
+    public TXLivePlayerPresenter(@NonNull final TXLivePlayerContract.View roomView) {
         mRoomView = roomView;
     }
 
@@ -93,7 +93,7 @@ public class TXLivePlayerPresenter implements TXLivePlayerContract.Presenter,ITX
                 startVideo(mRtmpUrl);
             }
         }
-        i0_2.c0("TXLivePlayerPresenter{} ... onPlayEvent() --> event = " + event);
+        LogUtils.i("TXLivePlayerPresenter{} ... onPlayEvent() --> event = " + event);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class TXLivePlayerPresenter implements TXLivePlayerContract.Presenter,ITX
 
     @Override
     public void startVideo(String rtmpUrl) {
-        i0_2.c0("TXLivePlayerPresenter{} ... startVideo() --> rtmpUrl = "+rtmpUrl);
+        LogUtils.i("TXLivePlayerPresenter{} ... startVideo() --> rtmpUrl = "+rtmpUrl);
         // Reset per stream, so the buffering toast waits for this URL's play begin.
         mIsPlayed = false;
         mRtmpUrl = rtmpUrl;
@@ -117,7 +117,7 @@ public class TXLivePlayerPresenter implements TXLivePlayerContract.Presenter,ITX
 
     @Override
     public void stopPlay() {
-        i0_2.c0("TXLivePlayerPresenter{} ... stopPlay() ----");
+        LogUtils.i("TXLivePlayerPresenter{} ... stopPlay() ----");
         if (mLivePlayer != null) {
             mLivePlayer.stopPlay(false);
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.minenor.xiaotu.interfacee.IUserInfo;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Parcelable form of a user, also exposed through IUserInfo. The Parcel carries bare values in
@@ -116,13 +116,13 @@ public class UserBean implements Parcelable, IUserInfo {
     /**
      * Returns the raw nickname, which may be null.
      */
-    @Nullable2
+    @Nullable
     @Override
     public String getInterfaceNickname() {
         return getNickname();
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getInterfacePortrait() {
         return getHeadimage();
@@ -131,7 +131,7 @@ public class UserBean implements Parcelable, IUserInfo {
     /**
      * Autoboxes the int uid, so the result is never null; it is 0 when uid was never set.
      */
-    @Nullable2
+    @Nullable
     @Override
     public Integer getInterfaceUid() {
         return getUid();

@@ -27,9 +27,9 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cd.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.R;
@@ -86,20 +86,20 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiShare;
 import com.minenor.xiaotu.v2.user.album.AlbumItemPopWindow;
 import com.google.gson.Gson;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 import utils.CallHandler;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Detail screen for one dynamic post. It shows an image pager with a thumbnail strip, the post
@@ -442,9 +442,9 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
 
         // Resetting indexPage to 0 matters because getTopicListData increments before requesting.
         // The request therefore asks for page 1, which clears the list.
-        refreshLayout.setOnRefreshListener(new cd.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 j_2 refreshLayout1) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout1) {
                 indexPage = 0;
                 getTopicListData();
                 getHomePage();
@@ -453,9 +453,9 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
         });
 
         // Load more only moves to the next page; its results are appended.
-        refreshLayout.setOnLoadMoreListener(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0_2 j_2 refreshLayout1) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout1) {
                 getTopicListData();
             }
         });
@@ -464,7 +464,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
     /**
      * 子页面发送评论之后带过来的数据
      */
-    @h_2
+    @Subscribe
     public void getCommentOk(CommentOkBean commentOkBean) {
         // Only events with a non-zero id and target type 2 are handled; others are ignored. The
         // row is built locally from the event and the current user rather than refetched.
@@ -514,7 +514,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
     /**
      * 一般点赞
      */
-    @h_2
+    @Subscribe
     public void getCommentListBean(CommentListBean commentListBean) {
         // Copies praise state and counts from the event into the matching loaded comment. The loop
         // keeps the last match, and ids not in intentList are dropped.
@@ -544,9 +544,9 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
      */
     public class pagerAdapter extends PagerAdapter {
 
-        @n0_2
+        @NonNull
         @Override
-        public Object instantiateItem(@n0_2 ViewGroup container, final int position) {
+        public Object instantiateItem(@NonNull ViewGroup container, final int position) {
             ImageView imageView = new ImageView(DynamicInfoActivity.this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);//对图片拉伸
 
@@ -569,9 +569,9 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
             }
 
 
-            l_2.M(DynamicInfoActivity.this).v(imageListString.get(position).getImage()).y(DiskCacheStrategy.ALL)
-                    .D(R.mipmap.default_512_place_hodler)
-                    .J(imageView);
+            Glide.with(DynamicInfoActivity.this).load(imageListString.get(position).getImage()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(R.mipmap.default_512_place_hodler)
+                    .into(imageView);
             container.addView(imageView);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -588,7 +588,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
                         }
 
                         @Override
-                        public void OnClickListener(@qi.d_2 View v, int position) {
+                        public void OnClickListener(@org.jetbrains.annotations.NotNull View v, int position) {
                             if (v.getId() == R.id.tv_praise) {
                                 int style = isPraise ? 0:1;
 
@@ -635,7 +635,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
             topic_top_gua_zu.setBackgroundResource(R.drawable.shape_recent_grey_dc);
             topic_top_gua_zu.setCompoundDrawables(null, null, null, null);
         } else {
-            Drawable add_attention = p1.d_2.i(DynamicInfoActivity.this, R.drawable.ic_add_attention);
+            Drawable add_attention = androidx.core.content.ContextCompat.getDrawable(DynamicInfoActivity.this, R.drawable.ic_add_attention);
             add_attention.setBounds(0, 0, UIUtil.dip2px(DynamicInfoActivity.this, 10f), UIUtil.dip2px(DynamicInfoActivity.this, 10f));
             topic_top_gua_zu.setText(getString(R.string.message_attention));
             topic_top_gua_zu.setTextColor(Color.parseColor("#08CB92"));
@@ -1025,9 +1025,9 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
                     DynamicBean.setIsfan(false);
                     DynamicBean.setFollowStatus(0);
 
-                    Drawable add_attention = p1.d_2.i(DynamicInfoActivity.this, R.drawable.ic_add_attention);
+                    Drawable add_attention = androidx.core.content.ContextCompat.getDrawable(DynamicInfoActivity.this, R.drawable.ic_add_attention);
                     add_attention.setBounds(0, 0, UIUtil.dip2px(DynamicInfoActivity.this, 10f), UIUtil.dip2px(DynamicInfoActivity.this, 10f));
-                    topic_top_gua_zu.setText(e1_2.d(R.string.message_attention));
+                    topic_top_gua_zu.setText(StringUtils.getString(R.string.message_attention));
                     topic_top_gua_zu.setTextColor(Color.parseColor("#08CB92"));
                     topic_top_gua_zu.setBackgroundResource(R.drawable.shape_recent_green_dc);
                     topic_top_gua_zu.setCompoundDrawables(add_attention, null, null, null);
@@ -1036,14 +1036,14 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
                 CommonParams commonParams = new CommonParams();
                 commonParams.add("ISATTENTION", DynamicBean.isIsfan());
                 commonParams.add("USERUID", user.getUid());
-                BusManager.getIntance().i(new EventMessenger(300000, commonParams));
+                BusManager.getIntance().post(new EventMessenger(300000, commonParams));
 
             }
         });
     }
 
     @Override
-    public void OnClickListener(@qi.d_2 View v, int position) {
+    public void OnClickListener(@org.jetbrains.annotations.NotNull View v, int position) {
         // Negative positions are ignored before any list is indexed.
         if (position < 0) return;
         this.position = position;
@@ -1092,7 +1092,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
 
     }
 
-    @h_2
+    @Subscribe
     public void refreshDynamicData(RefrshEventBean bean) {
         if (bean != null) {
             // Type 12 reloads comments from page 1.

@@ -94,8 +94,8 @@ import com.minenor.xiaotu.viewmodel.TrendsVm;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import gd.b_2;
-import gd.h_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,18 +103,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import qi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import utils.CallHandler;
 import utils.NativeShareUtils;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
-import x3.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Detail view for a single dynamic: an image pager with a thumbnail strip, comment and praise
@@ -235,7 +235,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
 
     private int index = 0;
 
-    private b_2 bus = null;
+    private EventBus bus = null;
     private List<Integer> dynamicDeleteCommendIds = new ArrayList<>();
 
     private Object mObject;
@@ -412,9 +412,9 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                         commentListBean.setBlackStatus(blockWithUserId.getBlackStatus());
                         commentListAdapter.notifyItemChanged(position, commentListBean);
                         if (blockWithUserId.getBlackStatus() == 0) {
-                            ToastUtils.U(getContext().getString(R.string.quxiaochenggong));
+                            ToastUtils.showShort(getContext().getString(R.string.quxiaochenggong));
                         } else {
-                            ToastUtils.U(getContext().getString(R.string.laheichenggong));
+                            ToastUtils.showShort(getContext().getString(R.string.laheichenggong));
                         }
                     }
 
@@ -464,17 +464,17 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
         refreshLayout.setEnableLoadMore(true);// 加载更多
         // Pull-to-refresh is off, so load more is the paging path.
         refreshLayout.setEnableRefresh(false); // 刷新
-        refreshLayout.setOnRefreshListener(new cd.d_2() {// 下拉刷新
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {// 下拉刷新
             @Override
-            public void onRefresh(@n0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 indexPage = 0;
                 getTopicListData();
                 getHomePage();
             }
         });
-        refreshLayout.setOnLoadMoreListener(new cd.b_2() { // 上拉加载
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() { // 上拉加载
             @Override
-            public void onLoadMore(@n0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getTopicListData();
             }
         });
@@ -562,7 +562,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
 
     //列表点击回调
     @Override
-    public void OnClickListener(@d_2 View view, int position) {
+    public void OnClickListener(@NotNull View view, int position) {
         // A negative position means the row has no adapter position, so the click is ignored. The
         // position is stored for the praise response.
         if (position < 0) return;
@@ -734,9 +734,9 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                             public void _onNext(BlockWithUserId blockWithUserId) {
                                 DynamicBean.setBlackStatus(blockWithUserId.getBlackStatus());
                                 if (blockWithUserId.getBlackStatus() == 0) {
-                                    ToastUtils.U(getContext().getString(R.string.quxiaochenggong));
+                                    ToastUtils.showShort(getContext().getString(R.string.quxiaochenggong));
                                 } else {
-                                    ToastUtils.U(getContext().getString(R.string.laheichenggong));
+                                    ToastUtils.showShort(getContext().getString(R.string.laheichenggong));
                                 }
                             }
 
@@ -856,7 +856,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
         // followed style. setCompoundDrawables() draws using the drawable's bounds, which is why
         // setBounds runs first.
         if (status == 0) {
-            Drawable drawableLeft = p1.d_2.i(getContext(), R.drawable.ic_add_attention);
+            Drawable drawableLeft = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_add_attention);
             drawableLeft.setBounds(0, 0, UIUtil.dip2px(getContext(), 10), UIUtil.dip2px(getContext(), 10));
             topic_top_gua_zu.setText(getContext().getString(R.string.message_attention));
             topic_top_gua_zu.setTextColor(Color.parseColor("#08CB92"));
@@ -900,7 +900,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                     app.me.follows--;
                     DynamicBean.setIsfan(false);
                     DynamicBean.setFollowStatus(0);
-                    Drawable drawableLeft = p1.d_2.i(getContext(), R.drawable.ic_add_attention);
+                    Drawable drawableLeft = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_add_attention);
                     drawableLeft.setBounds(0, 0, UIUtil.dip2px(getContext(), 10), UIUtil.dip2px(getContext(), 10));
                     topic_top_gua_zu.setText(StringUtils.getString(R.string.message_attention));
                     topic_top_gua_zu.setTextColor(Color.parseColor("#08CB92"));
@@ -912,7 +912,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                 CommonParams commonParams = new CommonParams();
                 commonParams.add("ISATTENTION", DynamicBean.isIsfan());
                 commonParams.add("USERUID", user.getUid());
-                BusManager.getIntance().i(new EventMessenger(300000, commonParams));
+                BusManager.getIntance().post(new EventMessenger(300000, commonParams));
             }
         });
     }
@@ -955,7 +955,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
         NativeShareUtils.shareText(getContext(), title + " " + ac.getAddress());
     }
 
-    @h_2
+    @Subscribe
     public void getCommentListBean(CommentListBean bean) {
         // Applies only to this dynamic, only when it has no video URL, and only for a non-zero
         // comment id. If several rows share the id, the last one wins.
@@ -977,7 +977,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
     /**
      * 发布评论返回
      */
-    @h_2
+    @Subscribe
     public void getCommentOk(CommentOkBean bean) {
         // Same guard as getCommentListBean(). Only target type 2, a comment on the dynamic itself,
         // is inserted.
@@ -1217,7 +1217,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
         if (bus == null && mObject == null) {
             mObject = this;
             bus = BusManager.getIntance();
-            bus.j(object);
+            bus.register(object);
         }
     }
 
@@ -1226,7 +1226,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
      */
     public void unregister() {
         if (bus != null && mObject != null) {
-            bus.l(mObject);
+            bus.unregister(mObject);
             bus = null;
             mObject = null;
         }
@@ -1236,7 +1236,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
     /**
      * 刷新动态数据
      */
-    @h_2
+    @Subscribe
     public void refreshDynamicData(RefrshEventBean refrshEventBean) {
         // Type 12 reloads page 1 of the comments, but only for dynamics without a video URL. Type
         // 29 closes the host activity when the hidden id is this dynamic's id.
@@ -1257,7 +1257,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
     /**
      * Pages for view_anchorInfo, one ImageView per entry in imageListString.
      */
-    public class pagerAdapter extends a_2 {
+    public class pagerAdapter extends PagerAdapter {
         @Override
         public boolean isViewFromObject(View view, Object object) {
             return view == object;
@@ -1282,9 +1282,9 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
          * the same height capped at 500dp, so with dip2px(500) returning 1500 a 1920 px image
          * gives a 1920 pager inside a 1500 layout.
          */
-        @n0_2
+        @NonNull
         @Override
-        public Object instantiateItem(@n0_2 ViewGroup container, final int position) {
+        public Object instantiateItem(@NonNull ViewGroup container, final int position) {
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP); // 居中裁剪
 
@@ -1303,10 +1303,10 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                 image_layout.getLayoutParams().height = height;
             }
 
-            l_2.K(getContext()).v(imageListString.get(position).getImage())
-                    .y(DiskCacheStrategy.ALL)
-                    .D(R.mipmap.default_512_place_hodler)
-                    .J(imageView);
+            Glide.with(getContext()).load(imageListString.get(position).getImage())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(R.mipmap.default_512_place_hodler)
+                    .into(imageView);
             container.addView(imageView);
 
             imageView.setOnClickListener(new OnClickListener() {
@@ -1321,7 +1321,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                     popWindow.setDynamicId(DynamicBean.getId());
                     popWindow.setItemOnClick(new ViewClickCallback() {
                         @Override
-                        public void OnClickListener(@d_2 View view, int position) {
+                        public void OnClickListener(@NotNull View view, int position) {
                             switch (view.getId()) {
                                 case R.id.tv_praise:  //点赞
                                     praiseTopic_2(!isPraise ? 1 : 0, DynamicBean.getId(), view);

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.AppointmentBean
 import com.minenor.xiaotu.common.Const
@@ -50,14 +50,14 @@ class AppointmentListFragment : BaseFragmentV2() {
 
     fun initRv() {
         rv_list.layoutManager = GridLayoutManager(getActivity(), 2)
-        rv_list.setPadding(c1_2.b(10f), 0, c1_2.b(10f), 0)
+        rv_list.setPadding(SizeUtils.dp2px(10f), 0, SizeUtils.dp2px(10f), 0)
         rv_list.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                // Every cell gets c1_2.b(5f) on each side. That leaves two such amounts between
+                // Every cell gets SizeUtils.dp2px(5f) on each side. That leaves two such amounts between
                 // columns, and the 10f list padding brings the outer edges to 15f.
-                outRect.top = c1_2.b(10f)
-                outRect.left = c1_2.b(5f)
-                outRect.right = c1_2.b(5f)
+                outRect.top = SizeUtils.dp2px(10f)
+                outRect.left = SizeUtils.dp2px(5f)
+                outRect.right = SizeUtils.dp2px(5f)
             }
         })
 

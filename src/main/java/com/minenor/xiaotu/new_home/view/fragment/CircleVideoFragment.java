@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cd.b_2;
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.base.ViewType;
 import com.minenor.xiaotu.common.utils.CommonUtils;
 import com.minenor.xiaotu.common.utils.HandlerUtil;
@@ -33,14 +33,14 @@ import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.xochat.dn.R;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 圈子-个人视频
@@ -203,7 +203,7 @@ public class CircleVideoFragment extends BaseFragmentV2 {
                     for (MultiTypeListBean item : dataList) {
                         item.setShowDelIcon(true);
                     }
-                    edit_data.setText(e1_2.d(com.minenor.xiaotu.R.string.finish));
+                    edit_data.setText(StringUtils.getString(com.minenor.xiaotu.R.string.finish));
                 } else {
                     for (MultiTypeListBean item : dataList) {
                         item.setShowDelIcon(false);
@@ -218,7 +218,7 @@ public class CircleVideoFragment extends BaseFragmentV2 {
     /**
      * These three event sources reload the list from page 1. All other sources are ignored.
      */
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger messenger) {
         switch (messenger.from) {
             case 300000:
@@ -272,18 +272,18 @@ public class CircleVideoFragment extends BaseFragmentV2 {
 
 
         refreshLayout.setEnableLoadMore(true);
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Shows the loading state before reloading. Success or failure then replaces it
                 // with content, empty or error.
                 mLoadingLayout.showLoading();
                 getData(true);
             }
         });
-        refreshLayout.setOnLoadMoreListener(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getData(false);
             }
         });
@@ -300,7 +300,7 @@ public class CircleVideoFragment extends BaseFragmentV2 {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Every item gets the same top gap, including those in the first row.
-                outRect.top = c1_2.b(9.0F);
+                outRect.top = SizeUtils.dp2px(9.0F);
             }
         });
 
@@ -318,7 +318,7 @@ public class CircleVideoFragment extends BaseFragmentV2 {
     /**
      * 刷新视图根据EventBus
      */
-    @h_2
+    @Subscribe
     public void onRefreshVideo(RefrshEventBean bean) {
         switch (bean.getTypeActivity()) {
             case 5://刷新视频流

@@ -13,8 +13,8 @@ import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Connects the fragment's annotated fields and click method to views in the inflated layout.
@@ -28,7 +28,7 @@ public class CircleVideoFragment_ViewBinding implements Unbinder {
    */
   private View view7f0a02d1;
 
-  @g1_2
+  @UiThread
   public CircleVideoFragment_ViewBinding(final CircleVideoFragment target, View source) {
     this.target = target;
 
@@ -50,7 +50,7 @@ public class CircleVideoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CircleVideoFragment target = this.target;
     // Guards against a double unbind, since every field here is already null after the first.

@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.CommonUtils;
 import com.minenor.xiaotu.common.utils.HandlerUtil;
@@ -109,7 +109,7 @@ public class ConfigUserFragment extends BaseFragmentV2 {
         MessageHandler.registerMessage(6009, 0, "ConfigUserFragment", new MessageHandler.Function<String>() {
             @Override
             public void apply(String params) {
-                i0_2.F("MSG_S_PUSH_CONFIG_USER="+params);
+                LogUtils.e("MSG_S_PUSH_CONFIG_USER="+params);
                 if(!CommonUtils.StringNotNull(params)) return;
                 pustConfigUser = new Gson().fromJson(params, PustConfigUser.class);
                 if(pustConfigUser != null && pustConfigUser.getStatus() == 0){

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.widget.ConfigUserAnimationImageView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the animation view and the back-button click for ConfigUserFragment. unbind may be called
@@ -21,7 +21,7 @@ public class ConfigUserFragment_ViewBinding implements Unbinder {
 
   private View view7f0a0d5a;
 
-  @g1_2
+  @UiThread
   public ConfigUserFragment_ViewBinding(final ConfigUserFragment target, View source) {
     this.target = target;
 
@@ -39,7 +39,7 @@ public class ConfigUserFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ConfigUserFragment target = this.target;
     // A second unbind throws instead of failing on the already-cleared listener view.

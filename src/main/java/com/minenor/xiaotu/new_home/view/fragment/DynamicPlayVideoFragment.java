@@ -25,8 +25,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cd.OnLoadMoreListener;
-import cd.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -93,9 +93,9 @@ import com.dueeeke.videoplayer.player.AbstractPlayer;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import gd.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import j9.PlayerFactoryImpl;
+import com.dueeeke.videoplayer.player.AndroidMediaPlayerFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -106,10 +106,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l0.NonNull;
+import androidx.annotation.NonNull;
 
 import utils.CallHandler;
-import zc.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * A vertical pager of dynamics that moves one shared video view to the selected page.
@@ -289,7 +289,7 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
         mVideoView.setRenderViewFactory(new VideoTikRenderViewFactory());
         mController = new VideoTikController(getActivity());
         mVideoView.setVideoController(mController);
-        mVideoView.setPlayerFactory(new PlayerFactoryImpl());
+        mVideoView.setPlayerFactory(new AndroidMediaPlayerFactory());
 
         mVideoView.addOnStateChangeListener(new ModifyVideoView.SimpleOnStateChangeListener() {
             @Override
@@ -363,7 +363,7 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
                 if (mVideoView != null) {
                     mVideoView.setInfo(what, extra);
                 }
-                LogUtils.F("onInfo = what :" + what);
+                LogUtils.e("onInfo = what :" + what);
             }
         });
     }
@@ -533,7 +533,7 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
         if (preloadManager.isPreloaded(uri)) { //如果已经预加载或者已经缓存
             playUrl = preloadManager.getPlayUrl(uri);  //则返回对应的本地播放地址
         }
-        LogUtils.F("startPlay: position: " + position + "  url: " + playUrl);
+        LogUtils.e("startPlay: position: " + position + "  url: " + playUrl);
         mVideoView.setUrl(playUrl);
         mController.addControlComponent(viewHolder.mTikTokView, true);
         viewHolder.mPlayerContainer.addView(mVideoView, 0);
@@ -644,9 +644,9 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
                             public void _onNext(BlockWithUserId blockWithUserId) {
                                 DynamicBean.setBlackStatus(blockWithUserId.getBlackStatus());
                                 if (0 == blockWithUserId.getBlackStatus()) {
-                                    ToastUtils.U(getContext().getString(R.string.quxiaochenggong));
+                                    ToastUtils.showShort(getContext().getString(R.string.quxiaochenggong));
                                 } else {
-                                    ToastUtils.U(getContext().getString(R.string.laheichenggong));
+                                    ToastUtils.showShort(getContext().getString(R.string.laheichenggong));
                                 }
                             }
 
@@ -788,7 +788,7 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
                 refrshEventBean.setType(4);
                 refrshEventBean.setPosition(dynamicPosition);
                 refrshEventBean.setAttention(bean.getFollowStatus());
-                BusManager.getIntance().i(refrshEventBean);
+                BusManager.getIntance().post(refrshEventBean);
                 // Other screens are told of the new follow state by two events: the bus refresh
                 // bean (type 4) and EventMessenger 7012.
                 postEvent(new EventMessenger(7012, params));
@@ -1013,7 +1013,7 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
                                     mTiktok2Adapter.setNotify(true);
                                     mTiktok2Adapter.notifyDataSetChanged();
                                     mTiktok2Adapter.setNotify(false);
-                                    BusManager.getIntance().i(new RefrshEventBean(5));
+                                    BusManager.getIntance().post(new RefrshEventBean(5));
                                     if (mVideoList.size() > 0)
                                         startPlay(mViewPager.getCurrentItem(), true);
                                     if (!(getActivity() instanceof MainActivity) && mVideoList.size() <= 0) {
@@ -1044,12 +1044,12 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
                                 multiTypeListBean.setShareCount(multiTypeListBean.getShareCount() + 1);
                                 if (tv_share != null) {
                                     tv_share.setText(multiTypeListBean.getShareCount() + "");//更新当前页面分享数量
-                                    BusManager.getIntance().i(new EventMessenger(300003));
+                                    BusManager.getIntance().post(new EventMessenger(300003));
                                     DynamicRefreshBean refrshEventBean = new DynamicRefreshBean();
                                     refrshEventBean.setType(3);
                                     refrshEventBean.setShareCount(multiTypeListBean.getShareCount());
                                     refrshEventBean.setPosition(dynamicPosition);
-                                    BusManager.getIntance().i(refrshEventBean);
+                                    BusManager.getIntance().post(refrshEventBean);
                                 }
                             }
                         });
@@ -1329,7 +1329,7 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
                 mVideoView.pause();
             }
         }
-        BusManager.getIntance().i(new ControlLivePlayBean(true));
+        BusManager.getIntance().post(new ControlLivePlayBean(true));
         super.onPause();
     }
 
@@ -1346,7 +1346,7 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
                 mVideoView.start();
             }
         }
-        BusManager.getIntance().i(new ControlLivePlayBean(false));
+        BusManager.getIntance().post(new ControlLivePlayBean(false));
         super.onResume();
     }
 
@@ -1454,7 +1454,7 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
                 refrshEventBean.setPraise(!isPraise);
                 refrshEventBean.setPosition(dynamicPosition);
                 refrshEventBean.setPraiseCount(multiTypeListBean.getPraiseCount());
-                BusManager.getIntance().i(refrshEventBean);
+                BusManager.getIntance().post(refrshEventBean);
             }
         }, !isPraise ? 1 : 0, 2, id);
     }

@@ -12,8 +12,8 @@ import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.minenor.xiaotu.new_home.view.DragFloatActionButton;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds eight views of DynamicPlayVideoFragment. Five of them route their clicks to the single
@@ -35,7 +35,7 @@ public class DynamicPlayVideoFragment_ViewBinding implements Unbinder {
 
   private View view7f0a0473;
 
-  @g1_2
+  @UiThread
   public DynamicPlayVideoFragment_ViewBinding(final DynamicPlayVideoFragment target,
       View source) {
     this.target = target;
@@ -96,7 +96,7 @@ public class DynamicPlayVideoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DynamicPlayVideoFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,16 +45,16 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiUser;
 import com.xochat.dn.R;
 
-import gd.b_2;
-import gd.h_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import qi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 @SuppressLint("ValidFragment")
 public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.OnClickListener, ViewClickCallback, VideoCommentAdapter.OnLongClickListener {
@@ -65,13 +65,13 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
     private int position;
 
     public List<CommentListBean> intentList = new ArrayList<>();
-    private c_2 parent;
+    private DialogFragment parent;
     private int targetType;
     private int indexPage = 0;
     private DynamicVideoStyleInputDialog styleInputDialog;
     private final CommentListBean commentListSinglyBean;
     private final MultiTypeListBean userInfoResponse;
-    private b_2 bus;
+    private EventBus bus;
     private CommentPopWindow commentPopWindow;
     private int targetId;
 
@@ -92,7 +92,7 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
      * manager.
      */
     @SuppressLint("ValidFragment")
-    public DynamicVideoCommentFragment(MultiTypeListBean userInfoResponse, TextView tvComment, CommentListBean commentListSinglyBean, ModifyVideoView mVideoView, int glide_cache, c_2 fragmentManager) {
+    public DynamicVideoCommentFragment(MultiTypeListBean userInfoResponse, TextView tvComment, CommentListBean commentListSinglyBean, ModifyVideoView mVideoView, int glide_cache, DialogFragment fragmentManager) {
         this.userInfoResponse = userInfoResponse;
         this.commentListSinglyBean = commentListSinglyBean;
         this.tvComment = tvComment;
@@ -343,9 +343,9 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
                         commentListBean.setBlackStatus(blockWithUserId.getBlackStatus());
                         videoCommentAdapter.notifyItemChanged(position, commentListBean);
                         if (blockWithUserId.getBlackStatus() == 0) {
-                            ToastUtils.U(getContext().getString(com.minenor.xiaotu.R.string.quxiaochenggong));
+                            ToastUtils.showShort(getContext().getString(com.minenor.xiaotu.R.string.quxiaochenggong));
                         } else {
-                            ToastUtils.U(getContext().getString(com.minenor.xiaotu.R.string.laheichenggong));
+                            ToastUtils.showShort(getContext().getString(com.minenor.xiaotu.R.string.laheichenggong));
                         }
                     }
 
@@ -380,17 +380,17 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
         recycler_comment.setAdapter(videoCommentAdapter);
         videoCommentAdapter.setOnLongClickListener(this);
         textView.setOnClickListener(this);
-        refreshLayout.setOnRefreshListener(new cd.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 zc.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Reset to 0; getTopicListData raises it to 1, which triggers a full list replace.
                 indexPage = 0;
                 getTopicListData(targetId);
             }
         });
-        refreshLayout.setOnLoadMoreListener(new cd.b_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0_2 zc.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 getTopicListData(targetId);
             }
         });
@@ -429,7 +429,7 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
     }
 
     @Override
-    public void OnClickListener(@d_2 View v, int position) {
+    public void OnClickListener(@NotNull View v, int position) {
         if (position < 0) return;
         this.position = position;
         commentListBean = intentList.get(position);
@@ -512,7 +512,7 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
         }
     }
 
-    @h_2
+    @Subscribe
     public void getCommentListBean(CommentListBean commentListBean) {
         // An id of 0 is treated as no comment.
         if (commentListBean == null || commentListBean.getId() == 0) {

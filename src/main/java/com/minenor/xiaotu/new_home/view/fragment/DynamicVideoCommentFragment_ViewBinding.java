@@ -13,13 +13,13 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class DynamicVideoCommentFragment_ViewBinding implements Unbinder {
   private DynamicVideoCommentFragment target;
 
-  @g1_2
+  @UiThread
   public DynamicVideoCommentFragment_ViewBinding(DynamicVideoCommentFragment target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class DynamicVideoCommentFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DynamicVideoCommentFragment target = this.target;
     // Unbinding twice throws, because target is cleared on the first call.

@@ -28,12 +28,12 @@ import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.xochat.dn.R;
 
-import gd.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 @SuppressLint("ValidFragment")
 public class DynamicVideoPraiseFragment extends BaseFragmentV2 implements View.OnClickListener, ViewClickCallback {
@@ -55,7 +55,7 @@ public class DynamicVideoPraiseFragment extends BaseFragmentV2 implements View.O
     private int targetId;
     private final MultiTypeListBean userInfoResponse;
     private DynamicVideoStyleInputDialog styleInputDialog;
-    private b_2 bus;
+    private EventBus bus;
     private VideoPraiseAdapter videoPraiseAdapter;
     private ModifyVideoView mVideoView;
 
@@ -144,7 +144,7 @@ public class DynamicVideoPraiseFragment extends BaseFragmentV2 implements View.O
     }
 
     @Override
-    public void OnClickListener(@d_2 View view, int position) {
+    public void OnClickListener(@NotNull View view, int position) {
         // Negative positions are ignored before intentList is indexed.
         if (position < 0) return;
         this.position = position;
@@ -186,17 +186,17 @@ public class DynamicVideoPraiseFragment extends BaseFragmentV2 implements View.O
         recycler_comment.setLayoutManager(new LinearLayoutManager(getContext()));
         videoPraiseAdapter = new VideoPraiseAdapter(intentList, this);
         recycler_comment.setAdapter(videoPraiseAdapter);
-        refreshLayout.setOnRefreshListener(new cd.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull zc.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 indexPage = 0;
                 getTopicListData(targetId);
             }
 
         });
-        refreshLayout.setOnLoadMoreListener(new cd.b_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull zc.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 getTopicListData(targetId);
             }
         });

@@ -30,7 +30,7 @@ import com.minenor.xiaotu.common.Const;
 import com.minenor.xiaotu.common.utils.CommonUtils;
 import com.minenor.xiaotu.common.utils.DialogUtils;
 import com.minenor.xiaotu.common.utils.HandlerUtil;
-import com.minenor.xiaotu.common.utils.StringUtils;
+import com.minenor.xiaotu.common.utils.StringUtil;
 import com.minenor.xiaotu.common.utils.ToastUtil;
 import com.minenor.xiaotu.common.utils.Util;
 import com.minenor.xiaotu.feature.home.bean.ExpandStatusAndTotalRangeBean;
@@ -56,7 +56,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiLive;
 import com.minenor.xiaotu.viewmodel.FateMatchAndFateTabFragmentVm;
 import com.xochat.dn.R;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +200,7 @@ public class FateFragment extends BaseFragmentV2 implements BaseQuickAdapter.OnI
         }
     }
 
-    @h_2
+    @Subscribe
     public void OpenGuiZuSuccess(RefrshEventBean bean) {
         // Only type 14 reloads here. Views are touched, so the work is moved to the UI thread, and
         // paging restarts from page 1.
@@ -215,7 +215,7 @@ public class FateFragment extends BaseFragmentV2 implements BaseQuickAdapter.OnI
         }
     }
 
-    @h_2
+    @Subscribe
     public void uPGuiZuSuccess(RefrshEventBean bean) {
         if (bean.getTypeActivity() == 20) {
             HandlerUtil.runOnUiThread(new Runnable() {
@@ -470,8 +470,8 @@ public class FateFragment extends BaseFragmentV2 implements BaseQuickAdapter.OnI
         String activity = PigTvApp.getFragmentName("AnchorInfoFragment");
         Log.e("fatal:", activity + "");
         // The toast only warns that the fragment name is missing; the start is still attempted.
-        if (StringUtils.isEmpty(activity)) {
-            ToastUtils.Q("not init,try again");
+        if (StringUtil.isEmpty(activity)) {
+            ToastUtils.showShort("not init,try again");
         }
         ActivityManagerUtil.startActivity(getContext(), "AnchorInfoFragment", bundle);
     }

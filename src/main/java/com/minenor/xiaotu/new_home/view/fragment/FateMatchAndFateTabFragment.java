@@ -62,7 +62,7 @@ import com.minenor.xiaotu.viewmodel.FateMatchAndFateTabFragmentVm;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ import java.util.TimerTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import utils.NationFlagUtils;
 import utils.QuickEvents;

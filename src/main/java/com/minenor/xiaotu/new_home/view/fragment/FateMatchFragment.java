@@ -63,10 +63,10 @@ import com.minenor.xiaotu.viewmodel.MsgVm;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import fe.a_2;
-import fe.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import p1.d_2;
+import androidx.core.content.ContextCompat;
 
 import utils.L;
 import utils.QuickEvents;
@@ -200,7 +200,7 @@ public class FateMatchFragment extends BaseFragmentV2 {
 
     private final List<String> listUserId =new ArrayList<>();
 
-    private a_2<UserInfo> commonAdapter;
+    private CommonAdapter<UserInfo> commonAdapter;
 
     public YuanFeConfig mYuanFeConfig;
 
@@ -508,7 +508,7 @@ public class FateMatchFragment extends BaseFragmentV2 {
      * Events with type 14 reload the config on the UI thread; every other type is ignored by this
      * handler.
      */
-    @h_2
+    @Subscribe
     public void  OpenGuiZuSuccess(RefrshEventBean bean){
         if ( bean.getTypeActivity() ==   14)   {
             HandlerUtil.runOnUiThread(new Runnable() {
@@ -523,7 +523,7 @@ public class FateMatchFragment extends BaseFragmentV2 {
     /**
      * Same as above for events with type 20.
      */
-    @h_2
+    @Subscribe
     public void uPGuiZuSuccess(RefrshEventBean bean) {
         if (bean.getTypeActivity() == 20) {
             HandlerUtil.runOnUiThread(new Runnable() {
@@ -539,7 +539,7 @@ public class FateMatchFragment extends BaseFragmentV2 {
     /**
      * Type 21 calls getConfig directly, without posting to the UI thread.
      */
-    @h_2
+    @Subscribe
     public void onRefreshConfig(RefrshEventBean bean) {
         if (bean.getTypeActivity() == 21) {
             getConfig(false);
@@ -562,13 +562,13 @@ public class FateMatchFragment extends BaseFragmentV2 {
      * chat opens ChatFragment for that uid.
      */
     private void cardAdapter() {
-        commonAdapter = new a_2<UserInfo>(getActivity(), R.layout.item_peidui_success, dataList) {
+        commonAdapter = new CommonAdapter<UserInfo>(getActivity(), R.layout.item_peidui_success, dataList) {
             @Override
-            public void convert(c_2 holder, UserInfo t, int index) {
-                ImageView recommend_image = (ImageView) holder.e(R.id.recommend_image);
-                ImageView da_san_style = (ImageView) holder.e(R.id.da_san_style);
-                View tv_chat = holder.e(R.id.tv_chat);
-                ImageView iv_dashan = (ImageView) holder.e(R.id.iv_dashan);
+            public void convert(ViewHolder holder, UserInfo t, int index) {
+                ImageView recommend_image = (ImageView) holder.getView(R.id.recommend_image);
+                ImageView da_san_style = (ImageView) holder.getView(R.id.da_san_style);
+                View tv_chat = holder.getView(R.id.tv_chat);
+                ImageView iv_dashan = (ImageView) holder.getView(R.id.iv_dashan);
                 GlideUtil.loadNetImage(recommend_image, t.getHeadimage());
                 recommend_image.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -862,7 +862,7 @@ public class FateMatchFragment extends BaseFragmentV2 {
         SpannableString ssMiss = new SpannableString(allNum);
         ssMiss.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,(allNum).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        Drawable rich = d_2.i(getActivity(), R.mipmap.ic_fate_rich);
+        Drawable rich = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_fate_rich);
         rich.setBounds(0, 0, UIUtil.dip2px(getActivity(), 14), UIUtil.dip2px(getActivity(), 14));
         SpanTextUtil.insertImage(tv_match_num,rich,UIUtil.dip2px(getActivity(), 0));
 
@@ -878,7 +878,7 @@ public class FateMatchFragment extends BaseFragmentV2 {
         SpannableString ssMiss02 =  new SpannableString(speak);
         ssMiss02.setSpan(new ForegroundColorSpan(Color.parseColor("#A8A8A8")),0,(speak).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        Drawable time = d_2.i(getActivity(), R.mipmap.ic_fate_time);
+        Drawable time = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_fate_time);
         time.setBounds(0, 0, UIUtil.dip2px(getActivity(), 13), UIUtil.dip2px(getActivity(), 13));
         SpanTextUtil.insertImage(tv_match_tip,time,UIUtil.dip2px(getActivity(), 0));
         SpanTextUtil.insertEmpty(tv_match_tip,3);
@@ -976,7 +976,7 @@ public class FateMatchFragment extends BaseFragmentV2 {
                     SpannableString ssMiss = new SpannableString(allNum);
                     ssMiss.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,(allNum).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    Drawable rich = d_2.i(getActivity(), R.mipmap.ic_fate_rich);
+                    Drawable rich = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_fate_rich);
                     rich.setBounds(0, 0, UIUtil.dip2px(getActivity(), 14), UIUtil.dip2px(getActivity(), 14));
                     SpanTextUtil.insertImage(tv_match_num,rich,UIUtil.dip2px(getActivity(), 0));
 
@@ -992,7 +992,7 @@ public class FateMatchFragment extends BaseFragmentV2 {
                     SpannableString ssMiss02 =  new SpannableString(speak);
                     ssMiss02.setSpan(new ForegroundColorSpan(Color.parseColor("#A8A8A8")),0,(speak).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    Drawable time = d_2.i(getActivity(), R.mipmap.ic_fate_time);
+                    Drawable time = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_fate_time);
                     time.setBounds(0, 0, UIUtil.dip2px(getActivity(), 13), UIUtil.dip2px(getActivity(), 13));
                     SpanTextUtil.insertImage(tv_match_tip,time,UIUtil.dip2px(getActivity(), 0));
                     SpanTextUtil.insertEmpty(tv_match_tip,3);

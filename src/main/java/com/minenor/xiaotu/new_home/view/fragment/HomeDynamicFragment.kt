@@ -30,7 +30,7 @@ import com.minenor.xiaotu.v2.common.base.BaseFragmentV2
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil
 import com.minenor.xiaotu.viewmodel.TrendsVm
 import com.google.gson.Gson
-import gd.h_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 首页动态模块
@@ -87,7 +87,7 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
         }
     }
 
-    @h_2
+    @Subscribe
     fun doubleRefresh(event: RefrshEventBean) {
 //收到事件这是不是某个tabbar的动态tab
         if (3 == event.typeActivity && isFragmentVisible) {
@@ -163,7 +163,7 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
 
 
         val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        manager.R(0)
+        manager.setGapStrategy(0)
         view!!.findViewById<RecyclerView>(R.id.dynamic_list_rv)!!.apply {
             layoutManager = manager
             adapter = dynamicAdapter
@@ -173,7 +173,7 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
                     if (dy > 0) {
                         this@HomeDynamicFragment.view!!.findViewById<ImageView>(R.id.scrollDynamicBottom).visibility = View.VISIBLE
                     }
-                    manager.r(null)?.takeIf {
+                    manager.findFirstVisibleItemPositions(null)?.takeIf {
                         it[0] == 0
                     }?.run {
                         this@HomeDynamicFragment.view!!.findViewById<ImageView>(R.id.scrollDynamicBottom).visibility = View.GONE
@@ -181,7 +181,7 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
                     // After a deletion, one full rebind runs the next time the index-0 check above
                     // passes. The flag is cleared so this happens once per deletion.
                     if (isItemDeleted) {
-                        (recyclerView.layoutManager as StaggeredGridLayoutManager).r(null)?.takeIf {
+                        (recyclerView.layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)?.takeIf {
                             it[0] == 0
                         }?.run {
                             if (isItemDeleted && dynamicAdapter != null) {
@@ -478,7 +478,7 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
         }
     }
 
-    @h_2
+    @Subscribe
     fun refreshDynamicData(bean: RefrshEventBean?) {//收到事件依据id移除对应item
         if (bean == null){
             return
@@ -503,7 +503,7 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
 
     }
 
-    @h_2
+    @Subscribe
     fun videoRefresh(event: DynamicRefreshBean) {
         // event.position indexes the current commentList, so it is only valid while the list has
         // not been reloaded or shifted since the player received it.

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n_2
-import com.blankj.utilcode.util.c1_2
+import androidx.fragment.app.FragmentPagerAdapter
+import com.blankj.utilcode.util.SizeUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.controls.CustomPopWindow
 import com.minenor.xiaotu.v2.common.base.BaseFragmentV2
@@ -31,7 +31,7 @@ class HomeDynamicPager :BaseFragmentV2(){
     fun initPager() {
         // Exactly two pages. Position 0 is the dynamic list and any other position is the date
         // page; titles follow the same split.
-        pager.setAdapter(object : n_2(childFragmentManager) {
+        pager.setAdapter(object : FragmentPagerAdapter(childFragmentManager) {
 
 
             override fun getItem(position: Int): Fragment {
@@ -71,8 +71,8 @@ class HomeDynamicPager :BaseFragmentV2(){
                 .setView(customView)
                 .enableBackgroundDark(true)
                 .create()
-            // Shown at the window's top-right, offset by c1_2.b(10f) and c1_2.b(80f).
-            window.showAtLocation(tvPost,  Gravity.TOP or Gravity.RIGHT, c1_2.b(10f), c1_2.b(80f))
+            // Shown at the window's top-right, offset by SizeUtils.dp2px(10f) and SizeUtils.dp2px(80f).
+            window.showAtLocation(tvPost,  Gravity.TOP or Gravity.RIGHT, SizeUtils.dp2px(10f), SizeUtils.dp2px(80f))
             customView.findViewById<LinearLayout>(R.id.linPostDynamic).setOnClickListener {
                 val b = Bundle()
                 // Both entries pass isSoftView true and dismiss the popup once the screen is

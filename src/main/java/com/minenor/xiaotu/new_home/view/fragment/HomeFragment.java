@@ -46,14 +46,14 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiMain;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiRoom;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiUser;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import utils.L;
 
-import x3.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Home screen with two pager tabs (dynamic feed, then HomeFragmentV3); ChargeSuccess and
@@ -68,7 +68,7 @@ public class HomeFragment extends BaseFragmentV2 implements ViewPager.OnPageChan
     public View circle_button;
     @BindView(R.id.layout_status_bar)
     public LinearLayout layout_status_bar;
-    private a_2 adapter;
+    private PagerAdapter adapter;
     private List<Fragment> fragments;
     private ArrayList<String> titles;
     private HomeDynamicFragment mMultiTypeFragment7;
@@ -120,7 +120,7 @@ public class HomeFragment extends BaseFragmentV2 implements ViewPager.OnPageChan
         }
     }
 
-    @h_2
+    @Subscribe
     public void ChargeSuccess(ChargeSuccessBean bean) {
         L.err("home fragment ChargeSuccess");
         // A null bean or one without the first gift leaves the button as it is.
@@ -186,7 +186,7 @@ public class HomeFragment extends BaseFragmentV2 implements ViewPager.OnPageChan
         vp_viewpager.addOnPageChangeListener(this);
     }
 
-    @h_2
+    @Subscribe
     public void intentCataGory(MainEntranceBean bean) {
         if (bean != null) {
             // Only a positive mainType switches tabs, so 0 or less is ignored; ViewPager clamps a

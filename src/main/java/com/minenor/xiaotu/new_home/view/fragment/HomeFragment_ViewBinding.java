@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.ui.widget.ModificateSlideingTabLayout;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds HomeFragment's views by id and routes three clicks to View_Click; unbind reverses all of
@@ -25,7 +25,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     private View searchBarView;
     private View msgBarView;
 
-    @g1_2
+    @UiThread
     public HomeFragment_ViewBinding(final HomeFragment target, View source) {
         this.target = target;
 
@@ -61,7 +61,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         HomeFragment target = this.target;
         // A second unbind throws; call it exactly once.

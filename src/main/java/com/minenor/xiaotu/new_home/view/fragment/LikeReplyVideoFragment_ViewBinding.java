@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.ui.widget.BoldSlideingTabLayout;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds two views only; no click listeners, so unbind just clears the fields.
@@ -19,7 +19,7 @@ import l0.i_2;
 public class LikeReplyVideoFragment_ViewBinding implements Unbinder {
     private LikeReplyVideoFragment target;
 
-    @g1_2
+    @UiThread
     public LikeReplyVideoFragment_ViewBinding(LikeReplyVideoFragment target, View source) {
         this.target = target;
 
@@ -29,7 +29,7 @@ public class LikeReplyVideoFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         LikeReplyVideoFragment target = this.target;
         // A second unbind throws; call it exactly once.

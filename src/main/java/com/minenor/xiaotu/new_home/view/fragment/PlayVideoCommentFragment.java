@@ -44,15 +44,15 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiUser;
 import com.xochat.dn.R;
 
-import gd.b_2;
-import gd.h_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import qi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Comment list for one video. The constructor receives the video bean, the comment counter view
@@ -81,7 +81,7 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
      */
     private int indexPage = 0;
     private int targetId;
-    private b_2 bus;
+    private EventBus bus;
     private int position;
     private CommentListBean commentListBean;
     // 评论弹窗
@@ -304,7 +304,7 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
     }
 
     @Override
-    public void OnClickListener(@d_2 View view, int position) {
+    public void OnClickListener(@NotNull View view, int position) {
         if (position < 0) return;
         this.position = position;
         commentListBean = intentList.get(position);
@@ -351,7 +351,7 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
      * Event handler that copies the praise state and reply count from an updated comment onto the
      * entry with the same id. Id 0 is ignored.
      */
-    @h_2
+    @Subscribe
     public void getCommentListBean(CommentListBean commentListBean) {
         if (commentListBean != null && commentListBean.getId() != 0) {
             int indexPosition = 0;
@@ -372,7 +372,7 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
      * handled. A local bean is built from the event and the current user, so the comment shows at
      * the top without a reload.
      */
-    @h_2
+    @Subscribe
     public void getCommentOk(CommentOkBean commentOkBean) {
         if (commentOkBean != null && commentOkBean.getId() != 0 && commentOkBean.getTargetType() == 1) {
             CommentListBean commentList = new CommentListBean();
@@ -402,7 +402,7 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
                     tvComment.setText(CommonUtils.getThousandWanNumber(userInfoResponse.getCommemntCount()));
                 }
                 recycler_comment.smoothScrollToPosition(0);
-                BusManager.getIntance().i(new EventMessenger(300003));
+                BusManager.getIntance().post(new EventMessenger(300003));
             }
         }
     }
@@ -441,9 +441,9 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
                                 // Passing the bean as payload allows a partial rebind of that row.
                                 videoCommentAdapter.notifyItemChanged(position, commentListBean);
                                 if (blockWithUserId.getBlackStatus() == 0) {
-                                    ToastUtils.U(getContext().getString(com.minenor.xiaotu.R.string.quxiaochenggong));
+                                    ToastUtils.showShort(getContext().getString(com.minenor.xiaotu.R.string.quxiaochenggong));
                                 } else {
-                                    ToastUtils.U(getContext().getString(com.minenor.xiaotu.R.string.laheichenggong));
+                                    ToastUtils.showShort(getContext().getString(com.minenor.xiaotu.R.string.laheichenggong));
                                 }
                             }
 
@@ -484,17 +484,17 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
         videoCommentAdapter.setOnLongClickListener(this);
         textView.setOnClickListener(this);
 
-        refreshLayout.setOnRefreshListener(new cd.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 zc.j_2 refreshlayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 // Resetting to 0 makes the next request load page 1, which replaces the list.
                 indexPage = 0;
                 getTopicListData(targetId);
             }
         });
-        refreshLayout.setOnLoadMoreListener(new cd.b_2() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0_2 zc.j_2 refreshlayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 getTopicListData(targetId);
             }
         });

@@ -12,8 +12,8 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the four views of PlayVideoCommentFragment. Every view is required, so a layout without
@@ -22,7 +22,7 @@ import l0.i_2;
 public class PlayVideoCommentFragment_ViewBinding implements Unbinder {
   private PlayVideoCommentFragment target;
 
-  @g1_2
+  @UiThread
   public PlayVideoCommentFragment_ViewBinding(PlayVideoCommentFragment target, View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class PlayVideoCommentFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PlayVideoCommentFragment target = this.target;
     // unbind may run only once; a second call throws because target is already null.

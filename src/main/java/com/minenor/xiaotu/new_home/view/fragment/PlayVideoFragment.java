@@ -25,10 +25,10 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cd.b_2;
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.ControlLivePlayBean;
 import com.minenor.xiaotu.bean.recommend.RecommendCellBean;
@@ -71,9 +71,9 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiShare;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import j9.a_2;
+import com.dueeeke.videoplayer.player.AndroidMediaPlayerFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -82,9 +82,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter.OnItemVideoListener {
 
@@ -194,10 +194,10 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
      */
     private void initOnrefreshAndLoad() {
         refreshLayout.setPrimaryColors(Color.parseColor("#000000"));
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             //刷新
             @Override
-            public void onRefresh(@n0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // indexPage is reset before branching, so the check below always sees page 1 and
                 // the recommendation history in hiList is emptied on every refresh.
                 indexPage = 1;
@@ -217,9 +217,9 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
             }
         });
         //加载
-        refreshLayout.setOnLoadMoreListener(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is advanced before the request, so load-more asks for the next
                 // page.
                 indexPage++;
@@ -242,12 +242,12 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
     private void initVideoView() {
 
         mVideoView = new ModifyVideoView(getActivity());
-        mVideoView.setPlayerFactory(new a_2());
+        mVideoView.setPlayerFactory(new AndroidMediaPlayerFactory());
         mVideoView.setLooping(false);
         mVideoView.setRenderViewFactory(new VideoTikRenderViewFactory());
         mController = new VideoTikController(getActivity());
         mVideoView.setVideoController(mController);
-        mVideoView.setOnPlayerEventListener(new com.dueeeke.videoplayer.player.a_2.a_3() {
+        mVideoView.setOnPlayerEventListener(new com.dueeeke.videoplayer.player.AbstractPlayer.PlayerEventListener() {
             @Override
             public void onVideoSizeChanged(int videoWidth, int videoHeight) {
                 if (mVideoView != null) {
@@ -284,7 +284,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
                 if (mVideoView != null) {
                     mVideoView.setInfo(what, extra);
                 }
-                i0_2.F("onInfo = what :" + what);
+                LogUtils.e("onInfo = what :" + what);
 
             }
 
@@ -504,7 +504,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
         }
     }
 
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger eventMessenger) {
         int from = eventMessenger.from;
         // Event 300000 sets follow status to 1 on follow and 0 on unfollow. Only the first video
@@ -595,7 +595,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
             if (preloadManager.isPreloaded(realUrl)) {
                 playUrl = preloadManager.getPlayUrl(realUrl);
             }
-            i0_2.F("startPlay: position: " + position + "  url: " + playUrl);
+            LogUtils.e("startPlay: position: " + position + "  url: " + playUrl);
             mVideoView.setUrl(playUrl);
             mController.addControlComponent(viewHolder.mTikTokView, true);
             // The player is inserted at index 0, so it sits beneath the page's other children such
@@ -913,7 +913,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
             }
         }
         // Sends true on pause and false on resume, before the super call.
-        BusManager.getIntance().i(new ControlLivePlayBean(true));
+        BusManager.getIntance().post(new ControlLivePlayBean(true));
         super.onPause();
     }
 
@@ -932,7 +932,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
             }
 
         }
-        BusManager.getIntance().i(new ControlLivePlayBean(false));
+        BusManager.getIntance().post(new ControlLivePlayBean(false));
         super.onResume();
     }
 
@@ -995,7 +995,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
         }, 1000);
     }
 
-    @h_2
+    @Subscribe
     public void setVideoPlay(VideoPlayStyle videoPlayStyle) {
         // Reacts only inside MainActivity and only to events whose type is "PlayVideoFragment".
         if (getActivity() instanceof MainActivity) {

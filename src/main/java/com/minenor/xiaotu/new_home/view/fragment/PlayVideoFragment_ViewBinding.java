@@ -10,8 +10,8 @@ import com.minenor.xiaotu.controls.DouquVerticalViewPager;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the PlayVideoFragment views and routes three icon clicks to target.onClick.
@@ -30,7 +30,7 @@ public class PlayVideoFragment_ViewBinding implements Unbinder {
 
   private View viewLiveRoom;
 
-  @g1_2
+  @UiThread
   public PlayVideoFragment_ViewBinding(final PlayVideoFragment target, View source) {
     this.target = target;
 
@@ -70,7 +70,7 @@ public class PlayVideoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PlayVideoFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -26,12 +26,12 @@ import com.minenor.xiaotu.sendtion.dialog.DynamicVideoStyleInputDialog;
 import com.minenor.xiaotu.v2.common.base.BaseFragmentV2;
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.xochat.dn.R;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class PlayVideoPraiseFragment extends BaseFragmentV2 implements View.OnCl
     private final TextView tvComment;
     private final ModifyVideoView mVideoView;
     private int targetId;
-    private MessageBus bus;
+    private EventBus bus;
 
     @SuppressLint("ValidFragment")
     public PlayVideoPraiseFragment(MultiTypeListBean userInfoResponse, TextView tvComment, CommentListBean bean, ModifyVideoView mVideoView) {

@@ -24,10 +24,10 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cd.b_2;
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.ControlLivePlayBean;
 import com.minenor.xiaotu.bean.recommend.RecommendCellBean;
@@ -86,9 +86,9 @@ import com.dueeeke.videoplayer.player.AbstractPlayer;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import j9.a_2;
+import com.dueeeke.videoplayer.player.AndroidMediaPlayerFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -98,7 +98,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 import utils.CallHandler;
 
@@ -219,9 +219,9 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
 
     private void initOnrefreshAndLoad() {
         refreshLayout.setPrimaryColors(Color.parseColor("#000000"));
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 zc.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Refresh always restarts at page 1. In mode 1 the history string is emptied, so
                 // that request carries no earlier ids.
                 indexPage = 1;
@@ -239,9 +239,9 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
                 }
             }
         });
-        refreshLayout.setOnLoadMoreListener(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0_2 zc.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadMore();
             }
         });
@@ -405,7 +405,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
 
     private void initVideoView() {
         mVideoView = new ModifyVideoView(getActivity());
-        mVideoView.setPlayerFactory(new a_2());
+        mVideoView.setPlayerFactory(new AndroidMediaPlayerFactory());
         // Looping is off, but onCompletion seeks to 0 and restarts, so clips repeat through this
         // listener instead.
         mVideoView.setLooping(false);
@@ -451,7 +451,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
             @Override
             public void onInfo(int what, int extra) {
                 if (mVideoView != null) mVideoView.setInfo(what, extra);
-                i0_2.F("onInfo = what :" + what);
+                LogUtils.e("onInfo = what :" + what);
             }
 
             @Override
@@ -618,7 +618,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
             }
 
 
-            i0_2.F("startPlay: position: " + position + "  url: " + playUrl);
+            LogUtils.e("startPlay: position: " + position + "  url: " + playUrl);
             mVideoView.setUrl(playUrl);
             mController.addControlComponent(viewHolder.mTikTokView, true);
             // Index 0 places the player under the page's other children. The player has to be
@@ -654,7 +654,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
     public void initCall() {
         getChildFragmentManager().setFragmentResultListener("DynamicPlayVideoFragment", this, new FragmentResultListener() {
             @Override
-            public void onFragmentResult(@n0_2 String requestKey, @n0_2 Bundle bundle) {
+            public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle bundle) {
                 String updateCommentCountText = bundle.getString("updateCommentCountText");
                 boolean stopDynamicVideo = bundle.getBoolean("stopDynamicVideo");
                 if (updateCommentCountText != null && tempCommentCount != null)
@@ -1203,7 +1203,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
      * user keep their old status. The icon changed is the one stored by the last onClickHead,
      * whichever page it came from.
      */
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger messenger) {
         int type = messenger.from;
         if (type == 300000) {
@@ -1334,7 +1334,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
      * Acts only inside MainActivity and only for the type "PlayVideoFragment"; a null event is
      * ignored.
      */
-    @h_2
+    @Subscribe
     public void setVideoPlay(VideoPlayStyle videoPlayStyle) {
         if (getActivity() instanceof MainActivity) {
             if (videoPlayStyle != null && videoPlayStyle.getType().equals("PlayVideoFragment")) {

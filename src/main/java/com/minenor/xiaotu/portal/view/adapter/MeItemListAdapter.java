@@ -20,7 +20,7 @@ import com.minenor.xiaotu.v2.app.app;
 
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * RecyclerView adapter for the "me" menu. Each row has an icon, a name and a tv_count badge whose
@@ -40,15 +40,15 @@ public class MeItemListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@n0_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
 
         MenuEntranceBean bean = listBeans.get(position);
 
         //view
-        holder.getView(R.ViewIds.marginTop);
-        ImageView iconImageView = holder.getView(R.ViewIds.icon_id);
-        TextView nameTextView = holder.getView(R.ViewIds.name_id);
-        View tvCount = holder.getView(R.ViewIds.tv_count);
+        holder.getView(R.id.marginTop);
+        ImageView iconImageView = holder.getView(R.id.icon_id);
+        TextView nameTextView = holder.getView(R.id.name_id);
+        View tvCount = holder.getView(R.id.tv_count);
 
         //set data
         GlideUtil.loadNetNotCenterCropImage(iconImageView, bean.getIconImgUrl());
@@ -92,7 +92,7 @@ public class MeItemListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         nameTextView.setText(bean.getName());
         // The listener is replaced on each bind. The callback gets the position from the last
         // bind, not the holder's current one.
-        holder.getView(R.ViewIds.item_view).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.item_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (viewClickCallback != null) {
@@ -102,9 +102,9 @@ public class MeItemListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         });
     }
 
-    @n0_2
+    @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@n0_2 ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         // Inflating with the parent supplies layout params. attachToRoot is false because
         // RecyclerView adds the row itself.

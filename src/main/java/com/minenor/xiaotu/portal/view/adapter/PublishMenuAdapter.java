@@ -17,7 +17,7 @@ import com.minenor.xiaotu.course_live.callback.ViewClickCallback;
 
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Same structure as MeItemListAdapter but with no badge. Each row shows only an icon and a name,
@@ -37,21 +37,21 @@ public class PublishMenuAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@n0_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
 
         MenuEntranceBean bean = listBeans.get(position);
 
         //view
-        holder.getView(R.ViewIds.marginTop);
-        ImageView iconImageView = holder.getView(R.ViewIds.icon_id);
-        TextView nameTextView = holder.getView(R.ViewIds.name_id);
+        holder.getView(R.id.marginTop);
+        ImageView iconImageView = holder.getView(R.id.icon_id);
+        TextView nameTextView = holder.getView(R.id.name_id);
 
         //set data
         GlideUtil.loadNetNotCenterCropImage(iconImageView, bean.getIconImgUrl());
         nameTextView.setText(bean.getName());
         // The listener is replaced on each bind. The callback gets the position from the last
         // bind, not the holder's current one.
-        holder.getView(R.ViewIds.item_view).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.item_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (viewClickCallback != null) {
@@ -61,9 +61,9 @@ public class PublishMenuAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         });
     }
 
-    @n0_2
+    @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@n0_2 ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         // Inflating with the parent supplies layout params. attachToRoot is false because
         // RecyclerView adds the row itself.

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.app.app;
 
@@ -74,8 +74,8 @@ public class CustomTaskProgressView extends LinearLayout {
         LinearLayout llGroup = findViewById(R.id.ll_group);
         llGroup.removeAllViews();
         // The two 15f values are added before the conversion, so the call receives 30f.
-        int w = y0_2.b() - c1_2.b(15f + 15f);
-        int width = c1_2.b(20f);
+        int w = ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(15f + 15f);
+        int width = SizeUtils.dp2px(20f);
         // Integer division, so any remainder is dropped. For example, w = 1000 and width = 60 with
         // size 5 gives (1000 - 300) / 5 = 140.
         int padding = (int) ((w - width * size) / size);

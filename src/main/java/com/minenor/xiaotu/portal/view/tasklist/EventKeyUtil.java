@@ -4,23 +4,23 @@ import android.text.TextUtils;
 
 import java.util.UUID;
 
-import qi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class EventKeyUtil {
 
     //获取唯一标识码
-    @d_2
+    @NotNull
     public static String getEventKey() {
         return getEventKey("");
     }
 
     //获取唯一标识码
-    @d_2
+    @NotNull
     public static String getShortEventKey() {
         return getShortEventKey("");
     }
 
-    @d_2
+    @NotNull
     public static String getEventKey(String prefix) {
         StringBuffer buffer = new StringBuffer();
         // Dashes are removed, leaving 32 hex characters after any prefix.
@@ -33,7 +33,7 @@ public class EventKeyUtil {
         return buffer.toString();
     }
 
-    @d_2
+    @NotNull
     public static String getShortEventKey(String prefix) {
         StringBuffer buffer = new StringBuffer();
         String uId = UUID.randomUUID().toString();
@@ -52,6 +52,6 @@ public class EventKeyUtil {
         return buffer.toString();
     }
 
-    @d_2
+    @NotNull
     public static String getUiEventKey(){ return getEventKey("view"); }
 }

@@ -2,7 +2,7 @@ package com.minenor.xiaotu.portal.view.tasklist
 
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.StringUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.v2.common.base.BaseDialogFragment
 
@@ -17,7 +17,7 @@ class GetRewardDialog : BaseDialogFragment() {
         tvCoinNum = view?.findViewById<View>(R.id.tv_coin_num) as TextView
         // For example, a num of 20 shows "+ 20" followed by the currency-unit string. It is read
         // only here, so setCoinNum must come first.
-        tvCoinNum!!.text = "+ $num" + e1_2.d(R.string.huobidanwei)
+        tvCoinNum!!.text = "+ $num" + StringUtils.getString(R.string.huobidanwei)
     }
 
     fun setCoinNum(num: Int?) {

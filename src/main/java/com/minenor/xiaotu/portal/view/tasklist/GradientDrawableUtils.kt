@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.minenor.xiaotu.R
 
 /**
@@ -23,9 +23,9 @@ object GradientDrawableUtils {
         tv: View?, shape: Int, colorInt: Int, rad: Float, strokeColor: Int
     ) {
         val drawable = GradientDrawable()
-        // The stroke width is always u_2.w(1f). Only the stroke colour differs between the
+        // The stroke width is always ConvertUtils.dp2px(1f). Only the stroke colour differs between the
         // overloads.
-        drawable.setStroke(u_2.w(1f), strokeColor)
+        drawable.setStroke(ConvertUtils.dp2px(1f), strokeColor)
         drawable.setColor(colorInt)
         drawable.cornerRadius = rad
         // The corner radius only takes effect for RECTANGLE shapes.

@@ -2,7 +2,7 @@ package com.minenor.xiaotu.portal.view.tasklist;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -29,13 +29,13 @@ public class SelectTasksAdapter extends BaseQuickAdapter<TaskListEntity, BaseVie
         // Status 2 uses the grey background.
         if (item.getTask_staus() == 0) {
             tvJump.setTextColor(mContext.getResources().getColor(R.color.white));
-            GradientDrawableUtils.createSetDrawableBg(tvJump, mContext.getResources().getColor(R.color.fanqie_primary_color), u_2.w(13f));
+            GradientDrawableUtils.createSetDrawableBg(tvJump, mContext.getResources().getColor(R.color.fanqie_primary_color), ConvertUtils.dp2px(13f));
         } else if (item.getTask_staus() == 1) {
             tvJump.setTextColor(mContext.getResources().getColor(R.color.white));
-            GradientDrawableUtils.createSetDrawableBg(tvJump, mContext.getResources().getColor(R.color.fanqie_primary_color), u_2.w(13f));
+            GradientDrawableUtils.createSetDrawableBg(tvJump, mContext.getResources().getColor(R.color.fanqie_primary_color), ConvertUtils.dp2px(13f));
         } else if (item.getTask_staus() == 2) {
             tvJump.setTextColor(mContext.getResources().getColor(R.color.white));
-            GradientDrawableUtils.createSetDrawableBg(tvJump, mContext.getResources().getColor(R.color.color_D2D2D2), u_2.w(13f));
+            GradientDrawableUtils.createSetDrawableBg(tvJump, mContext.getResources().getColor(R.color.color_D2D2D2), ConvertUtils.dp2px(13f));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.StringUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.FromPage
 import com.minenor.xiaotu.v2.common.base.BaseActivity
@@ -65,7 +65,7 @@ class ShowRewardRedPackDialog : BaseDialogFragment {
         // Needs taskListEntity from initArguments. If that has not been set, the lateinit access
         // throws.
         view?.findViewById<TextView>(R.id.tv_coin_num)?.text =
-            "+" + taskListEntity.getGive_num() + e1_2.d(R.string.huobidanwei)
+            "+" + taskListEntity.getGive_num() + StringUtils.getString(R.string.huobidanwei)
         view?.findViewById<TextView>(R.id.tvRewardInfo)?.text =
             taskListEntity.getTitle()
         view?.findViewById<ImageView>(R.id.ivClose)?.setOnClickListener {

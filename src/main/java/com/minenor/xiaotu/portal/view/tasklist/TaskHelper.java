@@ -1,7 +1,7 @@
 package com.minenor.xiaotu.portal.view.tasklist;
 
-import dg.e_2;
-import dg.l_2;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
 
 import java.util.Collection;
 import java.util.List;
@@ -13,25 +13,25 @@ import java.util.List;
 public final class TaskHelper {
     public static final TaskHelper INSTANCE = new TaskHelper();
 
-    @e_2
+    @JvmField
     public static final String[] NEW_USER_TASK_LIST_TIPS = new String[]{"待领取", "去上传", "去绑定", "去录制", "去晒", "去完善", "首充"};
 
-    @e_2
+    @JvmField
     public static final String[] VOICE_TASK_LIST_TIPS = new String[]{"待领取", "去创建", "去玩", "去发言", "去分享", "去关注", "去送礼"};
 
-    @e_2
+    @JvmField
     public static final String[] DYNAMIC_TASK_LIST_TIPS_2 = new String[]{"待领取", "去发布", "去发布", "领取", "去点赞", "去评论"};
 
     private TaskHelper() {
     }
 
-    @l_2
+    @JvmStatic
     public static final boolean isHasAd(int size) {
         // Only a size of exactly 6 returns true; any other count, including 7, returns false.
         return size == 6;
     }
 
-    @l_2
+    @JvmStatic
     public static final int getTaskProgressNum(List<? extends TaskListEntity> list) {
         int size = list.size();
         int num = 0;
@@ -44,7 +44,7 @@ public final class TaskHelper {
         return num;
     }
 
-    @l_2
+    @JvmStatic
     public static final boolean isReceiveStatus(TaskDataEntity entity) {
         if (entity.getNew_user_task_list() != null && !entity.getNew_user_task_list().isEmpty()) {
             List<TaskListEntity> list = entity.getNew_user_task_list();

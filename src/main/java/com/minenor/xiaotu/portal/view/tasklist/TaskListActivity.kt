@@ -21,7 +21,7 @@ import com.minenor.xiaotu.v2.common.base.BaseDialogFragment
 import com.minenor.xiaotu.v2.dal.User
 import com.minenor.xiaotu.v2.model.UserInfo
 
-import gd.h_2
+import org.greenrobot.eventbus.Subscribe
 import utils.L
 
 /**
@@ -44,7 +44,7 @@ class TaskListActivity : BaseActivity() {
     }
 
     override fun initView() {
-        BusManager.getIntance().j(this)
+        BusManager.getIntance().register(this)
         //任务列表
         initTaskView()
         observeVm()
@@ -135,13 +135,13 @@ class TaskListActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        BusManager.getIntance().l(this)
+        BusManager.getIntance().unregister(this)
     }
 
     /**
      * Updates the same field that showBalance reads: money when sex is true, cash otherwise.
      */
-    @h_2
+    @Subscribe
     fun ChargeSuccess(chargeSuc: ChargeSuccessBean?) {
         L.err("任务中心 ChargeSuccess")
         if (chargeSuc != null) {

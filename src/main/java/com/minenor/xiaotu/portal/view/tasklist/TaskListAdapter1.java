@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Section adapter. Task rows are bound by convert and header rows by convertHead, each with its
@@ -36,9 +36,9 @@ public class TaskListAdapter1 extends BaseSectionQuickAdapter<TaskListEntity, Ba
         TextView ivVideoMask = helper.getView(R.id.tv_receive_num);
 
 
-        l_2.K(mContext)
-                .v(mode.getImg_url())
-                .J(ivCon);
+        Glide.with(mContext)
+                .load(mode.getImg_url())
+                .into(ivCon);
 
         // Link type 5 shows a fixed string resource instead of the row's own title.
         if (mode.getLink_type() == 5) {
@@ -82,7 +82,7 @@ public class TaskListAdapter1 extends BaseSectionQuickAdapter<TaskListEntity, Ba
             int phaolingqu = mContext.getResources().getColor(R.color.fanqie_primary_color);
             // Statuses 1 and 2 share this shape and radius and differ only in text and fill
             // colour.
-            GradientDrawableUtils.createSetDrawableBg(ivCan, phaolingqu, u_2.w(13.0F));
+            GradientDrawableUtils.createSetDrawableBg(ivCan, phaolingqu, ConvertUtils.dp2px(13.0F));
         } else if (mode.getTask_staus() == 2) {
             ivCan.setVisibility(View.VISIBLE);
             linJump.setVisibility(View.GONE);
@@ -90,7 +90,7 @@ public class TaskListAdapter1 extends BaseSectionQuickAdapter<TaskListEntity, Ba
             ivCan.setText(mContext.getString(R.string.yilingqu));
             ivCan.setTextColor(mContext.getResources().getColor(R.color.white));
             int phaolingqu = mContext.getResources().getColor(R.color.color_D2D2D2);
-            GradientDrawableUtils.createSetDrawableBg(ivCan, phaolingqu, u_2.w(13.0F));
+            GradientDrawableUtils.createSetDrawableBg(ivCan, phaolingqu, ConvertUtils.dp2px(13.0F));
             if (isVideoType(mode.getVideo_type())) {
                 ivVideoMask.setVisibility(View.VISIBLE);
                 ivVideoMask.setText("(" + mode.getHave_num() + "/4)");

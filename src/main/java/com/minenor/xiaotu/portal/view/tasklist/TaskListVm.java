@@ -11,7 +11,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiTask;
 
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 import utils.L;
 
@@ -29,7 +29,7 @@ public class TaskListVm extends AndroidViewModel {
      * Null until auth succeeds, then reused, so later loads skip auth.
      */
     private DengniAuthBean authBean;
-    public TaskListVm(@n0_2 Application application) {
+    public TaskListVm(@NonNull Application application) {
         super(application);
     }
 

@@ -19,7 +19,7 @@ import com.minenor.xiaotu.v2.module.image.UploadImageQiNiu;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiPicture;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class MyAlbumFragment extends BaseFragmentV2 {
 
-    @BindView(R.ViewIds.gv_photos)
+    @BindView(R.id.gv_photos)
     public GridView gv_photos;
 
     @Override
@@ -43,7 +43,7 @@ public class MyAlbumFragment extends BaseFragmentV2 {
     public Dialog dialog;
     private int mUploadPicCnt;
 
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger message) {
         // Event 17 starts a batch upload and event 18 marks one file done; the counter links the
         // two.
@@ -67,7 +67,7 @@ public class MyAlbumFragment extends BaseFragmentV2 {
                 // end it.
                 if (mUploadPicCnt < 1) {
                     dismissProgress();
-                    ToastUtils.Q(getString(R.string.album_upload_success));
+                    ToastUtils.showShort(getString(R.string.album_upload_success));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

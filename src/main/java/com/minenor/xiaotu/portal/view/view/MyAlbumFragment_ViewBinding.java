@@ -8,22 +8,22 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class MyAlbumFragment_ViewBinding implements Unbinder {
   private MyAlbumFragment target;
 
-  @g1_2
+  @UiThread
   public MyAlbumFragment_ViewBinding(MyAlbumFragment target, View source) {
     this.target = target;
 
     // Butter Knife throws here if the layout lacks gv_photos or it is not a GridView.
-    target.gv_photos = Utils.findRequiredViewAsType(source, R.ViewIds.gv_photos, "field 'gv_photos'", GridView.class);
+    target.gv_photos = Utils.findRequiredViewAsType(source, R.id.gv_photos, "field 'gv_photos'", GridView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MyAlbumFragment target = this.target;
     // Unbinding twice throws, so each binding can be cleared only once.

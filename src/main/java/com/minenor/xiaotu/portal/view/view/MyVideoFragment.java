@@ -27,10 +27,10 @@ import com.minenor.xiaotu.v2.module.image.UploadVideoQiNiu;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiOto;
 
-import fe.a_2;
-import fe.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -101,16 +101,16 @@ public class MyVideoFragment extends BaseFragmentV2 {
         return R.layout.anchor_video_fragment;
     }
 
-    @BindView(R.ViewIds.listView)
+    @BindView(R.id.listView)
     public MyGridView listView;
     private List<VideoInfoBean> videos;
     private List<VideoInfoBean> data;
-    private a_2 adapter;
+    private CommonAdapter adapter;
 
     private UploadVideoQiNiu mUploadImageQiNiu;
     private int mUploadPicCnt;
 
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger message) {
         // Event 200010 starts a batch upload and 200011 marks one video done; the counter links
         // the two.
@@ -124,7 +124,7 @@ public class MyVideoFragment extends BaseFragmentV2 {
                 int allshowcount = ((List) message.obj).size() + data.size() - 1;
                 if (allshowcount > 8) {
                     dismissProgress();
-                    ToastUtils.U(getString(R.string.video_reset));
+                    ToastUtils.showShort(getString(R.string.video_reset));
                     return;
                 }
                 mUploadImageQiNiu = new UploadVideoQiNiu(getActivity(), (List) message.obj);
@@ -141,7 +141,7 @@ public class MyVideoFragment extends BaseFragmentV2 {
                     // still end it.
                     if (mUploadPicCnt < 1) {
                         dismissProgress();
-                        ToastUtils.Q(getString(R.string.video_success));
+                        ToastUtils.showShort(getString(R.string.video_success));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -159,12 +159,12 @@ public class MyVideoFragment extends BaseFragmentV2 {
         VideoInfoBean item = new VideoInfoBean();
         item.type = 1;
         data.add(item);
-        adapter = new a_2<VideoInfoBean>(getActivity(),
+        adapter = new CommonAdapter<VideoInfoBean>(getActivity(),
                 R.layout.anchor_video_fragment_item, data) {
             @Override
-            public void convert(c_2 holder, VideoInfoBean o, int position) {
-                RoundImageView iv_image = holder.e(R.ViewIds.iv_image);
-                ImageView iv_video_logo = holder.e(R.ViewIds.iv_video_logo);
+            public void convert(ViewHolder holder, VideoInfoBean o, int position) {
+                RoundImageView iv_image = holder.getView(R.id.iv_image);
+                ImageView iv_video_logo = holder.getView(R.id.iv_video_logo);
                 int padding = UIUtil.dip2px(getContext(), 10);
                 // Two columns with three gaps. E.g. 1080 px screen and 30 px padding: (1080 - 90)
                 // / 2 = 495 px wide, plus 100 dp in height.
@@ -175,14 +175,14 @@ public class MyVideoFragment extends BaseFragmentV2 {
                 if (o.type == 1) {
                     iv_image.setImageResource(R.drawable.empty);
                     iv_image.setVisibility(View.INVISIBLE);
-                    ImageView btn_setting = holder.e(R.ViewIds.btn_setting);
+                    ImageView btn_setting = holder.getView(R.id.btn_setting);
                     btn_setting.setVisibility(View.GONE);
-                    ImageView btn_del_video = holder.e(R.ViewIds.btn_del_video);
+                    ImageView btn_del_video = holder.getView(R.id.btn_del_video);
                     btn_del_video.setVisibility(View.GONE);
                     iv_video_logo.setImageResource(R.drawable.oto_add_video);
                     iv_video_logo.getLayoutParams().width = UIUtil.dip2px(getContext(), 250);
                     iv_video_logo.getLayoutParams().height = iv_video_logo.getLayoutParams().width;
-                    holder.b().setOnClickListener(v -> ActivityManagerUtil.startActivity(getActivity(), OtoMyVideoFragment.class, null));
+                    holder.getConvertView().setOnClickListener(v -> ActivityManagerUtil.startActivity(getActivity(), OtoMyVideoFragment.class, null));
                 } else {
                     iv_image.setVisibility(View.VISIBLE);
                     // The query suffix asks the image host for a JPEG frame at offset 0 as the
@@ -191,10 +191,10 @@ public class MyVideoFragment extends BaseFragmentV2 {
                     iv_video_logo.setImageResource(R.drawable.oto_anchor_play);
                     iv_video_logo.getLayoutParams().width = UIUtil.dip2px(getContext(), 45);
                     iv_video_logo.getLayoutParams().height = iv_video_logo.getLayoutParams().width;
-                    holder.b().setOnClickListener(v -> {
+                    holder.getConvertView().setOnClickListener(v -> {
 
                     });
-                    ImageView btn_setting = holder.e(R.ViewIds.btn_setting);
+                    ImageView btn_setting = holder.getView(R.id.btn_setting);
                     btn_setting.setVisibility(View.VISIBLE);
                     if (o.main) {
                         btn_setting.setImageResource(R.drawable.oto_video_is_main);
@@ -204,22 +204,22 @@ public class MyVideoFragment extends BaseFragmentV2 {
                     btn_setting.setOnClickListener(v -> ApiOto.setMainVideo(o.id, new RxSubscribe<Object>(getContext()) {
                         @Override
                         public void _onNext(Object o) {
-                            ToastUtils.Q(getString(R.string.setting_success));
+                            ToastUtils.showShort(getString(R.string.setting_success));
                             show();
                         }
                     }));
-                    ImageView btn_del_video = holder.e(R.ViewIds.btn_del_video);
+                    ImageView btn_del_video = holder.getView(R.id.btn_del_video);
                     btn_del_video.setVisibility(View.VISIBLE);
                     btn_del_video.setOnClickListener(v -> ApiOto.delVideo(o.id, new RxSubscribe<Object>(getContext()) {
                         @Override
                         public void _onNext(Object o) {
-                            ToastUtils.Q(getString(R.string.delete_success));
+                            ToastUtils.showShort(getString(R.string.delete_success));
                             show();
                         }
                     }));
                     // This listener replaces the one set above, so tapping a real tile plays its
                     // URL.
-                    holder.b().setOnClickListener(v -> {
+                    holder.getConvertView().setOnClickListener(v -> {
                         Bundle bundle = new Bundle();
                         bundle.putString("videoUrl", o.url);
                         ActivityManagerUtil.startActivity(getContext(), OtoShowVideoFragment.class, bundle);

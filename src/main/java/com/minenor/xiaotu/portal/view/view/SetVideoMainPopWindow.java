@@ -32,7 +32,7 @@ public class SetVideoMainPopWindow extends BasePopWindow {
         btn_ok.setText("设置");
     }
 
-    @OnClick(R.ViewIds.btn_close)
+    @OnClick(R.id.btn_close)
     public void btn_close_Click(View view) {
         close();
     }
@@ -41,16 +41,16 @@ public class SetVideoMainPopWindow extends BasePopWindow {
      * This id resolves from com.xochat.dn.R while the other views use com.minenor.xiaotu.R; the
      * binding class must match.
      */
-    @BindView(com.xochat.dn.R.ViewIds.tv_title)
+    @BindView(com.xochat.dn.R.id.tv_title)
     public TextView tv_title;
 
-    @BindView(R.ViewIds.tv_msg)
+    @BindView(R.id.tv_msg)
     public TextView tv_msg;
 
-    @BindView(R.ViewIds.btn_ok)
+    @BindView(R.id.btn_ok)
     public TextView btn_ok;
 
-    @OnClick(R.ViewIds.btn_ok)
+    @OnClick(R.id.btn_ok)
     public void btn_ok_Click(View view) {
         // Only success closes the popup, so a failed request leaves it open.
         ApiOto.setMainVideo(videoid, new RxSubscribe<Object>(mContext) {
@@ -58,7 +58,7 @@ public class SetVideoMainPopWindow extends BasePopWindow {
             public void _onNext(Object o) {
                 close();
                 // The toast reads its string through the clicked view's context.
-                ToastUtils.Q(view.getContext().getString(R.string.setting_success));
+                ToastUtils.showShort(view.getContext().getString(R.string.setting_success));
             }
         });
     }

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class SetVideoMainPopWindow_ViewBinding implements Unbinder {
   private SetVideoMainPopWindow target;
@@ -22,17 +22,17 @@ public class SetVideoMainPopWindow_ViewBinding implements Unbinder {
 
   private View btnCloseView;
 
-  @g1_2
+  @UiThread
   public SetVideoMainPopWindow_ViewBinding(SetVideoMainPopWindow target, View source) {
     this.target = target;
 
     // tv_title comes from the imported com.xochat.dn.R; the other ids are fully qualified
     // com.minenor.xiaotu.R, matching the popup's annotations.
-    target.tv_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_msg = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.tv_msg, "field 'tv_msg'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_msg = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.tv_msg, "field 'tv_msg'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.btn_ok, "field 'btn_ok' and method 'btn_ok_Click'");
-    target.btn_ok = Utils.castView(view, com.minenor.xiaotu.R.ViewIds.btn_ok, "field 'btn_ok'", TextView.class);
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.btn_ok, "field 'btn_ok' and method 'btn_ok_Click'");
+    target.btn_ok = Utils.castView(view, com.minenor.xiaotu.R.id.btn_ok, "field 'btn_ok'", TextView.class);
     btnOkView = view;
     // Butter Knife's debouncing listener drops repeated clicks in quick succession, limiting
     // duplicate setMainVideo requests.
@@ -42,7 +42,7 @@ public class SetVideoMainPopWindow_ViewBinding implements Unbinder {
         target.btn_ok_Click(clicked);
       }
     });
-    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.btn_close, "method 'btn_close_Click'");
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.btn_close, "method 'btn_close_Click'");
     btnCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class SetVideoMainPopWindow_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SetVideoMainPopWindow target = this.target;
     // Unbinding twice throws, so each binding can be cleared only once.

@@ -29,13 +29,13 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import ne.HttpHelper;
+import com.zhy.http.okhttp.OkHttpUtils;
 
-import oh.Request;
+import okhttp3.Call;
 
 import org.json.JSONObject;
 
-import pe.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 主播入驻
@@ -48,64 +48,64 @@ public class AnchorCheckIn extends BaseFragment {
      * run before initGift.
      */
     public View mView;
-    @BindView(R.ViewIds.ic_me_portrait)
+    @BindView(R.id.ic_me_portrait)
     public ImageView ic_me_portrait;
 
-    @BindView(R.ViewIds.ic_menu_v)
+    @BindView(R.id.ic_menu_v)
     public ImageView ic_menu_v;
 
-    @BindView(R.ViewIds.ic_menu_man_big)
+    @BindView(R.id.ic_menu_man_big)
     public ImageView ic_menu_man_big;
 
-    @BindView(R.ViewIds.ic_menu_littlelocal)
+    @BindView(R.id.ic_menu_littlelocal)
     public ImageView ic_menu_littlelocal;
 
-    @BindView(R.ViewIds.icon_anchor_attestation)
+    @BindView(R.id.icon_anchor_attestation)
     public ImageView icon_anchor_attestation;
 
-    @BindView(R.ViewIds.ic_achor_level_1)
+    @BindView(R.id.ic_achor_level_1)
     public ImageView ic_achor_level_1;
-    @BindView(R.ViewIds.enter_btn_data_compile)
+    @BindView(R.id.enter_btn_data_compile)
     public ImageView enter_btn_data_compile;
-    @BindView(R.ViewIds.enter_ic_data_completion0)
+    @BindView(R.id.enter_ic_data_completion0)
     public ImageView enter_ic_data_completion0;
 
     // 昵称 男女，地址，主播等级，文案
-    @BindView(R.ViewIds.tv_me_nickname)
+    @BindView(R.id.tv_me_nickname)
     public TextView tv_me_nickname;
     /**
      * This id comes from a different R class than the other bindings.
      */
-    @BindView(com.xochat.dn.R.Id.tv_location)
+    @BindView(com.xochat.dn.R.id.tv_location)
     public TextView tv_location;
-    @BindView(R.ViewIds.tv_sign)
+    @BindView(R.id.tv_sign)
     public TextView tv_sign;
-    @BindView(R.ViewIds.et_add_content)
+    @BindView(R.id.et_add_content)
     public EditText et_add_content;
-    @BindView(R.ViewIds.tv_count)
+    @BindView(R.id.tv_count)
     public TextView tv_count;
 
-    @BindView(R.ViewIds.tv_start_time)
+    @BindView(R.id.tv_start_time)
     public TextView tv_start_time;
-    @BindView(R.ViewIds.tv_end_time)
+    @BindView(R.id.tv_end_time)
     public TextView tv_end_time;
-    @BindView(R.ViewIds.rl_call_time)
+    @BindView(R.id.rl_call_time)
     public RelativeLayout rl_call_time;
 
-    @BindView(R.ViewIds.tv_zhi_liao_pre)
+    @BindView(R.id.tv_zhi_liao_pre)
     public TextView tv_zhi_liao_pre;
     
     public void setData() {
 
     }
     public void call() {
-        HttpHelper.newRequest().url("http://www.csdn.net/")
+        OkHttpUtils.post().url("http://www.csdn.net/")
                 .addParams("username", "sample_user")
                 .addParams("password","PASSWORD_PLACEHOLDER")
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Request request, Exception e, int id) {
+                    public void onError(Call request, Exception e, int id) {
 
                     }
 
@@ -184,7 +184,7 @@ public class AnchorCheckIn extends BaseFragment {
                 .addParams("type", "2").addParams("dstid", "" + app.me.uid)
                 .build().execute(new StringCallback() {
             @Override
-            public void onError(Request request, Exception e, int id) {
+            public void onError(Call request, Exception e, int id) {
 
             }
 
@@ -287,23 +287,23 @@ public class AnchorCheckIn extends BaseFragment {
         for (int i = 0; i < 3; ++i) {
             ItemInfo item = gifts.get(i);
             if (i ==0 ) {
-                layout_gift = (LinearLayout)mView.findViewById(R.ViewIds.layout_gift1);
-                iv_gift = (ImageView)mView.findViewById(R.ViewIds.iv_gift1);
-                iv_gold = (ImageView)mView.findViewById(R.ViewIds.iv_gold1);
-                tv_gift_name = (TextView)mView.findViewById(R.ViewIds.tv_gift_name1);
-                tv_price = (TextView)mView.findViewById(R.ViewIds.tv_price1);
+                layout_gift = (LinearLayout)mView.findViewById(R.id.layout_gift1);
+                iv_gift = (ImageView)mView.findViewById(R.id.iv_gift1);
+                iv_gold = (ImageView)mView.findViewById(R.id.iv_gold1);
+                tv_gift_name = (TextView)mView.findViewById(R.id.tv_gift_name1);
+                tv_price = (TextView)mView.findViewById(R.id.tv_price1);
             } else if (i == 1) {
-                layout_gift = (LinearLayout)mView.findViewById(R.ViewIds.layout_gift2);
-                iv_gift = (ImageView)mView.findViewById(R.ViewIds.iv_gift2);
-                iv_gold = (ImageView)mView.findViewById(R.ViewIds.iv_gold2);
-                tv_gift_name = (TextView)mView.findViewById(R.ViewIds.tv_gift_name2);
-                tv_price = (TextView)mView.findViewById(R.ViewIds.tv_price2);
+                layout_gift = (LinearLayout)mView.findViewById(R.id.layout_gift2);
+                iv_gift = (ImageView)mView.findViewById(R.id.iv_gift2);
+                iv_gold = (ImageView)mView.findViewById(R.id.iv_gold2);
+                tv_gift_name = (TextView)mView.findViewById(R.id.tv_gift_name2);
+                tv_price = (TextView)mView.findViewById(R.id.tv_price2);
             } else if (i == 2) {
-                layout_gift = (LinearLayout)mView.findViewById(R.ViewIds.layout_gift3);
-                iv_gift = (ImageView)mView.findViewById(R.ViewIds.iv_gift3);
-                iv_gold = (ImageView)mView.findViewById(R.ViewIds.iv_gold3);
-                tv_gift_name = (TextView)mView.findViewById(R.ViewIds.tv_gift_name3);
-                tv_price = (TextView)mView.findViewById(R.ViewIds.tv_price3);
+                layout_gift = (LinearLayout)mView.findViewById(R.id.layout_gift3);
+                iv_gift = (ImageView)mView.findViewById(R.id.iv_gift3);
+                iv_gold = (ImageView)mView.findViewById(R.id.iv_gold3);
+                tv_gift_name = (TextView)mView.findViewById(R.id.tv_gift_name3);
+                tv_price = (TextView)mView.findViewById(R.id.tv_price3);
             }
             setViewBackground(layout_gift, imgName);
             // Gift image names are applied only once server data has been loaded.
@@ -375,7 +375,7 @@ public class AnchorCheckIn extends BaseFragment {
      */
     public int startTime = 0;
     public int endTime = 24;
-    @OnClick(R.ViewIds.enter_btn_save)
+    @OnClick(R.id.enter_btn_save)
     public void onSubmit(View view) {
         String content = et_add_content.getText().toString();
         if (TextUtils.isEmpty(et_add_content.getText().toString())) {
@@ -396,7 +396,7 @@ public class AnchorCheckIn extends BaseFragment {
                 .addParams("vodSignature", et_add_content.getText().toString())
                 .build().execute(new StringCallback() {
             @Override
-            public void onError(Request request, Exception e, int id) {
+            public void onError(Call request, Exception e, int id) {
 
             }
 
@@ -428,12 +428,12 @@ public class AnchorCheckIn extends BaseFragment {
         });
     }
 
-    @OnClick(R.ViewIds.layout_gift_list)
+    @OnClick(R.id.layout_gift_list)
     public void openGiftList(View view) {
         new GistList(getActivity()).show();
     }
 
-    @OnClick(R.ViewIds.rl_call_time)
+    @OnClick(R.id.rl_call_time)
     public void popCallTime(View view) {
         CallTimeDlg dlg = new CallTimeDlg(getActivity(), this);
         dlg.show();
@@ -453,7 +453,7 @@ public class AnchorCheckIn extends BaseFragment {
         gistList.show();
     }
 
-    @OnClick(R.ViewIds.enter_btn_data_compile)
+    @OnClick(R.id.enter_btn_data_compile)
     public void editProfileData(View view) {
         startActivity("EditPortalFragment");
     }

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.CallSuper;
-import l0.Keep;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 /**
  * Binds AnchorCheckIn's views and click handlers; the constructor fills the fields and unbind
@@ -37,16 +37,16 @@ public class AnchorCheckIn_ViewBinding implements Unbinder {
     View view;
     // Throws if the view is missing from the layout or is not an ImageView; the quoted text names
     // the field in that error.
-    target.ic_me_portrait = Utils.findRequiredViewAsType(source, R.ViewIds.ic_me_portrait, "field 'ic_me_portrait'", ImageView.class);
-    target.ic_menu_v = Utils.findRequiredViewAsType(source, R.ViewIds.ic_menu_v, "field 'ic_menu_v'", ImageView.class);
-    target.ic_menu_man_big = Utils.findRequiredViewAsType(source, R.ViewIds.ic_menu_man_big, "field 'ic_menu_man_big'", ImageView.class);
-    target.ic_menu_littlelocal = Utils.findRequiredViewAsType(source, R.ViewIds.ic_menu_littlelocal, "field 'ic_menu_littlelocal'", ImageView.class);
-    target.icon_anchor_attestation = Utils.findRequiredViewAsType(source, R.ViewIds.icon_anchor_attestation, "field 'icon_anchor_attestation'", ImageView.class);
-    target.ic_achor_level_1 = Utils.findRequiredViewAsType(source, R.ViewIds.ic_achor_level_1, "field 'ic_achor_level_1'", ImageView.class);
+    target.ic_me_portrait = Utils.findRequiredViewAsType(source, R.id.ic_me_portrait, "field 'ic_me_portrait'", ImageView.class);
+    target.ic_menu_v = Utils.findRequiredViewAsType(source, R.id.ic_menu_v, "field 'ic_menu_v'", ImageView.class);
+    target.ic_menu_man_big = Utils.findRequiredViewAsType(source, R.id.ic_menu_man_big, "field 'ic_menu_man_big'", ImageView.class);
+    target.ic_menu_littlelocal = Utils.findRequiredViewAsType(source, R.id.ic_menu_littlelocal, "field 'ic_menu_littlelocal'", ImageView.class);
+    target.icon_anchor_attestation = Utils.findRequiredViewAsType(source, R.id.icon_anchor_attestation, "field 'icon_anchor_attestation'", ImageView.class);
+    target.ic_achor_level_1 = Utils.findRequiredViewAsType(source, R.id.ic_achor_level_1, "field 'ic_achor_level_1'", ImageView.class);
     // One view serves both as a field and as a click target, so it is looked up once and then
     // cast.
-    view = Utils.findRequiredView(source, R.ViewIds.enter_btn_data_compile, "field 'enter_btn_data_compile' and method 'editProfileData'");
-    target.enter_btn_data_compile = Utils.castView(view, R.ViewIds.enter_btn_data_compile, "field 'enter_btn_data_compile'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.enter_btn_data_compile, "field 'enter_btn_data_compile' and method 'editProfileData'");
+    target.enter_btn_data_compile = Utils.castView(view, R.id.enter_btn_data_compile, "field 'enter_btn_data_compile'", ImageView.class);
     // Kept so that unbind can remove the listener.
     enterBtnDataCompileView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled,
@@ -57,15 +57,15 @@ public class AnchorCheckIn_ViewBinding implements Unbinder {
         target.editProfileData(v);
       }
     });
-    target.enter_ic_data_completion0 = Utils.findRequiredViewAsType(source, R.ViewIds.enter_ic_data_completion0, "field 'enter_ic_data_completion0'", ImageView.class);
-    target.tv_me_nickname = Utils.findRequiredViewAsType(source, R.ViewIds.tv_me_nickname, "field 'tv_me_nickname'", TextView.class);
+    target.enter_ic_data_completion0 = Utils.findRequiredViewAsType(source, R.id.enter_ic_data_completion0, "field 'enter_ic_data_completion0'", ImageView.class);
+    target.tv_me_nickname = Utils.findRequiredViewAsType(source, R.id.tv_me_nickname, "field 'tv_me_nickname'", TextView.class);
     // The id comes from a different R class than the other lookups.
-    target.tv_location = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.tv_location, "field 'tv_location'", TextView.class);
-    target.tv_sign = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sign, "field 'tv_sign'", TextView.class);
-    target.et_add_content = Utils.findRequiredViewAsType(source, R.ViewIds.et_add_content, "field 'et_add_content'", EditText.class);
-    target.tv_count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_count, "field 'tv_count'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_call_time, "field 'rl_call_time' and method 'popCallTime'");
-    target.rl_call_time = Utils.castView(view, R.ViewIds.rl_call_time, "field 'rl_call_time'", RelativeLayout.class);
+    target.tv_location = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_location, "field 'tv_location'", TextView.class);
+    target.tv_sign = Utils.findRequiredViewAsType(source, R.id.tv_sign, "field 'tv_sign'", TextView.class);
+    target.et_add_content = Utils.findRequiredViewAsType(source, R.id.et_add_content, "field 'et_add_content'", EditText.class);
+    target.tv_count = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tv_count'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_call_time, "field 'rl_call_time' and method 'popCallTime'");
+    target.rl_call_time = Utils.castView(view, R.id.rl_call_time, "field 'rl_call_time'", RelativeLayout.class);
     rlCallTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,11 +73,11 @@ public class AnchorCheckIn_ViewBinding implements Unbinder {
         target.popCallTime(v);
       }
     });
-    target.tv_start_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_start_time, "field 'tv_start_time'", TextView.class);
-    target.tv_end_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_end_time, "field 'tv_end_time'", TextView.class);
-    target.tv_zhi_liao_pre = Utils.findRequiredViewAsType(source, R.ViewIds.tv_zhi_liao_pre, "field 'tv_zhi_liao_pre'", TextView.class);
+    target.tv_start_time = Utils.findRequiredViewAsType(source, R.id.tv_start_time, "field 'tv_start_time'", TextView.class);
+    target.tv_end_time = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'tv_end_time'", TextView.class);
+    target.tv_zhi_liao_pre = Utils.findRequiredViewAsType(source, R.id.tv_zhi_liao_pre, "field 'tv_zhi_liao_pre'", TextView.class);
     // Bound only for its click; no field holds this view.
-    view = Utils.findRequiredView(source, R.ViewIds.layout_gift_list, "method 'openGiftList'");
+    view = Utils.findRequiredView(source, R.id.layout_gift_list, "method 'openGiftList'");
     layoutGiftListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class AnchorCheckIn_ViewBinding implements Unbinder {
         target.openGiftList(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.enter_btn_save, "method 'onSubmit'");
+    view = Utils.findRequiredView(source, R.id.enter_btn_save, "method 'onSubmit'");
     enterBtnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

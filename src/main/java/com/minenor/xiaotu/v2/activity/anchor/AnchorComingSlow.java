@@ -13,11 +13,11 @@ import com.minenor.xiaotu.common.utils.GlideUtil;
 import com.minenor.xiaotu.net.SimpleRequestHelper;
 import com.minenor.xiaotu.v2.common.base.BasePopWindow;
 
-import http.Request;
+import okhttp3.Call;
 
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Popup that lets the user wait or start a group call for vodCallId.
@@ -124,7 +124,7 @@ public class AnchorComingSlow extends BasePopWindow{
 		// Sends vodCallId as a string, e.g. "0" when it was never filled.
 		SimpleRequestHelper.get().url("vod/groupCall")
 		.addParams("vodCallId", ""+vodCallId)
-		.build().execute(new ResponseCallback() {
+		.build().execute(new StringCallback() {
 			
 			@Override
 			public void onResponse(String response, int id) {
@@ -154,7 +154,7 @@ public class AnchorComingSlow extends BasePopWindow{
 			}
 			
 			@Override
-			public void onError(Request request, Exception e, int id) {
+			public void onError(Call request, Exception e, int id) {
 				
 			}
 		});

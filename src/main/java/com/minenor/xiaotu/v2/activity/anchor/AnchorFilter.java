@@ -23,17 +23,17 @@ import com.minenor.xiaotu.v2.common.base.CommonParams;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import adapter.CommonAdapter;
-import adapter.ViewHolder;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import http.Request;
+import okhttp3.Call;
 
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Filter screen. The user picks a sex (anchorType) and a province. Submitting posts both on the
@@ -144,7 +144,7 @@ public class AnchorFilter extends BaseFragment {
 	public void initData() {
 		SimpleRequestHelper.get().url("vod/getProviceList")
 		.addParams("sex", ""+anchorType)
-		.build().execute(new ResponseCallback() {
+		.build().execute(new StringCallback() {
 			
 			@Override
 			public void onResponse(String response, int id) {
@@ -182,7 +182,7 @@ public class AnchorFilter extends BaseFragment {
 			}
 			
 			@Override
-			public void onError(Request request, Exception e, int id) {
+			public void onError(Call request, Exception e, int id) {
 				
 			}
 		});

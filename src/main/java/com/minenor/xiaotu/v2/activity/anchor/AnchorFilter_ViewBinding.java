@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import annotations.CallSuper;
-import annotations.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class AnchorFilter_ViewBinding implements Unbinder {
   private AnchorFilter target;
@@ -34,12 +34,12 @@ public class AnchorFilter_ViewBinding implements Unbinder {
     View view;
     // findRequiredView* throws if the id is absent under source, so every id here must exist in
     // the layout; the quoted text names the member in that error.
-    target.listView = Utils.findRequiredViewAsType(source, R.ViewIds.listView, "field 'listView'", ListView.class);
-    target.btn_gender_all_touch = Utils.findRequiredViewAsType(source, R.ViewIds.btn_gender_all_touch, "field 'btn_gender_all_touch'", com.minenor.xiaotu.controls.MyImageView.class);
-    target.btn_gender_man = Utils.findRequiredViewAsType(source, R.ViewIds.btn_gender_man, "field 'btn_gender_man'", com.minenor.xiaotu.controls.MyImageView.class);
-    target.btn_gender_woman = Utils.findRequiredViewAsType(source, R.ViewIds.btn_gender_woman, "field 'btn_gender_woman'", com.minenor.xiaotu.controls.MyImageView.class);
-    target.layout_fileter = Utils.findRequiredViewAsType(source, R.ViewIds.layout_fileter, "field 'layout_fileter'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.layout_all, "method 'showAll'");
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", ListView.class);
+    target.btn_gender_all_touch = Utils.findRequiredViewAsType(source, R.id.btn_gender_all_touch, "field 'btn_gender_all_touch'", com.minenor.xiaotu.controls.MyImageView.class);
+    target.btn_gender_man = Utils.findRequiredViewAsType(source, R.id.btn_gender_man, "field 'btn_gender_man'", com.minenor.xiaotu.controls.MyImageView.class);
+    target.btn_gender_woman = Utils.findRequiredViewAsType(source, R.id.btn_gender_woman, "field 'btn_gender_woman'", com.minenor.xiaotu.controls.MyImageView.class);
+    target.layout_fileter = Utils.findRequiredViewAsType(source, R.id.layout_fileter, "field 'layout_fileter'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_all, "method 'showAll'");
     viewLayoutAll = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap calls showAll once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class AnchorFilter_ViewBinding implements Unbinder {
         target.showAll(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.layout_man, "method 'showMan'");
+    view = Utils.findRequiredView(source, R.id.layout_man, "method 'showMan'");
     viewLayoutMan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class AnchorFilter_ViewBinding implements Unbinder {
         target.showMan(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.layout_woman, "method 'showWoman'");
+    view = Utils.findRequiredView(source, R.id.layout_woman, "method 'showWoman'");
     viewLayoutWoman = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class AnchorFilter_ViewBinding implements Unbinder {
         target.showWoman(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btnSubmit, "method 'btnSubmit_Click'");
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'btnSubmit_Click'");
     viewBtnSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

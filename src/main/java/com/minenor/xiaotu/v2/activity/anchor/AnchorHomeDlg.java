@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.recommend.RecommendCellBean;
 import com.minenor.xiaotu.common.utils.CommonUtils;
@@ -63,7 +63,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.File;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom popup with a user's profile card. It is filled from getUserInfoInRoom and offers follow,
@@ -210,7 +210,7 @@ public class AnchorHomeDlg extends BasePopWindow {
                         unbinder = null;
                     }
                     if (object != null) {
-                        bus.l(object);
+                        bus.unregister(object);
                         object = null;
                     }
                 }
@@ -298,7 +298,7 @@ public class AnchorHomeDlg extends BasePopWindow {
                 SVGAParser svgaParser = new SVGAParser(mContext);
                 svgaParser.decodeFromAssets(nobilityFrameByLevel.getAssertPath(), new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@n0_2 SVGAVideoEntity svgaVideoEntity) {
+                    public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                         SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                         svgaNobilityFrame.setImageDrawable(drawable);
                         svgaNobilityFrame.startAnimation();
@@ -310,7 +310,7 @@ public class AnchorHomeDlg extends BasePopWindow {
                     }
                 }, new SVGAParser.PlayCallback() {
                     @Override
-                    public void onPlay(@n0_2 List<? extends File> list) {
+                    public void onPlay(@NonNull List<? extends File> list) {
 
                     }
                 });
@@ -350,7 +350,7 @@ public class AnchorHomeDlg extends BasePopWindow {
         if (TextUtils.isEmpty(userInfo.signature)) {
             ll_sign.setVisibility(View.GONE);
         }
-        if (y0_2.j()) {
+        if (ScreenUtils.isLandscape()) {
             tv_sign.setVisibility(View.GONE);
         } else {
             tv_sign.setText(userInfo.signature);
@@ -434,7 +434,7 @@ public class AnchorHomeDlg extends BasePopWindow {
                         params.add("ISATTENTION", userInfo.isfan);
                         params.add("USERUID", userInfo.uid);
                         params.add("sex", userInfo.sex);
-                        BusManager.getIntance().i(new EventMessenger(300000, params));
+                        BusManager.getIntance().post(new EventMessenger(300000, params));
                         postEvent(new EventMessenger(7012, params));
                         // Keeps the viewer's own follow count in step with the toggle, by +1 or
                         // -1.
@@ -492,7 +492,7 @@ public class AnchorHomeDlg extends BasePopWindow {
         if (closeFirst) {
             close();
         }
-        BusManager.getIntance().i(userInfo);
+        BusManager.getIntance().post(userInfo);
     }
 
     public void getYuanFen(final UserInfo userInfo, final View view) {
@@ -558,13 +558,13 @@ public class AnchorHomeDlg extends BasePopWindow {
         // Closes first, then posts the nickname so another screen can insert an @ mention.
         close();
         XqRefreshBean xqRefreshBean = new XqRefreshBean(userInfo.nickname);
-        BusManager.getIntance().i(xqRefreshBean);
+        BusManager.getIntance().post(xqRefreshBean);
     }
 
 
     @Override
     public void show() {
-        Activity topActivity = a_2.P();
+        Activity topActivity = ActivityUtils.getTopActivity();
         // Inside the live watch or live room screens the background is not dimmed.
         if (topActivity instanceof LiveWatchActivityV2 || topActivity instanceof LiveRoomActivityV2) {
             enableBackgroundDark(false);

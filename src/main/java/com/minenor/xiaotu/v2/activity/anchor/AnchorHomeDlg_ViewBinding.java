@@ -15,8 +15,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Connects views found under source to AnchorHomeDlg's fields and click handlers. It keeps every
@@ -43,7 +43,7 @@ public class AnchorHomeDlg_ViewBinding implements Unbinder {
     private View attentionListView;
     private View fansListView;
 
-    @g1_2
+    @UiThread
     public AnchorHomeDlg_ViewBinding(final AnchorHomeDlg target, View source) {
         this.target = target;
         View view = Utils.findRequiredView(source, R.id.ic_me_portrait, "field 'ic_me_portrait' and method 'onEnterHomePage'");
@@ -202,7 +202,7 @@ public class AnchorHomeDlg_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // The local copy lets target be cleared first, so every later line works on a reference
         // that no longer lives in this object.

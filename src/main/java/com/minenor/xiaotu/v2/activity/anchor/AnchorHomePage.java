@@ -21,8 +21,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.love.FansLoveGroupInfoBean;
 import com.minenor.xiaotu.bean.love.LoveGroupConfigBean;
@@ -54,13 +54,13 @@ import com.ruffian.library.widget.RTextView;
 
 import java.util.ArrayList;
 
-import bitmap.ImageBitmapDrawable;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
-import resource.ImageResource;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
-import request.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 主播个人主页
@@ -185,22 +185,22 @@ public class AnchorHomePage extends BaseFragment {
         if (userInfo == null) {
             return;
         }
-        GlideUtil.loadNetImage(smallHeadImage, QiniuImageApiUtils.getThumbnailByQiniu(userInfo.headimage, y0_2.g()));
+        GlideUtil.loadNetImage(smallHeadImage, QiniuImageApiUtils.getThumbnailByQiniu(userInfo.headimage, ScreenUtils.getScreenWidth()));
         nickname.setText(userInfo.nickname);
-        GlideUtil.loadNetImageListener(headBgIv, QiniuImageApiUtils.getThumbnailByQiniu(userInfo.headimage, y0_2.g()),
-                new ImageRequestListener<String, ImageResource>() {
+        GlideUtil.loadNetImageListener(headBgIv, QiniuImageApiUtils.getThumbnailByQiniu(userInfo.headimage, ScreenUtils.getScreenWidth()),
+                new RequestListener<String, GlideDrawable>() {
                     @Override
-                    public boolean onException(Exception e, String model, ImageTarget<ImageResource> target, boolean isFirstResource) {
+                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(ImageResource resource, String model, ImageTarget<ImageResource> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                         // Only a bitmap-backed resource whose bitmap is not recycled is applied,
                         // since drawing a recycled Bitmap throws. The same drawable also goes to
                         // titleImageView, so the title area shows the header picture.
-                        if (resource instanceof ImageBitmapDrawable) {
-                            ImageBitmapDrawable imageBitmapDrawable = (ImageBitmapDrawable) resource;
+                        if (resource instanceof GlideBitmapDrawable) {
+                            GlideBitmapDrawable imageBitmapDrawable = (GlideBitmapDrawable) resource;
                             Bitmap bitmap = imageBitmapDrawable.getBitmap();
                             if (bitmap != null && !bitmap.isRecycled()) {
                                 headBgIv.setImageDrawable(resource);
@@ -341,7 +341,7 @@ public class AnchorHomePage extends BaseFragment {
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The height is y0_2.e() minus c1_2.b(110.0F) plus c1_2.b(20.0F). For example, values of
         // 2000, 330 and 60 give 1730.
-        params.height = y0_2.e() - c1_2.b(110.0F) + c1_2.b(20.0F);
+        params.height = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(110.0F) + SizeUtils.dp2px(20.0F);
         vp_viewpager.setLayoutParams(params);
     }
 
@@ -540,7 +540,7 @@ public class AnchorHomePage extends BaseFragment {
                 // example, maxY 600, barHeight 150 and an ll_zhenai height of 40 give 490, plus
                 // c1_2.b(5.0F) while ll_zhenai is visible.
                 int anchorY = maxY - barHeight + ll_zhenai.getHeight();
-                if (currentY >= anchorY + (ll_zhenai.getVisibility() == View.VISIBLE ? c1_2.b(5.0F) : 0)) {
+                if (currentY >= anchorY + (ll_zhenai.getVisibility() == View.VISIBLE ? SizeUtils.dp2px(5.0F) : 0)) {
                     pullZoomView.setProhibitScroll(true);
                     sticky.setVisibility(View.VISIBLE);
                 }

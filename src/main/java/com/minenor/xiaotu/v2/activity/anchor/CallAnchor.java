@@ -27,12 +27,12 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import oh.RequestCall;
+import okhttp3.Call;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pe.ResponseCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class CallAnchor extends BasePopWindow {
 
@@ -403,13 +403,13 @@ public class CallAnchor extends BasePopWindow {
         // Requests the gifts for this anchor with type 1. Each item in "data" is mapped onto
         // GiftInfo by field name.
         SimpleRequestHelper.get().url("vod/getSendGifts").addParams("type"  , "1")
-                .addParams("dstid"  , info.uid+"").build().execute(new ResponseCallback(){
+                .addParams("dstid"  , info.uid+"").build().execute(new StringCallback(){
 
 
                     // Network errors are ignored here, so the slots keep whatever they showed
                     // before.
                     @Override
-                    public void onError(RequestCall call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                     }
 
                     @Override
@@ -579,10 +579,10 @@ public class CallAnchor extends BasePopWindow {
         close(null);
 
         SimpleRequestHelper.get().url("vod/call").addParams("anchorId"  , info.uid+"")
-                .addParams("giftId"  , currGiftInfo.id+"").build().execute(new ResponseCallback(){
+                .addParams("giftId"  , currGiftInfo.id+"").build().execute(new StringCallback(){
 
             @Override
-            public void onError(RequestCall call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
 
                 showToast(e.getMessage());
             }

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds GistList's views from source and sends return-button clicks to close; unbind undoes both.
@@ -21,7 +21,7 @@ public class GistList_ViewBinding implements Unbinder {
 
   private View view7f0a017f;
 
-  @g1_2
+  @UiThread
   public GistList_ViewBinding(final GistList target, View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class GistList_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GistList target = this.target;
     // A second unbind fails here because the first one already cleared target.

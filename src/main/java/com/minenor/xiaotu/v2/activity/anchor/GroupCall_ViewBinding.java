@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires GroupCall's views and sends return-button clicks to close(View), which also stops the
@@ -22,7 +22,7 @@ public class GroupCall_ViewBinding implements Unbinder {
 
   private View view7f0a017f;
 
-  @g1_2
+  @UiThread
   public GroupCall_ViewBinding(final GroupCall target, View source) {
     this.target = target;
 
@@ -42,7 +42,7 @@ public class GroupCall_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GroupCall target = this.target;
     // Only one unbind is allowed, because target is cleared before the fields are.

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyButton;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds InvalidOrder's three views. Both buttons get debounced listeners, so rapid repeat taps are
@@ -28,7 +28,7 @@ public class InvalidOrder_ViewBinding implements Unbinder {
    */
   private View view7f0a017d;
 
-  @g1_2
+  @UiThread
   public InvalidOrder_ViewBinding(final InvalidOrder target, View source) {
     this.target = target;
 
@@ -57,7 +57,7 @@ public class InvalidOrder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     InvalidOrder target = this.target;
     // Throws on a second call because target was already cleared.

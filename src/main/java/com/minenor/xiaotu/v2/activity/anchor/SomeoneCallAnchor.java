@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.DouquUtils;
 import com.minenor.xiaotu.controls.MyButton;
@@ -115,7 +115,7 @@ public class SomeoneCallAnchor extends BasePopWindow {
         if (hour != 0)
             time += hour + "小时";
         if (minute != 0)
-            time += minute + e1_2.d(R.string.minuter);
+            time += minute + StringUtils.getString(R.string.minuter);
         if (second != 0)
             time += second + "s";
         tv_time.setText(time);

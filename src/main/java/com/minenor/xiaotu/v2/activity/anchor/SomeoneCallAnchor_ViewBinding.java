@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyButton;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds ten views of SomeoneCallAnchor and its two click handlers. Any missing required id throws
@@ -26,7 +26,7 @@ public class SomeoneCallAnchor_ViewBinding implements Unbinder {
 
   private View view7f0a017d;
 
-  @g1_2
+  @UiThread
   public SomeoneCallAnchor_ViewBinding(final SomeoneCallAnchor target, View source) {
     this.target = target;
 
@@ -64,7 +64,7 @@ public class SomeoneCallAnchor_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SomeoneCallAnchor target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -92,7 +92,7 @@ public class WebViewAtMainFragment extends BaseFragmentWhitUserVis implements Fr
                 // The URL reaches the child as a CommonParams string under the "JSON_DATA" key.
                 bundle.putString("JSON_DATA", commonParams.toString());
                 mWebViewFragment.setArguments(bundle);
-                FragmentUtils.v0(getChildFragmentManager(), mWebViewFragment, R.id.fl_container);
+                FragmentUtils.replace(getChildFragmentManager(), mWebViewFragment, R.id.fl_container);
             } else {
                 this.fl_container.setVisibility(View.GONE);
                 this.iv_empty_image.setVisibility(View.VISIBLE);

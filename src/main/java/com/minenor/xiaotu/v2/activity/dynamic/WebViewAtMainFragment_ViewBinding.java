@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the fragment's views and click handlers. unbind() undoes both.
@@ -19,7 +19,7 @@ public class WebViewAtMainFragment_ViewBinding implements Unbinder {
 
     private View ivBackView;
 
-    @g1_2
+    @UiThread
     public WebViewAtMainFragment_ViewBinding(WebViewAtMainFragment target, View source) {
         this.target = target;
 
@@ -48,7 +48,7 @@ public class WebViewAtMainFragment_ViewBinding implements Unbinder {
         });
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         WebViewAtMainFragment target = this.target;

@@ -34,7 +34,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiFamily;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * 完善家族的页面
@@ -46,21 +46,21 @@ public class CreateFamilyDetailFragment extends BaseFragment {
      * labels) and submitting the new family.
      */
     private static final String TAG = "CreateFamilyDetailFragm";
-    @BindView(R.ViewIds.nsv_root)
+    @BindView(R.id.nsv_root)
     public NestedScrollView nsv_root;
-    @BindView(R.ViewIds.rv_label_all)
+    @BindView(R.id.rv_label_all)
     public RecyclerView rv_label_all;
-    @BindView(R.ViewIds.tv_level_limit)
+    @BindView(R.id.tv_level_limit)
     public TextView tv_level_limit;
-    @BindView(R.ViewIds.tv_agree_join)
+    @BindView(R.id.tv_agree_join)
     public TextView tv_agree_join;
-    @BindView(com.xochat.dn.R.Id.et_content)
+    @BindView(com.xochat.dn.R.id.et_content)
     public EditText et_content;
-    @BindView(com.xochat.dn.R.Id.tv_word_cnt)
+    @BindView(com.xochat.dn.R.id.tv_word_cnt)
     public TextView tv_word_cnt;
-    @BindView(R.ViewIds.rv_label_selected)
+    @BindView(R.id.rv_label_selected)
     public RecyclerView rv_label_selected;
-    @BindView(R.ViewIds.tv_next)
+    @BindView(R.id.tv_next)
     public SuperTextView tv_next;
 
     /**
@@ -112,11 +112,11 @@ public class CreateFamilyDetailFragment extends BaseFragment {
         initAllLabel();
     }
 
-    @OnClick({R.ViewIds.ll_agree_join, R.ViewIds.ll_level_limit, R.ViewIds.tv_next})
+    @OnClick({R.id.ll_agree_join, R.id.ll_level_limit, R.id.tv_next})
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case R.ViewIds.ll_agree_join:
+            case R.id.ll_agree_join:
                 FamilyCommonHelper.showAgreeJoinPop(mIsAgreeJoin,tv_agree_join,0, new FamilyCommonHelper.CallBack2() {
                     @Override
                     public void callBack(boolean isAgreeJoin) {
@@ -125,7 +125,7 @@ public class CreateFamilyDetailFragment extends BaseFragment {
                     }
                 });
                 break;
-            case R.ViewIds.ll_level_limit:
+            case R.id.ll_level_limit:
                 // Seeds the picker from the label text, so tv_level_limit must always hold a plain
                 // integer.
                 new PickLevelPop(getContext(), nsv_root, Integer.parseInt(tv_level_limit.getText().toString().trim()), new PickLevelPop.CallBack() {
@@ -136,7 +136,7 @@ public class CreateFamilyDetailFragment extends BaseFragment {
                     }
                 });
                 break;
-            case R.ViewIds.tv_next:
+            case R.id.tv_next:
                 String surfaceImage = mArguments.getString("surfaceImage");
                 String name = mArguments.getString("name");
                 String content = et_content.getText().toString().trim();
@@ -208,10 +208,10 @@ public class CreateFamilyDetailFragment extends BaseFragment {
     private void initButtonStatus() {
 
         if (isFilledIntroduce) {
-            tv_next.setSolid(ColorHelper.getColor(getContext(), R.color.douqu_pink_color));
+            tv_next.setSolid(ContextCompat.getColor(getContext(), R.color.douqu_pink_color));
             tv_next.setClickable(true);
         } else {
-            tv_next.setSolid(ColorHelper.getColor(getContext(), R.color.color_lltgray));
+            tv_next.setSolid(ContextCompat.getColor(getContext(), R.color.color_lltgray));
             tv_next.setClickable(false);
         }
     }
@@ -368,8 +368,8 @@ public class CreateFamilyDetailFragment extends BaseFragment {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_add_new_label, null);
         final Dialog dialog = FamilyCommonHelper.showAddNewLabelDialog(getContext(), view);
 
-        final EditText et_new_label = view.findViewById(R.ViewIds.et_new_label);
-        TextView tv_ok = view.findViewById(com.xochat.dn.R.Id.tv_ok);
+        final EditText et_new_label = view.findViewById(R.id.et_new_label);
+        TextView tv_ok = view.findViewById(com.xochat.dn.R.id.tv_ok);
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,16 +30,16 @@ public class CreateFamilyDetailFragment_ViewBinding implements Unbinder {
     public CreateFamilyDetailFragment_ViewBinding(final CreateFamilyDetailFragment target, View source) {
         this.target = target;
 
-        target.nsv_root = Utils.findRequiredViewAsType(source, R.ViewIds.nsv_root, "field 'nsv_root'", NestedScrollView.class);
-        target.tv_level_limit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_level_limit, "field 'tv_level_limit'", TextView.class);
-        target.et_content = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.et_content, "field 'et_content'", EditText.class);
-        target.tv_word_cnt = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.tv_word_cnt, "field 'tv_word_cnt'", TextView.class);
-        target.rv_label_selected = Utils.findRequiredViewAsType(source, R.ViewIds.rv_label_selected, "field 'rv_label_selected'", RecyclerView.class);
-        target.rv_label_all = Utils.findRequiredViewAsType(source, R.ViewIds.rv_label_all, "field 'rv_label_all'", RecyclerView.class);
+        target.nsv_root = Utils.findRequiredViewAsType(source, R.id.nsv_root, "field 'nsv_root'", NestedScrollView.class);
+        target.tv_level_limit = Utils.findRequiredViewAsType(source, R.id.tv_level_limit, "field 'tv_level_limit'", TextView.class);
+        target.et_content = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.et_content, "field 'et_content'", EditText.class);
+        target.tv_word_cnt = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_word_cnt, "field 'tv_word_cnt'", TextView.class);
+        target.rv_label_selected = Utils.findRequiredViewAsType(source, R.id.rv_label_selected, "field 'rv_label_selected'", RecyclerView.class);
+        target.rv_label_all = Utils.findRequiredViewAsType(source, R.id.rv_label_all, "field 'rv_label_all'", RecyclerView.class);
         View view;
         // tv_next is both a bound field and a click target, so it is looked up once and cast.
-        view = Utils.findRequiredView(source, R.ViewIds.tv_next, "field 'tv_next' and method 'onClick'");
-        target.tv_next = Utils.castView(view, R.ViewIds.tv_next, "field 'tv_next'", SuperTextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_next, "field 'tv_next' and method 'onClick'");
+        target.tv_next = Utils.castView(view, R.id.tv_next, "field 'tv_next'", SuperTextView.class);
         tvNextView = view;
         // Debouncing drops a repeat click arriving before the first has been handled, so a double
         // tap doesn't submit twice.
@@ -49,8 +49,8 @@ public class CreateFamilyDetailFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tv_agree_join = Utils.findRequiredViewAsType(source, R.ViewIds.tv_agree_join, "field 'tv_agree_join'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.ll_level_limit, "method 'onClick'");
+        target.tv_agree_join = Utils.findRequiredViewAsType(source, R.id.tv_agree_join, "field 'tv_agree_join'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_level_limit, "method 'onClick'");
         levelLimitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class CreateFamilyDetailFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ll_agree_join, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ll_agree_join, "method 'onClick'");
         agreeJoinView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -42,7 +42,7 @@ import java.io.File;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import p1.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * @Description: 创建家族
@@ -124,10 +124,10 @@ public class CreateFamilyFragment extends BaseFragment {
         }
         // Next is pink and clickable only when a cover is uploaded and a name is entered.
         if (this.isUploadImged && this.isFilledName) {
-            this.tv_next.setSolid(d_2.f(getContext(), R.color.douqu_pink_color));
+            this.tv_next.setSolid(ContextCompat.getColor(getContext(), R.color.douqu_pink_color));
             this.tv_next.setClickable(true);
         } else {
-            this.tv_next.setSolid(d_2.f(getContext(), R.color.color_lltgray));
+            this.tv_next.setSolid(ContextCompat.getColor(getContext(), R.color.color_lltgray));
             this.tv_next.setClickable(false);
         }
     }

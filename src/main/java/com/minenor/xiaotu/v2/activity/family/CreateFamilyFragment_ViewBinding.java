@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the fragment's view fields and routes taps on the cover and Next views to its onClick.
@@ -25,7 +25,7 @@ public class CreateFamilyFragment_ViewBinding implements Unbinder {
 
     private View viewTvNext;
 
-    @g1_2
+    @UiThread
     public CreateFamilyFragment_ViewBinding(CreateFamilyFragment target, View source) {
         this.target = target;
 
@@ -55,7 +55,7 @@ public class CreateFamilyFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CreateFamilyFragment target = this.target;
         // Unbinding is allowed once; a second call throws.

@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bk.c_2;
+import rx.subjects.PublishSubject;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 public class EditFamilyDetailFragment extends BaseFragment {
     public static final int RESULT_CODE_2 = 1002;
@@ -104,7 +104,7 @@ public class EditFamilyDetailFragment extends BaseFragment {
         // Any label added or removed is pushed on onAdd, removals included. The first push fades
         // the save button in. Later pushes return early so the fade is not run again.
         mOlist = new ObservableList<>();
-        mOlist.getObservable().t4(new RxSubscribe<Object>() {
+        mOlist.getObservable().subscribe(new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object t) {
                 if (iv_back.getVisibility() == View.VISIBLE) return;
@@ -471,10 +471,10 @@ public class EditFamilyDetailFragment extends BaseFragment {
                 if (familyConfigBean == null) return;
                 labels = familyConfigBean.labels;
                 labelColor = familyConfigBean.labelColor;
-                l_2.K(getContext())
-                        .v(mFamilyBean.surfaceImage)//  传入图片链接
-                        .h()
-                        .J(iv_cover);
+                Glide.with(getContext())
+                        .load(mFamilyBean.surfaceImage)//  传入图片链接
+                        .centerCrop()
+                        .into(iv_cover);
                 tv_family_name.setText(mFamilyBean.name);
                 tv_family_content.setText(mFamilyBean.introduce);
                 tv_level_limit.setText(String.format("不低于%d级", mFamilyBean.levelLimit));
@@ -628,7 +628,7 @@ public class EditFamilyDetailFragment extends BaseFragment {
      * change signal.
      */
     public static class ObservableList<T> {
-        public final c_2<T> onAdd = c_2.l6();
+        public final PublishSubject<T> onAdd = PublishSubject.create();
 
         public final List<T> list = new ArrayList<>();
 
@@ -640,7 +640,7 @@ public class EditFamilyDetailFragment extends BaseFragment {
         /**
          * Returns the same subject as onAdd, so subscribers see every push to onAdd.
          */
-        public jj.c_2<T> getObservable(){
+        public rx.Observable<T> getObservable(){
             return onAdd;
         }
 

@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.ShapedImageView;
 
-import l0.UiThread;
-import l0.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds this fragment's views into its fields and routes clicks on five rows to target.onClick;

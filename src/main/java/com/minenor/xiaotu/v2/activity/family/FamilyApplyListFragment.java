@@ -28,14 +28,14 @@ import com.xochat.dn.R;
 
 import java.util.ArrayList;
 
-import p1.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * 加入家族申请列表
  **/
 public class FamilyApplyListFragment extends BaseFragmentWhitUserVis {
 
-    @BindView(R.Id.rv_list)
+    @BindView(R.id.rv_list)
     public RecyclerView mRecyclerView;
     private QuickAdapter mAdapter;
     private ArrayList<UserInfo> mDataList;
@@ -79,7 +79,7 @@ public class FamilyApplyListFragment extends BaseFragmentWhitUserVis {
             }
             // Positions index mDataList directly because the adapter is built on that same list.
             final UserInfo userInfo = mDataList.get(position);
-            if (com.minenor.xiaotu.R.ViewIds.tv_refuse_join == view.getId()) {
+            if (com.minenor.xiaotu.R.id.tv_refuse_join == view.getId()) {
                 //拒绝加入
                 ApiFamily.dogetRefuse(userInfo.uid, new RxSubscribe<Object>() {
                     // A refusal removes the row even when the request fails. An approval removes
@@ -97,7 +97,7 @@ public class FamilyApplyListFragment extends BaseFragmentWhitUserVis {
                         EmptyViewUtils.showNoDataEmpty(mEmptyView);
                     }
                 });
-            } else if (com.minenor.xiaotu.R.ViewIds.tv_agree_join == view.getId()) {
+            } else if (com.minenor.xiaotu.R.id.tv_agree_join == view.getId()) {
                 //同意加入
                 ApiFamily.dogetAgree(userInfo.uid, new RxSubscribe<Object>() {
                     @Override
@@ -172,19 +172,19 @@ public class FamilyApplyListFragment extends BaseFragmentWhitUserVis {
         public void convert(BaseViewHolder helper, UserInfo item) {
             // Only ids registered with addOnClickListener reach the item child click listener, so
             // both buttons must stay registered here.
-            helper.setText(com.minenor.xiaotu.R.ViewIds.supportName, item.nickname)
-                    .setImageBitmap(R.Id.iv_anchor_level, LevelManager.newInstance().getAchorLevelRes(item.anchorLevel))
-                    .setImageBitmap(R.Id.iv_user_level, LevelManager.newInstance().getAchorLevelRes(item.userLevel))
-                    .setImageBitmap(com.minenor.xiaotu.R.ViewIds.iv_family_medal, LevelManager.newInstance().getFamilyLevelSmallMedalRes(item.familyLevel))
-                    .addOnClickListener(com.minenor.xiaotu.R.ViewIds.tv_refuse_join)
-                    .addOnClickListener(com.minenor.xiaotu.R.ViewIds.tv_agree_join);
+            helper.setText(com.minenor.xiaotu.R.id.supportName, item.nickname)
+                    .setImageBitmap(R.id.iv_anchor_level, LevelManager.newInstance().getAchorLevelRes(item.anchorLevel))
+                    .setImageBitmap(R.id.iv_user_level, LevelManager.newInstance().getAchorLevelRes(item.userLevel))
+                    .setImageBitmap(com.minenor.xiaotu.R.id.iv_family_medal, LevelManager.newInstance().getFamilyLevelSmallMedalRes(item.familyLevel))
+                    .addOnClickListener(com.minenor.xiaotu.R.id.tv_refuse_join)
+                    .addOnClickListener(com.minenor.xiaotu.R.id.tv_agree_join);
 
-            AssertUtil.simpleGlide4HeadImage(item.headimage, (ImageView) helper.getView(com.minenor.xiaotu.R.ViewIds.supportIcon));
+            AssertUtil.simpleGlide4HeadImage(item.headimage, (ImageView) helper.getView(com.minenor.xiaotu.R.id.supportIcon));
             //适配男女
-            Drawable drawable = d_2.i(mContext, item.sex ? com.minenor.xiaotu.R.drawable.ic_menu_man : com.minenor.xiaotu.R.drawable.ic_menu_woman);
+            Drawable drawable = ContextCompat.getDrawable(mContext, item.sex ? com.minenor.xiaotu.R.drawable.ic_menu_man : com.minenor.xiaotu.R.drawable.ic_menu_woman);
             // setCompoundDrawables draws nothing unless the bounds are set first.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            ((TextView) helper.getView(com.minenor.xiaotu.R.ViewIds.supportName)).setCompoundDrawables(null, null,
+            ((TextView) helper.getView(com.minenor.xiaotu.R.id.supportName)).setCompoundDrawables(null, null,
                     drawable, null);
         }
     }

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds rv_list into mRecyclerView. unbind may run only once.
@@ -18,15 +18,15 @@ import l0.i_2;
 public class FamilyApplyListFragment_ViewBinding implements Unbinder {
   private FamilyApplyListFragment target;
 
-  @g1_2
+  @UiThread
   public FamilyApplyListFragment_ViewBinding(FamilyApplyListFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.Id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FamilyApplyListFragment target = this.target;
     // A second unbind throws, because target is cleared on the first call.

@@ -180,8 +180,8 @@ public class FamilyCommonHelper {
         dialog.getWindow().setContentView(dialogView);
         // Back and outside touches do not close this dialog; only the close icon does.
         dialog.setCancelable(false);
-        ImageView tvDismiss = dialogView.findViewById(R.ViewIds.iv_close);
-        EditText et_new_label = dialogView.findViewById(R.ViewIds.et_new_label);
+        ImageView tvDismiss = dialogView.findViewById(R.id.iv_close);
+        EditText et_new_label = dialogView.findViewById(R.id.et_new_label);
         dialog.show();
 
         // Runs 100 ms after show(), once the dialog window is up.
@@ -189,14 +189,14 @@ public class FamilyCommonHelper {
             @Override
             public void run() {
                 //弹出键盘
-                KeyboardUtils.s(et_new_label);
+                KeyboardUtils.showSoftInput(et_new_label);
             }
         }, 100);
         tvDismiss.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                KeyboardUtils.k(et_new_label);
+                KeyboardUtils.hideSoftInput(et_new_label);
                 dialog.dismiss();
             }
         });
@@ -221,8 +221,8 @@ public class FamilyCommonHelper {
                 .create();
         // The y offset is the navigation bar height, so the pop sits above the bar.
         popupWindow.showAtLocation(anchorView, Gravity.BOTTOM, 0, UIUtil.getNavigationBarHeight(anchorView.getContext()));
-        final TextView tv_open_agree_join = contentView.findViewById(R.ViewIds.tv_open_agree_join);
-        final TextView tv_close_agree_join = contentView.findViewById(R.ViewIds.tv_close_agree_join);
+        final TextView tv_open_agree_join = contentView.findViewById(R.id.tv_open_agree_join);
+        final TextView tv_close_agree_join = contentView.findViewById(R.id.tv_close_agree_join);
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -244,7 +244,7 @@ public class FamilyCommonHelper {
                             }
                         });
                     } else {
-                        boolean isAgree = R.ViewIds.tv_open_agree_join == view.getId();
+                        boolean isAgree = R.id.tv_open_agree_join == view.getId();
                         callBack.callBack(isAgree);
                     }
                 }
@@ -286,12 +286,12 @@ public class FamilyCommonHelper {
             return;
         }
         View contentView = LayoutInflater.from(anchorView.getContext()).inflate(layoutId, null);
-        final TextView tv_pop_item_anchor_page = contentView.findViewById(R.ViewIds.tv_pop_item_anchor_page);//跳转主页
-        final TextView tv_pop_item_at_anchor = contentView.findViewById(R.ViewIds.tv_pop_item_at_anchor);//@主播
-        final TextView tv_pop_item_0 = contentView.findViewById(R.ViewIds.tv_pop_item_0);//禁言
-        final TextView tv_pop_item_1 = contentView.findViewById(R.ViewIds.tv_pop_item_1);//设为副族长
-        final TextView tv_pop_item_2 = contentView.findViewById(R.ViewIds.tv_pop_item_2);//踢出家族
-        final TextView tv_pop_item_3 = contentView.findViewById(R.ViewIds.tv_pop_item_3);//转让家族
+        final TextView tv_pop_item_anchor_page = contentView.findViewById(R.id.tv_pop_item_anchor_page);//跳转主页
+        final TextView tv_pop_item_at_anchor = contentView.findViewById(R.id.tv_pop_item_at_anchor);//@主播
+        final TextView tv_pop_item_0 = contentView.findViewById(R.id.tv_pop_item_0);//禁言
+        final TextView tv_pop_item_1 = contentView.findViewById(R.id.tv_pop_item_1);//设为副族长
+        final TextView tv_pop_item_2 = contentView.findViewById(R.id.tv_pop_item_2);//踢出家族
+        final TextView tv_pop_item_3 = contentView.findViewById(R.id.tv_pop_item_3);//转让家族
         //请求权限
         ApiFamily.dogetGetAdminCard(dstuid, new RxSubscribe<FamilyAdminCardBean>() {
             @Override
@@ -366,17 +366,17 @@ public class FamilyCommonHelper {
                             mCustomPopWindow.dissmiss();
                         }
                         switch (view.getId()) {
-                            case R.ViewIds.tv_pop_item_anchor_page://跳转主页
+                            case R.id.tv_pop_item_anchor_page://跳转主页
                                 if (null != callback) {
-                                    callback.callBack(R.ViewIds.tv_pop_item_anchor_page);
+                                    callback.callBack(R.id.tv_pop_item_anchor_page);
                                 }
                                 break;
-                            case R.ViewIds.tv_pop_item_at_anchor://@主播
+                            case R.id.tv_pop_item_at_anchor://@主播
                                 if (null != callback) {
-                                    callback.callBack(R.ViewIds.tv_pop_item_at_anchor);
+                                    callback.callBack(R.id.tv_pop_item_at_anchor);
                                 }
                                 break;
-                            case R.ViewIds.tv_pop_item_0://禁言
+                            case R.id.tv_pop_item_0://禁言
                                 ApiFamily.dogetSetGag(dstuid, (Integer) view.getTag(), new RxSubscribe<Object>() {
                                     @Override
                                     public void _onError(String msg, int code) {
@@ -389,7 +389,7 @@ public class FamilyCommonHelper {
                                     }
                                 });
                                 break;
-                            case R.ViewIds.tv_pop_item_1://设为副族长
+                            case R.id.tv_pop_item_1://设为副族长
                                 // After a successful promote or kick, the item id is passed to the
                                 // callback so the caller can update. Gag and transfer only show a
                                 // toast.
@@ -399,7 +399,7 @@ public class FamilyCommonHelper {
                                     public void _onNext(Object o) {
                                         ToastUtil.showShortToastSafe(view.getContext().getString(R.string.setting_success));
                                         if (null != callback) {
-                                            callback.callBack(R.ViewIds.tv_pop_item_1);
+                                            callback.callBack(R.id.tv_pop_item_1);
                                         }
                                     }
 
@@ -409,14 +409,14 @@ public class FamilyCommonHelper {
                                     }
                                 });
                                 break;
-                            case R.ViewIds.tv_pop_item_2://踢出家族
+                            case R.id.tv_pop_item_2://踢出家族
                                 ApiFamily.dogetKick(dstuid, new RxSubscribe<Object>() {
 
                                     @Override
                                     public void _onNext(Object o) {
                                         ToastUtil.showShortToastSafe(view.getContext().getString(R.string.setting_success));
                                         if (null != callback) {
-                                            callback.callBack(R.ViewIds.tv_pop_item_2);
+                                            callback.callBack(R.id.tv_pop_item_2);
                                         }
                                     }
 
@@ -426,7 +426,7 @@ public class FamilyCommonHelper {
                                     }
                                 });
                                 break;
-                            case R.ViewIds.tv_pop_item_3://转让家族
+                            case R.id.tv_pop_item_3://转让家族
                                 ApiFamily.dogetTransfer(dstuid, new RxSubscribe<Object>() {
                                     @Override
                                     public void _onError(String msg, int code) {

@@ -19,7 +19,7 @@ import com.minenor.xiaotu.v2.common.base.BaseFragmentWhitUserVis;
  */
 public class FamilyFragment extends BaseFragmentWhitUserVis {
 
-    @BindView(R.ViewIds.fl_family_container)
+    @BindView(R.id.fl_family_container)
     public FrameLayout fl_family_container;
 
 
@@ -33,10 +33,10 @@ public class FamilyFragment extends BaseFragmentWhitUserVis {
      */
     private void replaceFragment(int containerViewId, Fragment fragment) {
         if (null == fragment) return;
-        FragmentTransaction transaction = getChildFragmentManager().r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         String tag = fragment.getClass().getSimpleName();
-        transaction.D(containerViewId, fragment, tag);
-        transaction.r();
+        transaction.replace(containerViewId, fragment, tag);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -61,9 +61,9 @@ public class FamilyFragment extends BaseFragmentWhitUserVis {
             NSLog.w("FamilyFragment", "FamilyFragment{} ... onVisibleToUserChanged() --> app.me.familyName = " + app.me.familyName);
             // Zero means no family. Any other id shows the family page.
             if (app.me.jiaZuId == 0) {
-                replaceFragment(R.ViewIds.fl_family_container, mUnJoinFamilyFragment);
+                replaceFragment(R.id.fl_family_container, mUnJoinFamilyFragment);
             } else {
-                replaceFragment(R.ViewIds.fl_family_container, mMyFamilyFragment);
+                replaceFragment(R.id.fl_family_container, mMyFamilyFragment);
             }
         }
     }

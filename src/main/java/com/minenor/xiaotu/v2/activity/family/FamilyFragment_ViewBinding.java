@@ -8,22 +8,22 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class FamilyFragment_ViewBinding implements Unbinder {
     private FamilyFragment target;
 
-    @g1_2
+    @UiThread
     public FamilyFragment_ViewBinding(FamilyFragment target, View source) {
         this.target = target;
 
         // Throws if the layout has no fl_family_container or it is not a FrameLayout.
-        target.fl_family_container = Utils.findRequiredViewAsType(source, R.ViewIds.fl_family_container, "field 'fl_family_container'", FrameLayout.class);
+        target.fl_family_container = Utils.findRequiredViewAsType(source, R.id.fl_family_container, "field 'fl_family_container'", FrameLayout.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         FamilyFragment target = this.target;
         // A second unbind throws. The target is cleared before its field so the view is released

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public class FamilyHallFragment extends BaseFragmentWhitUserVis {
 
-    @BindView(R.Id.rv_list)
+    @BindView(R.id.rv_list)
     public RecyclerView mRecyclerView;
 
     private FamilyListSectionAdapter mAdapter;
@@ -59,7 +59,7 @@ public class FamilyHallFragment extends BaseFragmentWhitUserVis {
         mAdapter.setEmptyView(mEmptyView);
 
         View searchHeadView = LayoutInflater.from(getContext()).inflate(com.minenor.xiaotu.R.layout.item_family_search_header, (ViewGroup) mRecyclerView.getParent(), false);
-        ImageView iv = searchHeadView.findViewById(com.minenor.xiaotu.R.ViewIds.iv_header);
+        ImageView iv = searchHeadView.findViewById(com.minenor.xiaotu.R.id.iv_header);
         iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,7 +77,7 @@ public class FamilyHallFragment extends BaseFragmentWhitUserVis {
                 // header count is added back before notifying.
                 FamilyItemSectionEntity section = mDataList.get(position);
                 int id = view.getId();
-                if (id == com.minenor.xiaotu.R.ViewIds.tv_join_family) {
+                if (id == com.minenor.xiaotu.R.id.tv_join_family) {
                     FamilyItemBean bean = (FamilyItemBean) section.t;
                     FamilyCommonHelper.dogetGetJoin(getContext(), bean, new FamilyCommonHelper.CallBack() {
                         @Override
@@ -88,7 +88,7 @@ public class FamilyHallFragment extends BaseFragmentWhitUserVis {
                             mAdapter.notifyItemChanged(index);
                         }
                     });
-                } else if (id == com.minenor.xiaotu.R.ViewIds.tv_more) {
+                } else if (id == com.minenor.xiaotu.R.id.tv_more) {
                     CommonParams commonParams = new CommonParams();
                     // Data position 0 is the hot section header, so its "more" opens the hot list
                     // (type 0). Any other header opens the latest list (type 1).

@@ -9,22 +9,22 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class FamilyHallFragment_ViewBinding implements Unbinder {
     private FamilyHallFragment target;
 
-    @g1_2
+    @UiThread
     public FamilyHallFragment_ViewBinding(FamilyHallFragment target, View source) {
         this.target = target;
 
         // Throws if the layout has no rv_list or it is not a RecyclerView.
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.Id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         FamilyHallFragment target = this.target;
         // A second unbind throws. The target is cleared before its field so the view is released

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class FamilyHotListFragment extends BaseFragmentWhitUserVis {
 
-    @BindView(R.Id.rv_list)
+    @BindView(R.id.rv_list)
     public RecyclerView mRecyclerView;
 
     private FamilyListAdapter mAdapter;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * "level" from the fragment arguments.
  */
 public class FamilyMemberListFragment extends BaseFragment {
-@BindView(R.Id.rv_list)
+@BindView(R.id.rv_list)
     public RecyclerView mRecyclerView;
 
     private FamilyUserSectionAdapter mAdapter;
@@ -94,15 +94,15 @@ public class FamilyMemberListFragment extends BaseFragment {
         View headerView = LayoutInflater.from(getContext()).inflate(com.minenor.xiaotu.R.layout.view_family_member_header, (ViewGroup) mRecyclerView.getParent(), false);
         mAdapter.addHeaderView(headerView);
         BaseViewHolder holder = new BaseViewHolder(headerView);
-        holder.setText(R.Id.tv_nickname, app.me.nickname)
-                .setText(com.minenor.xiaotu.R.ViewIds.tv_active, "周活跃：" + memberBean.weekActive)
-                .setText(com.minenor.xiaotu.R.ViewIds.tv_active_total, "总活跃：" + memberBean.totalActive)
-                .setImageBitmap(com.minenor.xiaotu.R.ViewIds.ic_menu_man_big  , AssertUtil.getBitmap(app.me.sex  ?"ic_menu_man_big":"ic_menu_woman_big"))
-                .setImageBitmap(R.Id.iv_anchor_level, LevelManager.newInstance().getAchorLevelRes(app.me.anchorLevel))
-                .setImageBitmap(R.Id.iv_user_level, LevelManager.newInstance().getAchorLevelRes(app.me.userLevel))
-                .setImageBitmap(com.minenor.xiaotu.R.ViewIds.iv_family_medal, LevelManager.newInstance().getFamilyLevelSmallMedalRes(level));
+        holder.setText(R.id.tv_nickname, app.me.nickname)
+                .setText(com.minenor.xiaotu.R.id.tv_active, "周活跃：" + memberBean.weekActive)
+                .setText(com.minenor.xiaotu.R.id.tv_active_total, "总活跃：" + memberBean.totalActive)
+                .setImageBitmap(com.minenor.xiaotu.R.id.ic_menu_man_big  , AssertUtil.getBitmap(app.me.sex  ?"ic_menu_man_big":"ic_menu_woman_big"))
+                .setImageBitmap(R.id.iv_anchor_level, LevelManager.newInstance().getAchorLevelRes(app.me.anchorLevel))
+                .setImageBitmap(R.id.iv_user_level, LevelManager.newInstance().getAchorLevelRes(app.me.userLevel))
+                .setImageBitmap(com.minenor.xiaotu.R.id.iv_family_medal, LevelManager.newInstance().getFamilyLevelSmallMedalRes(level));
 
-        AssertUtil.simpleGlide4HeadImage(app.me.headimage ,(ImageView) holder.getView(com.minenor.xiaotu.R.ViewIds.iv_avatar));
+        AssertUtil.simpleGlide4HeadImage(app.me.headimage ,(ImageView) holder.getView(com.minenor.xiaotu.R.id.iv_avatar));
     }
 
     @Override
@@ -147,9 +147,9 @@ public class FamilyMemberListFragment extends BaseFragment {
                 FamilyCommonHelper.showFamilyManagePop(com.minenor.xiaotu.R.layout.pop_family_manage, ((FamilyUserBean)entity.t).uid, 1, view, new FamilyCommonHelper.CallBack() {
                     @Override
                     public void callBack(int viewId) {
-                        if (viewId == com.minenor.xiaotu.R.ViewIds.tv_pop_item_1) {
+                        if (viewId == com.minenor.xiaotu.R.id.tv_pop_item_1) {
                             dogetDataList();
-                        }else if (viewId == com.minenor.xiaotu.R.ViewIds.tv_pop_item_2) {
+                        }else if (viewId == com.minenor.xiaotu.R.id.tv_pop_item_2) {
                             mAdapter.remove(position);
                         }
                     }
@@ -194,39 +194,39 @@ public class FamilyMemberListFragment extends BaseFragment {
         @Override
         public void convert(BaseViewHolder helper, FamilyUserSectionEntity item) {
             FamilyUserBean userBean = item.t;
-            BaseViewHolder holder = helper.setText(R.Id.tv_nickname, userBean.nickname)
-                    .setText(com.minenor.xiaotu.R.ViewIds.tv_active, "总活跃：" + userBean.totalActive)
-                    .setImageBitmap(com.minenor.xiaotu.R.ViewIds.ic_menu_man_big  , AssertUtil.getBitmap(userBean.sex  ?"ic_menu_man_big":"ic_menu_woman_big"))
-                    .setImageBitmap(R.Id.iv_anchor_level, LevelManager.newInstance().getAchorLevelRes(userBean.anchorLevel))
-                    .setImageBitmap(R.Id.iv_user_level, LevelManager.newInstance().getAchorLevelRes(userBean.userLevel))
-                    .setImageBitmap(com.minenor.xiaotu.R.ViewIds.iv_family_medal, LevelManager.newInstance().getFamilyLevelSmallMedalRes(mLevel))
-                    .setImageBitmap(com.minenor.xiaotu.R.ViewIds.iv_avatar_decor, LevelManager.newInstance().getFamilyAvatarDecorRes(userBean.identity));
+            BaseViewHolder holder = helper.setText(R.id.tv_nickname, userBean.nickname)
+                    .setText(com.minenor.xiaotu.R.id.tv_active, "总活跃：" + userBean.totalActive)
+                    .setImageBitmap(com.minenor.xiaotu.R.id.ic_menu_man_big  , AssertUtil.getBitmap(userBean.sex  ?"ic_menu_man_big":"ic_menu_woman_big"))
+                    .setImageBitmap(R.id.iv_anchor_level, LevelManager.newInstance().getAchorLevelRes(userBean.anchorLevel))
+                    .setImageBitmap(R.id.iv_user_level, LevelManager.newInstance().getAchorLevelRes(userBean.userLevel))
+                    .setImageBitmap(com.minenor.xiaotu.R.id.iv_family_medal, LevelManager.newInstance().getFamilyLevelSmallMedalRes(mLevel))
+                    .setImageBitmap(com.minenor.xiaotu.R.id.iv_avatar_decor, LevelManager.newInstance().getFamilyAvatarDecorRes(userBean.identity));
 
                 // The avatar decoration shows only for identity other than 0. Clicks on iv_manage
                 // go to the fragment's OnItemChildClickListener.
-                holder.setVisible(com.minenor.xiaotu.R.ViewIds.iv_avatar_decor, userBean.identity != 0)
-                        .addOnClickListener(com.minenor.xiaotu.R.ViewIds.iv_manage);
+                holder.setVisible(com.minenor.xiaotu.R.id.iv_avatar_decor, userBean.identity != 0)
+                        .addOnClickListener(com.minenor.xiaotu.R.id.iv_manage);
                 // Viewer identity 2 sees the manage button on every row except their own. Identity
                 // 1 sees it on other users' rows whose identity is not 2. Any other identity sees
                 // none.
                 if (this.mIdentity == 2) {
-                    holder.setVisible(com.minenor.xiaotu.R.ViewIds.iv_manage,  userBean.uid != app.me.uid);
+                    holder.setVisible(com.minenor.xiaotu.R.id.iv_manage,  userBean.uid != app.me.uid);
                 }else if (this.mIdentity == 1) {
                     if (userBean.uid == app.me.uid) {
-                        holder.setVisible(com.minenor.xiaotu.R.ViewIds.iv_manage, false);
+                        holder.setVisible(com.minenor.xiaotu.R.id.iv_manage, false);
                     }else if(userBean.uid == app.me.uid)
                     {
-                        holder.setVisible(com.minenor.xiaotu.R.ViewIds.iv_manage, false);
+                        holder.setVisible(com.minenor.xiaotu.R.id.iv_manage, false);
                     }else
                     {
-                        holder.setVisible(com.minenor.xiaotu.R.ViewIds.iv_manage, userBean.identity != 2);
+                        holder.setVisible(com.minenor.xiaotu.R.id.iv_manage, userBean.identity != 2);
                     }
                 }else
                 {
-                        holder.setVisible(com.minenor.xiaotu.R.ViewIds.iv_manage, false);
+                        holder.setVisible(com.minenor.xiaotu.R.id.iv_manage, false);
                 }
 
-            AssertUtil.simpleGlide4HeadImage(userBean.headimage ,(ImageView) holder.getView(com.minenor.xiaotu.R.ViewIds.iv_avatar));
+            AssertUtil.simpleGlide4HeadImage(userBean.headimage ,(ImageView) holder.getView(com.minenor.xiaotu.R.id.iv_avatar));
         }
 
         /**
@@ -234,9 +234,9 @@ public class FamilyMemberListFragment extends BaseFragment {
          */
         @Override
         public void convertHead(BaseViewHolder helper, FamilyUserSectionEntity item) {
-            helper.setText(com.minenor.xiaotu.R.ViewIds.tv_header, item.header)
-                    .setVisible(com.minenor.xiaotu.R.ViewIds.tv_more, item.isMore())
-                    .setVisible(com.minenor.xiaotu.R.ViewIds.view_top_divider, item.isShowTopDivder());
+            helper.setText(com.minenor.xiaotu.R.id.tv_header, item.header)
+                    .setVisible(com.minenor.xiaotu.R.id.tv_more, item.isMore())
+                    .setVisible(com.minenor.xiaotu.R.id.view_top_divider, item.isShowTopDivder());
         }
 
 

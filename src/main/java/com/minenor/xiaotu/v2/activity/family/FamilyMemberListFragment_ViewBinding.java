@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds rv_list into mRecyclerView. findRequiredViewAsType throws if the view is missing or has
@@ -19,15 +19,15 @@ import l0.i_2;
 public class FamilyMemberListFragment_ViewBinding implements Unbinder {
   private FamilyMemberListFragment target;
 
-  @g1_2
+  @UiThread
   public FamilyMemberListFragment_ViewBinding(FamilyMemberListFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.Id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FamilyMemberListFragment target = this.target;
     // Unbinding twice throws, because the first call clears target.

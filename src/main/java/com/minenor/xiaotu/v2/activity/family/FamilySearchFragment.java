@@ -30,13 +30,13 @@ import java.util.ArrayList;
  * results as the user types.
  */
 public class FamilySearchFragment extends BaseFragmentWhitUserVis {
-    @BindView(R.ViewIds.backArrow)
+    @BindView(R.id.backArrow)
     public TextView backArrow;
-    @BindView(R.ViewIds.searchBox)
+    @BindView(R.id.searchBox)
     public EditText searchBox;
-    @BindView(R.ViewIds.hintLabel)
+    @BindView(R.id.hintLabel)
     public TextView hintLabel;
-    @BindView(com.xochat.dn.R.Id.rv_list)
+    @BindView(com.xochat.dn.R.id.rv_list)
     public RecyclerView mRecyclerView;
 
     private FamilyListAdapter mAdapter;

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the list, back arrow, search box and hint label. Each lookup requires a view of the
@@ -21,18 +21,18 @@ import l0.i_2;
 public class FamilySearchFragment_ViewBinding implements Unbinder {
   private FamilySearchFragment target;
 
-  @g1_2
+  @UiThread
   public FamilySearchFragment_ViewBinding(FamilySearchFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.Id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.backArrow = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.backArrow, "field 'backArrow'", TextView.class);
-    target.searchBox = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.searchBox, "field 'searchBox'", EditText.class);
-    target.hintLabel = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.hintLabel, "field 'hintLabel'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.backArrow = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.backArrow, "field 'backArrow'", TextView.class);
+    target.searchBox = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.searchBox, "field 'searchBox'", EditText.class);
+    target.hintLabel = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.hintLabel, "field 'hintLabel'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FamilySearchFragment target = this.target;
     // A second unbind throws. The first call nulls every bound field so the fragment no longer

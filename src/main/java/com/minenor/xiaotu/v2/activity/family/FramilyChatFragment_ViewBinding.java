@@ -13,8 +13,8 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.SwipeListView;
 import com.minenor.xiaotu.ui.widget.InterceptTouchEventLinearLayout;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Connects the chat fragment's fields to its views and the send click to tv_send_onClick.
@@ -24,7 +24,7 @@ public class FramilyChatFragment_ViewBinding implements Unbinder {
 
   private View tvSendView;
 
-  @g1_2
+  @UiThread
   public FramilyChatFragment_ViewBinding(FramilyChatFragment target, View source) {
     this.target = target;
 
@@ -48,7 +48,7 @@ public class FramilyChatFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FramilyChatFragment target = this.target;
     // A second unbind is an error, not a no-op.

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the edit box and the counter for ModifyNameFragment. It binds no click handlers, since the
@@ -19,7 +19,7 @@ import l0.i_2;
 public class ModifyNameFragment_ViewBinding implements Unbinder {
   private ModifyNameFragment target;
 
-  @g1_2
+  @UiThread
   public ModifyNameFragment_ViewBinding(ModifyNameFragment target, View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class ModifyNameFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ModifyNameFragment target = this.target;
     // Unbinding twice throws instead of doing nothing.

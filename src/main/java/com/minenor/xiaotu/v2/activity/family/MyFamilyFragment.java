@@ -56,9 +56,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import p1.d_2;
+import androidx.core.content.ContextCompat;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows a family's profile, admins, members, level, honors and labels. It switches between member
@@ -439,7 +439,7 @@ public class MyFamilyFragment extends BaseFragmentWhitUserVis {
                     iv_edit_family.setVisibility(View.GONE);
                     ll_family_apply_list.setVisibility(View.GONE);
                 }
-                l_2.K(getContext()).v(result.surfaceImage).J(iv_cover);
+                Glide.with(getContext()).load(result.surfaceImage).into(iv_cover);
                 int padding = LocalDisplay.dp2px(5);
                 // Old labels are removed first so that repeated reloads do not stack duplicate
                 // chips.
@@ -524,7 +524,7 @@ public class MyFamilyFragment extends BaseFragmentWhitUserVis {
                 }
                 iv_level_medal.setImageBitmap(LevelManager.newInstance().getFamilyLevelBigMedalRes(result.level));
                 tv_level_left.setText("LV" + result.level);
-                tv_level_exp.setText(SpannableStringUtils.getBuilder("EXP:").append("" + result.exp).setForegroundColor(d_2.f(getContext(), R.color.douqu_pink_color)).append("/" + result.upgradeExp).create());
+                tv_level_exp.setText(SpannableStringUtils.getBuilder("EXP:").append("" + result.exp).setForegroundColor(ContextCompat.getColor(getContext(), R.color.douqu_pink_color)).append("/" + result.upgradeExp).create());
 
                 // Honor icons are set only for entries that exist. Slots without an entry keep
                 // whatever image they already had. honorList must be non-null.

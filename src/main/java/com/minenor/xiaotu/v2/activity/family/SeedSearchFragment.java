@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cd.OnLoadMoreListener;
-import cd.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.eventbus.EventMessenger;
@@ -24,13 +24,13 @@ import com.minenor.xiaotu.v2.common.base.CommonParams;
 import com.minenor.xiaotu.v2.event.EventSearchTab;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
-import gd.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.NonNull;
-import zc.RefreshLayout;
+import androidx.annotation.NonNull;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists seed search results. With no keyword it shows a short recommended list; each

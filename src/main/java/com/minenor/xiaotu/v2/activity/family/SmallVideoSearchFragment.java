@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cd.OnLoadMoreListener;
-import cd.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.R;
@@ -26,13 +26,13 @@ import com.minenor.xiaotu.v2.event.EventSearchTab;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.google.gson.Gson;
 
-import gd.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.NonNull;
-import zc.RefreshLayout;
+import androidx.annotation.NonNull;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists small-video search results. Tapping an item's child view opens the player with that one

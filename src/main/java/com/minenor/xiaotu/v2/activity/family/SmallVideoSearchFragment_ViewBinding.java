@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.xochat.dn.R;
 
-import l0.UiThread;
-import l0.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the fragment's four view fields. A missing id or a wrong view type throws at bind time

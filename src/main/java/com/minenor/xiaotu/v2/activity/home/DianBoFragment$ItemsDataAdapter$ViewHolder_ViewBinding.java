@@ -13,31 +13,31 @@ import com.minenor.xiaotu.controls.MyListView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.g1_2;
+import androidx.annotation.UiThread;
 
 public final class DianBoFragment$ItemsDataAdapter$ViewHolder_ViewBinding implements Unbinder {
   private DianBoFragment.ItemsDataAdapter.ViewHolder target;
 
-  @g1_2
+  @UiThread
   public DianBoFragment$ItemsDataAdapter$ViewHolder_ViewBinding(
       DianBoFragment.ItemsDataAdapter.ViewHolder target, View source) {
     this.target = target;
 
     // Each lookup throws if the id is missing from the row layout or the view has another type.
     // The quoted text names the field in that error.
-    target.ic_me_portrait = Utils.findRequiredViewAsType(source, R.ViewIds.ic_me_portrait, "field 'ic_me_portrait'", CircleImageView.class);
-    target.tv_nickname = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.tv_nickname, "field 'tv_nickname'", TextView.class);
-    target.demand_ic_anchor_attest = Utils.findRequiredViewAsType(source, R.ViewIds.demand_ic_anchor_attest, "field 'demand_ic_anchor_attest'", ImageView.class);
-    target.tv_location = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.tv_location, "field 'tv_location'", TextView.class);
-    target.tv_callCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_callCount, "field 'tv_callCount'", TextView.class);
-    target.iv_liveimg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_photo, "field 'iv_liveimg'", ImageView.class);
-    target.iv_live_logo = Utils.findRequiredViewAsType(source, R.ViewIds.iv_live_logo, "field 'iv_live_logo'", ImageView.class);
-    target.lv_call_record = Utils.findRequiredViewAsType(source, R.ViewIds.lv_call_record, "field 'lv_call_record'", MyListView.class);
-    target.tv_my_sign = Utils.findRequiredViewAsType(source, R.ViewIds.tv_my_sign, "field 'tv_my_sign'", TextView.class);
-    target.btn_menu_praise = Utils.findRequiredViewAsType(source, R.ViewIds.btn_menu_praise, "field 'btn_menu_praise'", ImageView.class);
-    target.tv_likes1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_likes1, "field 'tv_likes1'", TextView.class);
-    target.lin_like_click = Utils.findRequiredViewAsType(source, R.ViewIds.lin_like_click, "field 'lin_like_click'", LinearLayout.class);
-    target.demand_btn_call = Utils.findRequiredViewAsType(source, R.ViewIds.demand_btn_call, "field 'demand_btn_call'", ImageView.class);
+    target.ic_me_portrait = Utils.findRequiredViewAsType(source, R.id.ic_me_portrait, "field 'ic_me_portrait'", CircleImageView.class);
+    target.tv_nickname = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_nickname, "field 'tv_nickname'", TextView.class);
+    target.demand_ic_anchor_attest = Utils.findRequiredViewAsType(source, R.id.demand_ic_anchor_attest, "field 'demand_ic_anchor_attest'", ImageView.class);
+    target.tv_location = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_location, "field 'tv_location'", TextView.class);
+    target.tv_callCount = Utils.findRequiredViewAsType(source, R.id.tv_callCount, "field 'tv_callCount'", TextView.class);
+    target.iv_liveimg = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'iv_liveimg'", ImageView.class);
+    target.iv_live_logo = Utils.findRequiredViewAsType(source, R.id.iv_live_logo, "field 'iv_live_logo'", ImageView.class);
+    target.lv_call_record = Utils.findRequiredViewAsType(source, R.id.lv_call_record, "field 'lv_call_record'", MyListView.class);
+    target.tv_my_sign = Utils.findRequiredViewAsType(source, R.id.tv_my_sign, "field 'tv_my_sign'", TextView.class);
+    target.btn_menu_praise = Utils.findRequiredViewAsType(source, R.id.btn_menu_praise, "field 'btn_menu_praise'", ImageView.class);
+    target.tv_likes1 = Utils.findRequiredViewAsType(source, R.id.tv_likes1, "field 'tv_likes1'", TextView.class);
+    target.lin_like_click = Utils.findRequiredViewAsType(source, R.id.lin_like_click, "field 'lin_like_click'", LinearLayout.class);
+    target.demand_btn_call = Utils.findRequiredViewAsType(source, R.id.demand_btn_call, "field 'demand_btn_call'", ImageView.class);
   }
 
   @Override

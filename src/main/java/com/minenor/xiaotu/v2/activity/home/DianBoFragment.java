@@ -53,7 +53,7 @@ import com.minenor.xiaotu.v2.common.base.CommonParams;
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 import com.google.gson.Gson;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -63,15 +63,15 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o4.b_2;
-import o4.c_2;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
+import cn.finalteam.loadingviewfinal.OnLoadMoreListener;
 
-import oh.f_2;
+import okhttp3.Call;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Anchor list screen. Besides the paged grid, it keeps a marquee of waiting calls keyed by
@@ -86,27 +86,27 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
      * 4 also bounds the random cell index to 0..3.
      */
     private static final int LIMIT_PER_PAGE = 20;
-    @BindView(R.ViewIds.gv_bo_list)
+    @BindView(R.id.gv_bo_list)
     public GridViewFinal gv_bo_list;
-    @BindView(R.ViewIds.ptr_layout)
+    @BindView(R.id.ptr_layout)
     public PtrClassicFrameLayout ptr_layout;
-    @BindView(R.ViewIds.tv_filter)
+    @BindView(R.id.tv_filter)
     public TextView tv_filter;
-    @BindView(R.ViewIds.btn_menu_filter)
+    @BindView(R.id.btn_menu_filter)
     public ImageView btn_menu_filter;
-    @BindView(R.ViewIds.tv_amount)
+    @BindView(R.id.tv_amount)
     public TextView tv_amount;
-    @BindView(R.ViewIds.btn_menu_enter)
+    @BindView(R.id.btn_menu_enter)
     public ImageView btn_menu_enter;
-    @BindView(R.ViewIds.btn_menu_record)
+    @BindView(R.id.btn_menu_record)
     public ImageView btn_menu_record;
-    @BindView(R.ViewIds.marquee_view)
+    @BindView(R.id.marquee_view)
     public DianBoMarqueeView marquee_view;
-    @BindView(R.ViewIds.iv_dianbo_trans)
+    @BindView(R.id.iv_dianbo_trans)
     public ImageView iv_dianbo_trans;
-    @BindView(R.ViewIds.iv_dianbo_trans2)
+    @BindView(R.id.iv_dianbo_trans2)
     public ImageView iv_dianbo_trans2;
-    @BindView(R.ViewIds.fl_marquee)
+    @BindView(R.id.fl_marquee)
     public FrameLayout fl_marquee;
 
     /**
@@ -147,7 +147,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
      */
     private void addView2Marquee(String nickname, long waitTime, int vodCallId) {
         View marqueeViewItem = View.inflate(getActivity(), R.layout.v2_dianbo_home_call_anchor_item_marquee, null);
-        TextView tvNickname = (TextView) marqueeViewItem.findViewById(com.xochat.dn.R.Id.tv_nickname);
+        TextView tvNickname = (TextView) marqueeViewItem.findViewById(com.xochat.dn.R.id.tv_nickname);
 
         if (TextUtils.isEmpty(nickname) || isMarqueeViewTimeOut(waitTime) || mNicknameViewMap == null || marquee_view == null) {
             NSLog.e(getClass().getSimpleName(), "icknameString 非法 or waitTime 超时");
@@ -271,7 +271,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
                         if (gv_bo_list == null) continue;
                         View curItem = gv_bo_list.getChildAt(pos);
                         if (curItem == null) continue;
-                        ListView list = (ListView) curItem.findViewById(R.ViewIds.lv_call_record);
+                        ListView list = (ListView) curItem.findViewById(R.id.lv_call_record);
                         if (list == null) continue;
                         final CallItemsDataAdapter adapter = (CallItemsDataAdapter) list.getAdapter();
                         if (adapter == null) continue;
@@ -364,7 +364,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
      * page after the last successful one.
      */
     private void setSwipeRefreshInfo() {
-        ptr_layout.setOnRefreshListener(new b_2() {
+        ptr_layout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 initData(1);
@@ -373,7 +373,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
         ptr_layout.setLastUpdateTimeRelateObject(this);
 
 
-        gv_bo_list.setOnLoadMoreListener(new c_2() {
+        gv_bo_list.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void loadMore() {
                 initData(mPage);
@@ -382,7 +382,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
 
     }
 
-    @OnClick(R.ViewIds.demand_filter)
+    @OnClick(R.id.demand_filter)
     public void onCallAnchorFilter() {
         ActivityManagerUtil.startActivity(getContext(), "AnchorFilter");
     }
@@ -396,7 +396,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
         SimpleRequestHelper.get()
                 .url("vod/getWaitCallList")
                 .build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
                         Gson gson = new Gson();
@@ -414,7 +414,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
                         }
                     }
                     @Override
-                    public void onError(f_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         NSLog.e(getClass().getSimpleName(), "呼叫等待记录 失败");
                     }
                 });
@@ -445,7 +445,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
         getItems();
     }
 
-    @OnClick(R.ViewIds.anchor_check_in)
+    @OnClick(R.id.anchor_check_in)
     public void onAnchorCheckIn(View view) {
         // Users without a phone number are sent to phone verification first.
         if (TextUtils.isEmpty(app.me.phone)) {
@@ -455,7 +455,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
         }
     }
 
-    @h_2
+    @Subscribe
     public void onEventMessager(EventMessenger messager) {
         int event = messager.from;
         // Event 21 carries new filter values. province is stored before the tv_filter check; sex
@@ -497,7 +497,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
         }
     }
 
-    @h_2
+    @Subscribe
     public void onExtrusionLineInDianBoFragment(LiveMsg liveMsg) {
         Gson gson = new Gson();
 
@@ -528,7 +528,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
         }
     }
 
-    @OnClick(R.ViewIds.btn_menu_record)
+    @OnClick(R.id.btn_menu_record)
     public void onRecord(View view) {
         // Opening the record screen clears both the dot and the stored flag.
         if (TextUtils.equals(LocalStorage.getItem("call_anchor_success"), "1")) {
@@ -637,7 +637,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
                 .addParams("pageSize", "" + LIMIT_PER_PAGE)
                 .addParams("sex", xSex)
                 .addParams("province", xProvince)
-                .build().e(new d_2() {
+                .build().execute(new StringCallback() {
             @Override
             public void onAfter(int id) {
                 super.onAfter(id);
@@ -645,17 +645,17 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
                 // otherwise.
                 if (page == 1) {
                     if(ptr_layout != null){
-                        ptr_layout.J();
+                        ptr_layout.onRefreshComplete();
                     }
                 } else {
                     if(gv_bo_list != null){
-                        gv_bo_list.A();
+                        gv_bo_list.onLoadMoreComplete();
                     }
                 }
             }
 
             @Override
-            public void onError(f_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 if(ptr_layout != null){ptr_layout.setPullToRefresh(false);}
                 ToastUtil.showShort(getString(R.string.net_error));
             }
@@ -848,9 +848,9 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
                             .url("vod/like")
                             .addParams("anchorId", ""+itemInfo.uid)
                             .build()
-                            .e(new d_2() {
+                            .execute(new StringCallback() {
                                 @Override
-                                public void onError(f_2 call, Exception e, int id) {
+                                public void onError(Call call, Exception e, int id) {
                                 }
 
                                 @Override
@@ -927,31 +927,31 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
         private ViewHolder viewHolder;
 
         public final class ViewHolder{
-            @BindView(R.ViewIds.ic_me_portrait)
+            @BindView(R.id.ic_me_portrait)
             public de.hdodenhof.circleimageview.CircleImageView ic_me_portrait;
-            @BindView(com.xochat.dn.R.Id.tv_nickname)
+            @BindView(com.xochat.dn.R.id.tv_nickname)
             public TextView tv_nickname;
-            @BindView(R.ViewIds.demand_ic_anchor_attest)
+            @BindView(R.id.demand_ic_anchor_attest)
             public ImageView demand_ic_anchor_attest;
-            @BindView(com.xochat.dn.R.Id.tv_location)
+            @BindView(com.xochat.dn.R.id.tv_location)
             public TextView tv_location;
-            @BindView(R.ViewIds.tv_callCount)
+            @BindView(R.id.tv_callCount)
             public TextView tv_callCount;
-            @BindView(R.ViewIds.iv_photo)
+            @BindView(R.id.iv_photo)
             public ImageView iv_liveimg;
-            @BindView(R.ViewIds.iv_live_logo)
+            @BindView(R.id.iv_live_logo)
             public ImageView iv_live_logo;
-            @BindView(R.ViewIds.lv_call_record)
+            @BindView(R.id.lv_call_record)
             public MyListView lv_call_record;
-            @BindView(R.ViewIds.tv_my_sign)
+            @BindView(R.id.tv_my_sign)
             public TextView tv_my_sign;
-            @BindView(R.ViewIds.btn_menu_praise)
+            @BindView(R.id.btn_menu_praise)
             public ImageView btn_menu_praise;
-            @BindView(R.ViewIds.tv_likes1)
+            @BindView(R.id.tv_likes1)
             public TextView tv_likes1;
-            @BindView(R.ViewIds.lin_like_click)
+            @BindView(R.id.lin_like_click)
             public LinearLayout lin_like_click;
-            @BindView(R.ViewIds.demand_btn_call)
+            @BindView(R.id.demand_btn_call)
             public ImageView demand_btn_call;
 
             public ViewHolder(View view){
@@ -1010,8 +1010,8 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.v2_dianbo_home_call_anchor_item, null);
                 viewHolder = new CallItemsDataAdapter.ViewHolder();
-                viewHolder.tv_nickname = (TextView) convertView.findViewById(com.xochat.dn.R.Id.tv_nickname);
-                viewHolder.iv_user_level = (ImageView) convertView.findViewById(com.xochat.dn.R.Id.iv_user_level);
+                viewHolder.tv_nickname = (TextView) convertView.findViewById(com.xochat.dn.R.id.tv_nickname);
+                viewHolder.iv_user_level = (ImageView) convertView.findViewById(com.xochat.dn.R.id.iv_user_level);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (CallItemsDataAdapter.ViewHolder) convertView.getTag();
@@ -1047,7 +1047,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
                 View curItem = gv_bo_list.getChildAt(pos);
 
                 if (curItem == null) return;
-                ListView list = (ListView) curItem.findViewById(R.ViewIds.lv_call_record);
+                ListView list = (ListView) curItem.findViewById(R.id.lv_call_record);
 
                 if (list == null) return;
                 CallItemsDataAdapter adapter = (CallItemsDataAdapter) list.getAdapter();

@@ -15,8 +15,8 @@ import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.DianBoMarqueeView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills DianBoFragment's view fields and click handlers from the inflated layout. unbind() drops
@@ -26,7 +26,7 @@ public class DianBoFragment_ViewBinding implements Unbinder {
 
     private DianBoFragment target;
 
-    @g1_2
+    @UiThread
     public DianBoFragment_ViewBinding(DianBoFragment target, View source) {
         this.target = target;
 
@@ -80,7 +80,7 @@ public class DianBoFragment_ViewBinding implements Unbinder {
 
     private View lvAllCallView;
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         DianBoFragment target = this.target;

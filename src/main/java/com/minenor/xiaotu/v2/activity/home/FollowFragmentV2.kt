@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.finalteam.loadingviewfinal.PtrFrameLayout
 
-import com.blankj.utilcode.util.c1
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.dynamic.DynamicListBean
@@ -38,10 +38,10 @@ import com.minenor.xiaotu.v2.rich.util.BeanPropertiesUtil
 
 import kotlinx.android.synthetic.main.fragment_follow.*
 
-import nd.ExposureCalculator
-import o4.RefreshListener
-import p1.d
-import pd.GridExposureHelper
+import com.waynell.videolist.visibility.calculator.SingleListViewItemActiveCalculator
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener
+import androidx.core.content.ContextCompat
+import com.waynell.videolist.visibility.scroll.RecyclerViewItemPositionGetter
 
 class FollowFragmentV2 : BaseFragmentV2(), FollowView {
     //关注直播的列表
@@ -58,11 +58,11 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
         // visible, another when it is hidden.
         if(isVisibleToUser){
             if (followAdapter.activeVideoView != null) {
-                followAdapter.activeVideoView!!.l();
+                followAdapter.activeVideoView!!.resume();
             }
         }else{
             if (followAdapter.activeVideoView != null) {
-                followAdapter.activeVideoView!!.j();
+                followAdapter.activeVideoView!!.pause();
             }
         }
     }
@@ -107,7 +107,7 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
     private val followAdapter: FollowAdapter by lazy { FollowAdapter(list) }
 
     private var mScrollState = 0
-    private var mCalculator: ExposureCalculator? = null
+    private var mCalculator: SingleListViewItemActiveCalculator? = null
 
     //是否要刷新系统推荐
     private var isRefreshSystemRecommend = false
@@ -115,8 +115,8 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
 
     private fun initRefreshView(){
         //刷新列表
-        ptrClassicFrameLayout.u(true)
-        ptrClassicFrameLayout.setOnRefreshListener(object : RefreshListener {
+        ptrClassicFrameLayout.disableWhenHorizontalMove(true)
+        ptrClassicFrameLayout.setOnRefreshListener(object : OnDefaultRefreshListener {
             override fun onRefreshBegin(frame: PtrFrameLayout) {
                 // Pull-to-refresh restarts at page 1 and clears any load-more state before
                 // reloading.
@@ -153,7 +153,7 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
                 }
                 // Only type 1 cells get equal spacing on all four sides.
                 if (followAdapter.getData()[position].itemType == 1) {
-                    val space = c1.b(5f)
+                    val space = SizeUtils.dp2px(5f)
                     outRect.set(space, space, space, space)
                 }
             }
@@ -258,20 +258,20 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
         }
 
 
-        mCalculator = ExposureCalculator(followAdapter,
-            GridExposureHelper(layoutManager, recyclerView))
+        mCalculator = SingleListViewItemActiveCalculator(followAdapter,
+            RecyclerViewItemPositionGetter(layoutManager, recyclerView))
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 mScrollState = newState
                 // Exposure is measured only once scrolling settles and the list has rows.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && followAdapter.itemCount > 0) {
-                    mCalculator?.calculate()
+                    mCalculator?.onScrollStateIdle()
                 }
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Passes on the latest scroll state recorded by onScrollStateChanged.
-                mCalculator?.setScrollState(mScrollState)
+                mCalculator?.onScrolled(mScrollState)
             }
         })
 
@@ -291,10 +291,10 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
                 var tvLikeCount = tvView.text.toString().toInt()
                 val likeDrawable: Drawable
                 if (verifyIsLike) {
-                    likeDrawable = d.i(context!!, R.drawable.ic_menu_liked)!!
+                    likeDrawable = ContextCompat.getDrawable(context!!, R.drawable.ic_menu_liked)!!
                     tvView.text = "${++tvLikeCount}"
                 } else {
-                    likeDrawable = d.i(context!!, R.drawable.ic_menu_like)!!
+                    likeDrawable = ContextCompat.getDrawable(context!!, R.drawable.ic_menu_like)!!
                     // Unliking never shows a negative count; for example, 0 stays 0 rather than
                     // becoming -1.
                     --tvLikeCount
@@ -333,7 +333,7 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
             //刷新控制
             followAdapter.setNewData(list)
             if (null != ptrClassicFrameLayout) {
-                ptrClassicFrameLayout.J()
+                ptrClassicFrameLayout.onRefreshComplete()
             }
         }else{
             //加载更多的时候
@@ -367,7 +367,7 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
             // 设置禁止上拉加载状态
             followAdapter.setEnableLoadMore(false)
             if (null != ptrClassicFrameLayout) {
-                ptrClassicFrameLayout.J()
+                ptrClassicFrameLayout.onRefreshComplete()
             }
         }
 

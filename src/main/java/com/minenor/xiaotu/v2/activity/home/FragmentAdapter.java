@@ -2,11 +2,11 @@ package com.minenor.xiaotu.v2.activity.home;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class FragmentAdapter extends n_2 {
+public class FragmentAdapter extends FragmentPagerAdapter {
 
     private final List<Fragment> lists;
 

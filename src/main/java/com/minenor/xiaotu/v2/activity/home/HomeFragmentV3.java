@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.main.MainEntranceBean;
 import com.minenor.xiaotu.bean.main.MenuEntranceBean;
@@ -45,14 +45,14 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiMain;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiRoom;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import utils.PermissionUtils;
 
-import x3.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * @desc 房间列表首页fragment
@@ -69,7 +69,7 @@ public class HomeFragmentV3 extends BaseFragmentV2 {
     public LinearLayout layout_status_bar;
     @BindView(R.id.iv_search_bar)
     public View iv_search_bar;
-    private a_2 mAdapter;
+    private PagerAdapter mAdapter;
     private List<Fragment> mFragments;
     private ArrayList<String> mTitles;
 
@@ -105,7 +105,7 @@ public class HomeFragmentV3 extends BaseFragmentV2 {
 
     @Override
     public void initView() {
-        i0_2.o("====== HomeFragmentV3{} ... initView() ======");
+        LogUtils.d("====== HomeFragmentV3{} ... initView() ======");
         Bundle arguments = getArguments();
         // A true "NOTBACK" argument hides the search-bar button, whose click calls
         // onBackPressed().
@@ -122,7 +122,7 @@ public class HomeFragmentV3 extends BaseFragmentV2 {
         register(this);
     }
 
-    @h_2
+    @Subscribe
     public void busEventReceive(final BusEventMsg msg) {
         // Reacts to the exit-room check that onMsgBar starts with the "StartLive" tag. Only that
         // tag goes on to DouquUtils.onPlay().
@@ -144,7 +144,7 @@ public class HomeFragmentV3 extends BaseFragmentV2 {
         }
     }
 
-    @h_2
+    @Subscribe
     public void intentCataGory(MainEntranceBean bean) {
         // Only main type 2 selects a tab here. Everything else, including null, is ignored.
         if (bean == null || bean.getMainType() != 2)
@@ -229,7 +229,7 @@ public class HomeFragmentV3 extends BaseFragmentV2 {
 
                 vp_viewpager.setCurrentItem(Const.HomeLiveIndex);
 
-                vp_viewpager.addOnPageChangeListener(new ViewPager.i_2() {
+                vp_viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                     @Override
                     public void onPageSelected(int position) {}

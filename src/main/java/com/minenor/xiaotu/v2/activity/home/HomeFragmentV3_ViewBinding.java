@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.ui.widget.ModificateSlideingTabLayout;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds HomeFragmentV3 using ids from both com.xochat.dn.R and com.minenor.xiaotu.R. The inflated
@@ -24,7 +24,7 @@ public class HomeFragmentV3_ViewBinding implements Unbinder {
 
     private HomeFragmentV3 target;
 
-    @g1_2
+    @UiThread
     public HomeFragmentV3_ViewBinding(HomeFragmentV3 target, View source) {
         this.target = target;
 
@@ -60,7 +60,7 @@ public class HomeFragmentV3_ViewBinding implements Unbinder {
 
     private View ivMsgBarView;
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         HomeFragmentV3 target = this.target;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,18 +33,18 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.Subscription;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows the live cells of one tag in a two-column grid. It reads "tagId", "name" and "showStatus"
  * from the arguments, and reloads the list while the fragment is visible.
  */
 public class MoreLivingCellFragment extends BaseFragmentV2 implements BaseQuickAdapter.OnItemClickListener {
-    @BindView(R.ViewIds.ptr_layout)
+    @BindView(R.id.ptr_layout)
     public MySmartRefreshLayout mRefreshLayout;
-    @BindView(R.ViewIds.rv_final)
+    @BindView(R.id.rv_final)
     public RecyclerView mRecyclerView;
     private MoreLivingCellAdapter mAdapter;
     private ArrayList<RecommendCellBean> mDataList;
@@ -122,7 +122,7 @@ public class MoreLivingCellFragment extends BaseFragmentV2 implements BaseQuickA
         // gets no adapter and no request is made.
         Bundle bundle = this.getArguments();
         if(null == bundle){
-            ToastUtils.S(R.string.cswk);
+            ToastUtils.showShort(R.string.cswk);
             return;
         }
         // The assignment inside the condition stores the flag and branches on it in one step.
@@ -173,7 +173,7 @@ public class MoreLivingCellFragment extends BaseFragmentV2 implements BaseQuickA
     private void onFragVis() {
         // Each emission re-runs requestData; the Subscription is kept so onFragInVis can cancel
         // it.
-        mSubscribe = Observable.M1(60L, TimeUnit.SECONDS).t4(new RxSubscribe<Long>() {
+        mSubscribe = Observable.interval(60L, TimeUnit.SECONDS).subscribe(new RxSubscribe<Long>() {
             @Override
             public void _onNext(Long aLong) {
                 requestData();

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import annotation.UiThread;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Assigns the two bound views; findRequiredViewAsType throws if a view is missing or has another
@@ -24,8 +24,8 @@ public class MoreLivingCellFragment_ViewBinding implements Unbinder {
   public MoreLivingCellFragment_ViewBinding(MoreLivingCellFragment target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.ptr_layout, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_final, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.ptr_layout, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_final, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.dynamic.DynamicListBean;
@@ -32,15 +32,15 @@ import com.minenor.xiaotu.v2.controls.ExpandableTextView;
 
 import java.util.List;
 
-import compat.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import utils.NationFlagUtils;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import w6.c_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
-import target.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Static bind helpers shared by the adapters for recommend cells and dynamic posts.
@@ -51,7 +51,7 @@ public class RecommendCommonHelper {
         if (item == null) {
             return;
         }
-        View lin_online = helper.getView(R.ViewIds.lin_online);
+        View lin_online = helper.getView(R.id.lin_online);
         // An empty slogan falls back to the nickname, and an empty city falls back to the
         // default_loc string.
         String slogan = TextUtils.isEmpty(item.slogan) ? item.nickname : item.slogan;
@@ -59,26 +59,26 @@ public class RecommendCommonHelper {
         // The badge shows only for a non-empty goddess value, which is loaded and sized further
         // below.
         boolean goddesssss = !TextUtils.isEmpty(item.goddess);
-        LinearLayout llChargeLiveFlag = helper.itemView.findViewById(R.ViewIds.ll_charge_live_flag);
-        NationFlagUtils.INSTANCE.showFlagToImageView(item.language,helper.getView(R.ViewIds.ivNationFlag));
+        LinearLayout llChargeLiveFlag = helper.itemView.findViewById(R.id.ll_charge_live_flag);
+        NationFlagUtils.INSTANCE.showFlagToImageView(item.language,helper.getView(R.id.ivNationFlag));
         // A non-zero callStatus shows the online row with its dot and label, the nickname, and the
         // one-to-one label in place of the audience count. A zero callStatus hides the row and
         // shows the slogan (or nickname) and the enter count.
         if (item.callStatus != 0) {
-            helper.getView(R.ViewIds.lin_online).setVisibility(View.VISIBLE);
-            RecommendCommonHelper.isOnline(item.callStatus, helper.getView(R.ViewIds.view_online), (TextView) helper.getView(R.ViewIds.tv_online));
+            helper.getView(R.id.lin_online).setVisibility(View.VISIBLE);
+            RecommendCommonHelper.isOnline(item.callStatus, helper.getView(R.id.view_online), (TextView) helper.getView(R.id.tv_online));
             helper.setText(com.xochat.dn.R.id.tv_nickname, item.nickname)
-                    .setText(R.ViewIds.address, city)
-                    .setText(R.ViewIds.tv_audience_num, lin_online.getContext().getString(R.string.live_one_to_one))
-                    .setGone(R.ViewIds.iv_goddess, goddesssss)
-                    .setGone(R.ViewIds.iv_ispk, item.isPk);
+                    .setText(R.id.address, city)
+                    .setText(R.id.tv_audience_num, lin_online.getContext().getString(R.string.live_one_to_one))
+                    .setGone(R.id.iv_goddess, goddesssss)
+                    .setGone(R.id.iv_ispk, item.isPk);
         } else {
-            helper.getView(R.ViewIds.lin_online).setVisibility(View.GONE);
+            helper.getView(R.id.lin_online).setVisibility(View.GONE);
             helper.setText(com.xochat.dn.R.id.tv_nickname, slogan)
-                    .setText(R.ViewIds.address, city)
-                    .setText(R.ViewIds.tv_audience_num, String.valueOf(item.enters))
-                    .setGone(R.ViewIds.iv_goddess, goddesssss)
-                    .setGone(R.ViewIds.iv_ispk, item.isPk);
+                    .setText(R.id.address, city)
+                    .setText(R.id.tv_audience_num, String.valueOf(item.enters))
+                    .setGone(R.id.iv_goddess, goddesssss)
+                    .setGone(R.id.iv_ispk, item.isPk);
         }
 
         // Any non-zero lockflag shows the charge flag.
@@ -88,7 +88,7 @@ public class RecommendCommonHelper {
             llChargeLiveFlag.setVisibility(View.VISIBLE);
         }
 
-        ImageView iv_cover = (ImageView) helper.getView(R.ViewIds.iv_cover);
+        ImageView iv_cover = (ImageView) helper.getView(R.id.iv_cover);
         // The cover prefers mobileliveimg and falls back to headimage. The thumbnail is asked for
         // at half the screen width to match the two-column grid, e.g. 1080 px gives 540.
         String url = item.mobileliveimg != null ? item.mobileliveimg : item.headimage;
@@ -96,10 +96,10 @@ public class RecommendCommonHelper {
                 .loadNetImageWithDefaultdPlaceholder(iv_cover, QiniuImageApiUtils.getThumbnailByQiniu(url, LocalDisplay.SCREEN_WIDTH_PIXELS / 2));
 
         if (goddesssss) {
-            final ImageView iv_goddess = (ImageView) helper.getView(R.ViewIds.iv_goddess);
-            ImageLoader.K(iv_goddess.getContext()).v(item.goddess).O0().L(new SimpleTarget<Bitmap>() {
+            final ImageView iv_goddess = (ImageView) helper.getView(R.id.iv_goddess);
+            Glide.with(iv_goddess.getContext()).load(item.goddess).asBitmap().into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, c_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                     // The badge is sized to half the bitmap's pixels by integer division, e.g.
                     // 75x33 becomes 37x16 before c1_2.b. A null or recycled bitmap leaves the view
                     // untouched.
@@ -108,8 +108,8 @@ public class RecommendCommonHelper {
                         int height = resource.getHeight();
 
                         ViewGroup.LayoutParams layoutParams = iv_goddess.getLayoutParams();
-                        layoutParams.width = c1_2.b(width / 2);
-                        layoutParams.height = c1_2.b(height / 2);
+                        layoutParams.width = SizeUtils.dp2px(width / 2);
+                        layoutParams.height = SizeUtils.dp2px(height / 2);
                         iv_goddess.setImageBitmap(resource);
                     }
                 }
@@ -120,46 +120,46 @@ public class RecommendCommonHelper {
 
     public static void convertDynamic(Context context, BaseViewHolder helper, DynamicListBean bean) {
         helper.setText(com.xochat.dn.R.id.tv_nickname, bean.nickname)
-                .setText(R.ViewIds.tv_post_time, TimeDateUtil.getTimeShow(bean.time))
-                .setText(R.ViewIds.tv_address, TextUtils.isEmpty(bean.dyAddress) ? context.getString(R.string.default_loc) : bean.dyAddress)
-                .setText(R.ViewIds.tv_read_count, bean.readCount + context.getString(R.string.live_have_look))
+                .setText(R.id.tv_post_time, TimeDateUtil.getTimeShow(bean.time))
+                .setText(R.id.tv_address, TextUtils.isEmpty(bean.dyAddress) ? context.getString(R.string.default_loc) : bean.dyAddress)
+                .setText(R.id.tv_read_count, bean.readCount + context.getString(R.string.live_have_look))
                 .setText(com.xochat.dn.R.id.tv_content, bean.content)
-                .setText(R.ViewIds.tv_content_1, bean.content)
-                .setText(R.ViewIds.tv_like, bean.like + "")
-                .setText(R.ViewIds.tv_reply_count, bean.replyCount + "")
-                .setVisible(R.ViewIds.tv_video_anchor_name, bean.videoAnchorId != 0)
-                .setVisible(R.ViewIds.tv_read_count, bean.readCount != 0)
+                .setText(R.id.tv_content_1, bean.content)
+                .setText(R.id.tv_like, bean.like + "")
+                .setText(R.id.tv_reply_count, bean.replyCount + "")
+                .setVisible(R.id.tv_video_anchor_name, bean.videoAnchorId != 0)
+                .setVisible(R.id.tv_read_count, bean.readCount != 0)
                 .setVisible(com.xochat.dn.R.id.tv_content, !TextUtils.isEmpty(bean.content))
-                .addOnClickListener(R.ViewIds.tv_open_or_close)
-                .addOnClickListener(R.ViewIds.iv_avatar)
-                .addOnClickListener(R.ViewIds.tv_like)
-                .addOnClickListener(R.ViewIds.iv_share)
-                .addOnClickListener(R.ViewIds.iv_more)
-                .addOnClickListener(R.ViewIds.tv_video_anchor_name);
+                .addOnClickListener(R.id.tv_open_or_close)
+                .addOnClickListener(R.id.iv_avatar)
+                .addOnClickListener(R.id.tv_like)
+                .addOnClickListener(R.id.iv_share)
+                .addOnClickListener(R.id.iv_more)
+                .addOnClickListener(R.id.tv_video_anchor_name);
 
-        AssertUtil.simplePicasso4HeadImage(bean.headimage, (ImageView)helper.getView(R.ViewIds.iv_avatar));
+        AssertUtil.simplePicasso4HeadImage(bean.headimage, (ImageView)helper.getView(R.id.iv_avatar));
 
         Drawable drawable;
         if (bean.verifyIsLike) {
-            drawable = DrawableHelper.i(context, R.drawable.ic_menu_liked);
+            drawable = ContextCompat.getDrawable(context, R.drawable.ic_menu_liked);
         } else {
-            drawable = DrawableHelper.i(context, R.drawable.ic_menu_like);
+            drawable = ContextCompat.getDrawable(context, R.drawable.ic_menu_like);
         }
         // setCompoundDrawables draws nothing unless the drawable has bounds, so they are set from
         // its minimum size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        ((TextView) helper.getView(R.ViewIds.tv_like)).setCompoundDrawables(drawable, null, null, null);
+        ((TextView) helper.getView(R.id.tv_like)).setCompoundDrawables(drawable, null, null, null);
 
         ExpandableTextView tvContent = helper.getView(com.xochat.dn.R.id.tv_content);
         // The line count is only known after layout, hence the post; the open/close toggle shows
         // only for content longer than 3 lines.
-        tvContent.post(() -> helper.setVisible(R.ViewIds.tv_open_or_close, tvContent.getLineCount() > 3));
+        tvContent.post(() -> helper.setVisible(R.id.tv_open_or_close, tvContent.getLineCount() > 3));
 
         if (bean.videoAnchorId != 0) {
-            TextView tvVideoAnchor = helper.getView(R.ViewIds.tv_video_anchor_name);
+            TextView tvVideoAnchor = helper.getView(R.id.tv_video_anchor_name);
             SpannableStringBuilder spanString = new SpanUtils()
-                    .a(context.getString(R.string.live_on_from)).a("@" + bean.videoAnchorName).G(0xFFFF609D)
-                    .k(context.getString(R.string.live_to_from)).p();
+                    .append(context.getString(R.string.live_on_from)).append("@" + bean.videoAnchorName).setForegroundColor(0xFFFF609D)
+                    .appendLine(context.getString(R.string.live_to_from)).create();
             // The anchor id is kept as the view's tag, next to the click listener added above for
             // this view.
             tvVideoAnchor.setTag(bean.videoAnchorId);
@@ -168,7 +168,7 @@ public class RecommendCommonHelper {
     }
 
     public static void convertDynamicPicture(Context context, BaseViewHolder helper, DynamicListBean bean) {
-        RecyclerView rvCover = helper.getView(R.ViewIds.rv_cover);
+        RecyclerView rvCover = helper.getView(R.id.rv_cover);
         rvCover.setHasFixedSize(true);
         List<String> imageList = bean.imageList;
         // With a null or empty image list this returns before setting any layout manager or

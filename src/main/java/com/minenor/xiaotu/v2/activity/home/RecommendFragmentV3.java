@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -48,23 +48,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import mj.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import jj.j_2;
+import rx.Subscription;
 
-import zj.c_2;
+import rx.schedulers.Schedulers;
 
 /**
  * 类说明 直播馆
  */
 public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
-    @BindView(R.ViewIds.rv_final)
+    @BindView(R.id.rv_final)
     public RecyclerView mRecyclerView;
 
-    @BindView(R.ViewIds.ptr_layout)
+    @BindView(R.id.ptr_layout)
     public MySmartRefreshLayout mRefreshLayout;
 
     /**
@@ -76,7 +76,7 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
     private RecommendMultiItemAdapter mAdapter;
     private ArrayList<RecommendMultiItemBean> mDataList;
     private View mEmptyView;
-    private j_2 mSubscribe;
+    private Subscription mSubscribe;
     private boolean isNothingToShow = true;
     private boolean mIsRecyclerViewScrolling;
     /**
@@ -213,10 +213,10 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
         mAdapter.setOnItemChildClickListener(this);
 
         // 2.初始化SmartRefreshLayout
-        mRefreshLayout.setOnRefreshListener(new d_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void onRefresh(@n0_2 zc.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 requestData();
             }
         });
@@ -299,7 +299,7 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
                 CommonEventsManager.Companion.enterLiveWatchActivity(getContext(), bundle);
                 break;
             case 4://预约
-                ActivityUtils.H0(AppointmentOrderActivity.class);
+                ActivityUtils.startActivity(AppointmentOrderActivity.class);
                 break;
             case 6://点播
                 ActivityManagerUtil.startActivity(getContext(), DianBoFragment.class.getSimpleName());
@@ -323,10 +323,10 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
             return;
         }
         RecommendMultiItemBean bean = mDataList.get(position);
-        LogUtils.c0("RecommendFragmentV3{} ... onItemChildClick() --> recommendMultiItemBean = " + bean);
+        LogUtils.i("RecommendFragmentV3{} ... onItemChildClick() --> recommendMultiItemBean = " + bean);
         // tv_more sits on a section header item, whose recommendSectionBean carries the tag id and
         // name.
-        if (view.getId() == R.ViewIds.tv_more) {
+        if (view.getId() == R.id.tv_more) {
             Bundle bundle = new Bundle();
             bundle.putInt("tagId", bean.recommendSectionBean.tagId);
             bundle.putString("name", bean.recommendSectionBean.name);
@@ -370,10 +370,10 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
         // Tick values 4, 8, 12 and so on trigger a full reload. Every other value, including 0,
         // syncs only the visible section. A tick that arrives while scrolling is dropped, not
         // deferred.
-        mSubscribe = jj.c_2.M1(15, TimeUnit.SECONDS)
-                .y4(c_2.e())
-                .M2(a_2.c())
-                .t4(new RxSubscribe<Long>() {
+        mSubscribe = rx.Observable.interval(15, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RxSubscribe<Long>() {
                     @Override
                     public void _onNext(Long o) {
                         if (mIsRecyclerViewScrolling) {

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Looks up both views by id. The required lookups throw if a view is missing or of another type.
@@ -19,16 +19,16 @@ import l0.i_2;
 public class RecommendFragmentV3_ViewBinding implements Unbinder {
   private RecommendFragmentV3 target;
 
-  @g1_2
+  @UiThread
   public RecommendFragmentV3_ViewBinding(RecommendFragmentV3 target, View source) {
     this.target = target;
 
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.ptr_layout, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.rv_final, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.ptr_layout, "field 'mRefreshLayout'", MySmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_final, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RecommendFragmentV3 target = this.target;
     // Unbind is allowed once. target is then cleared so the binding no longer holds the fragment.

@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import oh.Call;
+import okhttp3.Call;
 
-import pe.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import pig.list.LItemData;
 import pig.list.concrete.OnRefreshListener;
@@ -215,7 +215,7 @@ public class SearchFragment extends BaseFragment {
     private void dogetSearchRecommend() {
         hintLabel.setVisibility(View.VISIBLE);
         SimpleRequestHelper.get().url("room/getrecommend").build()
-                .e(new StringCallback() {
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (swipeListView != null)
@@ -327,7 +327,7 @@ public class SearchFragment extends BaseFragment {
         hintLabel.setVisibility(View.GONE);
         SimpleRequestHelper.get().url("search/all")
                 .addParams("searchData",skey).build()
-                .e(new StringCallback() {
+                .execute(new StringCallback() {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {

@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,7 +36,7 @@ import butterknife.OnClick;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.bean.AppRuntimeData;
@@ -134,7 +134,7 @@ import com.example.testnewlayout.CustomBottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.io.IOException;
@@ -143,8 +143,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity {
         } else {
             customBottomNavigationView.updateItemPointStatus(customBottomNavigationView.getChildCount()-1,true);
         }
-        new n_2(getSupportFragmentManager()) {
+        new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return 0;
@@ -1209,7 +1209,7 @@ public class MainActivity extends BaseActivity {
                 // When e1_2.g returns false for the url, the video is downloaded before the pop
                 // shows, and the call is dropped when Const.isusemsg is 0. Otherwise the pop shows
                 // at once.
-                if (!e1_2.g(bean.getUrlstring())) {
+                if (!StringUtils.isEmpty(bean.getUrlstring())) {
                     if (Const.isusemsg == 0) {
                         return;
                     }
@@ -1267,7 +1267,7 @@ public class MainActivity extends BaseActivity {
                 // Whatever the type, if the activity returned by a_2.P() is one of the call
                 // screens, its call is ended. A JSON body without "type" throws here and nothing
                 // happens.
-                Activity topActivity = com.blankj.utilcode.util.a_2.P();
+                Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (topActivity instanceof LiveUserTTTVideoActivity) {
                     LiveUserTTTVideoActivity activity = (LiveUserTTTVideoActivity) topActivity;
                     activity.doEndVideoCall();
@@ -1440,7 +1440,7 @@ public class MainActivity extends BaseActivity {
     /**
      * Pages come from the list passed in, in list order.
      */
-    public static class ItemsPagerAdapter extends n_2 {
+    public static class ItemsPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments;
 
         public ItemsPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
@@ -1462,7 +1462,7 @@ public class MainActivity extends BaseActivity {
     /**
      * Pages come straight from the activity's fragments list. getCount must equal the tab count.
      */
-    public class BottomNavigationAdapter extends n_2 {
+    public class BottomNavigationAdapter extends FragmentPagerAdapter {
         public BottomNavigationAdapter(@NonNull FragmentManager fm) {
             super(fm);
         }

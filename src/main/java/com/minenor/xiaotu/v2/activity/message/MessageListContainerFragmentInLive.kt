@@ -26,7 +26,7 @@ class MessageListContainerFragmentInLive : BaseFragmentV2(), onListenerClick {
         var bundle = Bundle();
         bundle.putString("inputType", "LiveInRoomButtonsView")
         listFragment!!.arguments = bundle
-        childFragmentManager.r().C(R.id.fragmentContainer, listFragment!!).q();
+        childFragmentManager.beginTransaction().replace(R.id.fragmentContainer, listFragment!!).commit();
         // Shared flag that closeMessageFragment reads to decide which level to close.
         Const.isListFragmentShownInLive = true
         listFragment!!.setMessageListButtonClick(this)
@@ -60,7 +60,7 @@ class MessageListContainerFragmentInLive : BaseFragmentV2(), onListenerClick {
                 // Arguments come straight from the click data, not from the fixed inputType used
                 // at creation.
                 listFragment!!.arguments = data
-                childFragmentManager.r().C(R.id.fragmentContainer, listFragment!!).q();
+                childFragmentManager.beginTransaction().replace(R.id.fragmentContainer, listFragment!!).commit();
                 Const.isListFragmentShownInLive = true
                 listFragment!!.setMessageListButtonClick(this)
             }
@@ -74,7 +74,7 @@ class MessageListContainerFragmentInLive : BaseFragmentV2(), onListenerClick {
                 data?.putBoolean("showStatusBar", false)
                 chatFragment!!.arguments = data
                 chatFragment!!.setMessageListButtonClick(this)
-                childFragmentManager.r().f(R.id.fragmentContainer, chatFragment!!).q()
+                childFragmentManager.beginTransaction().add(R.id.fragmentContainer, chatFragment!!).commit()
                 Const.isChatFragmentShownInLive = true
                 canClickItem = false
             }
@@ -87,13 +87,13 @@ class MessageListContainerFragmentInLive : BaseFragmentV2(), onListenerClick {
         // list and posts the hide event.
         if (Const.isChatFragmentShownInLive) {
             if (chatFragment != null) {
-                childFragmentManager.r().B(chatFragment!!).q()
+                childFragmentManager.beginTransaction().remove(chatFragment!!).commit()
             }
             Const.isChatFragmentShownInLive = false
         } else if (Const.isListFragmentShownInLive) {
             // 关闭消息列表组件
             if (listFragment != null) {
-                childFragmentManager.r().B(listFragment!!).q()
+                childFragmentManager.beginTransaction().remove(listFragment!!).commit()
             }
             QuickEvents.postHideMsgList("")
             Const.isListFragmentShownInLive = false

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.order.ComplainImageBean;
@@ -58,7 +58,7 @@ public class AppealActivity extends BaseActivity implements TextWatcher ,SkillOr
     @BindView(R.id.title)
     public TextView title;
 
-    @BindView(com.facebook.R.id.right)
+    @BindView(com.minenor.xiaotu.R.id.right)
     public TextView rightTv;
 
     @BindView(R.id.rv_picked_img)
@@ -236,14 +236,14 @@ public class AppealActivity extends BaseActivity implements TextWatcher ,SkillOr
      */
     private String complainImage = "";
 
-    @OnClick(com.facebook.R.id.right)
+    @OnClick(com.minenor.xiaotu.R.id.right)
     public void commit() {
-        if (e1_2.g(orderId)) {
+        if (StringUtils.isEmpty(orderId)) {
             ToastUtil.showShortToast(this, "参数异常");
             return;
         }
 
-        if (e1_2.g(content)) {
+        if (StringUtils.isEmpty(content)) {
             ToastUtil.showShortToast(this, "申诉描述不能为空");
             return;
         }
@@ -371,7 +371,7 @@ public class AppealActivity extends BaseActivity implements TextWatcher ,SkillOr
         if (mFileCnt == mSelectedImgFiles.size()) {
             complainImage += key;
             skillPrivatePresenter.orderComplain(orderId, content, complainImage);
-            i0_2.c0("AppealActivity{} ... key() --> complainImage = " + complainImage);
+            LogUtils.i("AppealActivity{} ... key() --> complainImage = " + complainImage);
         } else {
             complainImage += key + "_";
         }
@@ -380,11 +380,11 @@ public class AppealActivity extends BaseActivity implements TextWatcher ,SkillOr
 
     @Override
     public void error() {
-        i0_2.o("====== AppealActivity{} ... error() ======");
+        LogUtils.d("====== AppealActivity{} ... error() ======");
     }
 
     @Override
     public void progress(int totalPercent) {
-        i0_2.c0("AppealActivity{} ... progress() --> percent = " + totalPercent);
+        LogUtils.i("AppealActivity{} ... progress() --> percent = " + totalPercent);
     }
 }

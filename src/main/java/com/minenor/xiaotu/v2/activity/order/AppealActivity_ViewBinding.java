@@ -63,8 +63,8 @@ public class AppealActivity_ViewBinding implements Unbinder {
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     // The right title view doubles as the submit button, and its click calls commit().
-    view = Utils.findRequiredView(source, com.facebook.R.id.right, "field 'rightTv' and method 'commit'");
-    target.rightTv = Utils.castView(view, com.facebook.R.id.right, "field 'rightTv'", TextView.class);
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.right, "field 'rightTv' and method 'commit'");
+    target.rightTv = Utils.castView(view, com.minenor.xiaotu.R.id.right, "field 'rightTv'", TextView.class);
     view7f090172 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.order.AppointmentOrderItemBean;
@@ -35,7 +35,7 @@ import com.minenor.xiaotu.v2.common.base.BaseActivity;
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 import com.minenor.xiaotu.v2.db.MessageDB;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class AppointmentOrderActivity extends BaseActivity implements SkillPubli
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
                 int position = linearLayoutManager.getPosition(view);
-                outRect.bottom = c1_2.b(position == 0 ? 1 : 10);
+                outRect.bottom = SizeUtils.dp2px(position == 0 ? 1 : 10);
             }
         });
 
@@ -126,7 +126,7 @@ public class AppointmentOrderActivity extends BaseActivity implements SkillPubli
         head_recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                outRect.bottom = c1_2.b(30);
+                outRect.bottom = SizeUtils.dp2px(30);
             }
         });
         itemAppointmentOrderHeadAdapter = new ItemAppointmentOrderHeadAdapter(R.layout.item_appointment_order_head_child, new ArrayList<ItemAppointmentOrderHeadBean>());

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class AppointmentOrderActivity_ViewBinding implements Unbinder {
 

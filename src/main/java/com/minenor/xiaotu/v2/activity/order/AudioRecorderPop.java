@@ -14,9 +14,9 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.other.AudioInfoBean;
 import com.minenor.xiaotu.common.utils.ViewUtil;
@@ -27,19 +27,19 @@ import com.minenor.xiaotu.v2.common.audio.BaseAudioControl;
 import com.minenor.xiaotu.v2.common.audio.MessageAudioControl;
 import com.minenor.xiaotu.v2.common.audio.Playable;
 import com.minenor.xiaotu.v2.common.multimediahelper.AudioRecordByMediaRecorder;
-import com.minenor.xiaotu.v2.common.multimediahelper.listener.CaptureListener;
+import com.minenor.xiaotu.v2.live.onetoone.chat.utils.CaptureListener;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 
-import rxjava.Observable;
-import rxjava.Subscription;
+import rx.Observable;
+import rx.Subscription;
 
-import rxandroid.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
 public class AudioRecorderPop implements CaptureListener, BaseAudioControl.AudioControlListener {
 
@@ -85,7 +85,7 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
         final Unbinder bind = ButterKnife.bind(this, contentView);
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(mView.getContext())
                 .setView(contentView)
-                .size(c1_2.b(330), c1_2.b(310))
+                .size(SizeUtils.dp2px(330), SizeUtils.dp2px(310))
                 .enableBackgroundDark(true)
                 .setBgDarkAlpha(0.7f)
                 .setOutsideTouchable(false)
@@ -147,7 +147,7 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
         mCircleProgressView.resetAnim();
         //取消订阅
         unsubscribeCountDown();
-        mTvCountDown.setText(String.format(l1_2.a().getString(R.string.hint_tv_count_down), 0));
+        mTvCountDown.setText(String.format(Utils.getApp().getString(R.string.hint_tv_count_down), 0));
         mTvReset.setSolid(Color.parseColor("#dfdfdf"));
         mTvOk.setSolid(Color.parseColor("#dfdfdf"));
     }
@@ -164,10 +164,10 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
         mRecordingDurtion = 0;
         //倒计时
         unsubscribeCountDown();
-        mSubscribe = Observable.K1(0, 1, TimeUnit.SECONDS)
-                .y4(Schedulers.e())
-                .M2(AndroidSchedulers.mainThread())
-                .t4(new RxSubscribe<Long>() {
+        mSubscribe = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RxSubscribe<Long>() {
                     @Override
                     public void _onNext(Long aLong) {
                         mRecordingDurtion = aLong;
@@ -175,7 +175,7 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
                             //取消订阅
                             unsubscribeCountDown();
                         } else {
-                            mTvCountDown.setText(String.format(l1_2.a().getString(R.string.hint_tv_count_down), aLong));
+                            mTvCountDown.setText(String.format(Utils.getApp().getString(R.string.hint_tv_count_down), aLong));
                         }
                     }
                 });
@@ -191,17 +191,17 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
         mCircleProgressView.startAnimation(0, 360, duration * 1000);
         //倒计时
         unsubscribeCountDown();
-        mSubscribe = Observable.K1(0, 1, TimeUnit.SECONDS)
-                .y4(Schedulers.e())
-                .M2(AndroidSchedulers.mainThread())
-                .t4(new RxSubscribe<Long>() {
+        mSubscribe = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RxSubscribe<Long>() {
                     @Override
                     public void _onNext(Long aLong) {
                         if (aLong > duration) {
                             //取消订阅
                             unsubscribeCountDown();
                         } else {
-                            mTvCountDown.setText(String.format(l1_2.a().getString(R.string.hint_tv_count_down), aLong));
+                            mTvCountDown.setText(String.format(Utils.getApp().getString(R.string.hint_tv_count_down), aLong));
                         }
                     }
                 });
@@ -236,13 +236,13 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
 
     @Override
     public void onAudioControllerReady(Playable audio) {
-        i0_2.o("====== AudioRecorderPop{} ... onAudioControllerReady() ======");
+        LogUtils.d("====== AudioRecorderPop{} ... onAudioControllerReady() ======");
         showRecordCanPlause();
     }
 
     @Override
     public void onEndPlay(Playable audio) {
-        i0_2.o("====== AudioRecorderPop{} ... onEndPlay() ======");
+        LogUtils.d("====== AudioRecorderPop{} ... onEndPlay() ======");
         showRecordCanPlay();
     }
 
@@ -255,7 +255,7 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
         switch (view.getId()) {
             case R.id.iv_audio_recorder:
                 if (ViewUtil.isFastClick(1000)) {
-                    ToastUtils.U(view.getContext().getString(R.string.sound_record_gd));
+                    ToastUtils.showShort(view.getContext().getString(R.string.sound_record_gd));
                     return;
                 }
 
@@ -270,12 +270,12 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
 
                 if (mIsStarted) {
                     if (mRecordingDurtion < 5) {
-                        ToastUtils.U(view.getContext().getString(R.string.sound_record_gd));
+                        ToastUtils.showShort(view.getContext().getString(R.string.sound_record_gd));
                         return;
                     }
                     mAudioRecordByMediaRecorder.stopRecorder();
                 } else {
-                    mRecordeAudioFile = new File(l1_2.a().getExternalCacheDir(), System.currentTimeMillis() + ".aac");
+                    mRecordeAudioFile = new File(Utils.getApp().getExternalCacheDir(), System.currentTimeMillis() + ".aac");
                     mAudioRecordByMediaRecorder.setConfig(mRecordeAudioFile, MAX_DURATION, this);
                     mAudioRecordByMediaRecorder.startRecorder();
                 }
@@ -311,13 +311,13 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
     public void recordEnd(long time, File file) {
         duration = (int) (time / 1000);
         if (duration == 0)
-            ToastUtils.U(mView.getContext().getString(R.string.sound_record_gd));
+            ToastUtils.showShort(mView.getContext().getString(R.string.sound_record_gd));
         mIsStarted = false;
         mAudioInfoBean = new AudioInfoBean();
         mAudioInfoBean.path = mRecordeAudioFile.getAbsolutePath();
         mAudioInfoBean.duration = duration;
         showRecordCanPlay();
-        i0_2.c0("AudioRecorderPop{} ... recordEnd() --> file = " + file);
+        LogUtils.i("AudioRecorderPop{} ... recordEnd() --> file = " + file);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
 
     @Override
     public void recordError() {
-        ToastUtils.S(R.string.csyw);
+        ToastUtils.showShort(R.string.csyw);
     }
 
     /**

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.bean.order.CancelOrderBean;
 import com.minenor.xiaotu.bean.order.ComplainImageBean;
 import com.minenor.xiaotu.bean.order.OrderBean;
@@ -42,7 +42,7 @@ public class CancelOrderActivity extends BaseActivity implements SkillOrderView 
     private SkillPrivatePresenter skillPrivatePresenter;
     @BindView(com.minenor.xiaotu.R.id.title)
     public TextView title;
-    @BindView(com.facebook.R.id.right)
+    @BindView(com.minenor.xiaotu.R.id.right)
     public TextView rightTv;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -138,7 +138,7 @@ public class CancelOrderActivity extends BaseActivity implements SkillOrderView 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Every row, the first included, gets c1_2.b(25) as its top offset.
-                outRect.top = c1_2.b(25);
+                outRect.top = SizeUtils.dp2px(25);
             }
         });
         String[] reasonBeans = new String[]{"卖家未接单，我等得不耐烦了",
@@ -173,7 +173,7 @@ public class CancelOrderActivity extends BaseActivity implements SkillOrderView 
         onBackPressed();
     }
 
-    @OnClick(com.facebook.R.id.right)
+    @OnClick(com.minenor.xiaotu.R.id.right)
     public void save() {
         List<CancelOrderBean> datas1 = cancelOrderAdapter.getData();
         // Cleared first, so a reason from an earlier attempt is never sent when nothing is
@@ -187,8 +187,8 @@ public class CancelOrderActivity extends BaseActivity implements SkillOrderView 
         }
         // If either check on orderId or reason holds, only a toast is shown and no cancel request
         // is made.
-        if (e1_2.g(orderId) || e1_2.g(reason)) {
-            ToastUtils.U("状态异常");
+        if (StringUtils.isEmpty(orderId) || StringUtils.isEmpty(reason)) {
+            ToastUtils.showShort("状态异常");
             return;
         }
         skillPrivatePresenter.cancelOrder(orderId, reason);

@@ -33,8 +33,8 @@ public class CancelOrderActivity_ViewBinding implements Unbinder {
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         // rightTv is both a field and the save trigger. iv_back below is bound only for its click,
         // so the target has no field for it.
-        View view = Utils.findRequiredView(source, com.facebook.R.id.right, "field 'rightTv' and method 'save'");
-        target.rightTv = Utils.castView(view, com.facebook.R.id.right, "field 'rightTv'", TextView.class);
+        View view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.right, "field 'rightTv' and method 'save'");
+        target.rightTv = Utils.castView(view, com.minenor.xiaotu.R.id.right, "field 'rightTv'", TextView.class);
         viewRightTv = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.bean.order.AppointmentOrderItemBean;
 import com.minenor.xiaotu.bean.order.ClassificationBean;
 import com.minenor.xiaotu.bean.order.ItemAppointmentOrderHeadWrapBean;
@@ -35,7 +35,7 @@ public class ClassificationActivity extends BaseActivity implements SkillPublicV
     private ClassificationAdapter classificationAdapter;
     @BindView(com.minenor.xiaotu.R.id.title)
     public TextView title;
-    @BindView(com.facebook.R.id.right)
+    @BindView(com.minenor.xiaotu.R.id.right)
     public MyImageView rightIv;
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -68,7 +68,7 @@ public class ClassificationActivity extends BaseActivity implements SkillPublicV
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 //设置标题一上的间距
                 if (layoutManager.getPosition(view) == 0) {
-                    outRect.top = c1_2.b(20);
+                    outRect.top = SizeUtils.dp2px(20);
                 }
             }
         });

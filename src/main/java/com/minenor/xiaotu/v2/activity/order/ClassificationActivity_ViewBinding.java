@@ -36,7 +36,7 @@ public class ClassificationActivity_ViewBinding implements Unbinder {
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         // The right view in this layout must be a MyImageView. Any other type fails at bind time
         // with an exception naming 'rightIv'.
-        target.rightIv = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'rightIv'", MyImageView.class);
+        target.rightIv = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'rightIv'", MyImageView.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         View view = Utils.findRequiredView(source, com.xochat.dn.R.id.iv_back, "method 'closePager'");
         viewIvBack = view;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.order.CommentBean;
 import com.minenor.xiaotu.bean.order.OrderBean;
@@ -39,7 +39,7 @@ public class CommentActivity extends BaseActivity implements TextWatcher, SkillC
     public static final int CODE_COMMENT_REQUEST = 2;
     @BindView(R.id.title)
     public TextView title;
-    @BindView(com.facebook.R.id.right)
+    @BindView(com.minenor.xiaotu.R.id.right)
     public TextView rightTv;
     @BindView(R.id.ratingBar_hots)
     public AppCompatRatingBar ratingBar;
@@ -100,11 +100,11 @@ public class CommentActivity extends BaseActivity implements TextWatcher, SkillC
         onBackPressed();
     }
 
-    @OnClick(com.facebook.R.id.right)
+    @OnClick(com.minenor.xiaotu.R.id.right)
     public void commit() {
         String comment = editText.getText().toString();
         // When e1_2.i holds for the typed text, the tip_comment string is submitted in its place.
-        if (e1_2.i(editText.getText().toString())) {
+        if (StringUtils.isTrimEmpty(editText.getText().toString())) {
             comment = getResources().getString(R.string.tip_comment);
         }
         float rating = ratingBar.getRating();

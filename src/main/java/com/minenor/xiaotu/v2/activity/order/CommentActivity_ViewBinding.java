@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds CommentActivity's views and click handlers; unbind() undoes every assignment and listener
@@ -42,8 +42,8 @@ public class CommentActivity_ViewBinding implements Unbinder {
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
         // One view backs both the rightTv field and the commit click handler, so it is looked up
         // once and then cast.
-        view = Utils.findRequiredView(source, com.facebook.R.id.right, "field 'rightTv' and method 'commit'");
-        target.rightTv = Utils.castView(view, com.facebook.R.id.right, "field 'rightTv'", TextView.class);
+        view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.right, "field 'rightTv' and method 'commit'");
+        target.rightTv = Utils.castView(view, com.minenor.xiaotu.R.id.right, "field 'rightTv'", TextView.class);
         // Kept only so unbind() can remove the listener.
         view2131364083 = view;
         // Debouncing drops clicks that follow in quick succession, so a double tap does not call

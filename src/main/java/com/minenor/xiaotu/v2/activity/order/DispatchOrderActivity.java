@@ -48,7 +48,7 @@ public class DispatchOrderActivity extends BaseActivity implements SkillOrderVie
     @BindView(R.id.title)
     public TextView title;
 
-    @BindView(com.facebook.R.id.right)
+    @BindView(com.minenor.xiaotu.R.id.right)
     public MyImageView rightIv;
 
     @BindView(R.id.selectTypeName)
@@ -248,7 +248,7 @@ public class DispatchOrderActivity extends BaseActivity implements SkillOrderVie
         });
     }
 
-    @OnClick(butterknife.R.id.time)
+    @OnClick(com.minenor.xiaotu.R.id.time)
     public void selectTime() {
         final CustomPopWindow.PopupWindowBuilder builder = new CustomPopWindow.PopupWindowBuilder(this);
         View view = getLayoutInflater().inflate(R.layout.pop_select_time, null);

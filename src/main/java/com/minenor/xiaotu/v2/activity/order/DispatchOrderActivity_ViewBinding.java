@@ -11,8 +11,8 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 import com.minenor.xiaotu.v2.activity.order.view.NumAddSubView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds DispatchOrderActivity's six view fields and five click handlers; unbind() reverses each
@@ -45,7 +45,7 @@ public class DispatchOrderActivity_ViewBinding implements Unbinder {
         // Each lookup throws if the id is missing from the layout or the view has another type, so
         // the layout must contain every id bound here.
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.rightIv = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'rightIv'", MyImageView.class);
+        target.rightIv = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'rightIv'", MyImageView.class);
         target.selectTypeName = Utils.findRequiredViewAsType(source, R.id.selectTypeName, "field 'selectTypeName'", TextView.class);
         target.selectTimeTv = Utils.findRequiredViewAsType(source, R.id.selectTime, "field 'selectTimeTv'", TextView.class);
         target.selectSex = Utils.findRequiredViewAsType(source, R.id.selectSex, "field 'selectSex'", TextView.class);
@@ -62,7 +62,7 @@ public class DispatchOrderActivity_ViewBinding implements Unbinder {
                 target.selectClassify();
             }
         });
-        view = Utils.findRequiredView(source, butterknife.R.id.time, "method 'selectTime'");
+        view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.time, "method 'selectTime'");
         view2131364454 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -27,7 +27,7 @@ import com.minenor.xiaotu.v2.activity.order.view.RippleView;
 import com.minenor.xiaotu.v2.activity.popwindow.DouquTextHintPop;
 import com.minenor.xiaotu.v2.common.base.BaseActivity;
 
-import interpolator.RippleInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class DispatchSearchOrderActivity extends BaseActivity implements RippleV
     @BindView(R.id.title)
     public TextView title;
 
-    @BindView(com.facebook.R.id.right)
+    @BindView(com.minenor.xiaotu.R.id.right)
     public MyImageView rightIv;
 
     @BindView(R.id.rippleView)
@@ -81,7 +81,7 @@ public class DispatchSearchOrderActivity extends BaseActivity implements RippleV
         sendOrderBean = getIntent().getParcelableExtra("sendOrderBean");
         rippleView.setStyle(Paint.Style.FILL);
         rippleView.setColor(Color.parseColor("#ff67a0"));
-        rippleView.setInterpolator(new RippleInterpolator());
+        rippleView.setInterpolator(new LinearOutSlowInInterpolator());
         // The order's time, cast from long to int, becomes the ripple's max count.
         rippleView.setMaxCount((int) sendOrderBean.getTime());
         rippleView.start();

@@ -35,7 +35,7 @@ public class DispatchSearchOrderActivity_ViewBinding implements Unbinder {
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.rightIv = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'rightIv'", MyImageView.class);
+    target.rightIv = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'rightIv'", MyImageView.class);
     target.rippleView = Utils.findRequiredViewAsType(source, R.id.rippleView, "field 'rippleView'", RippleView.class);
     target.count = Utils.findRequiredViewAsType(source, R.id.count, "field 'count'", TextView.class);
     // Kept in a field only so unbind can detach the listener; the debounced listener drops clicks

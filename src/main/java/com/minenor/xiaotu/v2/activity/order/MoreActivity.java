@@ -42,7 +42,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener, 
     @BindView(com.xochat.dn.R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView(com.facebook.R.id.right)
+    @BindView(com.minenor.xiaotu.R.id.right)
     public MyImageView rightIv;
 
     @BindView(R.id.title)
@@ -171,7 +171,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener, 
         }
     }
 
-    @OnClick(com.facebook.R.id.right)
+    @OnClick(com.minenor.xiaotu.R.id.right)
     public void showFilterPop() {
 
         CustomPopWindow.PopupWindowBuilder popupWindowBuilder = new CustomPopWindow.PopupWindowBuilder(this);

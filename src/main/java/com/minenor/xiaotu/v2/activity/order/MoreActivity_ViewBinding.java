@@ -35,8 +35,8 @@ public class MoreActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     // One lookup serves both the rightIv field and the showFilterPop click; castView fails if the
     // view is not a MyImageView.
-    view = Utils.findRequiredView(source, com.facebook.R.id.right, "field 'rightIv' and method 'showFilterPop'");
-    target.rightIv = Utils.castView(view, com.facebook.R.id.right, "field 'rightIv'", MyImageView.class);
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.right, "field 'rightIv' and method 'showFilterPop'");
+    target.rightIv = Utils.castView(view, com.minenor.xiaotu.R.id.right, "field 'rightIv'", MyImageView.class);
     view7f0a08f3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

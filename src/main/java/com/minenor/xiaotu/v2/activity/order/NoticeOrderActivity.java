@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.e1_2;
-import com.blankj.utilcode.util.h1;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.order.ComplainImageBean;
 import com.minenor.xiaotu.bean.order.OrderBean;
@@ -125,7 +125,7 @@ public class NoticeOrderActivity extends BaseActivity implements SkillPrivateVie
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                outRect.bottom = c1_2.b(10.0F);
+                outRect.bottom = SizeUtils.dp2px(10.0F);
             }
         });
         List<OrderTcpMessageBean> orderTcpMessageBeanList = new ArrayList<>();
@@ -170,7 +170,7 @@ public class NoticeOrderActivity extends BaseActivity implements SkillPrivateVie
         View inflate = getLayoutInflater().inflate(R.layout.pop_select_order, null);
         // It is neither outside-touchable nor focusable, so it is closed by the cancel button or
         // by end().
-        parent.size(y0_2.g() - c1_2.b(80.0F), LinearLayout.LayoutParams.WRAP_CONTENT)
+        parent.size(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80.0F), LinearLayout.LayoutParams.WRAP_CONTENT)
                 .enableBackgroundDark(true) //弹出popWindow时，背景是否变暗
                 .setOutsideTouchable(false)
                 .setFocusable(false);
@@ -180,7 +180,7 @@ public class NoticeOrderActivity extends BaseActivity implements SkillPrivateVie
 
         ImageView headImage = inflate.findViewById(R.id.headImage);
 
-        GlideUtil.loadNetImageWithDefaultdPlaceholder(headImage, e1_2.g(orderTcpMessageBean.getAvatar()) ? orderTcpMessageBean.getHeadimage() : orderTcpMessageBean.getAvatar());
+        GlideUtil.loadNetImageWithDefaultdPlaceholder(headImage, StringUtils.isEmpty(orderTcpMessageBean.getAvatar()) ? orderTcpMessageBean.getHeadimage() : orderTcpMessageBean.getAvatar());
         TextView nickname = inflate.findViewById(R.id.nickname);
         nickname.setText(orderTcpMessageBean.getNickname());
         SuperTextView age = inflate.findViewById(R.id.age);
@@ -190,8 +190,8 @@ public class NoticeOrderActivity extends BaseActivity implements SkillPrivateVie
 
         count.setText(String.format("%s单", orderTcpMessageBean.getCount()));
         FlowLayout flowLayout = inflate.findViewById(R.id.flowLayout);
-        flowLayout.setVerticalSpacing(c1_2.b(10.0F));
-        flowLayout.setHorizontalSpacing(c1_2.b(10.0F));
+        flowLayout.setVerticalSpacing(SizeUtils.dp2px(10.0F));
+        flowLayout.setHorizontalSpacing(SizeUtils.dp2px(10.0F));
         flowLayout.removeAllViews();
 
         // Tags come as one string joined by underscores. For example, "a_b" gives two chips. When
@@ -233,7 +233,7 @@ public class NoticeOrderActivity extends BaseActivity implements SkillPrivateVie
             // The time is multiplied by 1000 and written back into the bean held by the adapter,
             // then shown as HH:mm in the default locale. For example, 3600 becomes 3600000.
             orderTcpMessageBean.setTime(orderTcpMessageBean.getTime() * 1000L);
-            orderPreviewBean.setTimeString(h1.R0(orderTcpMessageBean.getTime(), new SimpleDateFormat("HH:mm", Locale.getDefault())));
+            orderPreviewBean.setTimeString(TimeUtils.millis2String(orderTcpMessageBean.getTime(), new SimpleDateFormat("HH:mm", Locale.getDefault())));
             orderPreviewBean.setPrice(orderTcpMessageBean.getPrice());
             orderPreviewBean.setSkillTypeName(orderTcpMessageBean.getPlayType());
             orderPreviewBean.setNum(orderTcpMessageBean.getNum());

@@ -22,8 +22,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.order.ComplainImageBean;
 import com.minenor.xiaotu.bean.order.OrderBean;
@@ -51,7 +51,7 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
     public static final int TYPE_ORDER         = 0;
     public static final int TYPE_ORDER_ACCEPT  = 1;
     @BindView(R.id.title)                 public TextView         title;
-    @BindView(com.facebook.R.id.right)    public TextView         rightTv;
+    @BindView(com.minenor.xiaotu.R.id.right)    public TextView         rightTv;
     @BindView(R.id.rightIv)               public ImageView        rightIv;
     @BindView(com.xochat.dn.R.id.nickname)           public TextView         nickname;
     @BindView(R.id.age)                   public SuperTextView    age;
@@ -60,7 +60,7 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
     @BindView(R.id.price)                 public TextView         price;
     @BindView(R.id.numTip)                public TextView         numTip;
     @BindView(com.xochat.dn.R.id.num)                public TextView         num;
-    @BindView(butterknife.R.id.time)      public TextView         time;
+    @BindView(com.minenor.xiaotu.R.id.time)      public TextView         time;
     @BindView(R.id.money)                 public TextView         money;
     @BindView(com.xochat.dn.R.id.headImage)          public ImageView        headImage;
 
@@ -83,7 +83,7 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
                 view = getLayoutInflater().inflate(R.layout.bottom_order_type2, null);
                 view.findViewById(R.id.ratingBar_hots).setVisibility(View.GONE);
                 TextView title = view.findViewById(R.id.title);
-                TextView content = view.findViewById(com.facebook.R.id.content);
+                TextView content = view.findViewById(com.minenor.xiaotu.R.id.content);
                 title.setText("取消原因");
                 content.setText(orderBean.getReason());
                 break;
@@ -107,8 +107,8 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
                 refundContainer.setVisibility(orderBean.getRefundStatus() != 0 ? View.VISIBLE : View.GONE);
                 refundStatus.setText(orderBean.getRefundStatus() == 1 ? "退全款" : "退一半");
                 TextView title = view.findViewById(R.id.title);
-                TextView content = view.findViewById(com.facebook.R.id.content);
-                if (!e1_2.g(orderBean.getReason())) {
+                TextView content = view.findViewById(com.minenor.xiaotu.R.id.content);
+                if (!StringUtils.isEmpty(orderBean.getReason())) {
                     title.setText("取消原因");
                     content.setText(orderBean.getReason());
                 }
@@ -117,14 +117,14 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
             case COMPLAINING: {//申诉中
                 rightTv.setVisibility(View.GONE);
                 view = getLayoutInflater().inflate(R.layout.bottom_order_detail_type2, null);
-                TextView content = view.findViewById(com.facebook.R.id.content);
+                TextView content = view.findViewById(com.minenor.xiaotu.R.id.content);
                 content.setText(orderBean.getReason());
                 RecyclerView recyclerView = view.findViewById(com.xochat.dn.R.id.recyclerView);
                 recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
                 String images = orderBean.getComplainImage();
                 // This returns before the item decoration and adapter are set, so the grid stays
                 // empty and never shows the images.
-                if (e1_2.g(images)) return view;
+                if (StringUtils.isEmpty(images)) return view;
                 // Complaint images are joined by "_". For example, "a.jpg_b.jpg" gives two grid
                 // items, a.jpg and b.jpg. Arrays.asList returns a fixed-size list.
                 List<String> list = Arrays.asList(images.split("_"));
@@ -135,8 +135,8 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         // Every cell gets the same left and right offset, so two neighbouring
                         // cells are separated by twice that amount.
-                        outRect.left = c1_2.b(2f);
-                        outRect.right = c1_2.b(2f);
+                        outRect.left = SizeUtils.dp2px(2f);
+                        outRect.right = SizeUtils.dp2px(2f);
                     }
                 });
                 recyclerView.setAdapter(new ImagePreviewAdapter(R.layout.item_image_square, list));
@@ -150,7 +150,7 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
                 // The appeal click is attached for both types, but the label is set only for the
                 // order type.
                 rightTv.setOnClickListener(v -> AppealActivity.startAtc(this, orderBean.getOrderId()));
-                if (e1_2.g(orderBean.getComment())) {
+                if (StringUtils.isEmpty(orderBean.getComment())) {
                     if (isOrderType()) {
                         view = getLayoutInflater().inflate(R.layout.bottom_order_type3, null);
                         view.findViewById(com.xochat.dn.R.id.commit).setOnClickListener(v -> CommentActivity.startAtc(this, orderBean));
@@ -159,7 +159,7 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
                     view = getLayoutInflater().inflate(R.layout.bottom_order_type2, null);
                     AppCompatRatingBar ratingBar = view.findViewById(R.id.ratingBar_hots);
                     TextView title = view.findViewById(R.id.title);
-                    TextView content = view.findViewById(com.facebook.R.id.content);
+                    TextView content = view.findViewById(com.minenor.xiaotu.R.id.content);
                     ratingBar.setRating(orderBean.getScore());
                     title.setText("评价");
                     // The stored comment is passed through EncryptTokenUtils.decode before it is
@@ -171,7 +171,7 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
             case PLAYING:
                 //进行中
                 view = getLayoutInflater().inflate(R.layout.bottom_order_detail_type1, null);
-                TextView content = view.findViewById(com.facebook.R.id.content);
+                TextView content = view.findViewById(com.minenor.xiaotu.R.id.content);
                 content.setText("订单正在进行中...");
                 view.findViewById(com.xochat.dn.R.id.commit).setOnClickListener(v -> {
                     openLetterChat(orderBean.getUid(), orderBean.getHeadimage(), orderBean.getNickname());
@@ -186,7 +186,7 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
                 view = getLayoutInflater().inflate(R.layout.bottom_order_detail_type1, null);
                 // This reuses the content variable declared in the PLAYING case. Java scopes it
                 // across the whole switch, but each case must assign it before use.
-                content = view.findViewById(com.facebook.R.id.content);
+                content = view.findViewById(com.minenor.xiaotu.R.id.content);
                 content.setText("订单等待服务中...");
                 view.findViewById(com.xochat.dn.R.id.commit).setOnClickListener(v -> {
                     openLetterChat(orderBean.getUid(), orderBean.getHeadimage(), orderBean.getNickname());
@@ -201,14 +201,14 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
                     rightIv.setImageResource(R.mipmap.icon_more1);
                     rightIv.setOnClickListener(v -> showCancelOrderPop(orderBean.getOrderId()));
                     view = getLayoutInflater().inflate(R.layout.bottom_order_detail_type1, null);
-                    view.findViewById(com.facebook.R.id.content).setVisibility(View.GONE);
+                    view.findViewById(com.minenor.xiaotu.R.id.content).setVisibility(View.GONE);
                     view.findViewById(com.xochat.dn.R.id.commit).setOnClickListener(v -> {
                         openLetterChat(orderBean.getUid(), orderBean.getHeadimage(), orderBean.getNickname());
                     });
                     break;
                 }
                 view = getLayoutInflater().inflate(R.layout.bottom_order_detail_type1, null);
-                content = view.findViewById(com.facebook.R.id.content);
+                content = view.findViewById(com.minenor.xiaotu.R.id.content);
                 content.setText("请选择大神");
                 TextView commit = view.findViewById(com.xochat.dn.R.id.commit);
                 commit.setText("去选择大神");
@@ -222,7 +222,7 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
                     rightIv.setOnClickListener(v -> showCancelOrderPop(orderBean.getOrderId()));
                 }
                 view = getLayoutInflater().inflate(R.layout.bottom_order_detail_type1, null);
-                content = view.findViewById(com.facebook.R.id.content);
+                content = view.findViewById(com.minenor.xiaotu.R.id.content);
                 content.setText("订单等待确认中...");
                 view.findViewById(com.xochat.dn.R.id.commit).setOnClickListener(v -> {
                     openLetterChat(orderBean.getUid(), orderBean.getHeadimage(), orderBean.getNickname());
@@ -253,14 +253,14 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
         OrderStatus orderStatus = OrderStatus.getOrderStatusByIndex(orderBean.getOrderStatus());
         String imgUrl;
         // For orderType 3, the image falls back to getImage() when e1_2.g(headimage) is true.
-        if (orderBean.getOrderType() == 3 && e1_2.g(orderBean.getHeadimage())) {
+        if (orderBean.getOrderType() == 3 && StringUtils.isEmpty(orderBean.getHeadimage())) {
             imgUrl = orderBean.getImage();
         } else {
             imgUrl = orderBean.getHeadimage();
         }
         GlideUtil.loadNetImage(headImage, imgUrl);
         // When e1_2.g(nickname) is true, the play type is shown in place of the nickname.
-        nickname.setText(e1_2.g(orderBean.getNickname()) ? orderBean.getPlayType() : orderBean.getNickname());
+        nickname.setText(StringUtils.isEmpty(orderBean.getNickname()) ? orderBean.getPlayType() : orderBean.getNickname());
         age.setSolid(orderBean.isSex() ? getResources().getColor(R.color.squar_type_1) : getResources().getColor(R.color.squar_type_3));
         age.setText(String.valueOf(orderBean.getAge()));
         this.orderStatus.setTextColor(orderBean.getTextColor());
@@ -348,7 +348,7 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
     public void getSendOrderAcceptListSuccess(SendOrderAcceptBean response) {
         // A null response, null list or empty list shows a toast and opens nothing.
         if (response == null || response.getList() == null || response.getList().isEmpty()) {
-            ToastUtils.U("暂时无人接单，请稍等片刻");
+            ToastUtils.showShort("暂时无人接单，请稍等片刻");
             return;
         }
         // The send parameters are rebuilt from the order already held by this screen, not from the

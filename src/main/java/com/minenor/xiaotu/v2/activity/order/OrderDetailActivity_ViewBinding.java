@@ -35,7 +35,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.rightTv = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'rightTv'", TextView.class);
+    target.rightTv = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'rightTv'", TextView.class);
     target.rightIv = Utils.findRequiredViewAsType(source, R.id.rightIv, "field 'rightIv'", ImageView.class);
     target.nickname = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.nickname, "field 'nickname'", TextView.class);
     target.age = Utils.findRequiredViewAsType(source, R.id.age, "field 'age'", SuperTextView.class);
@@ -44,7 +44,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
     target.numTip = Utils.findRequiredViewAsType(source, R.id.numTip, "field 'numTip'", TextView.class);
     target.num = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.num, "field 'num'", TextView.class);
-    target.time = Utils.findRequiredViewAsType(source, butterknife.R.id.time, "field 'time'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.time, "field 'time'", TextView.class);
     target.money = Utils.findRequiredViewAsType(source, R.id.money, "field 'money'", TextView.class);
     target.headImage = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.headImage, "field 'headImage'", ImageView.class);
     target.bottomContainer = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.bottomContainer, "field 'bottomContainer'", FrameLayout.class);

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.h1;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.order.OrderInfoBean;
 import com.minenor.xiaotu.bean.order.OrderPreviewBean;
@@ -49,7 +49,7 @@ public class OrderPreviewActivity extends BaseActivity implements SkillPrivateVi
     @BindView(R.id.amount) public TextView amount ;
 
     @BindView(R.id.title) public TextView title;
-    @BindView(com.facebook.R.id.right) public MyImageView rightIv;
+    @BindView(com.minenor.xiaotu.R.id.right) public MyImageView rightIv;
     @BindView(R.id.age) public SuperTextView age ;
     @BindView(R.id.count) public TextView orderCount;
     @BindView(R.id.selectTypeName) public TextView selectTypeName;
@@ -113,7 +113,7 @@ public class OrderPreviewActivity extends BaseActivity implements SkillPrivateVi
     @Override
     public void createOnlineOrderSuccess(OrderResultBean orderResultBean) {
 
-        int width = y0_2.g() - c1_2.b(100);
+        int width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(100);
         CustomPopWindow.PopupWindowBuilder builder = new CustomPopWindow.PopupWindowBuilder(this);
 
 
@@ -134,7 +134,7 @@ public class OrderPreviewActivity extends BaseActivity implements SkillPrivateVi
         ImageView invitingHeadImg = popupView.findViewById(R.id.invitingHeadImg);
         TextView initiatorName = popupView.findViewById(R.id.initiatorName);
         ImageView initiatorHeadImg = popupView.findViewById(R.id.initiatorHeadImg);
-        TextView content = popupView.findViewById(com.facebook.R.id.content);
+        TextView content = popupView.findViewById(com.minenor.xiaotu.R.id.content);
 
         // The inviting side is the skill owner from the preview bean, and the initiator is the
         // current user from app.me.
@@ -145,7 +145,7 @@ public class OrderPreviewActivity extends BaseActivity implements SkillPrivateVi
 
         // The response time is treated as seconds. Multiplying by 1000L makes the product a long,
         // so it cannot overflow int.
-        String time = h1.R0(orderResultBean.getTime() * 1000L, new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()));
+        String time = TimeUtils.millis2String(orderResultBean.getTime() * 1000L, new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()));
         // Price and count come from the local preview, but the total comes from the server's
         // getMoney(). The total shown is therefore the server's figure, not the price × count that
         // commit checked.

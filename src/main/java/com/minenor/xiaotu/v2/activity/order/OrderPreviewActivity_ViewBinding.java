@@ -40,7 +40,7 @@ public class OrderPreviewActivity_ViewBinding implements Unbinder {
     // Each lookup throws if the id is missing or the view has a different type. Every bound id
     // must therefore exist in activity_preview_order with a matching class.
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.rightIv = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'rightIv'", MyImageView.class);
+    target.rightIv = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'rightIv'", MyImageView.class);
     target.headImage = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.headImage, "field 'headImage'", ImageView.class);
     target.nickname = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.nickname, "field 'nickname'", TextView.class);
     target.age = Utils.findRequiredViewAsType(source, R.id.age, "field 'age'", SuperTextView.class);

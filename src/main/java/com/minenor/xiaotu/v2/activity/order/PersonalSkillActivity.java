@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.bean.order.AppointmentOrderItemBean;
 import com.minenor.xiaotu.bean.order.ClassificationBean;
 import com.minenor.xiaotu.bean.order.ItemAppointmentOrderHeadBean;
@@ -45,7 +45,7 @@ public class PersonalSkillActivity extends BaseActivity implements SkillPublicVi
      */
     private static final int REQUEST_CODE = 1014 ;
     @BindView(com.minenor.xiaotu.R.id.title) public TextView title;
-    @BindView(com.facebook.R.id.right) public TextView rightTv;
+    @BindView(com.minenor.xiaotu.R.id.right) public TextView rightTv;
     @BindView(R.id.recyclerView) public RecyclerView recyclerView;
     private PersonalSkillAdapter personalSkillAdapter ;
 
@@ -61,7 +61,7 @@ public class PersonalSkillActivity extends BaseActivity implements SkillPublicVi
                 // gap.
                 int position = layoutManager.getPosition(view);
                 if (position == 1) {
-                    outRect.top =  c1_2.b(10);
+                    outRect.top =  SizeUtils.dp2px(10);
                 }
             }
         });
@@ -164,7 +164,7 @@ public class PersonalSkillActivity extends BaseActivity implements SkillPublicVi
         // A reload happens only when a child screen returns exactly 1011; any other result leaves
         // the list unchanged.
         if(requestCode == REQUEST_CODE && resultCode == 1011) {
-            i0_2.o("====== PersonalSkillActivity{} ... onActivityResult() ======");
+            LogUtils.d("====== PersonalSkillActivity{} ... onActivityResult() ======");
             // This rebuilds the adapter and fetches the skill info again.
             initData();
         }

@@ -35,7 +35,7 @@ public class PersonalSkillActivity_ViewBinding implements Unbinder {
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     // The right view is bound as a TextView here, while OrderPreviewActivity binds the same id as
     // MyImageView. Each layout must supply the matching class, or the lookup throws.
-    target.rightTv = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'rightTv'", TextView.class);
+    target.rightTv = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'rightTv'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, com.xochat.dn.R.id.iv_back, "method 'closePager'");
     view7f0a049e = view;

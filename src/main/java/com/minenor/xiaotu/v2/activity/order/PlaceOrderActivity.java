@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.h1;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.order.ComplainImageBean;
 import com.minenor.xiaotu.bean.order.OrderBean;
@@ -55,7 +55,7 @@ public class PlaceOrderActivity extends BaseActivity implements SkillOrderView, 
 
     @BindView(R.id.title)
     public TextView title;
-    @BindView(com.facebook.R.id.right)
+    @BindView(com.minenor.xiaotu.R.id.right)
     public MyImageView rightIv;
     @BindView(R.id.vg_num)
     public View vg_num;
@@ -192,9 +192,9 @@ public class PlaceOrderActivity extends BaseActivity implements SkillOrderView, 
         orderPreviewBean.setOrderCount(orderCount);
         // The default is 5 * 60 * 1000 = 300,000 ms after the value from h1.L(). The same
         // selectTime seeds the time wheel and is sent on commit.
-        selectTime = h1.L() + 5 * 60 * 1000;
+        selectTime = TimeUtils.getNowMills() + 5 * 60 * 1000;
         // Only hours and minutes are shown, so the stored label carries no date.
-        String timeString = h1.R0(selectTime, new SimpleDateFormat("HH:mm", Locale.getDefault()));
+        String timeString = TimeUtils.millis2String(selectTime, new SimpleDateFormat("HH:mm", Locale.getDefault()));
         selectTimeTv.setText(timeString);
         orderPreviewBean.setTimeString(timeString);
         orderPreviewBean.setNickname(userName);
@@ -212,7 +212,7 @@ public class PlaceOrderActivity extends BaseActivity implements SkillOrderView, 
         // selection flags persist between openings.
         View view = getLayoutInflater().inflate(R.layout.pop_select_classify, null);
 
-        builder.size(WindowManager.LayoutParams.MATCH_PARENT, c1_2.b(290)).enableBackgroundDark(true)
+        builder.size(WindowManager.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(290)).enableBackgroundDark(true)
                 .setAnimationStyle(R.style.upDownAnimStyle);
         RecyclerView recyclerView = view.findViewById(com.xochat.dn.R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -246,7 +246,7 @@ public class PlaceOrderActivity extends BaseActivity implements SkillOrderView, 
     public void selectTime() {
         CustomPopWindow.PopupWindowBuilder builder = new CustomPopWindow.PopupWindowBuilder(this);
         View view = getLayoutInflater().inflate(R.layout.pop_select_time, null);
-        builder.size(WindowManager.LayoutParams.MATCH_PARENT, c1_2.b(290)).enableBackgroundDark(true)
+        builder.size(WindowManager.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(290)).enableBackgroundDark(true)
                 .setAnimationStyle(R.style.upDownAnimStyle);
         builder.setView(view);
         CustomPopWindow customPopWindow = builder.create();

@@ -43,7 +43,7 @@ public class PlaceOrderActivity_ViewBinding implements Unbinder {
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.rightIv = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'rightIv'", MyImageView.class);
+    target.rightIv = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'rightIv'", MyImageView.class);
     target.vg_num = Utils.findRequiredView(source, R.id.vg_num, "field 'vg_num'");
     target.tv_hint = Utils.findRequiredView(source, R.id.tv_hint, "field 'tv_hint'");
     target.headImage = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.headImage, "field 'headImage'", ImageView.class);

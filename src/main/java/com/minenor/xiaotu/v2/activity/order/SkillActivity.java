@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.e1_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.bean.order.CommentBean;
 import com.minenor.xiaotu.bean.order.OrderInfoBean;
 import com.minenor.xiaotu.bean.order.OrderResultBean;
@@ -78,7 +78,7 @@ public class SkillActivity extends BaseActivity implements SkillPrivateView, Ski
     public View titleParent2;
     @BindView(com.minenor.xiaotu.R.id.title)
     public TextView title;
-    @BindView(com.facebook.R.id.right)
+    @BindView(com.minenor.xiaotu.R.id.right)
     public MyImageView rightIv;
     private View itemHeadView;
 
@@ -118,7 +118,7 @@ public class SkillActivity extends BaseActivity implements SkillPrivateView, Ski
         OrderInfoBean orderInfoBean = getIntent().getParcelableExtra("orderInfoBean");
         this.skillPrivatePresenter = new SkillPrivatePresenterIml(this, this);
         mSkillId = orderInfoBean.getSkillId();
-        i0_2.c0("SkillActivity{} ... initData() --> mSkillId = " + mSkillId);
+        LogUtils.i("SkillActivity{} ... initData() --> mSkillId = " + mSkillId);
         // Skill info and the first comment page are requested separately, so either reply may
         // arrive first.
         this.skillPrivatePresenter.getUserServiceSkillInfo(orderInfoBean.getUserSkillId());
@@ -139,7 +139,7 @@ public class SkillActivity extends BaseActivity implements SkillPrivateView, Ski
 
                 final CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(v.getContext())
                         .setView(popView)
-                        .size(ViewGroup.LayoutParams.MATCH_PARENT, c1_2.b(170))
+                        .size(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(170))
                         .setAnimationStyle(com.minenor.xiaotu.R.style.upDownAnimStyle)
                         .create();
                 // Anchored to the bottom edge and raised by LocalDisplay.NAV_BAR_HEIGHT_PIXELS.
@@ -220,7 +220,7 @@ public class SkillActivity extends BaseActivity implements SkillPrivateView, Ski
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && resultCode == 1011) {
-            i0_2.o("====== SkillActivity{} ... onActivityResult() ======");
+            LogUtils.d("====== SkillActivity{} ... onActivityResult() ======");
             // Reruns both requests with the current page value.
             initData();
         }
@@ -243,7 +243,7 @@ public class SkillActivity extends BaseActivity implements SkillPrivateView, Ski
 
         //头部item
         ImageView headImage = headView.findViewById(R.id.headImage);
-        ImageView image = headView.findViewById(com.facebook.R.id.image);
+        ImageView image = headView.findViewById(com.minenor.xiaotu.R.id.image);
         TextView nickname = headView.findViewById(R.id.nickname);
         SuperTextView age_ = headView.findViewById(com.minenor.xiaotu.R.id.age);
         TextView skillName = headView.findViewById(com.minenor.xiaotu.R.id.skillName);
@@ -256,8 +256,8 @@ public class SkillActivity extends BaseActivity implements SkillPrivateView, Ski
         ImageView ic_menu_broadcas = headView.findViewById(com.minenor.xiaotu.R.id.ic_menu_broadcas);
         final RatingBar ratingBarHots = (AppCompatRatingBar) headView.findViewById(com.minenor.xiaotu.R.id.ratingBar_hots);
 
-        contentFl.setVerticalSpacing(c1_2.b(10));
-        contentFl.setHorizontalSpacing(c1_2.b(10));
+        contentFl.setVerticalSpacing(SizeUtils.dp2px(10));
+        contentFl.setHorizontalSpacing(SizeUtils.dp2px(10));
 
         GlideUtil.loadNetImage(headImage, skillInfoBean.getHeadimage());
         headImage.setOnClickListener(v -> new AnchorHomeDlg(this, skillInfoBean.getUid()).show());
@@ -299,25 +299,25 @@ public class SkillActivity extends BaseActivity implements SkillPrivateView, Ski
         GlideUtil.loadNetImageWithDefaultdPlaceholder(image, skillInfoBean.getImage());
         // The first two branches attach the same preview action. Only the image-only branch opens
         // the album on tap, and it hides the broadcast icon.
-        if (!e1_2.g(skillInfoBean.getImage()) && !e1_2.g(skillInfoBean.getVideo())) {
+        if (!StringUtils.isEmpty(skillInfoBean.getImage()) && !StringUtils.isEmpty(skillInfoBean.getVideo())) {
             ic_menu_broadcas.setVisibility(View.VISIBLE);
             ic_menu_broadcas.setOnClickListener(v -> VideoPreviewActivity.startAtc(this, skillInfoBean.getImage(), skillInfoBean.getVideo()));
 
-        } else if (!e1_2.g(skillInfoBean.getVideo())) {
+        } else if (!StringUtils.isEmpty(skillInfoBean.getVideo())) {
             ic_menu_broadcas.setVisibility(View.VISIBLE);
             ic_menu_broadcas.setOnClickListener(v -> VideoPreviewActivity.startAtc(this, skillInfoBean.getImage(), skillInfoBean.getVideo()));
 
-        } else if (!e1_2.g(skillInfoBean.getImage())) {
+        } else if (!StringUtils.isEmpty(skillInfoBean.getImage())) {
             ic_menu_broadcas.setVisibility(View.GONE);
             image.setOnClickListener(v -> {
                 final Intent atc = new Intent(this, AlbumActivity.class);
-                final n1.c_2 options = n1.c_2.f(this, image, getString(com.minenor.xiaotu.R.string.transitions_name));
+                final androidx.core.app.ActivityOptionsCompat options = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(this, image, getString(com.minenor.xiaotu.R.string.transitions_name));
                 final ArrayList<String> images = new ArrayList<String>();
                 images.add(skillInfoBean.getImage());
                 atc.putStringArrayListExtra("mData", images);
                 // The album gets a one-item list and opens at index 0.
                 atc.putExtra("position", 0);
-                startActivity(atc, options.l());
+                startActivity(atc, options.toBundle());
             });
 
         } else {
@@ -326,8 +326,8 @@ public class SkillActivity extends BaseActivity implements SkillPrivateView, Ski
 
         // Kept in a field so onPause can stop playback.
         audioPlayerView = headView.findViewById(com.minenor.xiaotu.R.id.audioPlayerView);
-        audioPlayerView.setVisibility(e1_2.g(skillInfoBean.getAudio()) ? View.GONE : View.VISIBLE);
-        if (!e1_2.g(skillInfoBean.getAudio())) {
+        audioPlayerView.setVisibility(StringUtils.isEmpty(skillInfoBean.getAudio()) ? View.GONE : View.VISIBLE);
+        if (!StringUtils.isEmpty(skillInfoBean.getAudio())) {
             audioPlayerView.setTime(skillInfoBean.getAudioTime());
             audioPlayerView.setAudioPath(skillInfoBean.getAudio());
             audioPlayerView.setOnClickListener(v -> {

@@ -14,8 +14,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds SkillActivity's views and click handlers. unbind undoes all of it.
@@ -28,21 +28,21 @@ public class SkillActivity_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  @g1_2
+  @UiThread
   public SkillActivity_ViewBinding(SkillActivity target) {
     // Uses the window's decor view as the root, so ids are looked up across the whole activity
     // layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1_2
+  @UiThread
   public SkillActivity_ViewBinding(SkillActivity target, View source) {
     this.target = target;
 
     target.titleParent1 = Utils.findRequiredViewAsType(source, R.id.system_status_bar, "field 'titleParent1'", LinearLayout.class);
     target.titleParent2 = Utils.findRequiredView(source, R.id.titleParent, "field 'titleParent2'");
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.rightIv = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'rightIv'", MyImageView.class);
+    target.rightIv = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'rightIv'", MyImageView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The request button is looked up once and used for both the field and the requestOrder click.
     View view = Utils.findRequiredView(source, R.id.request, "field 'request' and method 'requestOrder'");
@@ -66,7 +66,7 @@ public class SkillActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SkillActivity target = this.target;
     // A second unbind throws. target is cleared before the fields so that any later call hits this

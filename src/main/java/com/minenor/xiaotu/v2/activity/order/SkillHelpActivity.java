@@ -13,7 +13,7 @@ import com.minenor.xiaotu.common.Const;
 import com.minenor.xiaotu.v2.common.base.BaseActivity;
 import com.minenor.xiaotu.v2.common.base.CommonParams;
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 /**
  * Help menu with five entries. Each entry opens a web help page through WebViewFragment.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.bean.family.FamilyLableBean;
@@ -30,7 +30,7 @@ import com.minenor.xiaotu.v2.activity.family.FamilyCommonHelper;
 import com.minenor.xiaotu.v2.common.base.BaseActivity;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiOrder;
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class SkillSettingTagActivity extends BaseActivity {
     @Override
     public void initData() {
         final String tag = getIntent().getStringExtra("tag");
-        i0_2.c0("SkillSettingTagActivity{} ... initData() --> tag = " + tag);
+        LogUtils.i("SkillSettingTagActivity{} ... initData() --> tag = " + tag);
         ApiOrder.dogetOrderConfig(new RxSubscribe<OrderConfigBean>() {
             @Override
             public void _onNext(OrderConfigBean info) {
@@ -267,7 +267,7 @@ public class SkillSettingTagActivity extends BaseActivity {
 
         title.setText("技能设置");
         right.setText(getString(com.minenor.xiaotu.R.string.match_ok));
-        right.setTextColor(p1.d_2.f(this, com.minenor.xiaotu.R.color.color_2c72ff));
+        right.setTextColor(androidx.core.content.ContextCompat.getColor(this, com.minenor.xiaotu.R.color.color_2c72ff));
         right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -374,8 +374,8 @@ public class SkillSettingTagActivity extends BaseActivity {
                 tvLabel.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
                 tvLabel.setSolid(Color.parseColor("#FFFFFF"));
-                tvLabel.setStrokeColor(p1.d_2.f(mContext, com.minenor.xiaotu.R.color.color_da));
-                tvLabel.setTextColor(p1.d_2.f(mContext, com.minenor.xiaotu.R.color.text_737373));
+                tvLabel.setStrokeColor(androidx.core.content.ContextCompat.getColor(mContext, com.minenor.xiaotu.R.color.color_da));
+                tvLabel.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, com.minenor.xiaotu.R.color.text_737373));
             }
         }
     }

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the activity's title, confirm text and both tag lists, and wires the back button to
@@ -23,20 +23,20 @@ public class SkillSettingTagActivity_ViewBinding implements Unbinder {
 
   private View view7f0a049e;
 
-  @g1_2
+  @UiThread
   public SkillSettingTagActivity_ViewBinding(SkillSettingTagActivity target) {
     // Views are looked up from the window's decor view, so the content view must be set before
     // this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1_2
+  @UiThread
   public SkillSettingTagActivity_ViewBinding(final SkillSettingTagActivity target, View source) {
     this.target = target;
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.right = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'right'", TextView.class);
+    target.right = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'right'", TextView.class);
     target.rv_label_selected = Utils.findRequiredViewAsType(source, R.id.rv_label_selected, "field 'rv_label_selected'", RecyclerView.class);
     target.rv_label_all = Utils.findRequiredViewAsType(source, R.id.rv_label_all, "field 'rv_label_all'", RecyclerView.class);
     view = Utils.findRequiredView(source, com.xochat.dn.R.id.iv_back, "method 'closePager'");
@@ -50,7 +50,7 @@ public class SkillSettingTagActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SkillSettingTagActivity target = this.target;
     // A second unbind throws instead of doing nothing.

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 
-import l0.CallSuper;
-import l0.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Fills SkillValidateActivity's view fields from the layout and wires their clicks. unbind()
@@ -54,7 +54,7 @@ public class SkillValidateActivity_ViewBinding implements Unbinder {
     // A required lookup fails with this description if the id is missing from the layout or has
     // another type.
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.right = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'right'", TextView.class);
+    target.right = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'right'", TextView.class);
     target.mBottomLine = Utils.findRequiredView(source, R.id.bottomLine, "field 'mBottomLine'");
     view = Utils.findRequiredView(source, R.id.iv_image_verify, "field 'mIvImageVerify' and method 'onViewClicked'");
     target.mIvImageVerify = Utils.castView(view, R.id.iv_image_verify, "field 'mIvImageVerify'", ImageView.class);

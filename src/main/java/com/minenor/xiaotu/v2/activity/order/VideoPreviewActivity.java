@@ -22,8 +22,8 @@ import com.minenor.xiaotu.v2.common.camera.DQVideoViewLoadTarget;
 import java.io.File;
 import java.io.InputStream;
 
-import h6.GlideUrl;
-import v5.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.Glide;
 
 /**
  * Full-page preview of one video, with a still image as its cover.
@@ -43,7 +43,7 @@ public class VideoPreviewActivity extends BaseActivity {
 
     @BindView(R.id.title)
     public TextView title;
-    @BindView(com.facebook.R.id.right)
+    @BindView(com.minenor.xiaotu.R.id.right)
     public MyImageView rightIv;
     @BindView(R.id.dqVideoView)
     public DQVideoView1 dqVideoView;

@@ -11,8 +11,8 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 import com.minenor.xiaotu.v2.common.camera.DQVideoView1;
 
-import l0.CallSuper;
-import l0.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the title, right icon and video view; only the back icon gets a listener, kept so unbind()
@@ -34,7 +34,7 @@ public class VideoPreviewActivity_ViewBinding implements Unbinder {
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.rightIv = Utils.findRequiredViewAsType(source, com.facebook.R.id.right, "field 'rightIv'", MyImageView.class);
+    target.rightIv = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.right, "field 'rightIv'", MyImageView.class);
     target.dqVideoView = Utils.findRequiredViewAsType(source, R.id.dqVideoView, "field 'dqVideoView'", DQVideoView1.class);
     // The back icon is looked up only to attach closePager; no field holds it.
     view = Utils.findRequiredView(source, com.xochat.dn.R.id.iv_back, "method 'closePager'");

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds only iv. The lookup throws at bind time if the layout lacks that id.

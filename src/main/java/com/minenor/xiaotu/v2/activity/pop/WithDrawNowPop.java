@@ -27,13 +27,13 @@ import com.minenor.xiaotu.v2.common.base.BaseDialogFragment;
 import com.minenor.xiaotu.v2.common.base.CommonParams;
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 
-import adapter.LayoutItemAdapter;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import holder.CommonViewHolder;
-import annotation.NonNull;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import androidx.annotation.NonNull;
 
 /**
  * Dialog listing reward tasks with progress and totals. data is the adapter's backing list and is
@@ -103,9 +103,9 @@ public class WithDrawNowPop extends BaseDialogFragment {
         });
         // The adapter keeps this same list object, which is why onChanged clears and refills it
         // rather than reassigning.
-        rv.setAdapter(new LayoutItemAdapter<TaskListEntity>(context, R.layout.with_draw_now_pop_item, data) {
+        rv.setAdapter(new CommonAdapter<TaskListEntity>(context, R.layout.with_draw_now_pop_item, data) {
             @Override
-            public void convert(CommonViewHolder holder, TaskListEntity bean, int position) {
+            public void convert(ViewHolder holder, TaskListEntity bean, int position) {
                 holder.setText(R.id.tvName, bean.getTitle());
                 // Shows give_num when msg2 is empty.
                 if (EmptyUtils.isEmpty(bean.getMsg2())) {

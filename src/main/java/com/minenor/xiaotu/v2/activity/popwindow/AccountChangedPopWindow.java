@@ -17,13 +17,13 @@ import com.minenor.xiaotu.v2.dal.User;
  */
 public class AccountChangedPopWindow extends BasePopWindow {
 
-    @BindView(com.xochat.dn.R.Id.tv_ok)
+    @BindView(com.xochat.dn.R.id.tv_ok)
     public TextView tv_ok;
 
-    @BindView(R.ViewIds.tv_message)
+    @BindView(R.id.tv_message)
     public TextView tv_message;
 
-    @BindView(com.xochat.dn.R.Id.tv_time)
+    @BindView(com.xochat.dn.R.id.tv_time)
     public TextView tv_time;
 
     public AccountChangedPopWindow(Activity context) {
@@ -35,7 +35,7 @@ public class AccountChangedPopWindow extends BasePopWindow {
         return R.layout.v2_message_box_2;
     }
 
-    @OnClick({R.ViewIds.linear_bar_center})
+    @OnClick({R.id.linear_bar_center})
     public void btn_Clicked(View view) {
         close();
         User.logout(mContext);

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.CallSuper;
-import l0.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Wires the pop window's three text fields and its bar click to views inside source. unbind()
@@ -28,10 +28,10 @@ public class AccountChangedPopWindow_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if an id is missing from source, so the layout must contain every
     // bound view.
-    target.tv_ok = Utils.findRequiredViewAsType(source, R.Id.tv_ok, "field 'tv_ok'", TextView.class);
-    target.tv_message = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.tv_message, "field 'tv_message'", TextView.class);
-    target.tv_time = Utils.findRequiredViewAsType(source, R.Id.tv_time, "field 'tv_time'", TextView.class);
-    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.linear_bar_center, "method 'btn_Clicked'");
+    target.tv_ok = Utils.findRequiredViewAsType(source, R.id.tv_ok, "field 'tv_ok'", TextView.class);
+    target.tv_message = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.tv_message, "field 'tv_message'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.linear_bar_center, "method 'btn_Clicked'");
     linearBarCenter = view;
     // The debouncing listener drops rapid repeat taps, so one double tap does not close and log
     // out twice.

@@ -22,22 +22,22 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
 import java.util.concurrent.TimeUnit;
 
-import jj.Observable;
-import jj.Subscription;
+import rx.Observable;
+import rx.Subscription;
 
-import mj.AndroidSchedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
-import zj.Schedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Hint window with a return button, an enter button and a text counting down from 10.
  */
 public class ActRoomOpenHintPop extends BasePopWindow {
 
-    @BindView(R.ViewIds.btn_return)
+    @BindView(R.id.btn_return)
     public ImageView btn_return;
 
-    @BindView(R.ViewIds.tv_hint_msg)
+    @BindView(R.id.tv_hint_msg)
     public TextView tv_hint_msg;
 
     private final ResponseInfo mResponseInfo;
@@ -59,7 +59,7 @@ public class ActRoomOpenHintPop extends BasePopWindow {
     private void initView(){
         setImage(btn_return, "btn_call_return");
         // 10 second countdown, closes the window when it runs out
-        mSubscription = Observable.M1(1, TimeUnit.SECONDS).y4(Schedulers.e()).M2(AndroidSchedulers.mainThread()).t4(new RxSubscribe<Long>() {
+        mSubscription = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscribe<Long>() {
             @Override
             public void _onNext(Long aLong) {
                 // A tick value of 0 gives 10 remaining. When the value reaches 10, the count is 0
@@ -86,7 +86,7 @@ public class ActRoomOpenHintPop extends BasePopWindow {
         });
     }
 
-    @OnClick(R.ViewIds.btn_return)
+    @OnClick(R.id.btn_return)
     public void onClickBtnReturn(View view){
         // Stop the ticks first, so that no later tick calls close() again.
         if (mSubscription != null) {
@@ -97,7 +97,7 @@ public class ActRoomOpenHintPop extends BasePopWindow {
         close();
     }
 
-    @OnClick(com.xochat.dn.R.Id.tv_enter)
+    @OnClick(com.xochat.dn.R.id.tv_enter)
     public void onClickBtnEnter(View view){
         close();
         onPlay();

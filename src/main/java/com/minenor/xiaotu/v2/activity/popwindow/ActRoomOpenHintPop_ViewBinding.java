@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.CallSuper;
-import l0.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Wires the return and enter buttons and the hint text to views inside source. unbind() reverses
@@ -30,9 +30,9 @@ public class ActRoomOpenHintPop_ViewBinding implements Unbinder {
 
     View view;
     // btn_return is both a field and a click target, so it is looked up once and reused.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_return, "field 'btn_return' and method 'onClickBtnReturn'");
+    view = Utils.findRequiredView(source, R.id.btn_return, "field 'btn_return' and method 'onClickBtnReturn'");
     // castView throws if the view found is not an ImageView.
-    target.btn_return = Utils.castView(view, R.ViewIds.btn_return, "field 'btn_return'", ImageView.class);
+    target.btn_return = Utils.castView(view, R.id.btn_return, "field 'btn_return'", ImageView.class);
     btnReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,9 +40,9 @@ public class ActRoomOpenHintPop_ViewBinding implements Unbinder {
         target.onClickBtnReturn(p0);
       }
     });
-    target.tv_hint_msg = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint_msg, "field 'tv_hint_msg'", TextView.class);
+    target.tv_hint_msg = Utils.findRequiredViewAsType(source, R.id.tv_hint_msg, "field 'tv_hint_msg'", TextView.class);
     // tv_enter only gets a click handler. No field holds it.
-    view = Utils.findRequiredView(source, com.xochat.dn.R.Id.tv_enter, "method 'onClickBtnEnter'");
+    view = Utils.findRequiredView(source, com.xochat.dn.R.id.tv_enter, "method 'onClickBtnEnter'");
     tvEnterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

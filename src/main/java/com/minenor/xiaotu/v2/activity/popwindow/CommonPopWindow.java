@@ -15,10 +15,10 @@ import com.minenor.xiaotu.v2.common.base.BasePopWindow;
  */
 public class CommonPopWindow extends BasePopWindow {
 
-    @BindView(com.xochat.dn.R.Id.tv_ok)
+    @BindView(com.xochat.dn.R.id.tv_ok)
     public TextView tv_ok;
 
-    @BindView(R.ViewIds.tv_message)
+    @BindView(R.id.tv_message)
     public TextView tv_message;
 
     public CommonPopWindow(Activity context) {
@@ -33,7 +33,7 @@ public class CommonPopWindow extends BasePopWindow {
     /**
      * Tapping the bar only closes the window. There is no callback.
      */
-    @OnClick({R.ViewIds.linear_bar_center})
+    @OnClick({R.id.linear_bar_center})
     public void btn_Clicked(View view) {
         close();
     }

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.CallSuper;
-import l0.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the two text fields and the bar click of the pop window to views in source. unbind()
@@ -27,10 +27,10 @@ public class CommonPopWindow_ViewBinding implements Unbinder {
 
     View view;
     // A missing id in source makes the lookup throw.
-    target.tv_ok = Utils.findRequiredViewAsType(source, R.Id.tv_ok, "field 'tv_ok'", TextView.class);
-    target.tv_message = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.tv_message, "field 'tv_message'", TextView.class);
+    target.tv_ok = Utils.findRequiredViewAsType(source, R.id.tv_ok, "field 'tv_ok'", TextView.class);
+    target.tv_message = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.tv_message, "field 'tv_message'", TextView.class);
     // The bar is only a click target, so no field on the target holds it.
-    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.linear_bar_center, "method 'btn_Clicked'");
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.linear_bar_center, "method 'btn_Clicked'");
     linearBarCenter = view;
     // The debouncing listener ignores rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -25,10 +25,10 @@ public class DouquTextHintPop extends BasePopWindow {
      */
     private final int mCode;
 
-    @BindView(R.ViewIds.iv_x)
+    @BindView(R.id.iv_x)
     public ImageView close;
 
-    @BindView(R.ViewIds.tv_hint_msg)
+    @BindView(R.id.tv_hint_msg)
     public TextView tv_hint_msg;
     private final String mMsg;
     private CallBack<Object> mCallBack;
@@ -61,13 +61,13 @@ public class DouquTextHintPop extends BasePopWindow {
         tv_hint_msg.setText(mMsg);
     }
 
-    @OnClick(R.ViewIds.iv_x)
+    @OnClick(R.id.iv_x)
     public void onClickBtnReturn(View view){
         // Closing with the x does not run the callback.
         close();
     }
 
-    @OnClick(com.xochat.dn.R.Id.tv_ok)
+    @OnClick(com.xochat.dn.R.id.tv_ok)
     public void onClickBtnEnter(View view){
         close();
         // 3200: bind mobile number, 3201: real-name verification

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.CallSuper;
-import l0.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the hint text, the close icon and the OK click of the pop window to views in source.
@@ -29,11 +29,11 @@ public class DouquTextHintPop_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_hint_msg = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint_msg, "field 'tv_hint_msg'", TextView.class);
+    target.tv_hint_msg = Utils.findRequiredViewAsType(source, R.id.tv_hint_msg, "field 'tv_hint_msg'", TextView.class);
     // iv_x is both the close field and a click target, so it is looked up once.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_x, "field 'close' and method 'onClickBtnReturn'");
+    view = Utils.findRequiredView(source, R.id.iv_x, "field 'close' and method 'onClickBtnReturn'");
     // castView throws if iv_x is not an ImageView.
-    target.close = Utils.castView(view, R.ViewIds.iv_x, "field 'close'", ImageView.class);
+    target.close = Utils.castView(view, R.id.iv_x, "field 'close'", ImageView.class);
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class DouquTextHintPop_ViewBinding implements Unbinder {
       }
     });
     // tv_ok only gets a click handler and no field.
-    view = Utils.findRequiredView(source, com.xochat.dn.R.Id.tv_ok, "method 'onClickBtnEnter'");
+    view = Utils.findRequiredView(source, com.xochat.dn.R.id.tv_ok, "method 'onClickBtnEnter'");
     okView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -15,13 +15,13 @@ import com.minenor.xiaotu.v2.common.base.BasePopWindow;
  */
 public class MessageBox extends BasePopWindow {
 
-    @BindView(R.ViewIds.tv_left)
+    @BindView(R.id.tv_left)
     public TextView tv_left;
 
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     public TextView tv_right;
 
-    @BindView(R.ViewIds.tv_message)
+    @BindView(R.id.tv_message)
     public TextView tv_message;
 
     public String message;
@@ -47,7 +47,7 @@ public class MessageBox extends BasePopWindow {
         return R.layout.v2_message_box_1;
     }
 
-    @OnClick({R.ViewIds.btn_left})
+    @OnClick({R.id.btn_left})
     public void leftBtn_Clicked(View view) {
         // Close first, then call back. A null callback means the tap only closes the window.
         close();
@@ -56,7 +56,7 @@ public class MessageBox extends BasePopWindow {
         }
     }
 
-    @OnClick({R.ViewIds.btn_right})
+    @OnClick({R.id.btn_right})
     public void rightBtn_Clicked(View view) {
         close();
         if(rightBtnCallback != null){

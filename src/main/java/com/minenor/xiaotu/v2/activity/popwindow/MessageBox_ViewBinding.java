@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.CallSuper;
-import l0.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the three labels and the two button clicks of MessageBox to views in source. unbind()
@@ -29,12 +29,12 @@ public class MessageBox_ViewBinding implements Unbinder {
 
     View view;
     // A missing id makes the lookup throw.
-    target.tv_left = Utils.findRequiredViewAsType(source, R.ViewIds.tv_left, "field 'tv_left'", TextView.class);
-    target.tv_right = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tv_right'", TextView.class);
-    target.tv_message = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message, "field 'tv_message'", TextView.class);
+    target.tv_left = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tv_left'", TextView.class);
+    target.tv_right = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tv_right'", TextView.class);
+    target.tv_message = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tv_message'", TextView.class);
     // Clicks go to btn_left and btn_right, while the text goes to tv_left and tv_right. These are
     // separate ids.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_left, "method 'leftBtn_Clicked'");
+    view = Utils.findRequiredView(source, R.id.btn_left, "method 'leftBtn_Clicked'");
     leftBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class MessageBox_ViewBinding implements Unbinder {
         target.leftBtn_Clicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_right, "method 'rightBtn_Clicked'");
+    view = Utils.findRequiredView(source, R.id.btn_right, "method 'rightBtn_Clicked'");
     rightBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

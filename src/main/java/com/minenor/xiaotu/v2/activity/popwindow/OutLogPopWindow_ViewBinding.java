@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Created by ButterKnife.bind for OutLogPopWindow. It fills the three TextView fields and sends
@@ -23,7 +23,7 @@ public class OutLogPopWindow_ViewBinding implements Unbinder {
 
   private View view7f0a01ac;
 
-  @g1_2
+  @UiThread
   public OutLogPopWindow_ViewBinding(final OutLogPopWindow target, View source) {
     this.target = target;
 
@@ -52,7 +52,7 @@ public class OutLogPopWindow_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     OutLogPopWindow target = this.target;
     // unbind may run only once; a second call throws.

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.user.NewQiandaoBean;
 import com.minenor.xiaotu.common.utils.ToastUtil;
@@ -98,17 +98,17 @@ public class QiandaoSuccessPop {
             bg = R.mipmap.giftbox_icon;
         }
 
-        Drawable drawable = l1_2.a().getDrawable(bg);
+        Drawable drawable = Utils.getApp().getDrawable(bg);
         ivGift.setImageDrawable(drawable);
 
         // A getNum() of 30 shows as " x30".
         mTvQiandao0.setText(" x" + data.getNum());
         SpannableStringBuilder style = new SpanUtils()
-            .k(mParent.getContext().getString(R.string.qiandao_tip))
-            .a(mParent.getContext().getString(R.string.qiandao_tip_01))
-            .a(" " + mParent.getContext().getString(R.string.qiandao_tip_02) + " ").G(Color.YELLOW)
-            .a(mParent.getContext().getString(R.string.qiandao_tip_03))
-            .p();
+            .appendLine(mParent.getContext().getString(R.string.qiandao_tip))
+            .append(mParent.getContext().getString(R.string.qiandao_tip_01))
+            .append(" " + mParent.getContext().getString(R.string.qiandao_tip_02) + " ").setForegroundColor(Color.YELLOW)
+            .append(mParent.getContext().getString(R.string.qiandao_tip_03))
+            .create();
 
         mTvQiaodaoAwards.setText(style);
     }

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Created for QiandaoSuccessPop. Both close icons route to onViewClicked, which treats them the
@@ -25,7 +25,7 @@ public class QiandaoSuccessPop_ViewBinding implements Unbinder {
 
   private View view7f0a0568;
 
-  @g1_2
+  @UiThread
   public QiandaoSuccessPop_ViewBinding(final QiandaoSuccessPop target, View source) {
     this.target = target;
 
@@ -54,7 +54,7 @@ public class QiandaoSuccessPop_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     QiandaoSuccessPop target = this.target;
     // Reached through dissmiss. A second unbind throws, which is why dissmiss nulls its Unbinder

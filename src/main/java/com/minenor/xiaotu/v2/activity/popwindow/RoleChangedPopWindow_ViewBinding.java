@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binder for RoleChangedPopWindow. Ids come from two R classes, com.xochat.dn.R by import and
@@ -21,7 +21,7 @@ public class RoleChangedPopWindow_ViewBinding implements Unbinder {
 
   private View view7f0a061f;
 
-  @g1_2
+  @UiThread
   public RoleChangedPopWindow_ViewBinding(final RoleChangedPopWindow target, View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class RoleChangedPopWindow_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RoleChangedPopWindow target = this.target;
     // Only the first unbind succeeds; later calls throw.

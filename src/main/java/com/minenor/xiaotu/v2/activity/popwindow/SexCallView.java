@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.bean.onetoone.NewSexToCallBean;
@@ -32,7 +32,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiLive;
 
 import java.io.IOException;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Incoming call invite. It starts a looping ringtone when constructed, fills in caller details in
@@ -101,7 +101,7 @@ public class SexCallView extends RelativeLayout {
         user.putExtra("calltype", Clickedmvp.getType());
         user.putExtra("calltype", Clickedmvp.getType());
         user.putExtra("user_type", 1);
-        a_2.N0(user);
+        ActivityUtils.startActivity(user);
 
     }
 
@@ -169,7 +169,7 @@ public class SexCallView extends RelativeLayout {
         tv_message_1.setText(sexToCallBean.getMoney() + mContext.getString(R.string.mobi_minuter));
         tv_message_2.setText(mContext.getString(R.string.mobi_free) + sexToCallBean.getFreeMin() + mContext.getString(R.string.minuter));
 
-        l_2.K(PigTvApp.getContext()).v(sexToCallBean.getHeadimage()).h().J(headImage_id);
+        Glide.with(PigTvApp.getContext()).load(sexToCallBean.getHeadimage()).centerCrop().into(headImage_id);
         // Stops the ringing after fifteen seconds
         HandlerUtil.runOnUiThread(new Runnable() {
             @Override

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.common.widget.RoundImageView;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binder for SexCallView. Both call buttons route to rightBtn_Clicked, which tells them apart by
@@ -24,12 +24,12 @@ public class SexCallView_ViewBinding implements Unbinder {
 
   private View view7f0a0823;
 
-  @g1_2
+  @UiThread
   public SexCallView_ViewBinding(SexCallView target) {
     this(target, target);
   }
 
-  @g1_2
+  @UiThread
   public SexCallView_ViewBinding(final SexCallView target, View source) {
     this.target = target;
 
@@ -59,7 +59,7 @@ public class SexCallView_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SexCallView target = this.target;
     // A second unbind throws.

@@ -98,7 +98,7 @@ public class SystemDaSanPopWindow extends BasePopWindow{
                     da_san(listUserId.get(0));
                 } else {
                     // Posted only after the last id succeeds, never after a partial run.
-                    BusManager.getIntance().i(new RefrshEventBean(17));
+                    BusManager.getIntance().post(new RefrshEventBean(17));
                     com.minenor.xiaotu.common.utils.ToastUtil.showShort(SystemDaSanPopWindow.this.mContext.getString(com.minenor.xiaotu.R.string.all_dashan_success));
                     SystemDaSanPopWindow.this.close();
                 }

@@ -18,7 +18,7 @@ import com.minenor.xiaotu.common.utils.CommonUtils;
 import com.minenor.xiaotu.common.utils.GlideUtil;
 import com.minenor.xiaotu.common.widget.RoundImageView;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Notice view that inflates layout_toast_notice as its single child; ButterKnife binds fields from
@@ -88,10 +88,10 @@ public class VideoBackView extends RelativeLayout {
 
         GlideUtil.loadNetImage(headImage_id, imageUrl);
 
-        l_2.K(PigTvApp.getContext())
-                .v(imageUrl)
-                .h()
-                .J(headImage_id);
+        Glide.with(PigTvApp.getContext())
+                .load(imageUrl)
+                .centerCrop()
+                .into(headImage_id);
 
     }
 

@@ -11,8 +11,8 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Fills the ViewHolder fields from a row view, and clears them again on unbind.
@@ -20,24 +20,24 @@ import l0.i_2;
 public class SquarAdapter$ViewHolder_ViewBinding implements Unbinder {
   private SquarAdapter.ViewHolder target;
 
-  @g1_2
+  @UiThread
   public SquarAdapter$ViewHolder_ViewBinding(SquarAdapter.ViewHolder target, View source) {
     this.target = target;
 
     // A missing view or a wrong view type throws at bind time. The quoted field name is used in
     // that error message.
-    target.ic_me_portrait = Utils.findRequiredViewAsType(source, R.ViewIds.ic_me_portrait, "field 'ic_me_portrait'", CircleImageView.class);
-    target.tv_nickname = Utils.findRequiredViewAsType(source, com.xochat.dn.R.ViewIds.tv_nickname, "field 'tv_nickname'", TextView.class);
-    target.ic_menu_man_big = Utils.findRequiredViewAsType(source, R.ViewIds.ic_menu_man_big, "field 'ic_menu_man_big'", ImageView.class);
-    target.ic_me_levelImage = Utils.findRequiredViewAsType(source, R.ViewIds.ic_me_levelImage, "field 'ic_me_levelImage'", ImageView.class);
-    target.ic_me_userLevel = Utils.findRequiredViewAsType(source, R.ViewIds.ic_me_userLevel, "field 'ic_me_userLevel'", ImageView.class);
-    target.ic_high_level_comming = Utils.findRequiredViewAsType(source, R.ViewIds.ic_high_level_comming, "field 'ic_high_level_comming'", ImageView.class);
-    target.tv_lastmsg = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lastmsg, "field 'tv_lastmsg'", TextView.class);
-    target.tv_lastTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lastTime, "field 'tv_lastTime'", TextView.class);
+    target.ic_me_portrait = Utils.findRequiredViewAsType(source, R.id.ic_me_portrait, "field 'ic_me_portrait'", CircleImageView.class);
+    target.tv_nickname = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_nickname, "field 'tv_nickname'", TextView.class);
+    target.ic_menu_man_big = Utils.findRequiredViewAsType(source, R.id.ic_menu_man_big, "field 'ic_menu_man_big'", ImageView.class);
+    target.ic_me_levelImage = Utils.findRequiredViewAsType(source, R.id.ic_me_levelImage, "field 'ic_me_levelImage'", ImageView.class);
+    target.ic_me_userLevel = Utils.findRequiredViewAsType(source, R.id.ic_me_userLevel, "field 'ic_me_userLevel'", ImageView.class);
+    target.ic_high_level_comming = Utils.findRequiredViewAsType(source, R.id.ic_high_level_comming, "field 'ic_high_level_comming'", ImageView.class);
+    target.tv_lastmsg = Utils.findRequiredViewAsType(source, R.id.tv_lastmsg, "field 'tv_lastmsg'", TextView.class);
+    target.tv_lastTime = Utils.findRequiredViewAsType(source, R.id.tv_lastTime, "field 'tv_lastTime'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SquarAdapter.ViewHolder target = this.target;
     // A second unbind call throws instead of passing silently.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.squar.ChatMsgItemInfoBean;
 import com.minenor.xiaotu.chat.EncryptTokenUtils;
@@ -74,7 +74,7 @@ public class SquarAdapter extends BaseAdapter {
         ViewHolder viewHolder = null;
         if (3 == getItemViewType(position)) {
             view = inflater.inflate(R.layout.item_family_chat_hint, parent, false);
-            ((TextView) view.findViewById(R.ViewIds.tv_lastmsg)).setText(itemInfo.msg);
+            ((TextView) view.findViewById(R.id.tv_lastmsg)).setText(itemInfo.msg);
             return view;
         }
 
@@ -150,7 +150,7 @@ public class SquarAdapter extends BaseAdapter {
                 viewHolder.ic_high_level_comming.setVisibility(View.GONE);
             } else {
                 viewHolder.ic_high_level_comming.setVisibility(View.VISIBLE);
-                AssertUtil.setImage(viewHolder.ic_high_level_comming, LevelManager.newInstance().getSquarCommingImageStr(itemInfo.levelStage), c1_2.b(40.0F));
+                AssertUtil.setImage(viewHolder.ic_high_level_comming, LevelManager.newInstance().getSquarCommingImageStr(itemInfo.levelStage), SizeUtils.dp2px(40.0F));
             }
         }
 
@@ -208,21 +208,21 @@ public class SquarAdapter extends BaseAdapter {
      * All three chat layouts must contain every one of these ids, or binding throws.
      */
     public static class ViewHolder {
-        @BindView(R.ViewIds.ic_me_portrait)
+        @BindView(R.id.ic_me_portrait)
         public CircleImageView ic_me_portrait;
-        @BindView(com.xochat.dn.R.ViewIds.tv_nickname)
+        @BindView(com.xochat.dn.R.id.tv_nickname)
         public TextView tv_nickname;
-        @BindView(R.ViewIds.ic_menu_man_big)
+        @BindView(R.id.ic_menu_man_big)
         public ImageView ic_menu_man_big;
-        @BindView(R.ViewIds.ic_me_levelImage)
+        @BindView(R.id.ic_me_levelImage)
         public ImageView ic_me_levelImage;
-        @BindView(R.ViewIds.ic_me_userLevel)
+        @BindView(R.id.ic_me_userLevel)
         public ImageView ic_me_userLevel;
-        @BindView(R.ViewIds.ic_high_level_comming)
+        @BindView(R.id.ic_high_level_comming)
         public ImageView ic_high_level_comming;// 高等级
-        @BindView(R.ViewIds.tv_lastmsg)
+        @BindView(R.id.tv_lastmsg)
         public TextView tv_lastmsg;
-        @BindView(R.ViewIds.tv_lastTime)
+        @BindView(R.id.tv_lastTime)
         public TextView tv_lastTime;
 
         public ViewHolder(View view) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -38,7 +38,7 @@ import com.minenor.xiaotu.v2.module.image.UploadImageQiNiuWithCallback;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiDynamic;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class SquarAndGroupFragment extends BaseFragmentWhitUserVis implements Qi
             }
         });
 
-        vp_viewpager.setOnPageChangeListener(new ViewPager.i_2() {
+        vp_viewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
@@ -322,7 +322,7 @@ public class SquarAndGroupFragment extends BaseFragmentWhitUserVis implements Qi
         showCamraDialig();
     }
 
-    @h_2
+    @Subscribe
     public void answerAvailableUploadDynamic(EventMessenger messenger) {
         // Only events whose from is 8000 start an upload.
         if (8000 != messenger.from) {
@@ -415,7 +415,7 @@ public class SquarAndGroupFragment extends BaseFragmentWhitUserVis implements Qi
 
 
     //定义适配器
-    public class ItemsPagerAdapter extends n_2 {
+    public class ItemsPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments;
         private final String[] titles;
 

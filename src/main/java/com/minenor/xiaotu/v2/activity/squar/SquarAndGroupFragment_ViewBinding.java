@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.v2.controls.MyTabLayout.MyTabLayout;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class SquarAndGroupFragment_ViewBinding implements Unbinder {
   private SquarAndGroupFragment target;
@@ -25,7 +25,7 @@ public class SquarAndGroupFragment_ViewBinding implements Unbinder {
 
   private View viewCamera;
 
-  @g1_2
+  @UiThread
   public SquarAndGroupFragment_ViewBinding(final SquarAndGroupFragment target, View source) {
     this.target = target;
 
@@ -60,7 +60,7 @@ public class SquarAndGroupFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SquarAndGroupFragment target = this.target;
     // Unbinding twice throws, because target is nulled on the first call.

@@ -386,7 +386,7 @@ public class SquarFragment extends BaseFragmentWhitUserVis {
         if (ll_input_blank.getVisibility() == View.VISIBLE) {
             ll_input_blank.setVisibility(View.GONE);
             ic_squar_send_msg.setVisibility(View.VISIBLE);
-            KeyboardUtils.k(et_msg);
+            KeyboardUtils.hideSoftInput(et_msg);
         } else {
             ll_input_blank.setVisibility(View.VISIBLE);
             ic_squar_send_msg.setVisibility(View.GONE);
@@ -396,7 +396,7 @@ public class SquarFragment extends BaseFragmentWhitUserVis {
             // fragment's views may be gone by the time this runs.
             et_msg.postDelayed(() -> {
                 if (et_msg == null) return;
-                KeyboardUtils.s(et_msg);
+                KeyboardUtils.showSoftInput(et_msg);
             }, 200);
         }
     }

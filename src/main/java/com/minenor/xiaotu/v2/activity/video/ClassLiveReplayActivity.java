@@ -28,7 +28,7 @@ import com.dueeeke.videoplayer.player.AbstractPlayer;
 
 import utils.L;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Plays a recorded class video from the "video_path" extra, with "image_path" as the cover, and
@@ -114,7 +114,7 @@ public class ClassLiveReplayActivity extends BaseActivity implements View.OnClic
         player.setVideoController(controller);
 
         // 切换进度播放器
-        player.setPlayerFactory(new j9.a_2());
+        player.setPlayerFactory(new com.dueeeke.videoplayer.player.AndroidMediaPlayerFactory());
         //创建VideoController
         BaseVideoController videoController = new StandardVideoController(context);
         //根据屏幕方向自动进入/退出全屏
@@ -127,7 +127,7 @@ public class ClassLiveReplayActivity extends BaseActivity implements View.OnClic
         // control shown.
         view.findViewById(R.id.start_play).setVisibility(View.GONE);
         thumb = (ImageView) prepareView.findViewById(R.id.thumb);  //获得封面图的ImageView
-        l_2.K(context).v(imagePath).J(thumb);
+        Glide.with(context).load(imagePath).into(thumb);
         videoController.addControlComponent(prepareView);   //添加以上组件
         videoController.addControlComponent(new CompleteView(context));
         videoController.addControlComponent(new ErrorView(context));

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Butter Knife binding for ClassLiveReplayActivity. Each required view must exist in the layout,
@@ -21,12 +21,12 @@ public class ClassLiveReplayActivity_ViewBinding implements Unbinder {
 
   private View btnBackView;
 
-  @g1_2
+  @UiThread
   public ClassLiveReplayActivity_ViewBinding(ClassLiveReplayActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1_2
+  @UiThread
   public ClassLiveReplayActivity_ViewBinding(final ClassLiveReplayActivity target, View source) {
     this.target = target;
 
@@ -45,7 +45,7 @@ public class ClassLiveReplayActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ClassLiveReplayActivity target = this.target;
     // A second unbind throws, because target is cleared on the first.

@@ -29,7 +29,7 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiLetter;
 import com.xochat.dn.R;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
 /**
  * One-to-one video call screen. isBroadcast true means this side placed the call
@@ -54,7 +54,7 @@ public class VideoActivity extends BaseActivity implements VideoPresenterIml.Vid
     @BindView(com.minenor.xiaotu.R.id.mute)
     public TextView muteTv;
 
-    @BindView(butterknife.R.id.time)
+    @BindView(com.minenor.xiaotu.R.id.time)
     public TextView timeTv;
 
     //数据
@@ -75,7 +75,7 @@ public class VideoActivity extends BaseActivity implements VideoPresenterIml.Vid
      * Scans the live activities for an EmptyActivity hosting a LetterChatFragment; returns the
      * first match, or null if the chat is not open.
      */
-    @p0_2
+    @Nullable
     private LetterChatFragment findLetterChatFragment() {
         for (Activity activity : ActivityUtils.getActivityList()) {
             if (activity instanceof EmptyActivity) {

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Butter Knife binding for VideoActivity. Every view here is required, so a missing id throws at
@@ -29,12 +29,12 @@ public class VideoActivity_ViewBinding implements Unbinder {
 
   private View switchCameraView;
 
-  @g1_2
+  @UiThread
   public VideoActivity_ViewBinding(VideoActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1_2
+  @UiThread
   public VideoActivity_ViewBinding(final VideoActivity target, View source) {
     this.target = target;
 
@@ -65,7 +65,7 @@ public class VideoActivity_ViewBinding implements Unbinder {
         target.mute();
       }
     });
-    target.timeTv = Utils.findRequiredViewAsType(source, butterknife.R.id.time, "field 'timeTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.time, "field 'timeTv'", TextView.class);
     // cancel and btnSwitchCamera are only click targets, with no field on the activity, so their
     // views are kept here just to unhook them later.
     view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.cancel, "method 'cancel'");
@@ -87,7 +87,7 @@ public class VideoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VideoActivity target = this.target;
     // Unbinding twice throws, because target is cleared on the first call.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.R;
@@ -23,8 +23,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.n0_2;
-import zc.j_2;
+import androidx.annotation.NonNull;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows the main banner list in a pull-to-refresh list. Tapping a child view of an item opens that
@@ -50,9 +50,9 @@ public class BannerListFragment extends BaseFragmentV2 implements BaseQuickAdapt
         ry_recycyleView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ry_recycyleView.setAdapter(bannerListAdapter);
         bannerListAdapter.setOnItemChildClickListener(this);
-        ms_RefreshLayout.setOnRefreshListener(new d_2() {
+        ms_RefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });

@@ -11,8 +11,8 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the three view fields of BannerListFragment from the inflated layout. Each lookup is
@@ -21,7 +21,7 @@ import l0.i_2;
 public class BannerListFragment_ViewBinding implements Unbinder {
     private BannerListFragment target;
 
-    @g1_2
+    @UiThread
     public BannerListFragment_ViewBinding(BannerListFragment target, View source) {
         this.target = target;
         target.ry_recycyleView = Utils.findRequiredViewAsType(source, R.id.ry_recycyleView, "field 'ry_recycyleView'", RecyclerView.class);
@@ -30,7 +30,7 @@ public class BannerListFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BannerListFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

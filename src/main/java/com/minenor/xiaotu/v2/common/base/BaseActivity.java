@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.dapper.utils.ProgressDialogUtils;
 import com.minenor.xiaotu.eventbus.BusManager;
@@ -106,7 +106,7 @@ public class BaseActivity extends AppCompatActivity {
         // addBarItem.
         initView();
         initData();
-        f_2.L(this,true);
+        BarUtils.setStatusBarLightMode(this,true);
     }
 
     public int getLayoutId() {
@@ -187,7 +187,7 @@ public class BaseActivity extends AppCompatActivity {
         // passed to the bus in onDestroy.
         busObject = object;
         if (busObject != null) {
-            BusManager.getIntance().j(busObject);
+            BusManager.getIntance().register(busObject);
         }
     }
 
@@ -195,7 +195,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onDestroy() {
         ProgressDialogUtils.dismissProgress();
         if (busObject != null) {
-            BusManager.getIntance().l(busObject);
+            BusManager.getIntance().unregister(busObject);
             // Cleared so that a repeated onDestroy does not pass the object to the bus again.
             busObject = null;
         }

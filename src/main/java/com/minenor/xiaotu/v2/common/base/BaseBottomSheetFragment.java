@@ -27,7 +27,7 @@ import com.minenor.xiaotu.update.AssertUtil;
 import com.minenor.xiaotu.update.ViewAlign;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import gd.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base bottom sheet. It inflates and binds its layout, reads JSON params from the arguments, and
@@ -40,7 +40,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
     public boolean isShowBack = true;
     public boolean isShowStatusBar = true;
     public boolean isShowTitleBar = true;
-    public b_2 bus = null;//* 消息总线 */
+    public EventBus bus = null;//* 消息总线 */
     public View mView;//父类返回给子类的 View 视图
     public boolean isCreateView;
     public Object object = null;
@@ -123,7 +123,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
         layoutid = getLayoutId();
         bus = BusManager.getIntance();
         if (object != null)
-            bus.j(object);
+            bus.register(object);
     }
 
     public void register(Object object) {
@@ -132,7 +132,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     public void postEvent(EventMessenger event) {
-        bus.i(event);
+        bus.post(event);
     }
 
 
@@ -194,7 +194,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
     public void onDestroy() {
 
         if (object != null) {
-            bus.l(object);
+            bus.unregister(object);
             // Cleared so that a repeated onDestroy does not pass the object to the bus twice.
             object = null;
         }

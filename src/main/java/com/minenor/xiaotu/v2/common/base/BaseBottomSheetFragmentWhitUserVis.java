@@ -2,7 +2,7 @@ package com.minenor.xiaotu.v2.common.base;
 
 import android.os.Bundle;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Adds user-visibility tracking by forwarding lifecycle and visibility-hint calls to
@@ -60,7 +60,7 @@ public class BaseBottomSheetFragmentWhitUserVis extends BaseBottomSheetFragment 
     public void onVisibleToUserChanged(boolean isVisibleToUser, boolean invokeInResumeOrPause) {
     }
     @Override
-    public void onActivityCreated(@p0_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         userVisibleController.activityCreated();
         super.onActivityCreated(savedInstanceState);
     }

@@ -17,10 +17,10 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.eventbus.BusManager;
 import com.minenor.xiaotu.eventbus.EventMessenger;
 
-import gd.b_2;
+import org.greenrobot.eventbus.EventBus;
 
-import l0.i0_2;
-import l0.p0_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 /**
  * Base for frame-less dialogs. Subclasses supply the layout through getLayoutId and set up views
@@ -31,7 +31,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public Context context;
 
     public View mRootView;
-    public b_2 bus = null;
+    public EventBus bus = null;
 
     private Unbinder mBind;
 
@@ -66,9 +66,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return 0;
     }
 
-    @p0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @p0_2 ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Animations are applied only for a nonzero style and only when a dialog window exists.
         if (getWindowAnimationsStyle() != 0 && getWindow() != null) {
             getWindow().setWindowAnimations(getWindowAnimationsStyle());
@@ -87,7 +87,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // this branch runs. Clearing object keeps a repeated onDestroyView from calling bus.l
         // twice.
         if (object != null) {
-            bus.l(object);
+            bus.unregister(object);
             object = null;
         }
         if (mBind != null) {
@@ -96,11 +96,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
         super.onDestroyView();
     }
 
-    public abstract @i0_2
+    public abstract @LayoutRes
     int getLayoutId();
 
     @Override
-    public void onViewCreated(View view, @p0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
     }
@@ -130,7 +130,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         object = obj;
         bus = BusManager.getIntance();
         if (obj != null) {
-            bus.j(obj);
+            bus.register(obj);
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void postEvent(EventMessenger msg) {
-        bus.i(msg);
+        bus.post(msg);
     }
 
     public void setCanceledOnTouchOutside(boolean cancel) {

@@ -2,7 +2,7 @@ package com.minenor.xiaotu.v2.common.base;
 
 import android.os.Bundle;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Passes lifecycle and visibility-hint changes to FragmentUserVisibleController. Subclasses react
@@ -44,7 +44,7 @@ public abstract class BaseDialogFragmentWhitUserVis extends BaseDialogFragment i
     }
 
     @Override
-    public void onActivityCreated(@p0_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         userVisibleController.activityCreated();
         super.onActivityCreated(savedInstanceState);
     }

@@ -39,13 +39,13 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import gd.b_2;
+import org.greenrobot.eventbus.EventBus;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
-import n1.a_2;
+import androidx.core.app.ActivityCompat;
 
-import qi.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import utils.L;
 
@@ -76,7 +76,7 @@ public class BaseFragment extends Fragment {
     private final boolean progressHook = true;
     public boolean isCreateView;
     public boolean isSelected;
-    public b_2 bus = null;
+    public EventBus bus = null;
     public Object object = null;
     public boolean isPause = false;//表示界面切换到了后台
 
@@ -160,7 +160,7 @@ public class BaseFragment extends Fragment {
         bus = BusManager.getIntance();
         // Only an object given to register() before onCreate reaches bus.j.
         if (object != null) {
-            bus.j(object);
+            bus.register(object);
         }
     }
 
@@ -312,7 +312,7 @@ public class BaseFragment extends Fragment {
         setArguments(bundle);
     }
 
-    public @d_2
+    public @NotNull
     void initArguments() {
     }
 
@@ -398,14 +398,14 @@ public class BaseFragment extends Fragment {
 
 
     public void postEvent(EventMessenger msg) {
-        bus.i(msg);
+        bus.post(msg);
     }
 
-    public void bindPermissionCB(a_2.e_2 callback){
+    public void bindPermissionCB(ActivityCompat.OnRequestPermissionsResultCallback callback){
         mPermissionsCB = callback;
     }
 
-    private a_2.e_2 mPermissionsCB;
+    private ActivityCompat.OnRequestPermissionsResultCallback mPermissionsCB;
 
     /**
      * Results go only to the callback from bindPermissionCB. super is not called.
@@ -440,7 +440,7 @@ public class BaseFragment extends Fragment {
 
 
     @Override
-    public void onViewCreated(View view, @p0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViewCreated();
     }
@@ -474,7 +474,7 @@ public class BaseFragment extends Fragment {
     public void onDestroy() {
         // Pairs with bus.j in onCreate, so it happens in onDestroy rather than onDestroyView.
         if (object != null) {
-            bus.l(object);
+            bus.unregister(object);
             object = null;
         }
         super.onDestroy();
@@ -630,7 +630,7 @@ public class BaseFragment extends Fragment {
             // shows, only without animation.
             parser.parse("res/upload_video_or_image.svga", new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@d_2 SVGAVideoEntity videoItem) {
+                public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     SVGADrawable drawable = new SVGADrawable(videoItem);
                     imageView.setImageDrawable(drawable);
                     imageView.startAnimation();

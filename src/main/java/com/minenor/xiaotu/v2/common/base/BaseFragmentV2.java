@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.base.ViewType;
@@ -43,16 +43,16 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import gd.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import l0.Nullable2;
+import androidx.annotation.Nullable;
 
-import qi.NonNull;
+import androidx.annotation.NonNull;
 
-import zc.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Base for fragments hosted in EmptyActivity. It inflates and binds the layout, manages optional
@@ -66,7 +66,7 @@ public class BaseFragmentV2 extends Fragment implements FragmentUserVisibleContr
      * resource instead of this -1.
      */
     private final int layoutid = -1;
-    private MessageBus bus = null;
+    private EventBus bus = null;
     private PopupWindow window;
     private Dialog progressDialog;
     public Map<Integer, Integer> fateMap = new HashMap();
@@ -292,7 +292,7 @@ public class BaseFragmentV2 extends Fragment implements FragmentUserVisibleContr
     }
 
     @Override
-    public void onActivityCreated(@Nullable2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         userVisibleController.activityCreated();
         super.onActivityCreated(savedInstanceState);
     }
@@ -320,7 +320,7 @@ public class BaseFragmentV2 extends Fragment implements FragmentUserVisibleContr
      * restored, then initView runs. This way initView already sees any restored state.
      */
     @Override
-    public void onViewCreated(View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViewCreated();
         if (savedInstanceState != null) {
@@ -608,7 +608,7 @@ public class BaseFragmentV2 extends Fragment implements FragmentUserVisibleContr
     }
 
     public String getStringRes(int resId) {
-        return e1_2.d(resId);
+        return StringUtils.getString(resId);
     }
 
 

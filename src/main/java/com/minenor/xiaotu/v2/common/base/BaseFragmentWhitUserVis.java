@@ -2,7 +2,7 @@ package com.minenor.xiaotu.v2.common.base;
 
 import android.os.Bundle;
 
-import l0.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Same visibility wiring as BaseFragmentV2, built on BaseFragment. Lifecycle calls reach the
@@ -58,7 +58,7 @@ public class BaseFragmentWhitUserVis extends BaseFragment implements
     }
 
     @Override
-    public void onActivityCreated(@Nullable2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         userVisibleController.activityCreated();
         super.onActivityCreated(savedInstanceState);
     }

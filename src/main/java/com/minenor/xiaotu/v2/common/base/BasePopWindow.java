@@ -25,7 +25,7 @@ import com.minenor.xiaotu.eventbus.BusManager;
 import com.minenor.xiaotu.eventbus.EventMessenger;
 import com.minenor.xiaotu.update.AssertUtil;
 
-import messagebus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base class for popups. The Activity constructor adds the instance to the shared popup list, and
@@ -49,7 +49,7 @@ public class BasePopWindow {
     /**
      * 总线通讯实例
      */
-    public MessageBus bus = null;
+    public EventBus bus = null;
 
     /**
      * 注册对象

@@ -68,12 +68,12 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiShare;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiUser;
 import com.google.gson.Gson;
 
-import oh.f_2;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class WebViewFragment extends BaseFragment {
 
@@ -656,7 +656,7 @@ public class WebViewFragment extends BaseFragment {
     }
 
     private void goToPays(final H5PayBean h5Pay) {
-        SimpleRequestHelper.get().url("pay/orderno").addParams("newpay","1").addParams("paygoodId","" + h5Pay.getId()).addParams("dstuid",""+app.me.uid).addParams("paytype", h5Pay.getPaytype()).build().e(new d_2() {
+        SimpleRequestHelper.get().url("pay/orderno").addParams("newpay","1").addParams("paygoodId","" + h5Pay.getId()).addParams("dstuid",""+app.me.uid).addParams("paytype", h5Pay.getPaytype()).build().execute(new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
                 if ( !h5Pay.getPaytype().equals("weixin") ) {
@@ -667,8 +667,8 @@ public class WebViewFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(f_2 call, Exception e, int id) {
-                LogUtils.o("chenqian:"+e.getMessage());
+            public void onError(Call call, Exception e, int id) {
+                LogUtils.d("chenqian:"+e.getMessage());
             }
         });
     }
@@ -698,7 +698,7 @@ public class WebViewFragment extends BaseFragment {
     }
 
     private void onPushData2Game(String data) {
-        LogUtils.o("Hamelerer666",LivingHelper.getInstance().getFragmentManagerUtil()+"--");
+        LogUtils.d("Hamelerer666",LivingHelper.getInstance().getFragmentManagerUtil()+"--");
         doJS(data);
     }
 
@@ -730,7 +730,7 @@ public class WebViewFragment extends BaseFragment {
             }
         }
         if (urlStr != null && urlStr.indexOf("inviteEvents") > 0) {//邀请活动
-            BusManager.getIntance().i(new RefrshEventBean(4));
+            BusManager.getIntance().post(new RefrshEventBean(4));
         }
         if (webView != null ) {
             webView.destroy();

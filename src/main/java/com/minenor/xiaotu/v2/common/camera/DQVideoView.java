@@ -29,7 +29,7 @@ import com.waynell.videolist.widget.TextureVideoView;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class DQVideoView extends FrameLayout implements TextureVideoView.i {
+public class DQVideoView extends FrameLayout implements TextureVideoView.MediaPlayerCallback {
 
     public View mView;
 
@@ -158,12 +158,12 @@ public class DQVideoView extends FrameLayout implements TextureVideoView.i {
         // Sets the pause icon from isPause before it is toggled below; pause() and start() then
         // set the icon again.
         lin_pause_Clicked(null);
-        if (textureVideoView.g() || isPause) {
+        if (textureVideoView.isPlaying() || isPause) {
             if (!isPause) {
                 app.log("pause.");
                 pause();
             } else {
-                app.log("resume:" + textureVideoView.g() + " isPause:" + isPause);
+                app.log("resume:" + textureVideoView.isPlaying() + " isPause:" + isPause);
                 resume();
             }
         } else {
@@ -175,7 +175,7 @@ public class DQVideoView extends FrameLayout implements TextureVideoView.i {
         app.log("start");
         isPause = false;
         iv_pauseIcon.setImage("btn_dongtai_pre_bofang");
-        textureVideoView.l();
+        textureVideoView.resume();
         // After a completed run, the progress and the replay icon are reset before the controls
         // show again.
         if (mIsPlayCompleted) {
@@ -193,7 +193,7 @@ public class DQVideoView extends FrameLayout implements TextureVideoView.i {
         // Stored before j() so that resume() and onPrepared() can continue from here. It is 0 if
         // onPrepared() has not run yet.
         mMediaCurrentPos = getCurrentPos();
-        textureVideoView.j();
+        textureVideoView.pause();
         stopTimer();
     }
 
@@ -254,7 +254,7 @@ public class DQVideoView extends FrameLayout implements TextureVideoView.i {
     }
 
     public void stop() {
-        textureVideoView.o();
+        textureVideoView.stop();
     }
 
     public void resume() {

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.GlideUtil;
 import com.minenor.xiaotu.common.utils.NSLog;
@@ -35,7 +35,7 @@ import com.minenor.xiaotu.v2.app.app;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Hosts a SurfaceView and one MediaPlayer. Playback needs the surface, so surfaceCreated drives
@@ -495,8 +495,8 @@ public class DQVideoView1 extends FrameLayout implements SurfaceHolder.Callback,
             lp.width = width;
             surfaceView.setLayoutParams(lp);
         } else {
-            int width = y0_2.g();
-            int height = y0_2.e();
+            int width = ScreenUtils.getScreenWidth();
+            int height = ScreenUtils.getScreenHeight();
             UIUtil.setPreviewSize(surfaceView, width, height, videoWidth, videoHeight);
         }
     }
@@ -648,8 +648,8 @@ public class DQVideoView1 extends FrameLayout implements SurfaceHolder.Callback,
         if (TextUtils.isEmpty(coverUrl)) {
             return;
         }
-        l_2.K(this.getContext()).v(QiniuImageApiUtils.getBluredLivimageByQiniu(coverUrl)).J(iv_player_bg);
-        l_2.K(this.getContext()).v(QiniuImageApiUtils.getBluredLivimageByQiniu(coverUrl)).J(iv_cover);
+        Glide.with(this.getContext()).load(QiniuImageApiUtils.getBluredLivimageByQiniu(coverUrl)).into(iv_player_bg);
+        Glide.with(this.getContext()).load(QiniuImageApiUtils.getBluredLivimageByQiniu(coverUrl)).into(iv_cover);
     }
 
     public void setCoverUrlNoBlured(String coverUrl) {
@@ -658,8 +658,8 @@ public class DQVideoView1 extends FrameLayout implements SurfaceHolder.Callback,
             return;
         }
         // The thumbnail is sized by y0_2.g().
-        GlideUtil.loadNetImageWithDefaultdPlaceholder(iv_player_bg, QiniuImageApiUtils.getThumbnailByQiniu(coverUrl, y0_2.g()));
-        GlideUtil.loadNetImageWithDefaultdPlaceholder(iv_cover, QiniuImageApiUtils.getThumbnailByQiniu(coverUrl, y0_2.g()));
+        GlideUtil.loadNetImageWithDefaultdPlaceholder(iv_player_bg, QiniuImageApiUtils.getThumbnailByQiniu(coverUrl, ScreenUtils.getScreenWidth()));
+        GlideUtil.loadNetImageWithDefaultdPlaceholder(iv_cover, QiniuImageApiUtils.getThumbnailByQiniu(coverUrl, ScreenUtils.getScreenWidth()));
     }
 
     @OnClick(R.id.dqVideoView)

@@ -4,9 +4,9 @@ import com.minenor.xiaotu.v2.app.app;
 
 import java.io.File;
 
-import w6.Transition;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
-import x6.ViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
  * When the file is ready, its absolute path becomes the video source and playback starts.
@@ -20,7 +20,7 @@ public class DQVideoViewLoadTarget extends ViewTarget<DQVideoView1, File> {
     }
 
     @Override
-    public void onResourceReady(File resource, Transition<? super File> transition) {
+    public void onResourceReady(File resource, GlideAnimation<? super File> transition) {
         app.log("onResourceReady:" + resource.getAbsolutePath());
         dqVideoView.setVideoUrl(resource.getAbsolutePath());
         // Shows the surface or plays now if the surface is already created.

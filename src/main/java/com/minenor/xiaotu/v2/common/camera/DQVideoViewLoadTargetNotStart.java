@@ -4,7 +4,7 @@ import com.minenor.xiaotu.v2.app.app;
 
 import java.io.File;
 
-import w6.Transition;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
 /**
  * Only sets the path. Playback waits for start1, or for a later surfaceCreated that reads the new
@@ -22,7 +22,7 @@ public class DQVideoViewLoadTargetNotStart extends DQVideoViewLoadTarget {
     }
 
     @Override
-    public void onResourceReady(File resource, Transition<? super File> transition) {
+    public void onResourceReady(File resource, GlideAnimation<? super File> transition) {
         app.log("onResourceReady:" + resource.getAbsolutePath());
         dqVideoView.setVideoUrl(resource.getAbsolutePath());
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.bean.response.BaseResponse;
@@ -19,9 +19,9 @@ import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 import com.minenor.xiaotu.v2.dal.User;
 import com.google.gson.Gson;
 
-import oh.f_2;
+import okhttp3.Call;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Account cancellation asks three times. Each confirm advances step and reopens a fresh dialog,
@@ -29,13 +29,13 @@ import pe.d_2;
  */
 public class AnnualAccountDialog extends BasePopWindow implements View.OnClickListener {
 
-    @BindView(R.ViewIds.ll_btn_container)
+    @BindView(R.id.ll_btn_container)
     public LinearLayout ll_btn_container;
-    @BindView(R.ViewIds.tv_think)
+    @BindView(R.id.tv_think)
     public TextView tv_think;
-    @BindView(com.xochat.dn.R.Id.tv_time)
+    @BindView(com.xochat.dn.R.id.tv_time)
     public TextView tv_time;
-    @BindView(com.xochat.dn.R.Id.tv_title)
+    @BindView(com.xochat.dn.R.id.tv_title)
     public TextView tv_title;
     private final Activity activity;
     private static final int COUNTDOWN_TIME = 10;
@@ -107,12 +107,12 @@ public class AnnualAccountDialog extends BasePopWindow implements View.OnClickLi
     private void annulAccountLoadData() {
         // Both callbacks close the dialog first. Only code 200 logs out and goes to login, and any
         // other code just closes.
-        SimpleRequestHelper.get().url("auth/cancelAccount").build().e(new d_2() {
+        SimpleRequestHelper.get().url("auth/cancelAccount").build().execute(new StringCallback() {
             @Override
-            public void onError(f_2 call, final Exception e, int id) {
+            public void onError(Call call, final Exception e, int id) {
                 close();
                 ToastUtil.showShort(PigTvApp.getContext().getString(R.string.zx_fail));
-                i0_2.o("tester:" + e.getMessage());
+                LogUtils.d("tester:" + e.getMessage());
             }
 
             @Override
@@ -135,7 +135,7 @@ public class AnnualAccountDialog extends BasePopWindow implements View.OnClickLi
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == com.xochat.dn.R.Id.tv_time) {//确定
+        if (id == com.xochat.dn.R.id.tv_time) {//确定
             // Trace from step 1: the clicks give 2, then 3 (each reopens a dialog), then 4, which
             // falls through to the request.
             step = step + 1;
@@ -148,7 +148,7 @@ public class AnnualAccountDialog extends BasePopWindow implements View.OnClickLi
                 step = 1;
                 annulAccountLoadData();
             }
-        } else if (id == R.ViewIds.tv_think) {//再想想
+        } else if (id == R.id.tv_think) {//再想想
             // Abandoning at any round resets the count for the next attempt.
             step = 1;
             close();

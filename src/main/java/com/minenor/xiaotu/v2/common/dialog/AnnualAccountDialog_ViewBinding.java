@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the four dialog views only; AnnualAccountDialog attaches its own click listeners in
@@ -19,24 +19,24 @@ import l0.i_2;
 public class AnnualAccountDialog_ViewBinding implements Unbinder {
     private AnnualAccountDialog target;
 
-    @g1_2
+    @UiThread
     public AnnualAccountDialog_ViewBinding(AnnualAccountDialog target, View source) {
         this.target = target;
 
-        target.ll_btn_container = Utils.findRequiredViewAsType(source, R.ViewIds.ll_btn_container,
+        target.ll_btn_container = Utils.findRequiredViewAsType(source, R.id.ll_btn_container,
                 "field 'll_btn_container'", LinearLayout.class);
-        target.tv_think = Utils.findRequiredViewAsType(source, R.ViewIds.tv_think, "field 'tv_think'",
+        target.tv_think = Utils.findRequiredViewAsType(source, R.id.tv_think, "field 'tv_think'",
                 TextView.class);
         // tv_time and tv_title come from com.xochat.dn.R ids, matching the @BindView ids declared
         // on the dialog.
-        target.tv_time = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.tv_time, "field 'tv_time'",
+        target.tv_time = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_time, "field 'tv_time'",
                 TextView.class);
-        target.tv_title = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.tv_title, "field 'tv_title'",
+        target.tv_title = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_title, "field 'tv_title'",
                 TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         AnnualAccountDialog target = this.target;
         if (target == null) {

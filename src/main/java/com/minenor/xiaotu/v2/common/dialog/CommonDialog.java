@@ -20,10 +20,10 @@ public class CommonDialog extends BasePopWindow {
 
     private CommonDialogFunction function;
 
-    @BindView(R.ViewIds.ll_btn_container)
+    @BindView(R.id.ll_btn_container)
     public LinearLayout ll_btn_container;
 
-    @BindView(R.ViewIds.tv_message)
+    @BindView(R.id.tv_message)
     public TextView tv_message;
 
     public CommonDialog(Activity activity) {

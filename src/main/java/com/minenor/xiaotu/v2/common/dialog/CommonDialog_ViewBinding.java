@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * After unbind() both fields are null, and CommonDialog's setMessage and addButton then do
@@ -19,16 +19,16 @@ import l0.i_2;
 public class CommonDialog_ViewBinding implements Unbinder {
   private CommonDialog target;
 
-  @g1_2
+  @UiThread
   public CommonDialog_ViewBinding(CommonDialog target, View source) {
     this.target = target;
 
-    target.tv_message = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message, "field 'tv_message'", TextView.class);
-    target.ll_btn_container = Utils.findRequiredViewAsType(source, R.ViewIds.ll_btn_container, "field 'll_btn_container'", LinearLayout.class);
+    target.tv_message = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tv_message'", TextView.class);
+    target.ll_btn_container = Utils.findRequiredViewAsType(source, R.id.ll_btn_container, "field 'll_btn_container'", LinearLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CommonDialog target = this.target;
     if (target == null) {

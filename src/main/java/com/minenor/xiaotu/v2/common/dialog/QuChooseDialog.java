@@ -18,9 +18,9 @@ import com.minenor.xiaotu.v2.common.base.BasePopWindow;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiAccount;
 
-import he.a_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
-import ie.c_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,14 +31,14 @@ import java.util.List;
  */
 public class QuChooseDialog extends BasePopWindow {
 
-    @BindView(R.ViewIds.pay_list_id)
+    @BindView(R.id.pay_list_id)
     public RecyclerView mQuChooseRecyclerView;
 
-    @BindView(R.ViewIds.ll_btn_container)
+    @BindView(R.id.ll_btn_container)
     public LinearLayout ll_btn_container;
     private final List<QuNumberBean> quNumberBean = new ArrayList<>();
 
-    private a_2 mCommonAdapter;
+    private CommonAdapter mCommonAdapter;
 
     public QuChooseDialog(Activity activity) {
         super(activity);
@@ -48,11 +48,11 @@ public class QuChooseDialog extends BasePopWindow {
     private void processData() {
         // The adapter wraps the quNumberBean field list itself, so loadData must change that list
         // in place; assigning a new list would leave the adapter on the old one.
-        mCommonAdapter = new a_2<QuNumberBean>(PigTvApp.getContext(), R.layout.view_qu_phone, quNumberBean) {
+        mCommonAdapter = new CommonAdapter<QuNumberBean>(PigTvApp.getContext(), R.layout.view_qu_phone, quNumberBean) {
             @Override
-            public void convert(final c_2 viewHolder, final QuNumberBean quNumberBean, int position) {
-                viewHolder.u(R.ViewIds.leftContent, quNumberBean.getName());
-                viewHolder.u(R.ViewIds.rightContent, quNumberBean.getTel());
+            public void convert(final ViewHolder viewHolder, final QuNumberBean quNumberBean, int position) {
+                viewHolder.setText(R.id.leftContent, quNumberBean.getName());
+                viewHolder.setText(R.id.rightContent, quNumberBean.getTel());
                 viewHolder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

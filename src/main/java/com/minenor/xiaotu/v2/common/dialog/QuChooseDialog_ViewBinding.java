@@ -10,24 +10,24 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class QuChooseDialog_ViewBinding implements Unbinder {
   private QuChooseDialog target;
 
-  @g1_2
+  @UiThread
   public QuChooseDialog_ViewBinding(QuChooseDialog target, View source) {
     this.target = target;
 
     // processData dereferences mQuChooseRecyclerView without a null check, so this binding must be
     // done first.
-    target.mQuChooseRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.pay_list_id, "field 'mQuChooseRecyclerView'", RecyclerView.class);
-    target.ll_btn_container = Utils.findRequiredViewAsType(source, R.ViewIds.ll_btn_container, "field 'll_btn_container'", LinearLayout.class);
+    target.mQuChooseRecyclerView = Utils.findRequiredViewAsType(source, R.id.pay_list_id, "field 'mQuChooseRecyclerView'", RecyclerView.class);
+    target.ll_btn_container = Utils.findRequiredViewAsType(source, R.id.ll_btn_container, "field 'll_btn_container'", LinearLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     QuChooseDialog target = this.target;
     if (target == null) {

@@ -18,13 +18,13 @@ import com.minenor.xiaotu.v2.common.base.BasePopWindow;
  */
 public class VarifyDialog extends BasePopWindow {
 
-    @BindView(R.ViewIds.ll_btn_container)
+    @BindView(R.id.ll_btn_container)
     public LinearLayout ll_btn_container;
-    @BindView(R.ViewIds.tv_think)
+    @BindView(R.id.tv_think)
     public TextView tv_think;//再想想
-    @BindView(com.xochat.dn.R.Id.tv_time)
+    @BindView(com.xochat.dn.R.id.tv_time)
     public TextView tv_time;
-    @BindView(com.xochat.dn.R.Id.tv_title)
+    @BindView(com.xochat.dn.R.id.tv_title)
     public TextView tv_title;//标题
 
     private static final int COUNTDOWN_TIME = 3;

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the four views used by VarifyDialog.doViewData, which dereferences them without null
@@ -19,19 +19,19 @@ import l0.i_2;
 public class VarifyDialog_ViewBinding implements Unbinder {
   private VarifyDialog target;
 
-  @g1_2
+  @UiThread
   public VarifyDialog_ViewBinding(VarifyDialog target, View source) {
     this.target = target;
 
-    target.ll_btn_container = Utils.findRequiredViewAsType(source, R.ViewIds.ll_btn_container, "field 'll_btn_container'", LinearLayout.class);
-    target.tv_think = Utils.findRequiredViewAsType(source, R.ViewIds.tv_think, "field 'tv_think'", TextView.class);
+    target.ll_btn_container = Utils.findRequiredViewAsType(source, R.id.ll_btn_container, "field 'll_btn_container'", LinearLayout.class);
+    target.tv_think = Utils.findRequiredViewAsType(source, R.id.tv_think, "field 'tv_think'", TextView.class);
     // tv_time and tv_title use com.xochat.dn.R ids, matching the dialog's @BindView ids.
-    target.tv_time = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.tv_time, "field 'tv_time'", TextView.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_time = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_time, "field 'tv_time'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_title, "field 'tv_title'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VarifyDialog target = this.target;
     if (target == null) {

@@ -11,12 +11,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import oh.d0_2;
-import oh.e0_2;
-import oh.f_2;
-import oh.g0_2;
-import oh.g_2;
-import oh.h0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.ResponseBody;
 
 /**
  * Network helpers whose callbacks and getters report failure through null values and a Response
@@ -25,19 +24,19 @@ import oh.h0_2;
 public class HttpUtil {
 
 
-    private static final d0_2.a_2 builder = new d0_2.a_2();
-    private static d0_2 httpClient = null;
+    private static final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    private static OkHttpClient httpClient = null;
 
     public static void doGet(String url, final Function callback) {
 
         try {
-            d0_2 httpClient = getHttpClient();
-            e0_2.a_2 builder = new e0_2.a_2();
-            e0_2 request = builder.D(url).b();
-            f_2 call = httpClient.b(request);
-            call.K(new g_2() {
+            OkHttpClient httpClient = getHttpClient();
+            Request.Builder builder = new Request.Builder();
+            Request request = builder.url(url).build();
+            Call call = httpClient.newCall(request);
+            call.enqueue(new Callback() {
                 @Override
-                public void onFailure(f_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     Response response = new Response();
                     response.object = null;
                     if (e instanceof SocketTimeoutException) {
@@ -53,18 +52,18 @@ public class HttpUtil {
                 }
 
                 @Override
-                public void onResponse(f_2 call, g0_2 response) throws IOException {
+                public void onResponse(Call call, okhttp3.Response response) throws IOException {
                     try {
                         Response result = new Response();
-                        result.object = response.j0();
+                        result.object = response.body();
                         // Only a non-200 status sets code, so a 200 result still carries code -1.
-                        if (response.N0() == 200) {
+                        if (response.code() == 200) {
                             if (callback != null) {
                                 callback.apply(result);
                             }
                         } else {
                             result.object = null;
-                            result.code = response.N0();
+                            result.code = response.code();
                             // For example, a 404 gives "获取数据失败:404".
                             result.message = "获取数据失败:" + result.code;
                             if (callback != null) {
@@ -82,14 +81,14 @@ public class HttpUtil {
     }
 
     public static Object doGetSync(String url) {
-        d0_2 httpClient = getHttpClient();
+        OkHttpClient httpClient = getHttpClient();
         Object data = null;
         try {
-            data = httpClient.b(new e0_2.a_2().D(url).b()).f();
+            data = httpClient.newCall(new Request.Builder().url(url).build()).execute();
             // When this check fails, the call's own result is returned rather than the value from
             // j0().
-            if (((g0_2) data).O1()) {
-                data = ((g0_2) data).j0();
+            if (((okhttp3.Response) data).isSuccessful()) {
+                data = ((okhttp3.Response) data).body();
             }
         } catch (IOException e) {
             // On IOException the method returns null.
@@ -103,7 +102,7 @@ public class HttpUtil {
      * Any failure, including a failed cast of data, is caught and returns null.
      */
     public static byte[] getBytes(Object data) {
-        h0_2 body = (h0_2) data;
+        ResponseBody body = (ResponseBody) data;
         byte[] bytes = null;
         try {
             bytes = body.bytes();
@@ -113,13 +112,13 @@ public class HttpUtil {
         return bytes;
     }
 
-    public static d0_2 getHttpClient() {
+    public static OkHttpClient getHttpClient() {
         // The client is built once on first use and then reused, with 10-second settings on the
         // shared builder. If the build throws, httpClient stays null and the next call tries
         // again.
         if (httpClient == null) {
             try {
-                httpClient = builder.k(10L, TimeUnit.SECONDS).m0(10L, TimeUnit.SECONDS).f();
+                httpClient = builder.connectTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).build();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -128,7 +127,7 @@ public class HttpUtil {
     }
 
     public static InputStream getInputStream(Object data) {
-        h0_2 body = (h0_2) data;
+        ResponseBody body = (ResponseBody) data;
         InputStream inputStream = null;
         try {
             inputStream = body.byteStream();
@@ -141,7 +140,7 @@ public class HttpUtil {
     public static String getString(Object data) {
         String result = null;
         try {
-            result = ((h0_2) data).string();
+            result = ((ResponseBody) data).string();
         } catch (Exception e) {
             e.printStackTrace();
         }

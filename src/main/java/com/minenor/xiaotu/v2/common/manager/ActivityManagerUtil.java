@@ -9,7 +9,7 @@ import android.os.Handler;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.common.utils.ActivityUtil;
 import com.minenor.xiaotu.common.utils.ViewUtil;
@@ -21,7 +21,7 @@ import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Activity管理类
@@ -40,20 +40,20 @@ public class ActivityManagerUtil {
     }
 
     public List<Activity> getAllActivity() {
-        return a_2.D();
+        return ActivityUtils.getActivityList();
     }
 
     public Activity getTopActivity() {
-        return a_2.P();
+        return ActivityUtils.getTopActivity();
     }
 
     /**
      * Matches the exact runtime class, so subclasses of clazz are not found. Returns the first
      * match in iteration order, or null when none matches.
      */
-    @p0_2
+    @Nullable
     public <T extends Activity> T findActivity(Class<T> clazz) {
-        Iterator<Activity> iterator = a_2.D().iterator();
+        Iterator<Activity> iterator = ActivityUtils.getActivityList().iterator();
         while (iterator.hasNext()) {
             Activity temp = iterator.next();
             if (temp.getClass().equals(clazz)) {
@@ -67,9 +67,9 @@ public class ActivityManagerUtil {
      * Only EmptyActivity hosts are searched. The first one whose fragment class equals clazz wins;
      * otherwise this returns null.
      */
-    @p0_2
+    @Nullable
     private <T extends Fragment> T findFragmentFormEmptyActivity(Class<T> clazz) {
-        Iterator<Activity> iterator = a_2.D().iterator();
+        Iterator<Activity> iterator = ActivityUtils.getActivityList().iterator();
         while (iterator.hasNext()) {
             Activity temp = iterator.next();
             if (temp instanceof EmptyActivity) {
@@ -107,7 +107,7 @@ public class ActivityManagerUtil {
         // check.
         if(ViewUtil.isFastClick()) return;
         if (context == null) {
-            ToastUtils.Q("error");
+            ToastUtils.showShort("error");
             return;
         }
         Intent intent = new Intent(context, EmptyActivity.class);
@@ -167,13 +167,13 @@ public class ActivityManagerUtil {
         intent.putExtras(bundle);
 
         //startActivityForResult
-        Activity topActivity = a_2.P();
+        Activity topActivity = ActivityUtils.getTopActivity();
         topActivity.startActivityForResult(intent,requestCode);
     }
 
 
     public static void startSingleToLoginActivity(Context context) {
-        a_2.D();
+        ActivityUtils.getActivityList();
 
         startActivity(context, "OtherLoginFragment");
 
@@ -186,7 +186,7 @@ public class ActivityManagerUtil {
 
         // Captured before the launch. Every listed activity except LoginEntryActivity is then
         // finished.
-        List<Activity> activities = a_2.D();
+        List<Activity> activities = ActivityUtils.getActivityList();
         startActivity(context, "OtherLoginFragment");
         for (Activity a : activities) {
             if (a instanceof LoginEntryActivity) {

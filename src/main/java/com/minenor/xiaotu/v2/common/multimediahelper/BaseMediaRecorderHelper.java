@@ -2,9 +2,9 @@ package com.minenor.xiaotu.v2.common.multimediahelper;
 
 import android.media.MediaRecorder;
 
-import com.blankj.utilcode.util.b0_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.minenor.xiaotu.common.utils.ToastUtil;
-import com.minenor.xiaotu.v2.common.multimediahelper.listener.CaptureListener;
+import com.minenor.xiaotu.v2.live.onetoone.chat.utils.CaptureListener;
 
 import java.io.File;
 
@@ -114,7 +114,7 @@ public abstract class BaseMediaRecorderHelper {
 
             if (mCaptureListener != null) {
                 if (mIsCancel) {
-                    b0_2.o(mRecorderFile);
+                    FileUtils.delete(mRecorderFile);
                     mCaptureListener.recordCancel();
                 } else {
                     // Elapsed milliseconds since start. For example, starting at 1000 and stopping

@@ -3,10 +3,10 @@ package com.minenor.xiaotu.v2.common.tcp;
 import android.app.Activity;
 import android.util.Log;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.e1_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.bean.GiftBean;
 import com.minenor.xiaotu.bean.UserInfo;
 import com.minenor.xiaotu.bean.main.ChargeSuccessBean;
@@ -179,7 +179,7 @@ public class ReceiveThread implements Runnable {
             m.setManage(jo.optInt("manage"));
             MessageHandler.Function<String> f = MessageHandler.getFunction(590, msgType);
             if (f != null) {
-                i0_2.F("CMD_PUSH_ROOM:" + msgType + "  jo.:" + jo);
+                LogUtils.e("CMD_PUSH_ROOM:" + msgType + "  jo.:" + jo);
                 f.apply(jo.toString());
                 return;
             }
@@ -330,7 +330,7 @@ public class ReceiveThread implements Runnable {
                             @Override
                             public void run() {
                                 EventMessenger eventMessenger = new EventMessenger(300006);
-                                BusManager.getIntance().i(eventMessenger);//UI通知收到pong
+                                BusManager.getIntance().post(eventMessenger);//UI通知收到pong
                             }
                         });
                         break;
@@ -352,12 +352,12 @@ public class ReceiveThread implements Runnable {
                         String orderId = jse.optString("orderid");
                         String currency = jse.optString("currency");
 
-                        LogEventUtils logEventUtils = new LogEventUtils(a_2.P());
+                        LogEventUtils logEventUtils = new LogEventUtils(ActivityUtils.getTopActivity());
                         logEventUtils.purchase(money, orderId, currency);
                         break;
                     case 2002:
-                        ChargeSuccessBean chargeSuccessBean = e0_2.h(data, ChargeSuccessBean.class);
-                        i0_2.F("testuser:" + data);
+                        ChargeSuccessBean chargeSuccessBean = GsonUtils.fromJson(data, ChargeSuccessBean.class);
+                        LogUtils.e("testuser:" + data);
                         // The user's balance is updated before listeners are notified, so they see
                         // the new money value.
                         app.me.money = chargeSuccessBean.getMoney();
@@ -436,7 +436,7 @@ public class ReceiveThread implements Runnable {
                         JSONObject jo = new JSONObject(data);
                         // The payload is posted as a game list only when e1_2.g rejects the
                         // "gameinfo" value.
-                        if (e1_2.g(jo.optString("gameinfo"))) {
+                        if (StringUtils.isEmpty(jo.optString("gameinfo"))) {
                             L.err("非游戏");
                         } else {
                             L.err("游戏");
@@ -502,12 +502,12 @@ public class ReceiveThread implements Runnable {
             @Override
             public void run() {
                 // A null object is posted as "" instead.
-                BusManager.getIntance().i(obj == null ? "" : obj);
+                BusManager.getIntance().post(obj == null ? "" : obj);
             }
         });
     }
 
     private void onError() {
-        i0_2.o("====== ReceiveThread{} ... onError() ======");
+        LogUtils.d("====== ReceiveThread{} ... onError() ======");
     }
 }

@@ -35,12 +35,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import oh.f_2;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import utils.QuickEvents;
 
@@ -85,10 +85,10 @@ public class TcpClient {
      */
     private void getServerInfoFromServer(GetServerInfoCallback callback){
         SimpleRequestHelper.get().url("service/random").build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void onError(f_2 call, Exception e, int id) {
-                        ToastUtils.Q( "tcp:"+e.getMessage());
+                    public void onError(Call call, Exception e, int id) {
+                        ToastUtils.showShort( "tcp:"+e.getMessage());
                         e.printStackTrace();
                         QuickEvents.Companion.postLoginButtonEnable("");       //登录按钮可以点击
                         callback.getServerInfoFalid();
@@ -464,7 +464,7 @@ public class TcpClient {
         HandlerUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                BusManager.getIntance().i(obj == null ? "" : obj);
+                BusManager.getIntance().post(obj == null ? "" : obj);
             }
         });
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cd.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -38,11 +38,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import p1.d_2;
+import androidx.core.content.ContextCompat;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Ranking page. The first three entries of page 1 fill a fixed header (slots 1..3), and all later
@@ -172,9 +172,9 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
         mAdapter = new MultipleItemQuickAdapter(mDataList);
         mRecyclerView.setAdapter(mAdapter);
 
-        refreshLayout.setOnRefreshListener(new cd.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset so that getUserSuplist requests page 1 and the callbacks take the refresh
                 // branch.
                 mPage = 0;
@@ -182,9 +182,9 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
             }
         });
 
-        refreshLayout.setOnLoadMoreListener(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@n0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getUserSuplist();
             }
         });
@@ -261,7 +261,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                     UserInfo userInfo = dataList.get(0).getUser();
                     if (userInfo != null) {
                         GlideUtil.loadNetImage(top_1_user_head, userInfo.headimage);
-                        Drawable man = d_2.i(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
+                        Drawable man = ContextCompat.getDrawable(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                         // setCompoundDrawables uses the drawable's own bounds, so they must be set
                         // here (13dp square). A drawable with empty bounds would not be drawn.
                         man.setBounds(0, 0, UIUtil.dip2px(getContext(), 13), UIUtil.dip2px(getContext(), 13));
@@ -281,7 +281,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                         rankBean = dataList.get(1);
                         userInfo = dataList.get(1).getUser();
                         GlideUtil.loadNetImage(top_2_user_head, userInfo.headimage);
-                        Drawable man = d_2.i(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
+                        Drawable man = ContextCompat.getDrawable(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                         man.setBounds(0, 0, UIUtil.dip2px(getContext(), 13), UIUtil.dip2px(getContext(), 13));
                         top_2_user_name.setText(userInfo.nickname);
                         top_2_user_name.setCompoundDrawables(null, null, man, null);
@@ -297,7 +297,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                         rankBean = dataList.get(2);
                         userInfo = dataList.get(2).getUser();
                         GlideUtil.loadNetImage(top_3_user_head, userInfo.headimage);
-                        Drawable man = d_2.i(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
+                        Drawable man = ContextCompat.getDrawable(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                         man.setBounds(0, 0, UIUtil.dip2px(getContext(), 13), UIUtil.dip2px(getContext(), 13));
                         top_3_user_name.setText(userInfo.nickname);
                         top_3_user_name.setCompoundDrawables(null, null, man, null);
@@ -373,7 +373,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                     UserInfo userInfo = dataList.get(0).getUser();
                     if (userInfo != null) {
                         GlideUtil.loadNetImage(top_1_user_head, userInfo.headimage);
-                        Drawable man = d_2.i(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
+                        Drawable man = ContextCompat.getDrawable(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                         man.setBounds(0, 0, UIUtil.dip2px(getContext(), 13), UIUtil.dip2px(getContext(), 13));
                         top_1_user_name.setText(userInfo.nickname);
                         top_1_user_name.setCompoundDrawables(null, null, man, null);
@@ -388,7 +388,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                         rankBean = dataList.get(1);
                         userInfo = dataList.get(1).getUser();
                         GlideUtil.loadNetImage(top_2_user_head, userInfo.headimage);
-                        Drawable man = d_2.i(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
+                        Drawable man = ContextCompat.getDrawable(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                         man.setBounds(0, 0, UIUtil.dip2px(getContext(), 13), UIUtil.dip2px(getContext(), 13));
                         top_2_user_name.setText(userInfo.nickname);
                         top_2_user_name.setCompoundDrawables(null, null, man, null);
@@ -404,7 +404,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                         rankBean = dataList.get(2);
                         userInfo = dataList.get(2).getUser();
                         GlideUtil.loadNetImage(top_3_user_head, userInfo.headimage);
-                        Drawable man = d_2.i(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
+                        Drawable man = ContextCompat.getDrawable(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                         man.setBounds(0, 0, UIUtil.dip2px(getContext(), 13), UIUtil.dip2px(getContext(), 13));
                         top_3_user_name.setText(userInfo.nickname);
                         top_3_user_name.setCompoundDrawables(null, null, man, null);
@@ -471,7 +471,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                     UserInfo userInfo = dataList.get(0).getUser();
                     if (userInfo != null) {
                         GlideUtil.loadNetImage(top_1_user_head, userInfo.headimage);
-                        Drawable man = d_2.i(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
+                        Drawable man = ContextCompat.getDrawable(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                         man.setBounds(0, 0, UIUtil.dip2px(getContext(), 13), UIUtil.dip2px(getContext(), 13));
                         top_1_user_name.setText(userInfo.nickname);
                         top_1_user_name.setCompoundDrawables(null, null, man, null);
@@ -487,7 +487,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                         rankBean = dataList.get(1);
                         userInfo = dataList.get(1).getUser();
                         GlideUtil.loadNetImage(top_2_user_head, userInfo.headimage);
-                        Drawable man = d_2.i(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
+                        Drawable man = ContextCompat.getDrawable(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                         man.setBounds(0, 0, UIUtil.dip2px(getContext(), 13), UIUtil.dip2px(getContext(), 13));
                         top_2_user_name.setText(userInfo.nickname);
                         top_2_user_name.setCompoundDrawables(null, null, man, null);
@@ -503,7 +503,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                         rankBean = dataList.get(2);
                         userInfo = dataList.get(2).getUser();
                         GlideUtil.loadNetImage(top_3_user_head, userInfo.headimage);
-                        Drawable man = d_2.i(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
+                        Drawable man = ContextCompat.getDrawable(getContext(), userInfo.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                         man.setBounds(0, 0, UIUtil.dip2px(getContext(), 13), UIUtil.dip2px(getContext(), 13));
                         top_3_user_name.setText(userInfo.nickname);
                         top_3_user_name.setCompoundDrawables(null, null, man, null);

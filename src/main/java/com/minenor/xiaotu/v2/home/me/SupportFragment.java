@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cd.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -35,9 +35,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import p1.d_2;
+import androidx.core.content.ContextCompat;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows one user's supporter list as a three-slot podium (the first three entries of a response)
@@ -48,34 +48,34 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
     private static final int SUPPORT_TOP = 1;
     private static final int SUPPORT_NORMAL = 0;
 
-    @BindView(R.ViewIds.top_2_user_head)
+    @BindView(R.id.top_2_user_head)
     public CircleImageView top_2_user_head;
-    @BindView(R.ViewIds.top_2_user_name)
+    @BindView(R.id.top_2_user_name)
     public TextView top_2_user_name;
-    @BindView(R.ViewIds.top_2_xinz)
+    @BindView(R.id.top_2_xinz)
     public TextView top_2_xinz;
-    @BindView(R.ViewIds.top_2_guanz)
+    @BindView(R.id.top_2_guanz)
     public ImageView top_2_guanz;
 
-    @BindView(R.ViewIds.top_1_user_head)
+    @BindView(R.id.top_1_user_head)
     public CircleImageView top_1_user_head;
-    @BindView(R.ViewIds.top_1_user_name)
+    @BindView(R.id.top_1_user_name)
     public TextView top_1_user_name;
-    @BindView(R.ViewIds.top_1_xinz)
+    @BindView(R.id.top_1_xinz)
     public TextView top_1_xinz;
-    @BindView(R.ViewIds.top_1_guanz)
+    @BindView(R.id.top_1_guanz)
     public ImageView top_1_guanz;
 
-    @BindView(R.ViewIds.top_3_user_head)
+    @BindView(R.id.top_3_user_head)
     public CircleImageView top_3_user_head;
-    @BindView(R.ViewIds.top_3_user_name)
+    @BindView(R.id.top_3_user_name)
     public TextView top_3_user_name;
-    @BindView(R.ViewIds.top_3_xinz)
+    @BindView(R.id.top_3_xinz)
     public TextView top_3_xinz;
-    @BindView(R.ViewIds.top_3_guanz)
+    @BindView(R.id.top_3_guanz)
     public ImageView top_3_guanz;
 
-    @BindView(R.ViewIds.not_data)
+    @BindView(R.id.not_data)
     public TextView not_data;
 
     @BindView(com.xochat.dn.R.id.refreshLayout)
@@ -121,18 +121,18 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
         mAdapter = new MultipleItemQuickAdapter();
         mRecyclerView.setAdapter(mAdapter);
 
-        refreshLayout.setOnRefreshListener(new cd.d_2() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh restarts paging; getUserSuplist then requests page 1.
                 mPage = 0;
                 getUserSuplist();
             }
         });
 
-        refreshLayout.setOnLoadMoreListener(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getUserSuplist();
             }
         });
@@ -200,7 +200,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
 
                 if (userInfoBean.list.size() > 0) {
                     GlideUtil.loadNetImage(top_1_user_head, userInfoBean.list.get(0).headimage);
-                    Drawable drawable = d_2.i(getContext(), userInfoBean.list.get(0).sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
+                    Drawable drawable = ContextCompat.getDrawable(getContext(), userInfoBean.list.get(0).sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                     // setCompoundDrawables uses the drawable's own bounds, so the bounds must be
                     // set first or the sex icon is not drawn.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -220,7 +220,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
 
                 if (userInfoBean.list.size() > 1) {
                     GlideUtil.loadNetImage(top_2_user_head, userInfoBean.list.get(1).headimage);
-                    Drawable drawable = d_2.i(getContext(), userInfoBean.list.get(1).sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
+                    Drawable drawable = ContextCompat.getDrawable(getContext(), userInfoBean.list.get(1).sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     top_2_user_name.setText(userInfoBean.list.get(1).nickname);
                     top_2_user_name.setCompoundDrawables(null, null, drawable, null);
@@ -236,7 +236,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
 
                 if (userInfoBean.list.size() > 2) {
                     GlideUtil.loadNetImage(top_3_user_head, userInfoBean.list.get(2).headimage);
-                    Drawable drawable = d_2.i(getContext(), userInfoBean.list.get(2).sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
+                    Drawable drawable = ContextCompat.getDrawable(getContext(), userInfoBean.list.get(2).sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     top_3_user_name.setText(userInfoBean.list.get(2).nickname);
                     top_3_user_name.setCompoundDrawables(null, null, drawable, null);
@@ -313,10 +313,10 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
         // or 2.
         if (userInfoBean == null) return;
         switch (v.getId()) {
-            case R.ViewIds.top_1_user_head:
+            case R.id.top_1_user_head:
                 gotoComent(0);
                 break;
-            case R.ViewIds.top_1_guanz:
+            case R.id.top_1_guanz:
                 final UserInfo userInfo = userInfoBean.list.get(0);
                 String ac = !userInfo.isFollow ? "on" : "off";
                 // The request ends in the same toggle as a list row, but the podium updates its
@@ -335,10 +335,10 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
                     }
                 });
                 break;
-            case R.ViewIds.top_2_user_head:
+            case R.id.top_2_user_head:
                 gotoComent(1);
                 break;
-            case R.ViewIds.top_2_guanz:
+            case R.id.top_2_guanz:
 
                 final UserInfo userInfo2 = userInfoBean.list.get(1);
                 String ac2 = !userInfo2.isFollow ? "on" : "off";
@@ -357,10 +357,10 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
                 });
 
                 break;
-            case R.ViewIds.top_3_user_head:
+            case R.id.top_3_user_head:
                 gotoComent(2);
                 break;
-            case R.ViewIds.top_3_guanz:
+            case R.id.top_3_guanz:
 
                 final UserInfo userInfo3 = userInfoBean.list.get(2);
                 String ac3 = !userInfo3.isFollow ? "on" : "off";
@@ -397,13 +397,13 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
         @Override
         public void convert(final BaseViewHolder base, UserInfo bean) {
             base.setText(com.xochat.dn.R.id.tv_name, bean.nickname)
-                    .setText(R.ViewIds.tv_support_cnt, SpannableStringUtils.getBuilder(getString(R.string.gongxian_to)).append(" " + bean.money + " ").setForegroundColor(Color.parseColor("#FF3434")).append(getString(R.string.gongxian_value)).create())
-                    .addOnClickListener(R.ViewIds.iv_add_follow);
-            GlideUtil.loadNetImage((ImageView) base.getView(R.ViewIds.iv_avatar), bean.headimage);
-            Drawable drawable = d_2.i(mContext, bean.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
+                    .setText(R.id.tv_support_cnt, SpannableStringUtils.getBuilder(getString(R.string.gongxian_to)).append(" " + bean.money + " ").setForegroundColor(Color.parseColor("#FF3434")).append(getString(R.string.gongxian_value)).create())
+                    .addOnClickListener(R.id.iv_add_follow);
+            GlideUtil.loadNetImage((ImageView) base.getView(R.id.iv_avatar), bean.headimage);
+            Drawable drawable = ContextCompat.getDrawable(mContext, bean.sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             ((TextView) base.getView(com.xochat.dn.R.id.tv_name)).setCompoundDrawables(null, null, drawable, null);
-            TextView tvFollow = base.getView(R.ViewIds.iv_add_follow);
+            TextView tvFollow = base.getView(R.id.iv_add_follow);
             // Already-followed users get a grey, icon-free label. Others get a green label with a
             // 10dp add icon.
             if (bean.isFollow) {
@@ -412,7 +412,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
                 tvFollow.setBackgroundResource(R.drawable.shape_recent_grey_dc);
                 tvFollow.setCompoundDrawables(null, null, null, null);
             } else {
-                Drawable dr = d_2.i(getActivity(), R.drawable.ic_add_attention01);
+                Drawable dr = ContextCompat.getDrawable(getActivity(), R.drawable.ic_add_attention01);
                 dr.setBounds(0, 0, UIUtil.dip2px(getActivity(), 10.0F), UIUtil.dip2px(getActivity(), 10.0F));
                 tvFollow.setText(getString(R.string.message_attention));
                 tvFollow.setTextColor(Color.parseColor("#51E6CB"));

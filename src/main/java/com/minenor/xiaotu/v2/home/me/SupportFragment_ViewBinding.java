@@ -29,19 +29,19 @@ public class SupportFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view has a different type, so
     // layout and field declarations must stay in step.
-    target.top_2_user_head = Utils.findRequiredViewAsType(source, R.ViewIds.top_2_user_head, "field 'top_2_user_head'", CircleImageView.class);
-    target.top_2_user_name = Utils.findRequiredViewAsType(source, R.ViewIds.top_2_user_name, "field 'top_2_user_name'", TextView.class);
-    target.top_2_xinz = Utils.findRequiredViewAsType(source, R.ViewIds.top_2_xinz, "field 'top_2_xinz'", TextView.class);
-    target.top_2_guanz = Utils.findRequiredViewAsType(source, R.ViewIds.top_2_guanz, "field 'top_2_guanz'", ImageView.class);
-    target.top_1_user_head = Utils.findRequiredViewAsType(source, R.ViewIds.top_1_user_head, "field 'top_1_user_head'", CircleImageView.class);
-    target.top_1_user_name = Utils.findRequiredViewAsType(source, R.ViewIds.top_1_user_name, "field 'top_1_user_name'", TextView.class);
-    target.top_1_xinz = Utils.findRequiredViewAsType(source, R.ViewIds.top_1_xinz, "field 'top_1_xinz'", TextView.class);
-    target.top_1_guanz = Utils.findRequiredViewAsType(source, R.ViewIds.top_1_guanz, "field 'top_1_guanz'", ImageView.class);
-    target.top_3_user_head = Utils.findRequiredViewAsType(source, R.ViewIds.top_3_user_head, "field 'top_3_user_head'", CircleImageView.class);
-    target.top_3_user_name = Utils.findRequiredViewAsType(source, R.ViewIds.top_3_user_name, "field 'top_3_user_name'", TextView.class);
-    target.top_3_xinz = Utils.findRequiredViewAsType(source, R.ViewIds.top_3_xinz, "field 'top_3_xinz'", TextView.class);
-    target.top_3_guanz = Utils.findRequiredViewAsType(source, R.ViewIds.top_3_guanz, "field 'top_3_guanz'", ImageView.class);
-    target.not_data = Utils.findRequiredViewAsType(source, R.ViewIds.not_data, "field 'not_data'", TextView.class);
+    target.top_2_user_head = Utils.findRequiredViewAsType(source, R.id.top_2_user_head, "field 'top_2_user_head'", CircleImageView.class);
+    target.top_2_user_name = Utils.findRequiredViewAsType(source, R.id.top_2_user_name, "field 'top_2_user_name'", TextView.class);
+    target.top_2_xinz = Utils.findRequiredViewAsType(source, R.id.top_2_xinz, "field 'top_2_xinz'", TextView.class);
+    target.top_2_guanz = Utils.findRequiredViewAsType(source, R.id.top_2_guanz, "field 'top_2_guanz'", ImageView.class);
+    target.top_1_user_head = Utils.findRequiredViewAsType(source, R.id.top_1_user_head, "field 'top_1_user_head'", CircleImageView.class);
+    target.top_1_user_name = Utils.findRequiredViewAsType(source, R.id.top_1_user_name, "field 'top_1_user_name'", TextView.class);
+    target.top_1_xinz = Utils.findRequiredViewAsType(source, R.id.top_1_xinz, "field 'top_1_xinz'", TextView.class);
+    target.top_1_guanz = Utils.findRequiredViewAsType(source, R.id.top_1_guanz, "field 'top_1_guanz'", ImageView.class);
+    target.top_3_user_head = Utils.findRequiredViewAsType(source, R.id.top_3_user_head, "field 'top_3_user_head'", CircleImageView.class);
+    target.top_3_user_name = Utils.findRequiredViewAsType(source, R.id.top_3_user_name, "field 'top_3_user_name'", TextView.class);
+    target.top_3_xinz = Utils.findRequiredViewAsType(source, R.id.top_3_xinz, "field 'top_3_xinz'", TextView.class);
+    target.top_3_guanz = Utils.findRequiredViewAsType(source, R.id.top_3_guanz, "field 'top_3_guanz'", ImageView.class);
+    target.not_data = Utils.findRequiredViewAsType(source, R.id.not_data, "field 'not_data'", TextView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.refreshLayout, "field 'refreshLayout'", MySmartRefreshLayout.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
   }

@@ -7,7 +7,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.v2.live.surface.CameraHelper;
 
 /**
@@ -25,8 +25,8 @@ public class CameraSurfaceView implements SurfaceHolder.Callback {
         mSurfaceHolder = mSurfaceView.getHolder();
         mSurfaceHolder.addCallback(this);
 
-        y0_2.g();
-        y0_2.e();
+        ScreenUtils.getScreenWidth();
+        ScreenUtils.getScreenHeight();
         camera = new CameraHelper();
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.main.BannersBean;
 import com.minenor.xiaotu.bean.room.RoomAudienceBean;
@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Process-wide singleton holding the state of the current live room. Activities, fragments and the
@@ -68,7 +68,7 @@ public class LivingHelper {
     private AnchorHomeDlg mAnchorHomeDlg;
     //主播id
     private int mAnchorId;
-    @Nullable2
+    @Nullable
     private FragmentManagerUtil mFragmentManagerUtil;
     private boolean isAnchor = false;
     private boolean mIsSliding;
@@ -112,7 +112,7 @@ public class LivingHelper {
     private View getVgGetRenqiGift() {
         if (getLiveWatchFragment() == null || getLiveWatchFragment().view_root == null)
             return null;
-        return getLiveWatchFragment().view_root.findViewById(R.ViewIds.vg_get_ren_qi_gift);
+        return getLiveWatchFragment().view_root.findViewById(R.id.vg_get_ren_qi_gift);
     }
 
     public Activity getActivity() {
@@ -200,7 +200,7 @@ public class LivingHelper {
      */
     public boolean isPCRoomIsLand() {
         // Short-circuits, so y0_2.j() is only evaluated when the room type is 3.
-        return LivingHelper.getInstance().isPCRoom() && y0_2.j();
+        return LivingHelper.getInstance().isPCRoom() && ScreenUtils.isLandscape();
     }
 
     public int getRoomType() {
@@ -211,7 +211,7 @@ public class LivingHelper {
         // Compares against the previous value. For example, -1→0 sets the flag to true, and a
         // second 0→0 sets it back to false, so the flag reflects only the latest call.
         mIsRoomTypeChange = mRoomType != rType;
-        i0_2.c0("mIsRoomTypeChange = " + mIsRoomTypeChange);
+        LogUtils.w("mIsRoomTypeChange = " + mIsRoomTypeChange);
         mRoomType = rType;
     }
 
@@ -525,7 +525,7 @@ public class LivingHelper {
     /**
      * 当前直播间或观看间的fragment
      */
-    @Nullable2
+    @Nullable
     public LiveWatchFragment getLiveWatchFragment() {
         return null == mLiveWatchFragmentWeakRef ? null : mLiveWatchFragmentWeakRef.get();
     }

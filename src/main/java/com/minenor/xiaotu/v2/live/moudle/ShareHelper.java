@@ -11,11 +11,11 @@ import com.minenor.xiaotu.v2.common.utils.SaveBitmapUtils;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiRoom;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * 分享工具类
@@ -145,9 +145,9 @@ public class ShareHelper {
         // mPams always holds the params of the latest call. The channel is captured now, because
         // the bitmap arrives asynchronously.
         mPams = params;
-        ImageLoader.with(mActivity).load(params.getString("image")).asBitmap().into(new ImageTarget<Bitmap>() {
+        Glide.with(mActivity).load(params.getString("image")).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resouce, ImageTransition<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resouce, GlideAnimation<? super Bitmap> transition) {
                 // Runs only after the image has loaded.
                 doShare(resouce, channel);
             }

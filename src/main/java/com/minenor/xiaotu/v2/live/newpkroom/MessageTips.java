@@ -15,7 +15,7 @@ import com.minenor.xiaotu.v2.common.base.BasePopWindow;
 public class MessageTips extends BasePopWindow {
 
 
-    @BindView(R.ViewIds.tv_message)
+    @BindView(R.id.tv_message)
     public TextView tv_message;
 
 

@@ -19,7 +19,7 @@ public class MessageTips_ViewBinding implements Unbinder {
     this.target = target;
 
     // Binding fails at once if the layout has no tv_message view or it is not a TextView.
-    target.tv_message = Utils.findRequiredViewAsType(source, R.ViewIds.tv_message, "field 'tv_message'", TextView.class);
+    target.tv_message = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tv_message'", TextView.class);
   }
 
   @Override

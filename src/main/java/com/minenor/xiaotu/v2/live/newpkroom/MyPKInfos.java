@@ -22,7 +22,7 @@ import java.util.List;
 public class MyPKInfos extends BasePopWindow {
 
 
-    @BindView(R.ViewIds.lv_list)
+    @BindView(R.id.lv_list)
     public ListView lv_list;
 
     /**

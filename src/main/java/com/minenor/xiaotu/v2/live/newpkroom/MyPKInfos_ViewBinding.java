@@ -19,7 +19,7 @@ public class MyPKInfos_ViewBinding implements Unbinder {
     this.target = target;
 
     // Binding throws if the layout lacks lv_list or it is not a ListView.
-    target.lv_list = Utils.findRequiredViewAsType(source, R.ViewIds.lv_list, "field 'lv_list'", ListView.class);
+    target.lv_list = Utils.findRequiredViewAsType(source, R.id.lv_list, "field 'lv_list'", ListView.class);
   }
 
   @Override

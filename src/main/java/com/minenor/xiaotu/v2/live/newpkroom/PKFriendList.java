@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class PKFriendList extends BasePopWindow {
 
-    @BindView(R.ViewIds.lv_friend_list)
+    @BindView(R.id.lv_friend_list)
     public ListView lv_friend_list;
 
 
@@ -63,7 +63,7 @@ public class PKFriendList extends BasePopWindow {
             @Override
             public void convert(ViewHolder holder, FriendInfo friendInfo, int position) {
 
-                TextView tv_name = holder.getView(com.xochat.dn.R.Id.tv_name);
+                TextView tv_name = holder.getView(com.xochat.dn.R.id.tv_name);
 
                 tv_name.setText("hello,world");
 
@@ -97,7 +97,7 @@ public class PKFriendList extends BasePopWindow {
     /**
      * This is wired to iv_close through the generated binding, which debounces clicks.
      */
-    @OnClick(R.ViewIds.iv_close)
+    @OnClick(R.id.iv_close)
     public void close(View view) {
         super.close();
     }

@@ -21,10 +21,10 @@ public class PKFriendList_ViewBinding implements Unbinder {
   public PKFriendList_ViewBinding(final PKFriendList target, View source) {
     this.target = target;
 
-    target.lv_friend_list = Utils.findRequiredViewAsType(source, R.ViewIds.lv_friend_list, "field 'lv_friend_list'", ListView.class);
+    target.lv_friend_list = Utils.findRequiredViewAsType(source, R.id.lv_friend_list, "field 'lv_friend_list'", ListView.class);
     View view;
     // The close button is required; binding fails if the layout has no iv_close.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_close, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'close'");
     ivCloseView = view;
     // Debouncing drops clicks that arrive before the next frame, so a fast double tap calls close
     // once.

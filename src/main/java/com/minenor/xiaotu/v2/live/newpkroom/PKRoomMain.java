@@ -23,7 +23,7 @@ import java.util.List;
 public class PKRoomMain extends BasePopWindow {
 
 
-    @BindView(R.ViewIds.lv_list)
+    @BindView(R.id.lv_list)
     public ListView lv_list;
 
     /**
@@ -106,7 +106,7 @@ public class PKRoomMain extends BasePopWindow {
     /**
      * 点击关闭按钮
      */
-    @OnClick(R.ViewIds.iv_close)
+    @OnClick(R.id.iv_close)
     public void iv_close_Clicked(View view) {
         // The popup is closed first and the rows are dropped after.
         super.close();
@@ -117,13 +117,13 @@ public class PKRoomMain extends BasePopWindow {
     }
 
 
-    @OnClick(com.xochat.dn.R.Id.iv_help)
+    @OnClick(com.xochat.dn.R.id.iv_help)
     public void iv_help_Clicked(View view) {
 
     }
 
 
-    @OnClick(R.ViewIds.li_send_pk_request)
+    @OnClick(R.id.li_send_pk_request)
     public void li_send_pk_request_Clicked(View view) {
 
 

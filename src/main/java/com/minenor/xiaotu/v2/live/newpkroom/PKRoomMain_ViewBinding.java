@@ -25,10 +25,10 @@ public class PKRoomMain_ViewBinding implements Unbinder {
   public PKRoomMain_ViewBinding(final PKRoomMain target, View source) {
     this.target = target;
 
-    target.lv_list = Utils.findRequiredViewAsType(source, R.ViewIds.lv_list, "field 'lv_list'", ListView.class);
+    target.lv_list = Utils.findRequiredViewAsType(source, R.id.lv_list, "field 'lv_list'", ListView.class);
     View view;
     // All three click targets are required; a missing id fails the whole binding.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_close, "method 'iv_close_Clicked'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'iv_close_Clicked'");
     ivCloseView = view;
     // Debounced listeners drop clicks before the next frame, so a double tap runs a handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +37,7 @@ public class PKRoomMain_ViewBinding implements Unbinder {
         target.iv_close_Clicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, com.xochat.dn.R.Id.iv_help, "method 'iv_help_Clicked'");
+    view = Utils.findRequiredView(source, com.xochat.dn.R.id.iv_help, "method 'iv_help_Clicked'");
     ivHelpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class PKRoomMain_ViewBinding implements Unbinder {
         target.iv_help_Clicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.li_send_pk_request, "method 'li_send_pk_request_Clicked'");
+    view = Utils.findRequiredView(source, R.id.li_send_pk_request, "method 'li_send_pk_request_Clicked'");
     liSendPkRequestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -28,10 +28,10 @@ import com.minenor.xiaotu.v2.live.view.Interface.callback.onListenerClick;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiLive;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Anchor panel for a one-to-one live room: anchor info on top, buttons at the bottom, and an
@@ -41,16 +41,16 @@ public class AnchorFragment extends BaseFragmentV2
         implements onListenerClick {
 
     //顶部主播数据信息显示
-    @BindView(R.ViewIds.view_anchorInfo)
+    @BindView(R.id.view_anchorInfo)
     public OtoAnchorInfoView view_anchorInfo;
     //底部按钮
-    @BindView(R.ViewIds.oto_anchor_bottom)
+    @BindView(R.id.oto_anchor_bottom)
     public OtoAnchorBottomView oto_anchor_bottom;
     //关闭按钮
-    @BindView(R.ViewIds.btn_close)
+    @BindView(R.id.btn_close)
     public ImageView btn_close;
 
-    @BindView(R.ViewIds.message_fragment_layout)
+    @BindView(R.id.message_fragment_layout)
     public FrameLayout message_fragment_layout;
 
     private MessageListFragment listFragment;
@@ -123,26 +123,26 @@ public class AnchorFragment extends BaseFragmentV2
     public void onClick(@NonNull View v, @Nullable Bundle bundle) {
         int vid = v.getId();
         // Each click builds a new list fragment and sets the state to 1, even if a chat was open.
-        if (vid == R.ViewIds.btn_chat) {
+        if (vid == R.id.btn_chat) {
             if (message_fragment_layout.getVisibility() == View.GONE) {
                 message_fragment_layout.setVisibility(View.VISIBLE);
             }
             listFragment = new MessageListFragment();
             // The click bundle, which may be null, becomes the fragment's arguments.
             listFragment.setArguments(bundle);
-            getChildFragmentManager().r().C(R.ViewIds.message_fragment_layout,
-                    listFragment).q();
+            getChildFragmentManager().beginTransaction().replace(R.id.message_fragment_layout,
+                    listFragment).commit();
             msgFragmentNum = 1;
             listFragment.setMessageListButtonClick(this);
-        } else if (vid == R.ViewIds.content_layout) {
+        } else if (vid == R.id.content_layout) {
             chatFragment = new ChatFragment();
             chatFragment.setArguments(bundle);
             chatFragment.setMessageListButtonClick(this);
-            getChildFragmentManager().r().C(R.ViewIds.message_fragment_layout,
-                    chatFragment).q();
+            getChildFragmentManager().beginTransaction().replace(R.id.message_fragment_layout,
+                    chatFragment).commit();
             msgFragmentNum = 2;
 
-        } else if (vid == com.xochat.dn.R.ViewIds.iv_title_bar_back) {
+        } else if (vid == com.xochat.dn.R.id.iv_title_bar_back) {
             colseMessageFragment();
         }
     }
@@ -177,11 +177,11 @@ public class AnchorFragment extends BaseFragmentV2
      */
     private void colseMessageFragment() {
         if (msgFragmentNum == 2) {
-            getChildFragmentManager().r().C(R.ViewIds.message_fragment_layout,
-                    listFragment).q();
+            getChildFragmentManager().beginTransaction().replace(R.id.message_fragment_layout,
+                    listFragment).commit();
             msgFragmentNum = 1;
         } else if (msgFragmentNum == 1) {
-            getChildFragmentManager().r().B(listFragment).q();
+            getChildFragmentManager().beginTransaction().remove(listFragment).commit();
             if (message_fragment_layout.getVisibility() == View.VISIBLE) {
                 message_fragment_layout.setVisibility(View.GONE);
             }
@@ -193,11 +193,11 @@ public class AnchorFragment extends BaseFragmentV2
         return msgFragmentNum;
     }
 
-    @OnClick({R.ViewIds.btn_close})
+    @OnClick({R.id.btn_close})
     public void btn_close_Click(View view) {
         Activity activity = getActivity();
         // Close only acts inside LiveRoomTTTVideoActivity. Anywhere else the click is ignored.
-        if (view.getId() == R.ViewIds.btn_close) {
+        if (view.getId() == R.id.btn_close) {
             if (activity instanceof LiveRoomTTTVideoActivity) {
                 activity.onBackPressed();
             }

@@ -12,8 +12,8 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.live.onetoone.view.OtoAnchorBottomView;
 import com.minenor.xiaotu.v2.live.onetoone.view.OtoAnchorInfoView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Fills the annotated fields of AnchorFragment when created and clears them in unbind.
@@ -28,11 +28,11 @@ public class AnchorFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The required lookups throw if the view is missing or has the wrong type.
-        target.view_anchorInfo = Utils.findRequiredViewAsType(source, R.ViewIds.view_anchorInfo, "field 'view_anchorInfo'", OtoAnchorInfoView.class);
-        target.oto_anchor_bottom = Utils.findRequiredViewAsType(source, R.ViewIds.oto_anchor_bottom, "field 'oto_anchor_bottom'", OtoAnchorBottomView.class);
+        target.view_anchorInfo = Utils.findRequiredViewAsType(source, R.id.view_anchorInfo, "field 'view_anchorInfo'", OtoAnchorInfoView.class);
+        target.oto_anchor_bottom = Utils.findRequiredViewAsType(source, R.id.oto_anchor_bottom, "field 'oto_anchor_bottom'", OtoAnchorBottomView.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.btn_close, "field 'btn_close' and method 'btn_close_Click'");
-        target.btn_close = Utils.castView(view, R.ViewIds.btn_close, "field 'btn_close'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_close, "field 'btn_close' and method 'btn_close_Click'");
+        target.btn_close = Utils.castView(view, R.id.btn_close, "field 'btn_close'", ImageView.class);
         // The view is kept so unbind can remove its listener.
         btnCloseView = view;
         // The debouncing listener drops repeated clicks that arrive before the first one has been
@@ -43,7 +43,7 @@ public class AnchorFragment_ViewBinding implements Unbinder {
                 target.btn_close_Click(view);
             }
         });
-        target.message_fragment_layout = Utils.findRequiredViewAsType(source, R.ViewIds.message_fragment_layout, "field 'message_fragment_layout'", FrameLayout.class);
+        target.message_fragment_layout = Utils.findRequiredViewAsType(source, R.id.message_fragment_layout, "field 'message_fragment_layout'", FrameLayout.class);
     }
 
     @Override

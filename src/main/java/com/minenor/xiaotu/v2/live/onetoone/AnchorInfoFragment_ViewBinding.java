@@ -18,8 +18,8 @@ import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.minenor.xiaotu.lectio.widget.PileLayout;
 import com.nex3z.flowlayout.FlowLayout;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the fragment's view fields from a source view and routes clicks to btn_diamond_Click. It
@@ -47,7 +47,7 @@ public class AnchorInfoFragment_ViewBinding implements Unbinder {
     private View view7f0a0945;
     private View view7f0a0908;
 
-    @g1_2
+    @UiThread
     public AnchorInfoFragment_ViewBinding(final AnchorInfoFragment target, View source) {
         this.target = target;
 
@@ -285,7 +285,7 @@ public class AnchorInfoFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Reading into a local and clearing this.target before any field is reset makes a second
         // unbind call throw IllegalStateException instead of clearing the fragment twice.

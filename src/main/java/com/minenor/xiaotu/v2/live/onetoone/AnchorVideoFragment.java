@@ -23,8 +23,8 @@ import com.minenor.xiaotu.v2.model.UserInfo;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiOto;
 
-import adapter.CommonAdapter;
-import adapter.ViewHolder;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.Map;
  */
 public class AnchorVideoFragment extends BaseFragmentV2 {
 
-    @BindView(R.ViewIds.listView)
+    @BindView(R.id.listView)
     public MyGridView listView;
 
     private List<VideoInfoBean> data;
@@ -138,7 +138,7 @@ public class AnchorVideoFragment extends BaseFragmentV2 {
         adapter = new CommonAdapter<VideoInfoBean>(getActivity(), R.layout.anchor_video_fragment_item, data) {
             @Override
             public void convert(final ViewHolder helper, final VideoInfoBean item, int position) {
-                RoundImageView iv_image = (RoundImageView) helper.getView(R.ViewIds.iv_image);
+                RoundImageView iv_image = (RoundImageView) helper.getView(R.id.iv_image);
                 int spcae = UIUtil.dip2px(getContext(), 10);
                 // Two columns share the screen minus three 10dp gaps. At density 3 on a 1080 px
                 // screen, space is 30, width is (1080-90)/2 = 495 and height is 495+300 = 795.
@@ -156,8 +156,8 @@ public class AnchorVideoFragment extends BaseFragmentV2 {
                     UIUtil.setMargins(iv_image, spcae / 2, spcae / 2, 0, spcae / 2);
                 }
 
-                helper.getView(R.ViewIds.btn_setting).setVisibility(View.GONE);
-                helper.getView(R.ViewIds.btn_del_video).setVisibility(View.GONE);
+                helper.getView(R.id.btn_setting).setVisibility(View.GONE);
+                helper.getView(R.id.btn_del_video).setVisibility(View.GONE);
 
                 // The listener is reset on each bind so a recycled view opens its current item.
                 helper.getConvertView().setOnClickListener((v) -> onItemClick(item, v));

@@ -29,13 +29,13 @@ import java.io.IOException;
  */
 public class BeToTaVideoFragment extends BaseFragmentV2 {
 
-    @BindView(R.ViewIds.tv_headimage)
+    @BindView(R.id.tv_headimage)
     public CircleImageView tv_headimage;
 
-    @BindView(com.xochat.dn.R.Id.tv_name)
+    @BindView(com.xochat.dn.R.id.tv_name)
     public TextView tv_name;
 
-    @BindView(R.ViewIds.calling_img)
+    @BindView(R.id.calling_img)
     public ImageView calling_img;
 
     private boolean mIsViewCreated = false;
@@ -105,7 +105,7 @@ public class BeToTaVideoFragment extends BaseFragmentV2 {
         }
     }
 
-    @OnClick(R.ViewIds.oto_ok)
+    @OnClick(R.id.oto_ok)
     public void oto_ok_Click(View view){
         // Accept is one-shot. After it, further accept taps and all hang-up taps are ignored.
         if (mIsSelectOk){
@@ -121,7 +121,7 @@ public class BeToTaVideoFragment extends BaseFragmentV2 {
         }
     }
 
-    @OnClick(R.ViewIds.oto_hang_up)
+    @OnClick(R.id.oto_hang_up)
     public void oto_hang_up_Click(View view){
         if (mIsSelectOk){
             return;

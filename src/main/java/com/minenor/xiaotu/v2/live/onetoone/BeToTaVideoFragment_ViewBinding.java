@@ -12,8 +12,8 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds three views and two click handlers to the fragment; unbind undoes all of it.
@@ -30,10 +30,10 @@ public class BeToTaVideoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_headimage = Utils.findRequiredViewAsType(source, R.ViewIds.tv_headimage, "field 'tv_headimage'", CircleImageView.class);
-    target.tv_name = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.tv_name, "field 'tv_name'", TextView.class);
-    target.calling_img = Utils.findRequiredViewAsType(source, R.ViewIds.calling_img, "field 'calling_img'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.oto_hang_up, "method 'oto_hang_up_Click'");
+    target.tv_headimage = Utils.findRequiredViewAsType(source, R.id.tv_headimage, "field 'tv_headimage'", CircleImageView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.calling_img = Utils.findRequiredViewAsType(source, R.id.calling_img, "field 'calling_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.oto_hang_up, "method 'oto_hang_up_Click'");
     viewOtoHangUp = view;
     // DebouncingOnClickListener drops a rapid repeat tap, so each burst of clicks reaches the
     // handler once.
@@ -43,7 +43,7 @@ public class BeToTaVideoFragment_ViewBinding implements Unbinder {
         target.oto_hang_up_Click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.oto_ok, "method 'oto_ok_Click'");
+    view = Utils.findRequiredView(source, R.id.oto_ok, "method 'oto_ok_Click'");
     viewOtoOk = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,8 +19,8 @@ import com.minenor.xiaotu.v2.live.onetoone.bean.GiftItemInfoBean;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import adapter.CommonAdapter;
-import adapter.ViewHolder;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +31,10 @@ import java.util.List;
  */
 public class GiftBoxFragment extends BaseFragmentV2 {
 
-    @BindView(R.ViewIds.listView)
+    @BindView(R.id.listView)
     public GridView listView;
 
-    @BindView(R.ViewIds.tv_count)
+    @BindView(R.id.tv_count)
     public TextView tv_count;
 
     private CommonAdapter adapter;
@@ -68,13 +68,13 @@ public class GiftBoxFragment extends BaseFragmentV2 {
         adapter = new CommonAdapter<GiftItemInfoBean>(getActivity(), R.layout.gift_box_fragment_item, items) {
             @Override
             public void convert(final ViewHolder helper, final GiftItemInfoBean item, int pos) {
-                ImageView iv_image = (ImageView) helper.getView(R.ViewIds.iv_image);
+                ImageView iv_image = (ImageView) helper.getView(R.id.iv_image);
                 Drawable coverDrawable = GiftAnimationHelper.getInstance().getCoverDrawable(item.id, false);
                 if(coverDrawable != null){
                     iv_image.setImageDrawable(coverDrawable);
                 }
-                ((TextView) helper.getView(com.xochat.dn.R.Id.tv_name)).setText(item.name);
-                ViewGroup number = (ViewGroup) helper.getView(R.ViewIds.lin_giftNumber);
+                ((TextView) helper.getView(com.xochat.dn.R.id.tv_name)).setText(item.name);
+                ViewGroup number = (ViewGroup) helper.getView(R.id.lin_giftNumber);
                 addGiftNumber(number, item.num);
             }
         };

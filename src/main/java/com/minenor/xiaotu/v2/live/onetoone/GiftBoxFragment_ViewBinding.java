@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds listView and tv_count. Both are required, so a layout lacking either fails at bind time.
@@ -22,8 +22,8 @@ public class GiftBoxFragment_ViewBinding implements Unbinder {
   public GiftBoxFragment_ViewBinding(GiftBoxFragment target, View source) {
     this.target = target;
 
-    target.listView = Utils.findRequiredViewAsType(source, R.ViewIds.listView, "field 'listView'", GridView.class);
-    target.tv_count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_count, "field 'tv_count'", TextView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", GridView.class);
+    target.tv_count = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tv_count'", TextView.class);
   }
 
   @Override

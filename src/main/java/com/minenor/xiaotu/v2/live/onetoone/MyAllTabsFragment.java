@@ -34,7 +34,7 @@ public class MyAllTabsFragment extends BaseFragmentV2 {
             R.drawable.oto_label_bk_padding10,
             R.drawable.oto_label_bk_padding11};
 
-    @BindView((R.ViewIds.labels))
+    @BindView((R.id.labels))
     public LabelsView labels;
 
     @Override

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.donkingliang.labels.LabelsView;
 import com.minenor.xiaotu.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the single required labels view. unbind clears it and throws if called twice.
@@ -21,7 +21,7 @@ public class MyAllTabsFragment_ViewBinding implements Unbinder {
   public MyAllTabsFragment_ViewBinding(MyAllTabsFragment target, View source) {
     this.target = target;
 
-    target.labels = Utils.findRequiredViewAsType(source, R.ViewIds.labels, "field 'labels'", LabelsView.class);
+    target.labels = Utils.findRequiredViewAsType(source, R.id.labels, "field 'labels'", LabelsView.class);
   }
 
   @Override

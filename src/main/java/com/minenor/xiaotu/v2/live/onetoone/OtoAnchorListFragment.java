@@ -26,13 +26,13 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiMain;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiOto;
 import com.xochat.dn.R;
 
-import itemadapter.LayoutItemAdapter;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import exposure.ExposureCalculator;
-import exposurehelper.ExposureHelper;
+import com.waynell.videolist.visibility.calculator.SingleListViewItemActiveCalculator;
+import com.waynell.videolist.visibility.scroll.RecyclerViewItemPositionGetter;
 
 /**
  * Lists one-to-one anchors under a banner. Scrolling also sets the shared OtoMainFragment.isHidden
@@ -48,12 +48,12 @@ public class OtoAnchorListFragment extends BaseFragmentV2 {
     @BindView(com.minenor.xiaotu.R.id.view_root)
     public View view_root;
 
-    private LayoutItemAdapter adapter;
+    private CommonAdapter adapter;
     private List<OtoAnchorInfoBean> data;
     private OtoMainItemAdapter mAdapter;
     private onRecycViewIsUp onRecycViewIsUp;
 
-    private ExposureCalculator mCalculator; //曝光处理器
+    private SingleListViewItemActiveCalculator mCalculator; //曝光处理器
     /**
      * Holds the last state seen by onScrollStateChanged, so onScrolled can pass it to the exposure
      * calculator.
@@ -96,7 +96,7 @@ public class OtoAnchorListFragment extends BaseFragmentV2 {
         // The cast assumes RecyclerViewRefresh gives its RecyclerView a LinearLayoutManager. Any
         // other manager throws ClassCastException here.
         LinearLayoutManager layoutManager = (LinearLayoutManager)listView.getRecyclerView().getLayoutManager();
-        mCalculator = new ExposureCalculator(mAdapter, new ExposureHelper(
+        mCalculator = new SingleListViewItemActiveCalculator(mAdapter, new RecyclerViewItemPositionGetter(
                 layoutManager, listView.getRecyclerView()));
 
         listView.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -106,13 +106,13 @@ public class OtoAnchorListFragment extends BaseFragmentV2 {
                 // Exposure is counted only once scrolling settles and at least one item is
                 // present.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && mAdapter.getItemCount() > 0) {
-                    mCalculator.calculate();
+                    mCalculator.onScrollStateIdle();
                 }
             }
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                mCalculator.setScrollState(mScrollState);
+                mCalculator.onScrolled(mScrollState);
                 // After a toggle, scroll events are ignored for 500 ms so that direction jitter
                 // does not flip the flag back and forth.
                 if ((System.currentTimeMillis() - dysTime < 500))

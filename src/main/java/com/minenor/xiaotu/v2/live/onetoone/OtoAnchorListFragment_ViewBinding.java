@@ -9,13 +9,13 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.widget.convenientbanner.ConvenientBanner;
 import com.minenor.xiaotu.controls.RecyclerViewRefresh;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class OtoAnchorListFragment_ViewBinding implements Unbinder {
     private OtoAnchorListFragment target;
 
-    @g1_2
+    @UiThread
     public OtoAnchorListFragment_ViewBinding(OtoAnchorListFragment target, View source) {
         this.target = target;
         target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", RecyclerViewRefresh.class);
@@ -26,7 +26,7 @@ public class OtoAnchorListFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         OtoAnchorListFragment target = this.target;
         // A second unbind throws. Nulling the fields stops the fragment from holding views after

@@ -26,7 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.main.MenuEntranceBean;
 import com.minenor.xiaotu.common.Const;
@@ -65,7 +65,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,7 +178,7 @@ public class OtoHomeFragment extends BaseFragmentV2 {
           // 250 / 500.0 = 0.5.
           double _scrollRange = verticalOff / 500.0;
           top_layout.setAlpha((float) _scrollRange);
-          i0_2.F("onOffsetChanged " + " scrollRange:" + _scrollRange + "   verticalOffset:"
+          LogUtils.i("onOffsetChanged " + " scrollRange:" + _scrollRange + "   verticalOffset:"
               + verticalOff);
         } else if (top_layout.getAlpha() != 1.0F) {
           top_layout.setAlpha(1.0F);
@@ -350,7 +350,7 @@ public class OtoHomeFragment extends BaseFragmentV2 {
             cp.add("ISATTENTION", userInfo.isfan);
             cp.add("USERUID", userInfo.uid);
             // Other screens are told the new follow state for this uid.
-            BusManager.getIntance().i(new EventMessenger(300000, cp));
+            BusManager.getIntance().post(new EventMessenger(300000, cp));
           }
         });
         break;
@@ -394,7 +394,7 @@ public class OtoHomeFragment extends BaseFragmentV2 {
     }
   }
 
-  @h_2
+  @Subscribe
   public void answerAvailable(EventMessenger messenger) {
     switch (messenger.from) {
       case 46:
@@ -419,7 +419,7 @@ public class OtoHomeFragment extends BaseFragmentV2 {
         dismissProgress();
         GlideUtil.loadNetImage(me_background_image, coverUrl);
         RefrshImagetBean bean = new RefrshImagetBean(coverUrl);
-        BusManager.getIntance().i(bean);
+        BusManager.getIntance().post(bean);
         break;
     }
   }
@@ -483,7 +483,7 @@ public class OtoHomeFragment extends BaseFragmentV2 {
     ActivityManagerUtil.startActivity(getContext(), LocalAlbumDetailFragment.class, bundle);
   }
 
-  @h_2
+  @Subscribe
   public void onRecevierInfreshAuth(EventAuthBean bean) {
     if (me_top_view != null && me_top_view.tv_signature != null) {
       // Shows a placeholder when the signature is empty. The text is read from app.me, not from

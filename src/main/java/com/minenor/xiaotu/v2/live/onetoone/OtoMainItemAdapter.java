@@ -26,14 +26,14 @@ import com.waynell.videolist.widget.TextureVideoView;
 
 import java.util.List;
 
-import od.a_2;
+import com.waynell.videolist.visibility.items.ListItem;
 
-import pd.b_2;
+import com.waynell.videolist.visibility.scroll.ItemsProvider;
 
 /**
  * Single-layout list of anchor cards. It records the video view the holders report as active.
  */
-public class OtoMainItemAdapter extends BaseMultiItemQuickAdapter<OtoAnchorInfoBean, VideoViewHolder> implements b_2, VideoViewHolder.ActiveTextureVideoViewListener {
+public class OtoMainItemAdapter extends BaseMultiItemQuickAdapter<OtoAnchorInfoBean, VideoViewHolder> implements ItemsProvider, VideoViewHolder.ActiveTextureVideoViewListener {
 
     private final Context mContext;
 
@@ -47,11 +47,11 @@ public class OtoMainItemAdapter extends BaseMultiItemQuickAdapter<OtoAnchorInfoB
     }
 
     @Override
-    public a_2 getListItem(int position) {
+    public ListItem getListItem(int position) {
         // Returns null when the position is not currently laid out or its holder is not an a_2.
         RecyclerView.ViewHolder holder = getRecyclerView().findViewHolderForLayoutPosition(position);
-        if (holder instanceof a_2) {
-            return (a_2) holder;
+        if (holder instanceof ListItem) {
+            return (ListItem) holder;
         }
         return null;
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.GlideUtil;
 import com.minenor.xiaotu.controls.RecyclerViewRefresh;
@@ -14,8 +14,8 @@ import com.minenor.xiaotu.v2.common.base.BaseFragmentV2;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiOto;
 
-import he.LayoutItemAdapter;
-import ie.CommonViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -37,16 +37,16 @@ public class OtoMyCallHistoryFragment extends BaseFragmentV2 {
     @BindView(R.id.listView)
     public RecyclerViewRefresh listView;
 
-    private LayoutItemAdapter adapter;
+    private CommonAdapter adapter;
     private List<ItemInfo> data;
     private int pageIndex = 1;
 
     @Override
     public void initView() {
         data = new ArrayList<>();
-        adapter = new LayoutItemAdapter<ItemInfo>(getActivity(), R.layout.oto_my_call_history_fragment_item, data) {
+        adapter = new CommonAdapter<ItemInfo>(getActivity(), R.layout.oto_my_call_history_fragment_item, data) {
             @Override
-            public void convert(CommonViewHolder holder, ItemInfo item, int position) {
+            public void convert(ViewHolder holder, ItemInfo item, int position) {
                 GlideUtil.loadNetImageWithDefaultdPlaceholder(holder.<ImageView>getView(R.id.iv_image), item.targetImage);
                 ((TextView) holder.getView(com.xochat.dn.R.id.tv_name)).setText(item.targetName);
 
@@ -80,7 +80,7 @@ public class OtoMyCallHistoryFragment extends BaseFragmentV2 {
                             desp = "未接听";
                             break;
                         case 4:
-                            desp = e1_2.d(R.string.jujue);
+                            desp = StringUtils.getString(R.string.jujue);
                             break;
                         case 5:
                             // 显示扣费金额

@@ -164,7 +164,7 @@ public class OtoShowVideoFragment extends BaseFragmentV2 implements TextureVideo
         v_videoPreview.setScaleType(ScaleType.CENTER_CROP);
         v_videoPreview.setMediaPlayerCallback(this);
         v_videoPreview.setVideoPath(videoUrl);
-        v_videoPreview.n();
+        v_videoPreview.start();
         updateUI(mUserInfo);
     }
 

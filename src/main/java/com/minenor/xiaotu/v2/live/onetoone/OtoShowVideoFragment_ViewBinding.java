@@ -14,8 +14,8 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.live.view.GiftDisplayView;
 import com.waynell.videolist.widget.TextureVideoView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds OtoShowVideoFragment's views and click handlers. Every id must exist in the layout, or
@@ -32,7 +32,7 @@ public class OtoShowVideoFragment_ViewBinding implements Unbinder {
 
   private View videoCallView;
 
-  @g1_2
+  @UiThread
   public OtoShowVideoFragment_ViewBinding(final OtoShowVideoFragment target, View source) {
     this.target = target;
 
@@ -87,7 +87,7 @@ public class OtoShowVideoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     OtoShowVideoFragment target = this.target;
     // unbind may run only once. A second call throws.

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds only the back button's click. The fragment has no bound fields.
@@ -19,7 +19,7 @@ public class PermissionsFragment_ViewBinding implements Unbinder {
 
   private View btnBackView;
 
-  @g1_2
+  @UiThread
   public PermissionsFragment_ViewBinding(final PermissionsFragment target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class PermissionsFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PermissionsFragment target = this.target;
     // A second unbind throws, because target is already null.

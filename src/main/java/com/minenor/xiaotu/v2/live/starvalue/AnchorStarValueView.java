@@ -22,9 +22,9 @@ import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
 import com.minenor.xiaotu.v2.live.view.pop.WebViewDialog;
 import com.minenor.xiaotu.v2.model.ResponseInfo;
 
-import oh.f_2;
+import okhttp3.Call;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 主播端星值显示
@@ -136,14 +136,14 @@ public class AnchorStarValueView extends FrameLayout {
                 .url("room/getXingZhiAnchor")
                 .addParams("anchorId", String.valueOf(roomId))
                 .build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
                     @Override
                     public void onAfter(int id) {
                         super.onAfter(id);
                     }
 
                     @Override
-                    public void onError(f_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
 
                     }
 

@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.recommend.RecommendCellBean;
 import com.minenor.xiaotu.common.utils.GlideUtil;
@@ -41,15 +41,15 @@ import com.google.gson.reflect.TypeToken;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import adapter.BaseListAdapter;
-import adapter.ListViewHolder;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import http.HttpCall;
+import okhttp3.Call;
 
-import callback.StringResponseCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 星值红包主播列表
@@ -81,7 +81,7 @@ public class StarUserListView extends FrameLayout {
     public Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            i0_2.o(new Object[]{"====== StarUserListView{} ... run() ======"});
+            LogUtils.e(new Object[]{"====== StarUserListView{} ... run() ======"});
             // Each tick takes one second off every anchor. An anchor is removed only when its time
             // reaches exactly 0.
             try {
@@ -116,7 +116,7 @@ public class StarUserListView extends FrameLayout {
     private PopupWindow popupWindow;
     public ListView lv_list;
     public List<StarAnchorInfo> mList;
-    public BaseListAdapter mAdapter;
+    public CommonAdapter mAdapter;
 
     /**
      * initPopWindow must run before initView: it assigns lv_list, which initEvents and setAdapter
@@ -131,12 +131,12 @@ public class StarUserListView extends FrameLayout {
 
     private void initPopWindow() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.v2_star_value_user_list_2, null);
-        int w = c1_2.b(60F);
-        int h = c1_2.b(170F);
+        int w = SizeUtils.dp2px(60F);
+        int h = SizeUtils.dp2px(170F);
 
         if (LivingHelper.getInstance().isPCRoomIsLand()) {
             // Landscape PC rooms get a shorter popup.
-            h = c1_2.b(115F);
+            h = SizeUtils.dp2px(115F);
         }
 
         // The popup takes focus so it can be dismissed by back or by a tap outside.
@@ -167,9 +167,9 @@ public class StarUserListView extends FrameLayout {
 
         initEvents();
 
-        mAdapter = new BaseListAdapter<StarAnchorInfo>(getContext(), R.layout.v2_pop_star_value_user_list_item, mList) {
+        mAdapter = new CommonAdapter<StarAnchorInfo>(getContext(), R.layout.v2_pop_star_value_user_list_item, mList) {
             @Override
-            public void convert(ListViewHolder helper, StarAnchorInfo item, int position) {
+            public void convert(ViewHolder helper, StarAnchorInfo item, int position) {
                 ((TextView) helper.getView(com.xochat.dn.R.id.tv_time)).setText(item.time + "S");
                 GlideUtil.loadNetImage((CircleImageView) helper.getView(com.xochat.dn.R.id.iv_headimage), item.headimage);
             }
@@ -196,9 +196,9 @@ public class StarUserListView extends FrameLayout {
     }
 
     private void getAnchorList(final View view) {
-        SimpleRequestHelper.get().url("room/getXingZhiRedList").build().execute(new StringResponseCallback() {
+        SimpleRequestHelper.get().url("room/getXingZhiRedList").build().execute(new StringCallback() {
             @Override
-            public void onError(HttpCall call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
 
             }
 
@@ -233,7 +233,7 @@ public class StarUserListView extends FrameLayout {
                 if (LivingHelper.getInstance().isPCRoomIsLand()) {
                     // In landscape PC rooms the popup is pinned to the end edge, lowered by
                     // c1_2.b(50F). Otherwise it drops below the clicked icon.
-                    popupWindow.showAtLocation(view, Gravity.END, 0, c1_2.b(50F));
+                    popupWindow.showAtLocation(view, Gravity.END, 0, SizeUtils.dp2px(50F));
                 } else {
                     popupWindow.showAsDropDown(view, 0, 0);
                 }

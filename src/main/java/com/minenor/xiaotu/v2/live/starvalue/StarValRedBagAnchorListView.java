@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.app.app;
 
-import adapter.BaseListAdapter;
-import adapter.ListViewHolder;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class StarValRedBagAnchorListView extends LinearLayout {
     public ListView lv_list;
 
     public List mList;
-    public BaseListAdapter mAdapter;
+    public CommonAdapter mAdapter;
 
     public Context mContext;
 
@@ -65,9 +65,9 @@ public class StarValRedBagAnchorListView extends LinearLayout {
             mList.add(friendInfo);
         }
         // convert binds no data to the row. It only logs.
-        mAdapter = new BaseListAdapter<FriendInfo>(getContext(), R.layout.v2_pop_star_value_user_list_item, mList) {
+        mAdapter = new CommonAdapter<FriendInfo>(getContext(), R.layout.v2_pop_star_value_user_list_item, mList) {
             @Override
-            public void convert(ListViewHolder helper, FriendInfo item, int position) {
+            public void convert(ViewHolder helper, FriendInfo item, int position) {
                 app.log("new pk room.");
             }
         };

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * ButterKnife binding for StarValRedBagAnchorListView. It binds only the list view, with no click

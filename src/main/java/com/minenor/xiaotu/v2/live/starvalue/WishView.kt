@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.minenor.xiaotu.R
 
 class WishView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
@@ -46,11 +46,11 @@ class WishView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
         measureChildren(widthMeasureSpec, heightMeasureSpec)
 
         var w = getChildAt(0).measuredWidth
-        var h = c1_2.b(34f)
+        var h = SizeUtils.dp2px(34f)
         // The taller height applies only while the bottom container is shown, so showBottom and
         // hiddenBottom must keep isBottomShow in step with the visibility.
         if (isBottomShow){
-            h = c1_2.b(80f)
+            h = SizeUtils.dp2px(80f)
         }
 
         setMeasuredDimension(w,h)

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.common.utils.CommonUtils;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -115,7 +115,7 @@ public class SvgaHelper {
                     }
                 }, true);
             } catch (Exception e) {
-                i0_2.F(e.getMessage());
+                LogUtils.i(e.getMessage());
                 stopSVGA();
             }
         } else {

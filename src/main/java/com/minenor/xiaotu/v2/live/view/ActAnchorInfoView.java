@@ -48,33 +48,33 @@ public class ActAnchorInfoView extends LinearLayout {
     public static final int WHAT = 1002; // 计时消息
 
 
-    @BindView(com.xochat.dn.R.Id.iv_headimage)
+    @BindView(com.xochat.dn.R.id.iv_headimage)
     public ImageView iv_headimage;
-    @BindView(R.ViewIds.iv_level)
+    @BindView(R.id.iv_level)
     public ImageView iv_level;
-    @BindView(R.ViewIds.tv_anchor_name)
+    @BindView(R.id.tv_anchor_name)
     public TextView tv_anchor_name; // 助阵主播的名字
-    @BindView(R.ViewIds.tv_playTime)
+    @BindView(R.id.tv_playTime)
     public TextView tv_playTime;
-    @BindView(R.ViewIds.tv_diamond)
+    @BindView(R.id.tv_diamond)
     public TextView tv_diamond;
-    @BindView(com.xochat.dn.R.Id.tv_nickname)
+    @BindView(com.xochat.dn.R.id.tv_nickname)
     public TextView tv_nickname; // 昵称
-    @BindView(R.ViewIds.vodGiftView)
+    @BindView(R.id.vodGiftView)
     public AnchorGiftView vodGiftView; // 送的礼物
-    @BindView(R.ViewIds.btFollow)
+    @BindView(R.id.btFollow)
     public RTextView btFollow; // 关注按钮
-    @BindView(R.ViewIds.iv_play)
+    @BindView(R.id.iv_play)
     public ImageView iv_play;
 
     /* 助阵的主播相关信息 */
-    @BindView(R.ViewIds.tv_follow)
+    @BindView(R.id.tv_follow)
     public TextView tv_follow;
-    @BindView(R.ViewIds.tv_count_down)
+    @BindView(R.id.tv_count_down)
     public TextView tv_count_down;
-    @BindView(com.xochat.dn.R.Id.tv_room_id)
+    @BindView(com.xochat.dn.R.id.tv_room_id)
     public TextView tv_room_id;
-    @BindView(R.ViewIds.view_shouhuList_act)
+    @BindView(R.id.view_shouhuList_act)
     public ShouhuRecyclerView view_shouhuList_act; // 守护列表
 
     private RoomEnterBean mRoomEnterBean;
@@ -241,13 +241,13 @@ public class ActAnchorInfoView extends LinearLayout {
             btFollow.setVisibility(isFollow ? GONE : VISIBLE);
     }
 
-    @OnClick(R.ViewIds.lin_infoBlock)
+    @OnClick(R.id.lin_infoBlock)
     public void lin_infoBlock_Clicked(View v) {
         int anchorId = LivingHelper.getInstance().getAnchorId();
         LivingHelper.getInstance().showAnchorHomeDlg(anchorId);
     }
 
-    @OnClick(R.ViewIds.ll_diamondBlock)
+    @OnClick(R.id.ll_diamondBlock)
     public void ll_diamondBlock_Clicked(View v) {
         CommonParams params = new CommonParams();
         // Requires setAnchorInfo to have run, because mRoomEnterBean and its artistInfo are read
@@ -256,7 +256,7 @@ public class ActAnchorInfoView extends LinearLayout {
         ActivityManagerUtil.startActivity(getContext(), "SupportRankFragmentV2", params);
     }
 
-    @OnClick(R.ViewIds.btFollow)
+    @OnClick(R.id.btFollow)
     public void btn_follow_Clicked(View view) {
         // 关注当前主播
         ApiRoom.doGetFollows(LivingHelper.getInstance().getAnchorId(), "on",
@@ -269,7 +269,7 @@ public class ActAnchorInfoView extends LinearLayout {
                 });
     }
 
-    @OnClick(R.ViewIds.tv_follow)
+    @OnClick(R.id.tv_follow)
     public void tv_follow_Clicked() {
 
         // An activityAnchorId of 0 means no guest anchor is set yet, so no request is sent.
@@ -293,12 +293,12 @@ public class ActAnchorInfoView extends LinearLayout {
         });
     }
 
-    @OnClick(R.ViewIds.iv_play)
+    @OnClick(R.id.iv_play)
     public void iv_play_Clicked() {
         DouquUtils.onPlay();
     }
 
-    @OnClick(R.ViewIds.iv_guest)
+    @OnClick(R.id.iv_guest)
     public void iv_guest_Clicked(View v) {
         Activity currentActivity = LivingHelper.getInstance().getActivity();
         // Without a current activity there is nothing to start the guest list from.

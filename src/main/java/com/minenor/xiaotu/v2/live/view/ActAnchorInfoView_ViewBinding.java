@@ -41,17 +41,17 @@ public class ActAnchorInfoView_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws, naming the field, if the id is absent from source or the view
     // has another type.
-    target.iv_headimage = Utils.findRequiredViewAsType(source, R.Id.iv_headimage, "field 'iv_headimage'", ImageView.class);
-    target.iv_level = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.iv_level, "field 'iv_level'", ImageView.class);
-    target.tv_anchor_name = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.tv_anchor_name, "field 'tv_anchor_name'", TextView.class);
-    target.tv_playTime = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.tv_playTime, "field 'tv_playTime'", TextView.class);
-    target.tv_diamond = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.tv_diamond, "field 'tv_diamond'", TextView.class);
-    target.tv_nickname = Utils.findRequiredViewAsType(source, R.Id.tv_nickname, "field 'tv_nickname'", TextView.class);
-    target.vodGiftView = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.vodGiftView, "field 'vodGiftView'", AnchorGiftView.class);
+    target.iv_headimage = Utils.findRequiredViewAsType(source, R.id.iv_headimage, "field 'iv_headimage'", ImageView.class);
+    target.iv_level = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.iv_level, "field 'iv_level'", ImageView.class);
+    target.tv_anchor_name = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.tv_anchor_name, "field 'tv_anchor_name'", TextView.class);
+    target.tv_playTime = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.tv_playTime, "field 'tv_playTime'", TextView.class);
+    target.tv_diamond = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.tv_diamond, "field 'tv_diamond'", TextView.class);
+    target.tv_nickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tv_nickname'", TextView.class);
+    target.vodGiftView = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.vodGiftView, "field 'vodGiftView'", AnchorGiftView.class);
     // btFollow is both a field and a click target, so it is found once and used for the cast and
     // for the listener.
-    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.btFollow, "field 'btFollow' and method 'btn_follow_Clicked'");
-    target.btFollow = Utils.castView(view, com.minenor.xiaotu.R.ViewIds.btFollow, "field 'btFollow'", RTextView.class);
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.btFollow, "field 'btFollow' and method 'btn_follow_Clicked'");
+    target.btFollow = Utils.castView(view, com.minenor.xiaotu.R.id.btFollow, "field 'btFollow'", RTextView.class);
     btFollowView = view;
     // The debouncing listener ignores a click that follows another one too closely.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,8 +60,8 @@ public class ActAnchorInfoView_ViewBinding implements Unbinder {
         target.btn_follow_Clicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.iv_play, "field 'iv_play' and method 'iv_play_Clicked'");
-    target.iv_play = Utils.castView(view, com.minenor.xiaotu.R.ViewIds.iv_play, "field 'iv_play'", ImageView.class);
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.iv_play, "field 'iv_play' and method 'iv_play_Clicked'");
+    target.iv_play = Utils.castView(view, com.minenor.xiaotu.R.id.iv_play, "field 'iv_play'", ImageView.class);
     ivPlayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class ActAnchorInfoView_ViewBinding implements Unbinder {
         target.iv_play_Clicked();
       }
     });
-    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.tv_follow, "field 'tv_follow' and method 'tv_follow_Clicked'");
-    target.tv_follow = Utils.castView(view, com.minenor.xiaotu.R.ViewIds.tv_follow, "field 'tv_follow'", TextView.class);
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.tv_follow, "field 'tv_follow' and method 'tv_follow_Clicked'");
+    target.tv_follow = Utils.castView(view, com.minenor.xiaotu.R.id.tv_follow, "field 'tv_follow'", TextView.class);
     tvFollowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,12 +78,12 @@ public class ActAnchorInfoView_ViewBinding implements Unbinder {
         target.tv_follow_Clicked();
       }
     });
-    target.tv_count_down = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.tv_count_down, "field 'tv_count_down'", TextView.class);
-    target.tv_room_id = Utils.findRequiredViewAsType(source, R.Id.tv_room_id, "field 'tv_room_id'", TextView.class);
-    target.view_shouhuList_act = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.view_shouhuList_act, "field 'view_shouhuList_act'", ShouhuRecyclerView.class);
+    target.tv_count_down = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.tv_count_down, "field 'tv_count_down'", TextView.class);
+    target.tv_room_id = Utils.findRequiredViewAsType(source, R.id.tv_room_id, "field 'tv_room_id'", TextView.class);
+    target.view_shouhuList_act = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.view_shouhuList_act, "field 'view_shouhuList_act'", ShouhuRecyclerView.class);
     // ll_diamondBlock, lin_infoBlock and iv_guest have no field. The view is kept only so unbind()
     // can remove its listener.
-    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.ll_diamondBlock, "method 'll_diamondBlock_Clicked'");
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.ll_diamondBlock, "method 'll_diamondBlock_Clicked'");
     llDiamondBlockView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class ActAnchorInfoView_ViewBinding implements Unbinder {
         target.ll_diamondBlock_Clicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.lin_infoBlock, "method 'lin_infoBlock_Clicked'");
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.lin_infoBlock, "method 'lin_infoBlock_Clicked'");
     linInfoBlockView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class ActAnchorInfoView_ViewBinding implements Unbinder {
         target.lin_infoBlock_Clicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.iv_guest, "method 'iv_guest_Clicked'");
+    view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.iv_guest, "method 'iv_guest_Clicked'");
     ivGuestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

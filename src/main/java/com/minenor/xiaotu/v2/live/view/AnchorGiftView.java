@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.room.RoomEnterBean;
 import com.minenor.xiaotu.common.utils.NSLog;
@@ -20,8 +20,8 @@ import com.minenor.xiaotu.update.AssertUtil;
 import com.minenor.xiaotu.v2.common.time.TimeUtil;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
-import fe.a_2;
-import fe.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -62,18 +62,18 @@ public class AnchorGiftView extends FrameLayout {
 
     private void initGridView() {
 
-        gridView.setAdapter(new a_2<RoomEnterBean.VodGiftListBean>(getContext(),
+        gridView.setAdapter(new CommonAdapter<RoomEnterBean.VodGiftListBean>(getContext(),
                 R.layout.v2_live_in_gift_item, items) {
             @Override
-            public void convert(c_2 holder, final RoomEnterBean.VodGiftListBean item, int position) {
+            public void convert(ViewHolder holder, final RoomEnterBean.VodGiftListBean item, int position) {
                 // Only positions 0 and 1 are filled; later cells keep their unbound item layout.
                 if (position > 1) return;
                 NSLog.w(TAG, "AnchorGiftView{} ... convert() --> item.effectTime = " + item.effectTime + " && position = " + position);
-                ImageView iv_image = holder.e(R.ViewIds.iv_image);
-                TextView tv_name = holder.e(com.xochat.dn.R.Id.tv_name);
-                TextView tv_number = holder.e(R.ViewIds.tv_number);
-                LinearLayout layout_time = holder.e(R.ViewIds.layout_time);
-                AssertUtil.setImage(iv_image, item.image, c1_2.b(36.0F));
+                ImageView iv_image = holder.getView(R.id.iv_image);
+                TextView tv_name = holder.getView(com.xochat.dn.R.id.tv_name);
+                TextView tv_number = holder.getView(R.id.tv_number);
+                LinearLayout layout_time = holder.getView(R.id.layout_time);
+                AssertUtil.setImage(iv_image, item.image, SizeUtils.dp2px(36.0F));
                 tv_name.setText(TimeUtil.secToTime(item.effectTime));
                 tv_number.setText(" x" + item.num);
                 setViewBackground(layout_time);

@@ -40,8 +40,8 @@ public class AudienceRecyclerView extends LinearLayout {
      * Both fields are filled by ButterKnife.bind in init(), so they are null until the constructor
      * finishes.
      */
-    @BindView(R.ViewIds.tv_count) public  TextView tv_count;
-    @BindView(R.ViewIds.rv_audience_avatar) public RecyclerView rv_audience_avatar;
+    @BindView(R.id.tv_count) public  TextView tv_count;
+    @BindView(R.id.rv_audience_avatar) public RecyclerView rv_audience_avatar;
     public AudienceRecyclerView(Context context) {
         super(context);
         init();
@@ -62,7 +62,7 @@ public class AudienceRecyclerView extends LinearLayout {
      * tap hides both.
      */
     private  boolean isHide;
-    @OnClick(R.ViewIds.tv_count)
+    @OnClick(R.id.tv_count)
     public void tv_count_Clicked(View view) {
         ChatListView chatListView = LivingHelper.getInstance().getChatListView();
         // The current flag is passed before it is flipped below. So isHide actually means "the
@@ -118,14 +118,14 @@ public class AudienceRecyclerView extends LinearLayout {
         BaseQuickAdapter adapter=new BaseQuickAdapter<UserInfo, BaseViewHolder>(R.layout.item_audience_avatar,localUserInfoList) {
             @Override
             public void convert(BaseViewHolder helper, UserInfo item) {
-                ImageView imageView= helper.getView(R.ViewIds.iv_avatar);
+                ImageView imageView= helper.getView(R.id.iv_avatar);
                 GlideUtil.loadNetImageWithDefaultError(imageView,item.headimage);
                 //设置 Level
                 LevelManager levelManager=LevelManager.newInstance();
                 // Levels of zero or below are drawn as level 1, for example 0 → 1 and -3 → 1.
                 int userLevel=item.userLevel<=0?1:item.userLevel;
                 Bitmap levelBitmap=levelManager.getUserCornerMarkRes(userLevel);
-                helper.setImageBitmap(R.ViewIds.iv_level_icon,levelBitmap);
+                helper.setImageBitmap(R.id.iv_level_icon,levelBitmap);
             }
         };
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -30,8 +30,8 @@ public class AudienceRecyclerView_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if tv_count is missing from the inflated layout, and names the field
     // and method in the message.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_count, "field 'tv_count' and method 'tv_count_Clicked'");
-    target.tv_count = Utils.castView(view, R.ViewIds.tv_count, "field 'tv_count'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_count, "field 'tv_count' and method 'tv_count_Clicked'");
+    target.tv_count = Utils.castView(view, R.id.tv_count, "field 'tv_count'", TextView.class);
     // The view is kept so unbind() can remove the click listener it installed.
     view7f0a0b52 = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not toggle the
@@ -42,7 +42,7 @@ public class AudienceRecyclerView_ViewBinding implements Unbinder {
         target.tv_count_Clicked(v);
       }
     });
-    target.rv_audience_avatar = Utils.findRequiredViewAsType(source, R.ViewIds.rv_audience_avatar, "field 'rv_audience_avatar'", RecyclerView.class);
+    target.rv_audience_avatar = Utils.findRequiredViewAsType(source, R.id.rv_audience_avatar, "field 'rv_audience_avatar'", RecyclerView.class);
   }
 
   @Override

@@ -38,16 +38,16 @@ import com.google.gson.Gson;
 
 public class ChatListView extends LinearLayout {
     //聊天记录，主要显示列表
-    public @BindView(R.ViewIds.rv_chatList) RecyclerView rv_chatList;
+    public @BindView(R.id.rv_chatList) RecyclerView rv_chatList;
     /**
      * All these fields are set by ButterKnife in init() and nulled again by
      * ChatListView_ViewBinding.unbind().
      */
-    public @BindView(R.ViewIds.li_chatList) LinearLayout li_chatList;
-    public @BindView(R.ViewIds.layout_all)LinearLayout layout_all;
-    public @BindView(R.ViewIds.iv_level_icon) ImageView iv_level_icon;
-    public @BindView(com.xochat.dn.R.Id.zatLevelView) ZatLevelView zatLevelView;
-    public @BindView(R.ViewIds.tv_nickname_coming) TextView tv_nickname_coming;
+    public @BindView(R.id.li_chatList) LinearLayout li_chatList;
+    public @BindView(R.id.layout_all)LinearLayout layout_all;
+    public @BindView(R.id.iv_level_icon) ImageView iv_level_icon;
+    public @BindView(com.xochat.dn.R.id.zatLevelView) ZatLevelView zatLevelView;
+    public @BindView(R.id.tv_nickname_coming) TextView tv_nickname_coming;
     public RoomRvChatListController mRoomRvChatListController;
     public ChatListView(Context context) {
         this(context,null);

@@ -28,13 +28,13 @@ public class ChatListView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if its view is missing from v2_live_in_chat_view or has a different type.
-    target.rv_chatList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_chatList, "field 'rv_chatList'", RecyclerView.class);
-    target.li_chatList = Utils.findRequiredViewAsType(source, R.ViewIds.li_chatList, "field 'li_chatList'", LinearLayout.class);
-    target.layout_all = Utils.findRequiredViewAsType(source, R.ViewIds.layout_all, "field 'layout_all'", LinearLayout.class);
-    target.iv_level_icon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_level_icon, "field 'iv_level_icon'", ImageView.class);
+    target.rv_chatList = Utils.findRequiredViewAsType(source, R.id.rv_chatList, "field 'rv_chatList'", RecyclerView.class);
+    target.li_chatList = Utils.findRequiredViewAsType(source, R.id.li_chatList, "field 'li_chatList'", LinearLayout.class);
+    target.layout_all = Utils.findRequiredViewAsType(source, R.id.layout_all, "field 'layout_all'", LinearLayout.class);
+    target.iv_level_icon = Utils.findRequiredViewAsType(source, R.id.iv_level_icon, "field 'iv_level_icon'", ImageView.class);
     // zatLevelView's id comes from a different R class than the other views.
-    target.zatLevelView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.zatLevelView, "field 'zatLevelView'", ZatLevelView.class);
-    target.tv_nickname_coming = Utils.findRequiredViewAsType(source, R.ViewIds.tv_nickname_coming, "field 'tv_nickname_coming'", TextView.class);
+    target.zatLevelView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.zatLevelView, "field 'zatLevelView'", ZatLevelView.class);
+    target.tv_nickname_coming = Utils.findRequiredViewAsType(source, R.id.tv_nickname_coming, "field 'tv_nickname_coming'", TextView.class);
   }
 
   @Override

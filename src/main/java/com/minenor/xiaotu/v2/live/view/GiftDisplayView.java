@@ -19,10 +19,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.e1_2;
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.animator.EaseElasticInOutInterpolator;
 import com.minenor.xiaotu.common.animator.FadeOutUpAnimator;
@@ -53,15 +53,15 @@ import java.util.List;
  */
 public class GiftDisplayView extends FrameLayout {
 
-    public int px3 = c1_2.b(3);
+    public int px3 = SizeUtils.dp2px(3);
     /**
      * Base duration in ms of one number pop. displayNextNumber shortens it as a combo grows, never
      * below 300.
      */
     private static final int DURATION = 700;
-    @BindView(R.ViewIds.view_giftDisplayBlock)
+    @BindView(R.id.view_giftDisplayBlock)
     public LinearLayout mVgContainer;
-    @BindView(R.ViewIds.view_ani)
+    @BindView(R.id.view_ani)
     public SVGAImageView view_ani;
     private List<View> giftViewList;
     /**
@@ -113,10 +113,10 @@ public class GiftDisplayView extends FrameLayout {
         ButterKnife.bind(this, view);
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mVgContainer.getLayoutParams();
-        if (y0_2.j()) {
-            layoutParams.topMargin = c1_2.b(182);
+        if (ScreenUtils.isLandscape()) {
+            layoutParams.topMargin = SizeUtils.dp2px(182);
         } else {
-            layoutParams.topMargin = c1_2.b(350);
+            layoutParams.topMargin = SizeUtils.dp2px(350);
 
         }
         svgaHelper = new SvgaHelper(context, view_ani, new giftStyleCallback() {
@@ -177,7 +177,7 @@ public class GiftDisplayView extends FrameLayout {
     }
 
     private ZoomInAnimator createAnimator(final GiftDisplayItemBean giftDisplayItemBean, int duration) {
-        final ViewGroup linGiftNumber = (ViewGroup) giftDisplayItemBean.smallGiftPerformView.findViewById(R.ViewIds.lin_giftNumber);
+        final ViewGroup linGiftNumber = (ViewGroup) giftDisplayItemBean.smallGiftPerformView.findViewById(R.id.lin_giftNumber);
         addGiftNumber(linGiftNumber, giftDisplayItemBean.displayNumber);
         return new ZoomInAnimator()
                 .setTarget(linGiftNumber)
@@ -205,14 +205,14 @@ public class GiftDisplayView extends FrameLayout {
         final View displayItemView = giftDisplayItemBean.smallGiftPerformView;
         LiveGiftMsgBean liveGiftMsgBean = giftDisplayItemBean.liveGiftMsgBean;
 
-        ImageView iv_headImage = (ImageView) displayItemView.findViewById(com.xochat.dn.R.Id.iv_headimage);
-        TextView tv_userName = (TextView) displayItemView.findViewById(R.ViewIds.tv_userName);
-        TextView tv_giftName = (TextView) displayItemView.findViewById(R.ViewIds.tv_giftName);
-        ImageView iv_giftIcon = (ImageView) displayItemView.findViewById(R.ViewIds.iv_giftIcon);
+        ImageView iv_headImage = (ImageView) displayItemView.findViewById(com.xochat.dn.R.id.iv_headimage);
+        TextView tv_userName = (TextView) displayItemView.findViewById(R.id.tv_userName);
+        TextView tv_giftName = (TextView) displayItemView.findViewById(R.id.tv_giftName);
+        ImageView iv_giftIcon = (ImageView) displayItemView.findViewById(R.id.iv_giftIcon);
 
         GlideUtil.loadNetImage(iv_headImage, liveGiftMsgBean.getAvatar());
         tv_userName.setText(liveGiftMsgBean.getNickname());
-        tv_giftName.setText(e1_2.d(R.string.song) + " " + liveGiftMsgBean.getName());
+        tv_giftName.setText(StringUtils.getString(R.string.song) + " " + liveGiftMsgBean.getName());
         GiftAnimationHelper GiftAnimationHelper = com.minenor.xiaotu.v2.live.gift.animation.GiftAnimationHelper.getInstance();
 
 
@@ -226,7 +226,7 @@ public class GiftDisplayView extends FrameLayout {
 
     private void startDisplayAnimation(GiftDisplayItemBean giftDisplayItemBean) {
 
-        FrameLayout fl_item_view = (FrameLayout) giftDisplayItemBean.smallGiftPerformView.findViewById(R.ViewIds.fl_item_view);
+        FrameLayout fl_item_view = (FrameLayout) giftDisplayItemBean.smallGiftPerformView.findViewById(R.id.fl_item_view);
         new SlideInLeftAnimator()
                 .setXSpace(px3)
                 .setTarget(fl_item_view)
@@ -337,9 +337,9 @@ public class GiftDisplayView extends FrameLayout {
         reset(view);
         // Also clears leftover transforms from the slide and fade animators.
         view.setVisibility(View.INVISIBLE);
-        FrameLayout fl_item_view = (FrameLayout) view.findViewById(R.ViewIds.fl_item_view);
-        ImageView iv_giftIcon = (ImageView) view.findViewById(R.ViewIds.iv_giftIcon);
-        LinearLayout lin_giftNumber = (LinearLayout) view.findViewById(R.ViewIds.lin_giftNumber);
+        FrameLayout fl_item_view = (FrameLayout) view.findViewById(R.id.fl_item_view);
+        ImageView iv_giftIcon = (ImageView) view.findViewById(R.id.iv_giftIcon);
+        LinearLayout lin_giftNumber = (LinearLayout) view.findViewById(R.id.lin_giftNumber);
         fl_item_view.getLayoutParams().width = LocalDisplay.SCREEN_WIDTH_PIXELS / 2;
         iv_giftIcon.setImageDrawable(null);
         lin_giftNumber.removeAllViews();
@@ -407,7 +407,7 @@ public class GiftDisplayView extends FrameLayout {
             String gifts = SDCardUtil.getExternalRootPath() + "giftnew" + File.separator + liveGiftMsgBean.getGid()
                     + File.separator + liveGiftMsgBean.getGid() + ".svga";
 
-            i0_2.F("handleGiftAnimation =" + gifts);
+            LogUtils.i("handleGiftAnimation =" + gifts);
             stream = new FileInputStream(gifts);
             svgaHelper.startAnimator(stream, liveGiftMsgBean.getGid() + "");
         } catch (FileNotFoundException e) {

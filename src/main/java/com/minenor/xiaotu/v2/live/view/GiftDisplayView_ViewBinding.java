@@ -28,8 +28,8 @@ public class GiftDisplayView_ViewBinding implements Unbinder {
   public GiftDisplayView_ViewBinding(GiftDisplayView target, View source) {
     this.target = target;
 
-    target.mVgContainer = Utils.findRequiredViewAsType(source, R.ViewIds.view_giftDisplayBlock, "field 'mVgContainer'", LinearLayout.class);
-    target.view_ani = Utils.findRequiredViewAsType(source, R.ViewIds.view_ani, "field 'view_ani'", SVGAImageView.class);
+    target.mVgContainer = Utils.findRequiredViewAsType(source, R.id.view_giftDisplayBlock, "field 'mVgContainer'", LinearLayout.class);
+    target.view_ani = Utils.findRequiredViewAsType(source, R.id.view_ani, "field 'view_ani'", SVGAImageView.class);
   }
 
   @Override

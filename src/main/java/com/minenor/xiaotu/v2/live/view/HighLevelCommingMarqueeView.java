@@ -35,13 +35,13 @@ import java.io.File;
 import java.util.LinkedList;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
-import v6.f_2;
+import com.bumptech.glide.request.RequestListener;
 
-import x6.m_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows queued users one at a time as a banner that slides in from the right, holds, and slides
@@ -80,12 +80,12 @@ public class HighLevelCommingMarqueeView extends FrameLayout {
 
     private void initView() {
         LayoutInflater.from(context).inflate(R.layout.high_level_comming_marquee_new, this);
-        tv_nickname = findViewById(com.xochat.dn.R.Id.tv_nickname);
-        iv_guizu_icon_max = findViewById(R.ViewIds.iv_guizu_icon_max);
-        iv_guizu_icon_min = findViewById(R.ViewIds.iv_guizu_icon_min);
-        view_background = findViewById(R.ViewIds.view_background);
-        svga_background = findViewById(R.ViewIds.svga_background);
-        iv_head_image = findViewById(R.ViewIds.iv_head_image);
+        tv_nickname = findViewById(com.xochat.dn.R.id.tv_nickname);
+        iv_guizu_icon_max = findViewById(R.id.iv_guizu_icon_max);
+        iv_guizu_icon_min = findViewById(R.id.iv_guizu_icon_min);
+        view_background = findViewById(R.id.view_background);
+        svga_background = findViewById(R.id.svga_background);
+        iv_head_image = findViewById(R.id.iv_head_image);
         linkedList = new LinkedList();
         // Loaded once and reused for every noble user's head image.
         hyperspaceJump = AnimationUtils.loadAnimation(context, R.anim.scale_trans_background_head_image);
@@ -151,7 +151,7 @@ public class HighLevelCommingMarqueeView extends FrameLayout {
                 if (nobilityTransferBackground != null) {
                     parser.decodeFromAssets(nobilityTransferBackground.getAssertFilePath(), new SVGAParser.ParseCompletion() {
                         @Override
-                        public void onComplete(@n0_2 SVGAVideoEntity videoItem) {
+                        public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                             SVGADrawable drawable = new SVGADrawable(videoItem);
 
                             svga_background.setImageDrawable(drawable);
@@ -164,7 +164,7 @@ public class HighLevelCommingMarqueeView extends FrameLayout {
                         }
                     }, new SVGAParser.PlayCallback() {
                         @Override
-                        public void onPlay(@n0_2 List<? extends File> file) {
+                        public void onPlay(@NonNull List<? extends File> file) {
 
                         }
                     });
@@ -172,18 +172,18 @@ public class HighLevelCommingMarqueeView extends FrameLayout {
 
 
 
-                l_2.K(context)
-                        .v(userInfo.headimage)
-                        .O0().M(new f_2<String, Bitmap>() {
+                Glide.with(context)
+                        .load(userInfo.headimage)
+                        .asBitmap().listener(new RequestListener<String, Bitmap>() {
                     @Override
-                    public boolean onException(Exception e, String model, m_2<Bitmap> target, boolean isFirstResource) {
+                    public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
 
                     // The head image is shown and animated only for noble users; otherwise it is
                     // hidden.
                     @Override
-                    public boolean onResourceReady(Bitmap resource, String model, m_2<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
 
                         if (userInfo.guiZuType > 0) {
                             iv_head_image.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public class HighLevelCommingMarqueeView extends FrameLayout {
                         }
                         return false;
                     }
-                }).J(iv_head_image);
+                }).into(iv_head_image);
 
 
                 tv_nickname.setText(String.format(PigTvApp.getContext().getString(R.string.welcome_in_room_only_nickname), userInfo.nickname));

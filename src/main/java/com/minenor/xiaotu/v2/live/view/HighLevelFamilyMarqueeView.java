@@ -26,7 +26,7 @@ import com.minenor.xiaotu.update.AssertUtil;
 import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
 import com.minenor.xiaotu.v2.live.zat.ZatLevelView;
 import com.minenor.xiaotu.v2.model.UserInfo;
-import com.plattysoft.leonids.d_2;
+import com.plattysoft.leonids.ParticleSystem;
 
 import java.util.LinkedList;
 
@@ -46,7 +46,7 @@ public class HighLevelFamilyMarqueeView extends FrameLayout {
     public LinearLayout ll_high_level_comming_content;
     private final Context context;
     private AnimatorSet mAnimSet;
-    private d_2 mParticleSystem;
+    private ParticleSystem mParticleSystem;
     private final Object lock = new Object();
     private LinkedList<UserInfo> linkedList;
     private int mCurrentAnchorId;
@@ -63,12 +63,12 @@ public class HighLevelFamilyMarqueeView extends FrameLayout {
 
     private void initView() {
         LayoutInflater.from(context).inflate(R.layout.high_level_comming_marquee, this);
-        ll_high_level_comming_content= findViewById(R.ViewIds.ll_high_level_comming_content);
-        iv_guizu_icon = findViewById(R.ViewIds.iv_guizu_icon);
-        iv_shouhu_icon = findViewById(R.ViewIds.iv_shouhu_icon);
-        iv_family_medal= findViewById(R.ViewIds.iv_family_medal);
-        zatLevelView = findViewById(com.xochat.dn.R.Id.zatLevelView);
-        tv_nickname = findViewById(com.xochat.dn.R.Id.tv_nickname);
+        ll_high_level_comming_content= findViewById(R.id.ll_high_level_comming_content);
+        iv_guizu_icon = findViewById(R.id.iv_guizu_icon);
+        iv_shouhu_icon = findViewById(R.id.iv_shouhu_icon);
+        iv_family_medal= findViewById(R.id.iv_family_medal);
+        zatLevelView = findViewById(com.xochat.dn.R.id.zatLevelView);
+        tv_nickname = findViewById(com.xochat.dn.R.id.tv_nickname);
         linkedList = new LinkedList();
         // Hidden here and never shown again by this class.
         zatLevelView.setVisibility(View.GONE);
@@ -163,8 +163,8 @@ public class HighLevelFamilyMarqueeView extends FrameLayout {
                         super.onAnimationStart(animation);
                         Activity activity = LivingHelper.getInstance().getActivity();
                         if (activity != null && !activity.isFinishing()) {
-                            mParticleSystem = new d_2(activity, 70, R.drawable.bg_white_dot, 1000L);
-                            mParticleSystem.E(0.2f, 1.5f).F(0.0f, 0.0f, 0.05f, 0.1f).w(0.00013f, 270).z(200, new AccelerateInterpolator()).q(HighLevelFamilyMarqueeView.this, Gravity.TOP, 50, 500);
+                            mParticleSystem = new ParticleSystem(activity, 70, R.drawable.bg_white_dot, 1000L);
+                            mParticleSystem.setScaleRange(0.2f, 1.5f).setSpeedByComponentsRange(0.0f, 0.0f, 0.05f, 0.1f).setAcceleration(0.00013f, 270).setFadeOut(200, new AccelerateInterpolator()).emitWithGravity(HighLevelFamilyMarqueeView.this, Gravity.TOP, 50, 500);
                         }
                     }
                 });
@@ -200,7 +200,7 @@ public class HighLevelFamilyMarqueeView extends FrameLayout {
         }
 
         if (mParticleSystem != null) {
-            mParticleSystem.M();
+            mParticleSystem.stopEmitting();
 
         }
     }

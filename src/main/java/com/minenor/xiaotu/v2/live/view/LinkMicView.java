@@ -21,9 +21,9 @@ import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
  */
 public class LinkMicView extends LinearLayout {
 
-    @BindView(R.ViewIds.view_link_block) public FrameLayout view_link_block;
-    @BindView(R.ViewIds.view_close_tips) public FrameLayout view_close_tips;
-    @BindView(R.ViewIds.btnCloseLinkMic) public ImageView btnCloseLinkMic;
+    @BindView(R.id.view_link_block) public FrameLayout view_link_block;
+    @BindView(R.id.view_close_tips) public FrameLayout view_close_tips;
+    @BindView(R.id.btnCloseLinkMic) public ImageView btnCloseLinkMic;
 
     public LinkMicView(Context paramContext)
     {
@@ -46,7 +46,7 @@ public class LinkMicView extends LinearLayout {
     /**
      * Only dismisses the confirmation. The link stays and isLinkMic is unchanged.
      */
-    @OnClick({R.ViewIds.btnCancel})
+    @OnClick({R.id.btnCancel})
     public void btnCancel_Clicked(View paramView)
     {
         if (this.view_close_tips != null) {
@@ -54,7 +54,7 @@ public class LinkMicView extends LinearLayout {
         }
     }
 
-    @OnClick({R.ViewIds.btnCloseLinkMic})
+    @OnClick({R.id.btnCloseLinkMic})
     public void btnCloseLinkMic_Clicked(View paramView)
     {
         if (this.view_close_tips != null) {
@@ -65,7 +65,7 @@ public class LinkMicView extends LinearLayout {
     /**
      * Leaves isLinkMic as is; only hideLinkMicBlock() sets it to false.
      */
-    @OnClick({R.ViewIds.btnOK})
+    @OnClick({R.id.btnOK})
     public void btnOK_Clicked(View paramView)
     {
         if (this.view_link_block != null) {

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds LinkMicView's fields and click handlers to views in the inflated layout. unbind() releases
@@ -29,20 +29,20 @@ public class LinkMicView_ViewBinding implements Unbinder {
   /**
    * Uses the view itself as the root to search in.
    */
-  @g1_2
+  @UiThread
   public LinkMicView_ViewBinding(LinkMicView paramLinkMicView) {
     this(paramLinkMicView, paramLinkMicView);
   }
 
-  @g1_2
+  @UiThread
   public LinkMicView_ViewBinding(final LinkMicView target, View paramView) {
     this.target = target;
     // A required view that is missing or of the wrong type throws IllegalStateException, with this
     // description in the message.
-    target.view_link_block = Utils.findRequiredViewAsType(paramView, R.ViewIds.view_link_block, "field 'view_link_block'", FrameLayout.class);
-    target.view_close_tips = Utils.findRequiredViewAsType(paramView, R.ViewIds.view_close_tips, "field 'view_close_tips'", FrameLayout.class);
-    View view = Utils.findRequiredView(paramView, R.ViewIds.btnCloseLinkMic, "field 'btnCloseLinkMic' and method 'btnCloseLinkMic_Clicked'");
-    target.btnCloseLinkMic = Utils.castView(view, R.ViewIds.btnCloseLinkMic, "field 'btnCloseLinkMic'", ImageView.class);
+    target.view_link_block = Utils.findRequiredViewAsType(paramView, R.id.view_link_block, "field 'view_link_block'", FrameLayout.class);
+    target.view_close_tips = Utils.findRequiredViewAsType(paramView, R.id.view_close_tips, "field 'view_close_tips'", FrameLayout.class);
+    View view = Utils.findRequiredView(paramView, R.id.btnCloseLinkMic, "field 'btnCloseLinkMic' and method 'btnCloseLinkMic_Clicked'");
+    target.btnCloseLinkMic = Utils.castView(view, R.id.btnCloseLinkMic, "field 'btnCloseLinkMic'", ImageView.class);
     // The click views are kept so unbind() can detach their listeners.
     view7f0a015e = view;
     // Debouncing ignores further clicks until the reset posted by the first one runs, so a double
@@ -52,14 +52,14 @@ public class LinkMicView_ViewBinding implements Unbinder {
             target.btnCloseLinkMic_Clicked(param1View);
           }
         });
-    view = Utils.findRequiredView(paramView, R.ViewIds.btnOK, "method 'btnOK_Clicked'");
+    view = Utils.findRequiredView(paramView, R.id.btnOK, "method 'btnOK_Clicked'");
     view7f0a0165 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           public void doClick(View param1View) {
             target.btnOK_Clicked(param1View);
           }
         });
-    view = Utils.findRequiredView(paramView, R.ViewIds.btnCancel, "method 'btnCancel_Clicked'");
+    view = Utils.findRequiredView(paramView, R.id.btnCancel, "method 'btnCancel_Clicked'");
     view7f0a015a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           public void doClick(View param1View) {
@@ -69,7 +69,7 @@ public class LinkMicView_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LinkMicView linkMicView = target;
     if (linkMicView != null) {

@@ -139,7 +139,7 @@ public class LiveInRoomButtonsView extends LinearLayout {
         // AppCompatActivity as its context or construction throws ClassCastException.
         QuickEvents.Companion.observeMsgCount((AppCompatActivity) getContext(), s -> {
             // 未读消息数量
-            if (StringUtils.g(s) || s.equals("0")) {
+            if (StringUtils.isEmpty(s) || s.equals("0")) {
                 tvMsgCount.setVisibility(GONE);
             } else {
                 tvMsgCount.setVisibility(VISIBLE);

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires the bound fields and click handlers; every clickable view is kept in a field so unbind can
@@ -45,13 +45,13 @@ public class LiveInRoomButtonsView_ViewBinding implements Unbinder {
 
   private View view7f0a0160;
 
-  @g1_2
+  @UiThread
   public LiveInRoomButtonsView_ViewBinding(LiveInRoomButtonsView target) {
     // Uses the target view itself as the root for all id lookups.
     this(target, target);
   }
 
-  @g1_2
+  @UiThread
   public LiveInRoomButtonsView_ViewBinding(final LiveInRoomButtonsView target, View source) {
     this.target = target;
 
@@ -174,7 +174,7 @@ public class LiveInRoomButtonsView_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LiveInRoomButtonsView target = this.target;
     // A second unbind throws; clearing target first makes any repeat call fail immediately.

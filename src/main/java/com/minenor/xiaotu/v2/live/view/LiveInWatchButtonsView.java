@@ -110,7 +110,7 @@ public class LiveInWatchButtonsView extends LinearLayout {
             public void onChanged(String s) {
                 // A count of "0" hides the badge instead of showing zero. Any other text is shown
                 // exactly as received.
-                if (StringUtils.g(s) || s.equals("0")) {
+                if (StringUtils.isEmpty(s) || s.equals("0")) {
                     tvMsgCount.setVisibility(View.GONE);
                 } else {
                     tvMsgCount.setVisibility(View.VISIBLE);
@@ -126,10 +126,10 @@ public class LiveInWatchButtonsView extends LinearLayout {
     public void iv_switch_rotation_Clicked(View view) {
         if (ViewUtil.isFastClick()) return;
         Activity activity = (Activity) getContext();
-        if (ScreenUtils.k()) {
-            ScreenUtils.p(activity);
-        } else if (ScreenUtils.j()) {
-            ScreenUtils.r(activity);
+        if (ScreenUtils.isPortrait()) {
+            ScreenUtils.setLandscape(activity);
+        } else if (ScreenUtils.isLandscape()) {
+            ScreenUtils.setPortrait(activity);
         }
     }
 
@@ -240,7 +240,7 @@ public class LiveInWatchButtonsView extends LinearLayout {
         if (ViewUtil.isFastClick()) return;
         // Room type 2 refuses the mic request with a toast.
         if (LivingHelper.getInstance().getRoomType() == 2) {
-            ToastUtil.showShort(StringUtils.d(R.string.duibuqipkfangjianbuneng));
+            ToastUtil.showShort(StringUtils.getString(R.string.duibuqipkfangjianbuneng));
             return;
         }
         // A new pop is made on every click. Only the latest one is kept, so closeWatcherMicPop

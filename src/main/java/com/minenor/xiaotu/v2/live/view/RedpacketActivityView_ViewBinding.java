@@ -24,7 +24,7 @@ public class RedpacketActivityView_ViewBinding implements Unbinder {
   public RedpacketActivityView_ViewBinding(RedpacketActivityView target, View source) {
     this.target = target;
 
-    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.webView, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
   }
 
   @Override

@@ -81,9 +81,9 @@ public class RoomManagerView extends FrameLayout implements View.OnClickListener
     private void initRoomManagerView() {
         int layoutId = R.layout.view_room_manager;
         inflate(mContext, layoutId, this);
-        viewPager = findViewById(R.ViewIds.vpManagers);
-        btnEdit = findViewById(R.ViewIds.btnEdit);
-        tv_manager_count = findViewById(R.ViewIds.tv_manager_count);
+        viewPager = findViewById(R.id.vpManagers);
+        btnEdit = findViewById(R.id.btnEdit);
+        tv_manager_count = findViewById(R.id.tv_manager_count);
         btnEdit.setOnClickListener(this);
 
         // Each cell is a fifth of the screen width and the pager is two rows tall. For example, a
@@ -173,7 +173,7 @@ public class RoomManagerView extends FrameLayout implements View.OnClickListener
                 views.put(position, view);
             }
 
-            RecyclerView recyclerView = view.findViewById(R.ViewIds.rv_manager);
+            RecyclerView recyclerView = view.findViewById(R.id.rv_manager);
             recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
             // Span count matches COLUMN; change both together.
             GridLayoutManager layoutManager = new GridLayoutManager(mContext, 5);
@@ -246,7 +246,7 @@ public class RoomManagerView extends FrameLayout implements View.OnClickListener
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.btnEdit) {
+        if (id == R.id.btnEdit) {
             isEdit = !isEdit;
             if (isEdit) {
                 ManagerAdapter.setManager(true);

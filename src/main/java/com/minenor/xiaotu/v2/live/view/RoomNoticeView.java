@@ -29,9 +29,9 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 public class RoomNoticeView extends LinearLayout{
 
 	public static final int ADD_A_WORLD_NOTICE = 2001;
-	@BindView(R.ViewIds.tv_notice) public TextView tv_notice;
-	@BindView(R.ViewIds.layout_notice_background) public LinearLayout layout_notice_background;
-	@BindView(R.ViewIds.layout_content) public LinearLayout layout_content;
+	@BindView(R.id.tv_notice) public TextView tv_notice;
+	@BindView(R.id.layout_notice_background) public LinearLayout layout_notice_background;
+	@BindView(R.id.layout_content) public LinearLayout layout_content;
 	private ObjectAnimator mAnimator;
 	private int mBgWidth;
 	private boolean isAnimationCompleted = true;

@@ -25,9 +25,9 @@ public class RoomNoticeView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws, naming the field, if the layout lacks this id or the view has another type.
-    target.tv_notice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_notice, "field 'tv_notice'", TextView.class);
-    target.layout_notice_background = Utils.findRequiredViewAsType(source, R.ViewIds.layout_notice_background, "field 'layout_notice_background'", LinearLayout.class);
-    target.layout_content = Utils.findRequiredViewAsType(source, R.ViewIds.layout_content, "field 'layout_content'", LinearLayout.class);
+    target.tv_notice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'tv_notice'", TextView.class);
+    target.layout_notice_background = Utils.findRequiredViewAsType(source, R.id.layout_notice_background, "field 'layout_notice_background'", LinearLayout.class);
+    target.layout_content = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'layout_content'", LinearLayout.class);
   }
 
   @Override

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.LocalDisplay;
 import com.minenor.xiaotu.common.utils.UIUtil;
@@ -159,7 +159,7 @@ public class WorldNoticeView extends LinearLayout {
                 tv_gift_name.setText(giftName);
             }
             Drawable drawable = GiftAnimationHelper.getInstance().getCoverDrawable(giftId, true);
-            int iconWidth = c1_2.b(24.0F);
+            int iconWidth = SizeUtils.dp2px(24.0F);
             if (iv_gift_icon != null && drawable != null) {
                 drawable.setBounds(0, 0, iconWidth, iconWidth);
                 iv_gift_icon.setImageDrawable(drawable);
@@ -191,7 +191,7 @@ public class WorldNoticeView extends LinearLayout {
         overallWidth = overallWidth < needWidth ? needWidth : overallWidth;
         // Scroll speed is kept constant: duration grows with the content width
         int duration = overallWidth * 12000 / (mBgWidth * 2);
-        mAnimator = ObjectAnimator.ofFloat(layout_content, "translationX", y0_2.g() * .8f, -overallWidth);
+        mAnimator = ObjectAnimator.ofFloat(layout_content, "translationX", ScreenUtils.getScreenWidth() * .8f, -overallWidth);
         mAnimator.addListener(new AnimatorListenerAdapter() {
             @Override public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);

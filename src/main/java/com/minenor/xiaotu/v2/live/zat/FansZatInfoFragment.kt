@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.h1
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.love.FansLoveGroupInfoBean
 import com.minenor.xiaotu.bean.love.LoveGroupConfigBean
@@ -25,11 +25,11 @@ import com.minenor.xiaotu.v2.live.zat.pop.RenewZatPop
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe
 import com.minenor.xiaotu.v2.retrofit.apies.ApiLove
 
-import compat.ColorUtil
+import androidx.core.content.ContextCompat
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import kotlinx.android.synthetic.main.fragment_fans_zat_info.*
 
@@ -57,7 +57,7 @@ class FansZatInfoFragment : BaseFragment(), View.OnClickListener {
         setTitle("珍爱团")
         addBarItem()
 
-        rv.setBackgroundColor(ColorUtil.getColor(l1_2.a(), R.color.color_f4))
+        rv.setBackgroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_f4))
         rv.setHasFixedSize(true)
         rv.layoutManager = LinearLayoutManager(context)
 
@@ -101,7 +101,7 @@ class FansZatInfoFragment : BaseFragment(), View.OnClickListener {
     private fun initFooterView(bean: FansLoveGroupInfoBean) {
         // effectTime is in seconds. Multiplying by 1000L keeps the product a Long, because a value
         // like 1700000000 times 1000 overflows Int.
-        tv_expire_date.text = h1.P0(bean.effectTime * 1000L)
+        tv_expire_date.text = TimeUtils.millis2String(bean.effectTime * 1000L)
         // The footer label is kept in a field so the renewal callback can update it after the
         // popup closes.
         mTvExpireDate = tv_expire_date
@@ -149,10 +149,10 @@ class FansZatInfoFragment : BaseFragment(), View.OnClickListener {
 
             //当月贡献信息
             val content = SpanUtils()
-                .a("当月贡献：")
-                .a(levelInfo.curMonthExp.toString())
-                .G(ColorUtil.getColor(l1_2.a(), R.color.color_ff4682))
-                .p()
+                .append("当月贡献：")
+                .append(levelInfo.curMonthExp.toString())
+                .setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_ff4682))
+                .create()
             view.findViewById<TextView>(R.id.tvCurMonthExp).text = content
 
             //当前与下一等级
@@ -161,20 +161,20 @@ class FansZatInfoFragment : BaseFragment(), View.OnClickListener {
 
             //升级还需经验信息
             val needExpSpan = SpanUtils()
-                .a("升级还需")
-                .a((levelInfo.endExp - levelInfo.curExp).toString())
-                .G(ColorUtil.getColor(l1_2.a(), R.color.color_ff4682))
-                .a("经验")
-                .p()
+                .append("升级还需")
+                .append((levelInfo.endExp - levelInfo.curExp).toString())
+                .setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_ff4682))
+                .append("经验")
+                .create()
 
             view.findViewById<TextView>(R.id.tv_need_exp_to_next_level).text = needExpSpan
 
             //进度条信息
             val span = SpanUtils()
-                .a(levelInfo.curExp.toString())
-                .G(ColorUtil.getColor(l1_2.a(), R.color.color_ff4682))
-                .a("/" + levelInfo.endExp)
-                .p()
+                .append(levelInfo.curExp.toString())
+                .setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_ff4682))
+                .append("/" + levelInfo.endExp)
+                .create()
 
             view.findViewById<TextView>(R.id.tv_level_exp).text = span
         }
@@ -219,7 +219,7 @@ class FansZatInfoFragment : BaseFragment(), View.OnClickListener {
                         view, mEffectTime, bean, mAnchorId
                     ) { effectTime ->
                         mEffectTime = effectTime
-                        mTvExpireDate.text = h1.P0(effectTime * 1000L)
+                        mTvExpireDate.text = TimeUtils.millis2String(effectTime * 1000L)
                     }
                 }
             })

@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.RegexUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.AppRuntimeData
 import com.minenor.xiaotu.bean.love.CreateLoveGroupBean
@@ -108,7 +108,7 @@ class ModifyZatNameFragment : BaseFragment() {
             // activity finishes whatever the response; _onNext only logs.
             ApiLove.dogetCreateLoveGroup(name,object:RxSubscribe<CreateLoveGroupBean>(){
                 override fun _onNext(createLoveGroupBean: CreateLoveGroupBean) {
-                    i0_2.c0("ModifyZatNameFragment{} ... _onNext() --> createLoveGroupBean = ${createLoveGroupBean}")
+                    LogUtils.w("ModifyZatNameFragment{} ... _onNext() --> createLoveGroupBean = ${createLoveGroupBean}")
                 }
             })
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.love.FansLoveGroupInfoBean
 import com.minenor.xiaotu.bean.love.LoveGroupConfigBean
@@ -57,17 +57,17 @@ class OpenZatInfoFragment : BaseFragment(), View.OnClickListener {
         initViewPager()
         // Price is the third "_"-separated part of the config value
         requireView().findViewById<SuperTextView>(R.id.tv_1_month).text = SpanUtils()
-                .a("${mLoveGroupConfigBean.month.split("_")[2].toInt()}\u964c\u5e01")
-                .a("/\u6708")
-                .D(c1_2.i(10.0f))
-                .p()
+                .append("${mLoveGroupConfigBean.month.split("_")[2].toInt()}\u964c\u5e01")
+                .append("/\u6708")
+                .setFontSize(SizeUtils.sp2px(10.0f))
+                .create()
         // Same layout as the monthly price. For example, halfYear "a_b_30" gives 30. Fewer than
         // three parts, or a non-numeric third part, throws here.
         requireView().findViewById<SuperTextView>(R.id.tv_6_month).text = SpanUtils()
-                .a("${mLoveGroupConfigBean.halfYear.split("_")[2].toInt()}\u964c\u5e01")
-                .a("/\u534a\u5e74")
-                .D(c1_2.i(10.0f))
-                .p()
+                .append("${mLoveGroupConfigBean.halfYear.split("_")[2].toInt()}\u964c\u5e01")
+                .append("/\u534a\u5e74")
+                .setFontSize(SizeUtils.sp2px(10.0f))
+                .create()
     }
 
     private fun initViewPager() {

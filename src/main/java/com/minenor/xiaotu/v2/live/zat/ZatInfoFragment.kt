@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.love.AnchorLoveGroupInfoBean
 import com.minenor.xiaotu.bean.love.UserLoveGroupListBean
@@ -26,9 +26,9 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiLove
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import gd.h_2
+import org.greenrobot.eventbus.Subscribe
 
-import p1.d_2
+import androidx.core.content.ContextCompat
 
 class ZatInfoFragment : BaseFragment(), View.OnClickListener {
 
@@ -62,11 +62,11 @@ class ZatInfoFragment : BaseFragment(), View.OnClickListener {
 
         // All setup goes through the same RecyclerView; the adapter must exist before the request
         // below, because its callbacks write into mAdapter.
-        view!!.findViewById<RecyclerView>(R.ViewIds.rv).setBackgroundColor(d_2.f(l1_2.a(), R.color.color_f4))
-        view!!.findViewById<RecyclerView>(R.ViewIds.rv).setHasFixedSize(true)
-        view!!.findViewById<RecyclerView>(R.ViewIds.rv).layoutManager = LinearLayoutManager(context)
+        view!!.findViewById<RecyclerView>(R.id.rv).setBackgroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_f4))
+        view!!.findViewById<RecyclerView>(R.id.rv).setHasFixedSize(true)
+        view!!.findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(context)
         mAdapter = ZatMultiAdapter(mData)
-        view!!.findViewById<RecyclerView>(R.ViewIds.rv).adapter = mAdapter
+        view!!.findViewById<RecyclerView>(R.id.rv).adapter = mAdapter
 
 
         // 获取亲密度团信息
@@ -190,34 +190,34 @@ class ZatInfoFragment : BaseFragment(), View.OnClickListener {
     private fun initHeaderView(bean: AnchorLoveGroupInfoBean): View {
         val loveGroupHead =
             LayoutInflater.from(context).inflate(R.layout.include_zat_info, null, false)
-        loveGroupHead.findViewById<ImageView>(R.ViewIds.iv_help).visibility = View.GONE
-        GlideUtil.loadNetImage(loveGroupHead.findViewById<CircleImageView>(R.ViewIds.iv_headimage), bean.headimage)
-        loveGroupHead.findViewById<TextView>(R.ViewIds.tv_name).text = bean.groupName
+        loveGroupHead.findViewById<ImageView>(R.id.iv_help).visibility = View.GONE
+        GlideUtil.loadNetImage(loveGroupHead.findViewById<CircleImageView>(R.id.iv_headimage), bean.headimage)
+        loveGroupHead.findViewById<TextView>(R.id.tv_name).text = bean.groupName
         mLastModifiedZatNameStr = bean.groupName
-        loveGroupHead.findViewById<TextView>(R.ViewIds.tv_name_down).text =
+        loveGroupHead.findViewById<TextView>(R.id.tv_name_down).text =
             "$nickname${getString(R.string.center_stask)}"
         val context = loveGroupHead.context
         val loveImage = context.getDrawable(R.mipmap.ic_zat_set)
         // The edit icon beside the name is shown only on one's own page, using the same rule as
         // dogetUserLoveGroupList.
         if (app.me.uid == uid || uid == 0) {
-            loveGroupHead.findViewById<TextView>(R.ViewIds.tv_name).compoundDrawablePadding =
-                c1_2.b(5f)
-            loveGroupHead.findViewById<TextView>(R.ViewIds.tv_name).setCompoundDrawablesWithIntrinsicBounds(
+            loveGroupHead.findViewById<TextView>(R.id.tv_name).compoundDrawablePadding =
+                SizeUtils.dp2px(5f)
+            loveGroupHead.findViewById<TextView>(R.id.tv_name).setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 loveImage,
                 null
             )
         }
-        loveGroupHead.findViewById<TextView>(R.ViewIds.tv_paiming).text = bean.num.toString()// 排名
-        loveGroupHead.findViewById<TextView>(R.ViewIds.tv_jifen).text = bean.score.toString()// 积分
-        loveGroupHead.findViewById<TextView>(R.ViewIds.tv_member).text = bean.memberCount.toString()// 成员数量
+        loveGroupHead.findViewById<TextView>(R.id.tv_paiming).text = bean.num.toString()// 排名
+        loveGroupHead.findViewById<TextView>(R.id.tv_jifen).text = bean.score.toString()// 积分
+        loveGroupHead.findViewById<TextView>(R.id.tv_member).text = bean.memberCount.toString()// 成员数量
 
-        loveGroupHead.findViewById<TextView>(R.ViewIds.tv_name).setOnClickListener(this)
-        loveGroupHead.findViewById<android.widget.LinearLayout>(R.ViewIds.vg_paiming).setOnClickListener(this)
-        loveGroupHead.findViewById<android.widget.LinearLayout>(R.ViewIds.vg_jifen).setOnClickListener(this)
-        loveGroupHead.findViewById<android.widget.LinearLayout>(R.ViewIds.vg_member).setOnClickListener(this)
+        loveGroupHead.findViewById<TextView>(R.id.tv_name).setOnClickListener(this)
+        loveGroupHead.findViewById<android.widget.LinearLayout>(R.id.vg_paiming).setOnClickListener(this)
+        loveGroupHead.findViewById<android.widget.LinearLayout>(R.id.vg_jifen).setOnClickListener(this)
+        loveGroupHead.findViewById<android.widget.LinearLayout>(R.id.vg_member).setOnClickListener(this)
 
         return loveGroupHead
     }
@@ -228,7 +228,7 @@ class ZatInfoFragment : BaseFragment(), View.OnClickListener {
                 val params = CommonParams()
                 // The name is read from the view rather than the bean, so a rename applied by
                 // busEvent is the value passed on.
-                params.add("name", mView.findViewById<TextView>(R.ViewIds.tv_name).text)
+                params.add("name", mView.findViewById<TextView>(R.id.tv_name).text)
                 ActivityManagerUtil.startActivity(v!!.context,"ModifyZatNameFragment",params)
             }
             com.xochat.dn.R.id.vg_paiming,
@@ -237,13 +237,13 @@ class ZatInfoFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    @h_2
+    @Subscribe
     fun busEvent(em: EventMessenger) {
         when(em.from) {
             8002 -> {//修改团名成功
                 // Event 8002 carries the new name under "modifiedZatName" and overwrites the
                 // header title in place.
-                mView.findViewById<TextView>(R.ViewIds.tv_name).text = em.pams.getString("modifiedZatName")
+                mView.findViewById<TextView>(R.id.tv_name).text = em.pams.getString("modifiedZatName")
             }
         }
     }

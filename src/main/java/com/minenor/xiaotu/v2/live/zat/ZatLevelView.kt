@@ -56,11 +56,11 @@ class ZatLevelView constructor(context: Context?, attrs: AttributeSet?) :
         setBackgroundResource(bgRes)
 
         // A null level is shown as the text "null", because Int?.toString() is called directly.
-        mContentView.findViewById<TextView>(R.ViewIds.tv_level).text = loveGroupFansLevel.toString()
-        mContentView.findViewById<TextView>(R.ViewIds.tv_text).text = text
-        mContentView.findViewById<TextView>(R.ViewIds.tv_level).setTextColor(colorRes)
+        mContentView.findViewById<TextView>(R.id.tv_level).text = loveGroupFansLevel.toString()
+        mContentView.findViewById<TextView>(R.id.tv_text).text = text
+        mContentView.findViewById<TextView>(R.id.tv_level).setTextColor(colorRes)
         // The typeface is applied again on every call.
-        CommonUtils.setTypeface(mContentView.findViewById<TextView>(R.ViewIds.tv_level), "han_ti.otf")
+        CommonUtils.setTypeface(mContentView.findViewById<TextView>(R.id.tv_level), "han_ti.otf")
     }
 
 

@@ -20,8 +20,8 @@ class ZatMenberListActivity : BaseActivity() {//成员榜列表
     }
 
     override fun initView() {
-        findViewById<TextView>(R.ViewIds.tv_title).text = "成员榜"
-        findViewById<ImageView>(R.ViewIds.iv_back).setOnClickListener { onBackPressed() }
+        findViewById<TextView>(R.id.tv_title).text = "成员榜"
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackPressed() }
         // Without an "anchorId" extra this is -1, which both pages receive.
         val anchorId = intent.getIntExtra("anchorId", -1)
         val listf = ArrayList<Fragment>()
@@ -31,8 +31,8 @@ class ZatMenberListActivity : BaseActivity() {//成员榜列表
         listf.add(ZatMenberListFragment.newInstance(1, anchorId))
         val fragmentViewPagerAdapter =
             FragmentViewPager(supportFragmentManager, listf, arrayOf("月贡献", "总贡献"))
-        findViewById<ViewPager>(R.ViewIds.vp).adapter = fragmentViewPagerAdapter
-        findViewById<TabLayout>(R.ViewIds.tab_layout).setupWithViewPager(findViewById<ViewPager>(R.ViewIds.vp))
+        findViewById<ViewPager>(R.id.vp).adapter = fragmentViewPagerAdapter
+        findViewById<TabLayout>(R.id.tab_layout).setupWithViewPager(findViewById<ViewPager>(R.id.vp))
     }
 
     companion object {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.minenor.xiaotu.R
@@ -105,7 +105,7 @@ class ZatXinTuanListActivity : BaseActivity() {
 
         override fun convert(helper: BaseViewHolder, item: LoveGroupListBean) {
             // Rebuilt on every bind so each row shows its own item's score.
-            val sb: SpannableStringBuilder? = SpanUtils().a(item.score.toString()).G(ContextCompat.getColor(l1_2.a(), R.color.color_ff4682)).a("分").p()
+            val sb: SpannableStringBuilder? = SpanUtils().append(item.score.toString()).setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_ff4682)).append("分").create()
 
 
             // Position 0 gets the first-place icon and 1 the second-place one. Every later

@@ -20,8 +20,8 @@ import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
-import compress.ImageCompressor;
-import compress.CompressListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -29,12 +29,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import network.Request;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import utils.L;
 
@@ -203,7 +203,7 @@ public class UploadImageQiNiu {
                         // includes an index past the end once all files are done.
                         Uri uri = Uri.parse(files.get(pos).getOriginalUri());
                         File f = uri2File(uri);
-                        ImageCompressor.with(mActivity).load(f).ignoreBy(3).setCompressListener(new CompressListener() {
+                        Luban.with(mActivity).load(f).ignoreBy(3).setCompressListener(new OnCompressListener() {
                             @Override
                             public void onError(Throwable e) {
                                 if(updateVideo!=null){
@@ -252,8 +252,8 @@ public class UploadImageQiNiu {
 
     private void modifyUploadImageRequest(final String picName) {
         SimpleRequestHelper.get().url("picture/addPic").
-                addParams("picName", picName).build().timeout(5000L).
-                execute(new ResponseCallback() {
+                addParams("picName", picName).build().readTimeOut(5000L).
+                execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
                         if (response == null) {
@@ -285,7 +285,7 @@ public class UploadImageQiNiu {
                     }
 
                     @Override
-                    public void onError(Request request, Exception e, int id) {
+                    public void onError(Call request, Exception e, int id) {
 
                     }
                 });

@@ -15,8 +15,8 @@ import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
-import compress.ImageCompressor;
-import compress.CompressListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -134,9 +134,9 @@ public class UploadImageQiNiuWithCallback {
                 // A null token or key produces no callback at all, so the caller keeps waiting.
                 if (token != null && key != null) {
                     try {
-                        ImageCompressor
+                        Luban
                                 .with(mActivity).load(f).ignoreBy(3)
-                                .setCompressListener(new CompressListener() {
+                                .setCompressListener(new OnCompressListener() {
                                     @Override
                                     public void onError(Throwable e) {
                                         e.printStackTrace();

@@ -27,12 +27,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import network.Request;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Uploads the videos in files one at a time, by their path. What follows each upload depends on
@@ -63,8 +63,8 @@ public class UploadVideoQiNiu {
      */
     private void modifyUploadImageRequest(final String video) {
         SimpleRequestHelper.get().url("video/addVideo").
-                addParams("video", video).addParams("main", "0").build().timeout(5000L).
-                execute(new ResponseCallback() {
+                addParams("video", video).addParams("main", "0").build().readTimeOut(5000L).
+                execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
                         if (response == null) {
@@ -91,7 +91,7 @@ public class UploadVideoQiNiu {
                     }
 
                     @Override
-                    public void onError(Request request, Exception e, int id) {
+                    public void onError(Call request, Exception e, int id) {
 
                     }
                 });

@@ -12,15 +12,15 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.ToastUtil;
 import com.minenor.xiaotu.net.SimpleRequestHelper;
 import com.minenor.xiaotu.update.AssertUtil;
 
-import oh.f_2;
+import okhttp3.Call;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Binds a phone field, a code field, a send button, a countdown label and a submit view, and
@@ -172,9 +172,9 @@ public class MobimsgHelper {
                 .addParams("qu", mQuMember)
                 .addParams("type", "register")
                 .build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void onError(f_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                         }
                         reset();
@@ -279,7 +279,7 @@ public class MobimsgHelper {
     public void setQu(String qu) {
         // An empty qu leaves the previous mQuMember in place.
         if (TextUtils.isEmpty(qu)) {
-            e1_2.d(R.string.phone_prefix);
+            StringUtils.getString(R.string.phone_prefix);
         } else {
             mQuMember = qu;
         }

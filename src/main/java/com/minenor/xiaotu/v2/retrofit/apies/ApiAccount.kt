@@ -15,13 +15,13 @@ object ApiAccount {
     @JvmStatic
     fun getMainQu(subscribe: RxSubscribe<MutableList<QuNumberBean>>?) {
         sApiMainService.getQuData(Api.getUrl("main/listMobileQu"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe)
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe)
     }
 
     fun updateNation(nation: String, rxSubscribe: RxSubscribe<String>) {
-        sApiMainService.updateNation(Api.getUrl("user/upuserlistbycountry"), nation).O(RxHelper.handleResult())
-                .t4(rxSubscribe)
+        sApiMainService.updateNation(Api.getUrl("user/upuserlistbycountry"), nation).compose(RxHelper.handleResult())
+                .subscribe(rxSubscribe)
     }
 
 }

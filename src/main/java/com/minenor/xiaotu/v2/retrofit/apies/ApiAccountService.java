@@ -3,13 +3,13 @@ package com.minenor.xiaotu.v2.retrofit.apies;
 import com.minenor.xiaotu.bean.main.QuNumberBean;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.GET;
-import hj.Query;
-import hj.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 
-import jj.Observable;
+import rx.Observable;
 
 public interface ApiAccountService {
 

@@ -3,14 +3,14 @@ package com.minenor.xiaotu.v2.retrofit.apies;
 import com.minenor.xiaotu.v2.model.UserInfo;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.FormUrlEncoded;
-import hj.Field;
-import hj.GET;
-import hj.POST;
-import hj.Query;
-import hj.Url;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import jj.Observable;
+import rx.Observable;
 
 public interface ApiAuthService {
 

@@ -7,14 +7,14 @@ import com.minenor.xiaotu.bean.dynamic.ShareBean;
 import com.minenor.xiaotu.bean.follow.FollowDynamicBean;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.GET;
-import hj.Query;
-import hj.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jj.Observable;
+import rx.Observable;
 
 /**
  * Every call is a GET, including writes such as setComment, delDynamic and createDynamic, so all

@@ -1,8 +1,8 @@
 package com.minenor.xiaotu.v2.retrofit.apies;
 
-import cj.Call;
-import cj.Callback;
-import cj.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.minenor.xiaotu.bean.family.FamilyAdminCardBean;
 import com.minenor.xiaotu.bean.family.FamilyConfigBean;
@@ -21,7 +21,7 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
 import java.util.ArrayList;
 
-import oh.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Static entry points for the family endpoints. Each one builds the full URL through Api.getUrl,

@@ -1,6 +1,6 @@
 package com.minenor.xiaotu.v2.retrofit.apies;
 
-import cj.Call;
+import retrofit2.Call;
 
 import com.minenor.xiaotu.bean.family.FamilyAdminCardBean;
 import com.minenor.xiaotu.bean.family.FamilyConfigBean;
@@ -13,15 +13,15 @@ import com.minenor.xiaotu.bean.squar.ChatMsgItemInfoBean;
 import com.minenor.xiaotu.v2.model.UserInfo;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.GET;
-import hj.Query;
-import hj.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.ArrayList;
 
-import jj.Observable;
+import rx.Observable;
 
-import oh.ResponseBody;
+import okhttp3.ResponseBody;
 
 public interface ApiFamilyService {
     /**

@@ -1,8 +1,8 @@
 package com.minenor.xiaotu.v2.retrofit.apies;
 
-import cj.Call;
-import cj.Callback;
-import cj.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.minenor.xiaotu.bean.game.GameConfigBean;
 import com.minenor.xiaotu.bean.game.GameListBean;
@@ -13,7 +13,7 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
 import java.util.ArrayList;
 
-import oh.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Static entry points for the game endpoints, sharing one service instance created when the class

@@ -1,20 +1,20 @@
 package com.minenor.xiaotu.v2.retrofit.apies;
 
-import cj.Call;
+import retrofit2.Call;
 
 import com.minenor.xiaotu.bean.game.GameConfigBean;
 import com.minenor.xiaotu.bean.game.GameListBean;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.GET;
-import hj.Query;
-import hj.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.ArrayList;
 
-import jj.Observable;
+import rx.Observable;
 
-import oh.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Game request definitions; the full URL comes from the caller. Open and close return the raw body

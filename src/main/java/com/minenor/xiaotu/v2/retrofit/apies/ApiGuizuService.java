@@ -5,13 +5,13 @@ import com.minenor.xiaotu.bean.guizu.UpgradePriceBean;
 import com.minenor.xiaotu.bean.room.MyShouHuBean;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.GET;
-import hj.Query;
-import hj.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 
-import jj.Observable;
+import rx.Observable;
 
 /**
  * Guizu request definitions. These response types must agree with the type arguments given to

@@ -9,7 +9,7 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
 import java.util.ArrayList;
 
-import jj.Observable;
+import rx.Observable;
 
 /**
  * Letter endpoints. In the video-call methods the subscriber comes first, unlike the other

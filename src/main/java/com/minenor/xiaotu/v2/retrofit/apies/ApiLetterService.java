@@ -4,13 +4,13 @@ import com.minenor.xiaotu.bean.letter.LetterChatMsgItemInfoBean;
 import com.minenor.xiaotu.bean.video.VideoCallResultBean;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.GET;
-import hj.Query;
-import hj.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.ArrayList;
 
-import jj.Observable;
+import rx.Observable;
 
 /**
  * Letter request definitions; the full URL comes from the caller. The video-call methods use the

@@ -23,15 +23,15 @@ public class ApiLive {
      */
     public static void dogetLiveOpen(String type, String location, String city, int roomId, RxSubscribe subscribe) {
         sApiLiveService.dogetLiveOpen(Api.getUrl("live/live"), "open", type, location, city, roomId)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
 
     public static void dogetVideoCallLiveCondition(RxSubscribe subscribe) {
         sApiLiveService.dogetVideoCallLiveCondition(Api.getUrl("call/getLiveCondition"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -39,8 +39,8 @@ public class ApiLive {
      */
     public static void dogetVideoCallGetAnchorInfo(int userId, RxSubscribe subscribe) {
         sApiLiveService.dogetVideoCallGetAnchorInfo(Api.getUrl("call/getAnchorInfo"), userId)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -48,26 +48,26 @@ public class ApiLive {
      */
     public static void dogetVideoCallRefuse(int userId, RxSubscribe subscribe) {
         sApiLiveService.dogetVideoCallRefuse(Api.getUrl("call/refuseVideoCall"),userId)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetVideoCallAccept(int userId, RxSubscribe subscribe) {
         sApiLiveService.dogetVideoCallAccept(Api.getUrl("call/acceptVideoCall"),userId)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetVideoCallheart(RxSubscribe subscribe) {
         sApiLiveService.dogetVideoCallheart(Api.getUrl("call/callheart"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetVideoLivingheart(RxSubscribe subscribe) {
         sApiLiveService.dogetVideoLivingheart(Api.getUrl("call/livingheart"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -75,14 +75,14 @@ public class ApiLive {
      */
     public static void dogetVideoStartLive(String type, String location, String city, RxSubscribe subscribe) {
         sApiLiveService.dogetVideoStartLive(Api.getUrl("call/startLive"), type, location, city)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetVideoLiveClose(RxSubscribe subscribe) {
         sApiLiveService.dogetVideoLiveClose(Api.getUrl("call/closeLive"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -91,20 +91,20 @@ public class ApiLive {
      */
     public static void dogetVideoCall(int calleeId, int autoAccept, RxSubscribe subscribe, int yaoqing) {
         sApiLiveService.dogetVideoCall(Api.getUrl("call/videoCall"), calleeId, autoAccept, 0, 0, yaoqing)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetVideoCallStop(int userId, RxSubscribe subscribe) {
         sApiLiveService.dogetVideoCallStop(Api.getUrl("call/stopVideoCall"), userId)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetLiveClose(RxSubscribe subscribe) {
         sApiLiveService.dogetLiveClose(Api.getUrl("live/live"), "close")
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -113,27 +113,27 @@ public class ApiLive {
      */
     public static void dogetGetPushUrl(RxSubscribe subscribe) {
         sApiLiveService.dogetGetPushUrl(Api.getUrl("live/getPushUrl"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
 
     public static void dogetLiveinfoStreamPush(RxSubscribe subscribe) {
         sApiLiveService.dogetLiveinfoStreamPush(Api.getUrl("live/getPushUrl"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetLiveinfo(RxSubscribe subscribe) {
         sApiLiveService.dogetLiveinfo(Api.getUrl("live/liveinfo"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetCallInviteUser(int userId, RxSubscribe subscribe) {
         sApiLiveService.dogetCallInviteUser(Api.getUrl("call/inviteUser"), userId)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -141,66 +141,66 @@ public class ApiLive {
      */
     public static void dogetCheckVideoCall(int userId, RxSubscribe subscribe) {
         sApiLiveService.dogetCheckVideoCall(Api.getUrl("call/checkVideoCall"), userId, 1)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     public static void getSexCall(RxSubscribe subscribe,int dstuid,int isType) {
         sApiLiveService.getSexCall(Api.getUrl("call/yaoQing"),dstuid,isType)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     public static void getSexStopCall(RxSubscribe subscribe,int dstuid) {
         sApiLiveService.getSexStopCall(Api.getUrl("call/stopYaoQing"),dstuid)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     /**
      * myuid is sent as the "type" query and myname as "content".
      */
     public static void getLiveReport(int dstuid, int myuid, String myname, RxSubscribe subscribe) {
         sApiLiveService.getLiveReport(Api.getUrl("live/report"),dstuid, myuid,myname)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     /**
      * nickname goes out as "type", uid as "anchoruid" and uidby as "dstuid".
      */
     public static void getLiveSilent( String nickname,int uid, int uidby, RxSubscribe subscribe) {
         sApiLiveService.getLiveSilent(Api.getUrl("live/silent"),nickname,uid,uidby)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     /**
      * nickname goes out as "type" and uid as "dstuid".
      */
     public static void getLiveAnchormanage(String nickname, int uid, RxSubscribe subscribe) {
         sApiLiveService.getLiveAnchormanage(Api.getUrl("live/anchormanage"),nickname,uid)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     /**
      * uid is sent as "anchoruid" and uidby as "dstuid".
      */
     public static void getLiveKick(int uid, int uidby, RxSubscribe subscribe) {
         sApiLiveService.getLiveKick(Api.getUrl("live/kick"),uid,uidby)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     public static void getRefuYaoCall(RxSubscribe subscribe,int dstuid) {
         sApiLiveService.getRefuYaoCall(Api.getUrl("call/refueseYaoQing"),dstuid)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void exitQuickMatch(RxSubscribe subscribe) {
         sApiLiveService.exitQuickMatch(Api.getUrl("call/exitQuickMatch"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     public static void quickMatch(int type,RxSubscribe subscribe) {
         sApiLiveService.quickMatch(Api.getUrl("call/quickMatch"),type)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     /**
      * This wrapper takes type before page, but the service expects page, pageSize, type, so the
@@ -209,8 +209,8 @@ public class ApiLive {
      */
     public static void getListRecommendUser( String historys,int type,int page,int pageSize,RxSubscribe subscribe) {
         sApiLiveService.getListRecommendUser(Api.getUrl("call/listRecommendUser"),historys,page,pageSize,type,1)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -219,38 +219,38 @@ public class ApiLive {
      */
     public static void getAfterVoiceOrVideoBillingTime(RxSubscribe<ConfigOnlyCountdownBean> subscribe) {
         sApiLiveService.getAfterVoiceOrVideoBillingTime(Api.getUrl("main/config"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getListFp(RxSubscribe subscribe) {
         sApiLiveService.getListFp(Api.getUrl("call/listFp"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
 
     public static void enterRoomChargeOrFree(RxSubscribe subscribe){
-        sApiLiveService.enterRoomChargeOrFree(Api.getUrl("room/enter")).O(RxHelper.handleResult()).t4(subscribe);
+        sApiLiveService.enterRoomChargeOrFree(Api.getUrl("room/enter")).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
     /**
      * beCallUserId is sent as "artistid".
      */
     public static void payChargeLivePrice(RxSubscribe subscribe, int beCallUserId){
-        sApiLiveService.payChargeLivePrice(Api.getUrl("room/paymic"),beCallUserId).O(RxHelper.handleResult()).t4(subscribe);
+        sApiLiveService.payChargeLivePrice(Api.getUrl("room/paymic"),beCallUserId).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
     /**
      * Setting and changing both send the price as "money" to room/lockmic. This method and
      * changeChargeLivePrice issue the same request.
      */
     public static void setChargeLivePrice(RxSubscribe subscribe,int pirce){
-        sApiLiveService.setChargeLivePrice(Api.getUrl("room/lockmic"),pirce).O(RxHelper.handleResult()).t4(subscribe);
+        sApiLiveService.setChargeLivePrice(Api.getUrl("room/lockmic"),pirce).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
     public static void changeChargeLivePrice(RxSubscribe subscribe, int pirce){
-        sApiLiveService.setChargeLivePrice(Api.getUrl("room/lockmic"),pirce).O(RxHelper.handleResult()).t4(subscribe);
+        sApiLiveService.setChargeLivePrice(Api.getUrl("room/lockmic"),pirce).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
     public static void resetChargeLivePublic(RxSubscribe subscribe){
-        sApiLiveService.resetChargeLivePublic(Api.getUrl("room/unlockmic")).O(RxHelper.handleResult()).t4(subscribe);
+        sApiLiveService.resetChargeLivePublic(Api.getUrl("room/unlockmic")).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
 }

@@ -22,8 +22,8 @@ object ApiLove {
  */
 fun dogetAnchorLoveGroupInfo(anchorId:Int ,rxObserver: RxSubscribe<AnchorLoveGroupInfoBean>) {
     sService.dogetAnchorLoveGroupInfo(Api.getUrl("love/anchorLoveGroupInfo"), anchorId)
-            .O(RxHelper.handleResult<AnchorLoveGroupInfoBean>())
-            .t4(rxObserver)
+            .compose(RxHelper.handleResult<AnchorLoveGroupInfoBean>())
+            .subscribe(rxObserver)
 }
 
 /**
@@ -31,14 +31,14 @@ fun dogetAnchorLoveGroupInfo(anchorId:Int ,rxObserver: RxSubscribe<AnchorLoveGro
  */
 fun dogetCreateLoveGroup(name:String ,rxObserver: RxSubscribe<CreateLoveGroupBean>) {
     sService.dogetCreateLoveGroup(Api.getUrl("love/createLoveGroup"), name)
-            .O(RxHelper.handleResult<CreateLoveGroupBean>())
-            .t4(rxObserver)
+            .compose(RxHelper.handleResult<CreateLoveGroupBean>())
+            .subscribe(rxObserver)
 }
 
 fun dogetFansLoveGroupInfo(anchorId:Int ,rxObserver: RxSubscribe<FansLoveGroupInfoBean>) {
     sService.dogetFansLoveGroupInfo(Api.getUrl("love/fansLoveGroupInfo"), anchorId)
-            .O(RxHelper.handleResult<FansLoveGroupInfoBean>())
-            .t4(rxObserver)
+            .compose(RxHelper.handleResult<FansLoveGroupInfoBean>())
+            .subscribe(rxObserver)
 }
 
 /**
@@ -47,26 +47,26 @@ fun dogetFansLoveGroupInfo(anchorId:Int ,rxObserver: RxSubscribe<FansLoveGroupIn
  */
 fun dogetJoinLoveGroup(anchorId:Int ,timeType:Int ,rxObserver: RxSubscribe<JoinLoveGroupBean>) {
     sService.dogetJoinLoveGroup(Api.getUrl("love/joinLoveGroup"), anchorId, timeType)
-            .O(RxHelper.handleResult<JoinLoveGroupBean>())
-            .t4(rxObserver)
+            .compose(RxHelper.handleResult<JoinLoveGroupBean>())
+            .subscribe(rxObserver)
 }
 
 fun dogetLoveGroupConfig(rxObserver: RxSubscribe<LoveGroupConfigBean>) {
     sService.dogetLoveGroupConfig(Api.getUrl("love/loveGroupConfig"))
-            .O(RxHelper.handleResult<LoveGroupConfigBean>())
-            .t4(rxObserver)
+            .compose(RxHelper.handleResult<LoveGroupConfigBean>())
+            .subscribe(rxObserver)
 }
 
 fun dogetLoveGroupList(rxObserver: RxSubscribe<MutableList<LoveGroupListBean>>) {
     sService.dogetLoveGroupList(Api.getUrl("love/loveGroupList"))
-            .O(RxHelper.handleResult())
-            .t4(rxObserver)
+            .compose(RxHelper.handleResult())
+            .subscribe(rxObserver)
 }
 
 fun dogetUserLoveGroupList(rxObserver: RxSubscribe<MutableList<UserLoveGroupListBean>>) {
     sService.dogetUserLoveGroupList(Api.getUrl("love/userLoveGroupList"))
-            .O(RxHelper.handleResult())
-            .t4(rxObserver)
+            .compose(RxHelper.handleResult())
+            .subscribe(rxObserver)
 }
 
 /**
@@ -74,8 +74,8 @@ fun dogetUserLoveGroupList(rxObserver: RxSubscribe<MutableList<UserLoveGroupList
  */
 fun dogetUserLoveRankList(anchorId:Int ,listType:Int ,rxObserver: RxSubscribe<UserLoveRankListBean>) {
     sService.dogetUserLoveRankList(Api.getUrl("love/userLoveRankList"), anchorId, listType)
-            .O(RxHelper.handleResult())
-            .t4(rxObserver)
+            .compose(RxHelper.handleResult())
+            .subscribe(rxObserver)
 }
 
 

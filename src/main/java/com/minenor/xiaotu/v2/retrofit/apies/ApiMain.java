@@ -37,33 +37,33 @@ public class ApiMain {
      */
     public static void dogetConfig(RxSubscribe<ConfigBean> subscribe) {
         sApiMainService.dogetConfig(Api.getUrl("main/config"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     public static void dogetAndroidConfig(RxSubscribe<AndroidConfigBean> subscribe) {
         sApiMainService.dogetAndroidConfig(Api.getUrl("main/androidConfig"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getNationList(RxSubscribe<List<NationBean>> subscribe) {
         sApiMainService.getNationList(Api.getUrl("main/listMobileQu2"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void doGetRoomConfig(RxSubscribe<RootConfigBean> subscribe) {
         sApiMainService.doGetRoomConfig(Api.getUrl("main/roomConfig"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     /**
      * The CCTV list comes from main/getGiftNoticeList.
      */
     public static void doGetCCTVList(RxSubscribe<List<CCTVBean>> subscribe) {
         sApiMainService.doGetCCTVList(Api.getUrl("main/getGiftNoticeList"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
 
@@ -72,41 +72,41 @@ public class ApiMain {
         // When nothing is stored, the default "" is sent as is.
         final String pkToken = LocalStorage.getItem("LastPkUid", "");
         sApiMainService.dogetMainDomain(Api.getUrl("main/domain"), pkToken)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetMainQiniu(RxSubscribe subscribe) {
         sApiMainService.dogetMainQiniu(Api.getUrl("main/qiniu"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void doGetPayList(RxSubscribe<List<PayListBean>> subscribe) {
         sApiMainService.doGetPayList(Api.getUrl("pay/listPayGood"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void doGetFirststart(RxSubscribe<Object> subscribe) {
         sApiMainService.doGetFirststart(Api.getUrl("sta/firststart"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     public static void doGetMainTouTiao(RxSubscribe<MainTouTiao> subscribe) {
         sApiMainService.doGetMainTouTiao(Api.getUrl("main/toutiao"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     public static void getMainH5url(RxSubscribe subscribe) {
         sApiMainService.getMainH5url(Api.getUrl("main/h5url"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     public static void getMainBanners(int type, int position,RxSubscribe subscribe) {
         sApiMainService.getMainBanners(Api.getUrl("main/banners"), type, position)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -114,14 +114,14 @@ public class ApiMain {
      */
     public static void doGetGooglePaySign(String orderId, String productId,RxSubscribe<GoogleOrderSignStringBean> subscribe) {
         sApiMainService.doGetGooglePaySign(Api.getUrl("pay/mobilegetStr"), orderId, productId,"TRADE_SUCCESS")
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void doCreateGooglePayOrderId(String orderId,String orderIdFrom,String productId, String package_name,RxSubscribe<GoogleOrderIdBean> subscribe) {
         sApiMainService.doCreateGooglePayOrderId(Api.getUrl("pay/mobileGgPay"), orderId,orderIdFrom,productId, package_name)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     /**
      * Sends no status field. doNotifyGooglePaySuccess below posts to webGgPayNotify instead and
@@ -130,14 +130,14 @@ public class ApiMain {
     public static void dapperNotifyGooglePaySuccess(String orderId, String productId, String package_name,String access_token,RxSubscribe<Object> subscribe) {
         sApiMainService.dapperNotifyGooglePaySuccess(Api.getUrl("notify/googlePayNotify")
                 ,orderId,productId,package_name,access_token)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     public static void doNotifyGooglePaySuccess(String orderId, String productId, String package_name,String access_token,RxSubscribe<Object> subscribe) {
         sApiMainService.doNotifyGooglePaySuccess(Api.getUrl("/notify/webGgPayNotify")
                 ,orderId,productId,package_name,"TRADE_SUCCESS",access_token)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void doGetMenuEntrance(RxSubscribe<List<MenuEntranceBean>> subscribe, int position) {
@@ -145,15 +145,15 @@ public class ApiMain {
         // next request.
         String language = CommonUtils.getPhoneLanguage();
         sApiMainService.doGetMenuEntrace(Api.getUrl("main/getMenuEntrance"), position, language)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
     /**
      * Task counts come from user/getUserTip.
      */
     public static void doGetHomeTaskCount(RxSubscribe<TaskCount> subscribe) {
         sApiMainService.doGetHomeTaskCount(Api.getUrl("user/getUserTip"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 }

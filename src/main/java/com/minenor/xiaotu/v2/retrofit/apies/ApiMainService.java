@@ -15,13 +15,13 @@ import com.minenor.xiaotu.portal.view.bean.MainTouTiao;
 import com.minenor.xiaotu.portal.view.bean.TaskCount;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.f_2;
-import hj.t_2;
-import hj.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 
-import jj.c_2;
+import rx.Observable;
 
 /**
  * Each method receives its request address in url instead of declaring a fixed path, so one
@@ -30,80 +30,80 @@ import jj.c_2;
  */
 public interface ApiMainService {
 
-    @f_2
-    c_2<BaseModel<MainQiniuBean>> dogetMainQiniu(@y_2 String url);
+    @GET
+    Observable<BaseModel<MainQiniuBean>> dogetMainQiniu(@Url String url);
 
-    @f_2
-    c_2<BaseModel<AndroidConfigBean>> dogetAndroidConfig(@y_2 String url);
+    @GET
+    Observable<BaseModel<AndroidConfigBean>> dogetAndroidConfig(@Url String url);
 
     //获取域名
-    @f_2
-    c_2<BaseModel<String>> dogetMainDomain(@y_2 String url, @t_2("uid") String uid);
+    @GET
+    Observable<BaseModel<String>> dogetMainDomain(@Url String url, @Query("uid") String uid);
 
     //首页banner
-    @f_2
-    c_2<BaseModel<BannersBean>> getMainBanners(@y_2 String url, @t_2("type") int type, @t_2("roomId") int roomId);
+    @GET
+    Observable<BaseModel<BannersBean>> getMainBanners(@Url String url, @Query("type") int type, @Query("roomId") int roomId);
 
     //googleplay相关
-    @f_2
-    c_2<BaseModel<GoogleOrderIdBean>> doCreateGooglePayOrderId(@y_2 String url, @t_2("uid") String uid, @t_2("openid") String openid, @t_2("amount") String amount, @t_2("paygoodId") String paygoodId);
+    @GET
+    Observable<BaseModel<GoogleOrderIdBean>> doCreateGooglePayOrderId(@Url String url, @Query("uid") String uid, @Query("openid") String openid, @Query("amount") String amount, @Query("paygoodId") String paygoodId);
 
-    @f_2
-    c_2<BaseModel<GoogleOrderSignStringBean>> doGetGooglePaySign(@y_2 String url, @t_2("uid") String uid, @t_2("out_trade_no") String out_trade_no, @t_2("trade_status") String trade_status);
+    @GET
+    Observable<BaseModel<GoogleOrderSignStringBean>> doGetGooglePaySign(@Url String url, @Query("uid") String uid, @Query("out_trade_no") String out_trade_no, @Query("trade_status") String trade_status);
 
     /**
      * Reports a completed Google Play purchase. The trade numbers, sign, trade_status and the raw
      * googleJson are all sent as separate query values.
      */
-    @f_2
-    c_2<BaseModel<Object>> doNotifyGooglePaySuccess(@y_2 String url, @t_2("out_trade_no") String out_trade_no, @t_2("trade_no") String trade_no, @t_2("sign") String sign, @t_2("trade_status") String trade_status, @t_2("googleJson") String googleJson);
+    @GET
+    Observable<BaseModel<Object>> doNotifyGooglePaySuccess(@Url String url, @Query("out_trade_no") String out_trade_no, @Query("trade_no") String trade_no, @Query("sign") String sign, @Query("trade_status") String trade_status, @Query("googleJson") String googleJson);
 
-    @f_2
-    c_2<BaseModel<ConfigBean>> dogetConfig(@y_2 String url);
+    @GET
+    Observable<BaseModel<ConfigBean>> dogetConfig(@Url String url);
 
     //获取进入房间的配置
-    @f_2
-    c_2<BaseModel<RootConfigBean>> doGetRoomConfig(@y_2 String url);
+    @GET
+    Observable<BaseModel<RootConfigBean>> doGetRoomConfig(@Url String url);
 
     //任务数量显示配置
-    @f_2
-    c_2<BaseModel<TaskCount>> doGetHomeTaskCount(@y_2 String url);
+    @GET
+    Observable<BaseModel<TaskCount>> doGetHomeTaskCount(@Url String url);
 
     //获取国籍列表
-    @f_2
-    c_2<BaseModel<List<NationBean>>> getNationList(@y_2 String url);
+    @GET
+    Observable<BaseModel<List<NationBean>>> getNationList(@Url String url);
 
     //获取首页头条数据
-    @f_2
-    c_2<BaseModel<MainTouTiao>> doGetMainTouTiao(@y_2 String url);
+    @GET
+    Observable<BaseModel<MainTouTiao>> doGetMainTouTiao(@Url String url);
 
     //通知服务器app首次启动
-    @f_2
-    c_2<BaseModel<Object>> doGetFirststart(@y_2 String url);
+    @GET
+    Observable<BaseModel<Object>> doGetFirststart(@Url String url);
 
     //充值列表
-    @f_2
-    c_2<BaseModel<List<PayListBean>>> doGetPayList(@y_2 String url);
+    @GET
+    Observable<BaseModel<List<PayListBean>>> doGetPayList(@Url String url);
 
     //获取显示的电视台
-    @f_2
-    c_2<BaseModel<List<CCTVBean>>> doGetCCTVList(@y_2 String url);
+    @GET
+    Observable<BaseModel<List<CCTVBean>>> doGetCCTVList(@Url String url);
 
-    @f_2
-    c_2<BaseModel<List<MenuEntranceBean>>> doGetMenuEntrace(@y_2 String url, @t_2("type") int type, @t_2("language") String language);
+    @GET
+    Observable<BaseModel<List<MenuEntranceBean>>> doGetMenuEntrace(@Url String url, @Query("type") int type, @Query("language") String language);
 
     //获取当前域名的方法(kotlin)
-    @f_2
-    String dogetMainDomainKotlin(@y_2 String url);
+    @GET
+    String dogetMainDomainKotlin(@Url String url);
 
-    @f_2
-    c_2<BaseModel<String>> getMainH5url(@y_2 String url);
+    @GET
+    Observable<BaseModel<String>> getMainH5url(@Url String url);
 
     /**
      * Reports the same two trade numbers as doNotifyGooglePaySuccess. It identifies the app by
      * app_name and package_name and sends no sign or purchase JSON.
      */
-    @f_2
-    c_2<BaseModel<Object>> dapperNotifyGooglePaySuccess(@y_2 String url, @t_2("out_trade_no") String out_trade_no, @t_2("trade_no") String trade_no, @t_2("app_name") String app_name, @t_2("package_name") String package_name);
+    @GET
+    Observable<BaseModel<Object>> dapperNotifyGooglePaySuccess(@Url String url, @Query("out_trade_no") String out_trade_no, @Query("trade_no") String trade_no, @Query("app_name") String app_name, @Query("package_name") String package_name);
 
 }

@@ -35,13 +35,13 @@ public class ApiOrder {
     public static ApiOrderService apiOrderService = ApiServiceManager.getInstance().create(ApiOrderService.class);
 
     public static void dogetGetUserSkillList(RxSubscribe<List<UserSkillListBean>> subscribe, int dstUid) {
-        apiOrderService.dogetGetUserSkillList(Api.getUrl("order/getUserSkillList"), dstUid).O(RxHelper.handleResult())
-                .t4(subscribe);
+        apiOrderService.dogetGetUserSkillList(Api.getUrl("order/getUserSkillList"), dstUid).compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getPlayTypeList(RxSubscribe<ItemAppointmentOrderHeadWrapBean> subscribe) {
-        apiOrderService.getPlayTypeList(Api.getUrl("order/playTypeList")).O(RxHelper.handleResult())
-                .t4(subscribe);
+        apiOrderService.getPlayTypeList(Api.getUrl("order/playTypeList")).compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -50,8 +50,8 @@ public class ApiOrder {
      */
     public static void getSkillCommentList(RxSubscribe<List<CommentBean>> subscribe, int skillId, int page, int pageSize) {
         apiOrderService.getSkillCommentList(Api.getUrl("order/skillCommentList"), skillId, page, pageSize)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -59,7 +59,7 @@ public class ApiOrder {
      * type.
      */
     public static void dogetSkillAuth(RxSubscribe subscribe, int skillId, String image, String video, String audio, int audioTime) {
-        apiOrderService.dogetSkillAuth(Api.getUrl("order/skillAuth"), skillId, image, video, audio, audioTime).O(RxHelper.handleResult()).t4(subscribe);
+        apiOrderService.dogetSkillAuth(Api.getUrl("order/skillAuth"), skillId, image, video, audio, audioTime).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     /**
@@ -67,66 +67,66 @@ public class ApiOrder {
      * sent as status.
      */
     public static void dogetSetSkillInfo(RxSubscribe subscribe, int skillId, int playTypeId, String msg, String signature, String tag, int serviceStatus) {
-        apiOrderService.dogetSetSkillInfo(Api.getUrl("order/setSkillInfo"), skillId, playTypeId, msg, signature, tag, serviceStatus).O(RxHelper.handleResult()).t4(subscribe);
+        apiOrderService.dogetSetSkillInfo(Api.getUrl("order/setSkillInfo"), skillId, playTypeId, msg, signature, tag, serviceStatus).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     /**
      * playTypeId is sent under the key skillId.
      */
     public static void dogetGetSkillConfigInfo(RxSubscribe subscribe, int playTypeId) {
-        apiOrderService.dogetGetSkillConfigInfo(Api.getUrl("order/getSkillConfigInfo"), playTypeId).O(RxHelper.handleResult()).t4(subscribe);
+        apiOrderService.dogetGetSkillConfigInfo(Api.getUrl("order/getSkillConfigInfo"), playTypeId).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     public static void skillServiceSort(RxSubscribe<List<OrderInfoBean>> subscribe, int skillId, int sex, int sort, int sortType, int page, int pageSize) {
         apiOrderService.skillServiceSort(Api.getUrl("order/skillServiceSort"), skillId, sex, sort, sortType, page, pageSize)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getPlayTypeServiceList(RxSubscribe<List<AppointmentOrderItemBean>> subscribe) {
         apiOrderService.getPlayTypeServiceList(Api.getUrl("order/getPlayTypeServiceList"))
-                .O(RxHelper.handleResult()).t4(subscribe);
+                .compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     public static void getSkillTypeList(RxSubscribe<List<ClassificationBean>> subscribe) {
-        apiOrderService.getSkillTypeList(Api.getUrl("order/getSkillTypeList")).O(RxHelper.handleResult()).t4(subscribe);
+        apiOrderService.getSkillTypeList(Api.getUrl("order/getSkillTypeList")).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     /**
      * skillId is sent under the key userSkillId.
      */
     public static void getSelectPlayType(RxSubscribe<List<PlayTypeBean>> subscribe, int skillId) {
-        apiOrderService.getSelectPlayType(Api.getUrl("order/getSelectPlayType"), skillId).O(RxHelper.handleResult())
-                .t4(subscribe);
+        apiOrderService.getSelectPlayType(Api.getUrl("order/getSelectPlayType"), skillId).compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getUserSkillInfo(RxSubscribe<PersonalSkillBean> subscribe) {
-        apiOrderService.getUserSkillInfo(Api.getUrl("order/getUserSkillInfo")).O(RxHelper.handleResult()).t4(subscribe);
+        apiOrderService.getUserSkillInfo(Api.getUrl("order/getUserSkillInfo")).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     public static void getAcceptOrderList(RxSubscribe<List<OrderBean>> subscribe, int page, int pageSize) {
         apiOrderService.getAcceptOrderList(Api.getUrl("order/acceptOrderList"), page, pageSize)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetGetUserRelaOrder(RxSubscribe<List<OrderBean>> subscribe, int dstUid) {
         apiOrderService.dogetGetUserRelaOrder(Api.getUrl("order/getUserRelaOrder"), dstUid)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getOrderList(RxSubscribe<List<OrderBean>> subscribe, int page, int pageSize) {
-        apiOrderService.getOrderList(Api.getUrl("order/orderList"), page, pageSize).O(RxHelper.handleResult())
-                .t4(subscribe);
+        apiOrderService.getOrderList(Api.getUrl("order/orderList"), page, pageSize).compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
      * orderType is sent under the key listType.
      */
     public static void getOrderInfo(RxSubscribe<OrderBean> subscribe, String orderId, int orderType) {
-        apiOrderService.getOrderInfo(Api.getUrl("order/getOrderInfo"), orderId, orderType).O(RxHelper.handleResult())
-                .t4(subscribe);
+        apiOrderService.getOrderInfo(Api.getUrl("order/getOrderInfo"), orderId, orderType).compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -134,20 +134,20 @@ public class ApiOrder {
      * argument as status.
      */
     public static void acceptOrder(RxSubscribe<Object> subscribe, String orderId, int status) {
-        apiOrderService.acceptOrder(Api.getUrl("order/acceptOrder"), orderId, status).O(RxHelper.handleResult())
-                .t4(subscribe);
+        apiOrderService.acceptOrder(Api.getUrl("order/acceptOrder"), orderId, status).compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void updateOrderStatus(RxSubscribe<Object> subscribe, String orderId, int status) {
-        apiOrderService.updateOrderStatus(Api.getUrl("order/updateOrderStatus"), orderId, status).O(RxHelper.handleResult())
-                .t4(subscribe);
+        apiOrderService.updateOrderStatus(Api.getUrl("order/updateOrderStatus"), orderId, status).compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void addSkillComment(RxSubscribe<Object> subscribe, String orderId, String content,
                                        int score) {
         apiOrderService.addSkillComment(Api.getUrl("order/setOrderComment"), orderId, content, score)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -155,8 +155,8 @@ public class ApiOrder {
      */
     public static void createOnlineOrder(RxSubscribe<OrderResultBean> subscribe, int skillId, long date, int buytime) {
         apiOrderService.createOnlineOrder(Api.getUrl("order/createOnlineOrder"), skillId, date, buytime)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -165,14 +165,14 @@ public class ApiOrder {
      */
     public static void sendOrder(RxSubscribe<SendOrderBean> subscribe, int skillId, long date, int buytime, int sex) {
         apiOrderService.sendOrder(Api.getUrl("order/sendOrder"), skillId, date, buytime, sex)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void sendOrderAcceptList(RxSubscribe<SendOrderAcceptBean> subscribe, String orderId) {
         apiOrderService.sendOrderAcceptList(Api.getUrl("order/sendOrderAcceptList"), orderId)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -180,22 +180,22 @@ public class ApiOrder {
      */
     public static void createSendOrder(RxSubscribe<OrderResultBean> subscribe, int skillId, String orderId) {
         apiOrderService.createSendOrder(Api.getUrl("order/createSendOrder"), skillId, orderId)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void cancelOrder(RxSubscribe<Object> subscribe, String orderId,
                                    String cancelReason) {
         apiOrderService.cancelOrder(Api.getUrl("order/cancelOrder"), orderId, cancelReason)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void orderComplain(RxSubscribe<ComplainImageBean> subscribe, String orderId, String complainContent,
                                      String complainImage) {
         apiOrderService.orderComplain(Api.getUrl("order/orderComplain"), orderId, complainContent, complainImage)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -204,16 +204,16 @@ public class ApiOrder {
      */
     public static void dogetPlayCreditWithdraw(RxSubscribe subscribe) {
         apiOrderService.dogetPlayCreditWithdraw(Api.getUrl("user/playCreditWithdraw"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
      * The subscriber is raw-typed, so the order configuration bean reaches it unchecked.
      */
     public static void dogetOrderConfig(RxSubscribe subscribe) {
-        apiOrderService.dogetOrderConfig(Api.getUrl("order/orderConfig")).O(RxHelper.handleResult())
-                .t4(subscribe);
+        apiOrderService.dogetOrderConfig(Api.getUrl("order/orderConfig")).compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -223,8 +223,8 @@ public class ApiOrder {
     public static void dogetCreateLiveOrder(RxSubscribe<OrderResultBean> subscribe, int skillId,
                                             long time, int uid) {
         apiOrderService.dogetCreateLiveOrder(Api.getUrl("order/createLiveOrder"), skillId, time, uid)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -232,13 +232,13 @@ public class ApiOrder {
      */
     public static void getUserServiceSkillInfo(RxSubscribe<SkillInfoBean> subscribe, int skillId) {
         apiOrderService.getUserServiceSkillInfo(Api.getUrl("order/getUserServiceSkillInfo"), skillId)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getUnConfirmOrder(RxSubscribe<List<OrderBean>> subscribe) {
         apiOrderService.getUnConfirmOrder(Api.getUrl("order/getUnConfirmOrder"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 }

@@ -1,6 +1,6 @@
 package com.minenor.xiaotu.v2.retrofit.apies;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minenor.xiaotu.bean.room.SendGiftBean;
 import com.minenor.xiaotu.lectio.bean.ClassCommentBean;
 import com.minenor.xiaotu.net.Api;
@@ -31,7 +31,7 @@ public class ApiOto {
      */
     public static void getLivingList(int page, RxSubscribe<OtoMainListBean> subscriber) {
         apiOtoService.getLivingList(Api.getUrl("call/getLivingList"), page)
-                .O(RxHelper.handleResult()).t4(subscriber);
+                .compose(RxHelper.handleResult()).subscribe(subscriber);
     }
 
     /**
@@ -41,7 +41,7 @@ public class ApiOto {
      */
     public static void judgeShopComment(RxSubscribe<Object> subscriber, String content, int orderId, int score) {
         apiOtoService.judgeShopComment(Api.getUrl("comment/sendcomment"), content, orderId, score)
-                .O(RxHelper.handleResult()).t4(subscriber);
+                .compose(RxHelper.handleResult()).subscribe(subscriber);
     }
 
     /**
@@ -50,7 +50,7 @@ public class ApiOto {
      */
     public static void listShopComment(RxSubscribe<ClassCommentBean> subscriber, int pageIndex, int pageSize, int uid) {
         apiOtoService.listShopComment(Api.getUrl("comment/listComment"), pageIndex, pageSize, uid)
-                .O(RxHelper.handleResult()).t4(subscriber);
+                .compose(RxHelper.handleResult()).subscribe(subscriber);
     }
 
     /**
@@ -60,10 +60,10 @@ public class ApiOto {
     public static void sendGift(int uid, int giftId, int num, int sourcePriceType,
                                 String conversationId, RxSubscribe<SendGiftBean> subscriber) {
         apiOtoService.sendGift(Api.getUrl("gift/sendGift"), uid, giftId, num, sourcePriceType, conversationId)
-                .O(RxHelper.handleResult()).t4(subscriber);
+                .compose(RxHelper.handleResult()).subscribe(subscriber);
         // The log event gets only uid and giftId, not num or the server reply. It therefore
         // records the attempt without a count or an outcome.
-        new LogEventUtils(a_2.P()).sendGift(uid, giftId);
+        new LogEventUtils(ActivityUtils.getTopActivity()).sendGift(uid, giftId);
     }
 
     /**
@@ -72,28 +72,28 @@ public class ApiOto {
      */
     public static void listComment(int uid, RxSubscribe<List<LabelInfoBean>> subscriber) {
         apiOtoService.listComment(Api.getUrl("comment/listComment"), uid)
-                .O(RxHelper.handleResult()).t4(subscriber);
+                .compose(RxHelper.handleResult()).subscribe(subscriber);
     }
 
     public static void listLabel(RxSubscribe<List<LabelInfoBean>> subscriber) {
         apiOtoService.listLabel(Api.getUrl("comment/listLabel"))
-                .O(RxHelper.handleResult()).t4(subscriber);
+                .compose(RxHelper.handleResult()).subscribe(subscriber);
     }
 
     public static void getCallRecord(int pageIndex, int pageSize, RxSubscribe<List<OtoMyCallHistoryFragment.ItemInfo>> subscriber) {
         apiOtoService.getCallRecord(Api.getUrl("call/getCallRecord"), pageIndex, pageSize)
-                .O(RxHelper.handleResult()).t4(subscriber);
+                .compose(RxHelper.handleResult()).subscribe(subscriber);
     }
 
     public static void getGiftGui(int uid, RxSubscribe<AnchorInfoFragment.GiftItemsBean> subscriber) {
         apiOtoService.getGiftGui(Api.getUrl("gift/getGiftGui"), uid)
-                .O(RxHelper.handleResult()).t4(subscriber);
+                .compose(RxHelper.handleResult()).subscribe(subscriber);
     }
 
     public static void sendComment(int type, int targetId, String labels,
                                    RxSubscribe<Object> subscriber) {
         apiOtoService.sendComment(Api.getUrl("comment/sendcomment"), type, targetId, labels)
-                .O(RxHelper.handleResult()).t4(subscriber);
+                .compose(RxHelper.handleResult()).subscribe(subscriber);
     }
 
     /**
@@ -101,22 +101,22 @@ public class ApiOto {
      */
     public static void updateLabels(String labels, RxSubscribe<Object> subscriber) {
         apiOtoService.updateLabels(Api.getUrl("user/updateLabels"), labels)
-                .O(RxHelper.handleResult()).t4(subscriber);
+                .compose(RxHelper.handleResult()).subscribe(subscriber);
     }
 
     public static void listVideo(int uid, RxSubscribe<MyVideoFragment.VideoItemsBean> subscriber) {
         apiOtoService.listVideo(Api.getUrl("video/listVideo"), uid)
-                .O(RxHelper.handleResult()).t4(subscriber);
+                .compose(RxHelper.handleResult()).subscribe(subscriber);
     }
 
     public static void delVideo(int id, RxSubscribe<Object> subscriber) {
         apiOtoService.delVideo(Api.getUrl("video/delVideo"), id)
-                .O(RxHelper.handleResult()).t4(subscriber);
+                .compose(RxHelper.handleResult()).subscribe(subscriber);
     }
 
     public static void setMainVideo(int id, RxSubscribe<Object> subscriber) {
         apiOtoService.setMainVideo(Api.getUrl("video/setMainVideo"), id)
-                .O(RxHelper.handleResult()).t4(subscriber);
+                .compose(RxHelper.handleResult()).subscribe(subscriber);
     }
 
 }

@@ -9,13 +9,13 @@ import com.minenor.xiaotu.v2.live.onetoone.bean.LabelInfoBean;
 import com.minenor.xiaotu.v2.live.onetoone.bean.OtoMainListBean;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.f_2;
-import hj.t_2;
-import hj.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 
-import jj.c_2;
+import rx.Observable;
 
 /**
  * Every method takes the full URL as its first argument, so the caller chooses the path; ApiOto
@@ -25,55 +25,55 @@ public interface ApiOtoService {
     /**
      * The tag reads "type" even though ApiOto passes a page number into it.
      */
-    @f_2
-    c_2<BaseModel<OtoMainListBean>> getLivingList(@y_2 String url, @t_2("type") int type);
+    @GET
+    Observable<BaseModel<OtoMainListBean>> getLivingList(@Url String url, @Query("type") int type);
 
-    @f_2
-    c_2<BaseModel<Object>> judgeShopComment(@y_2 String url, @t_2("content") String content,
-                                            @t_2("orderId") int orderId, @t_2("score") int score);
+    @GET
+    Observable<BaseModel<Object>> judgeShopComment(@Url String url, @Query("content") String content,
+                                            @Query("orderId") int orderId, @Query("score") int score);
 
-    @f_2
-    c_2<BaseModel<ClassCommentBean>> listShopComment(@y_2 String url, @t_2("page") int pageIndex,
-                                                     @t_2("pageSize") int pageSize, @t_2("dstuid") int uid);
+    @GET
+    Observable<BaseModel<ClassCommentBean>> listShopComment(@Url String url, @Query("page") int pageIndex,
+                                                     @Query("pageSize") int pageSize, @Query("dstuid") int uid);
 
     /**
      * Java names and tags differ here: uid is tagged "dstuid", type holds the caller's
      * sourcePriceType, and conversationId is tagged "chatRoomId".
      */
-    @f_2
-    c_2<BaseModel<SendGiftBean>> sendGift(@y_2 String url, @t_2("dstuid") int uid,
-                                          @t_2("giftId") int giftId, @t_2("num") int num,
-                                          @t_2("type") int type, @t_2("chatRoomId") String conversationId);
+    @GET
+    Observable<BaseModel<SendGiftBean>> sendGift(@Url String url, @Query("dstuid") int uid,
+                                          @Query("giftId") int giftId, @Query("num") int num,
+                                          @Query("type") int type, @Query("chatRoomId") String conversationId);
 
-    @f_2
-    c_2<BaseModel<List<LabelInfoBean>>> listComment(@y_2 String url, @t_2("dstuid") int uid);
+    @GET
+    Observable<BaseModel<List<LabelInfoBean>>> listComment(@Url String url, @Query("dstuid") int uid);
 
-    @f_2
-    c_2<BaseModel<List<LabelInfoBean>>> listLabel(@y_2 String url);
+    @GET
+    Observable<BaseModel<List<LabelInfoBean>>> listLabel(@Url String url);
 
-    @f_2
-    c_2<BaseModel<List<OtoMyCallHistoryFragment.ItemInfo>>> getCallRecord(@y_2 String url, @t_2("page") int pageIndex,
-                                                                          @t_2("pageSize") int pageSize);
+    @GET
+    Observable<BaseModel<List<OtoMyCallHistoryFragment.ItemInfo>>> getCallRecord(@Url String url, @Query("page") int pageIndex,
+                                                                          @Query("pageSize") int pageSize);
 
-    @f_2
-    c_2<BaseModel<AnchorInfoFragment.GiftItemsBean>> getGiftGui(@y_2 String url, @t_2("dstuid") int uid);
+    @GET
+    Observable<BaseModel<AnchorInfoFragment.GiftItemsBean>> getGiftGui(@Url String url, @Query("dstuid") int uid);
 
-    @f_2
-    c_2<BaseModel<Object>> sendComment(@y_2 String url, @t_2("type") int type,
-                                       @t_2("targetId") int targetId, @t_2("labels") String labels);
+    @GET
+    Observable<BaseModel<Object>> sendComment(@Url String url, @Query("type") int type,
+                                       @Query("targetId") int targetId, @Query("labels") String labels);
 
     /**
      * The labels argument is tagged "ids".
      */
-    @f_2
-    c_2<BaseModel<Object>> updateLabels(@y_2 String url, @t_2("ids") String labels);
+    @GET
+    Observable<BaseModel<Object>> updateLabels(@Url String url, @Query("ids") String labels);
 
-    @f_2
-    c_2<BaseModel<MyVideoFragment.VideoItemsBean>> listVideo(@y_2 String url, @t_2("dstuid") int uid);
+    @GET
+    Observable<BaseModel<MyVideoFragment.VideoItemsBean>> listVideo(@Url String url, @Query("dstuid") int uid);
 
-    @f_2
-    c_2<BaseModel<Object>> delVideo(@y_2 String url, @t_2("id") int id);
+    @GET
+    Observable<BaseModel<Object>> delVideo(@Url String url, @Query("id") int id);
 
-    @f_2
-    c_2<BaseModel<Object>> setMainVideo(@y_2 String url, @t_2("id") int id);
+    @GET
+    Observable<BaseModel<Object>> setMainVideo(@Url String url, @Query("id") int id);
 }

@@ -10,17 +10,17 @@ import com.minenor.xiaotu.v2.retrofit.ApiServiceManager
 import com.minenor.xiaotu.v2.retrofit.RxHelper
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe
 
-import jj.j_2
+import rx.Subscription
 
 object ApiPK {
     private val sService: ApiPKService = ApiServiceManager.getInstance().create(ApiPKService::class.java)
 
     // Closing reuses the cancel request's signature with the close endpoint
     @JvmStatic
-    fun ClosePk(rxObserver: RxSubscribe<Any>): j_2 {
+    fun ClosePk(rxObserver: RxSubscribe<Any>): Subscription {
         return sService.dogetCancelPk(Api.getUrl("pk/closePk"))
-                .O(RxHelper.handleResult<Any>())
-                .t4(rxObserver)
+                .compose(RxHelper.handleResult<Any>())
+                .subscribe(rxObserver)
     }
 
     /**
@@ -28,10 +28,10 @@ object ApiPK {
      * dogetCancelPk, dogetGetPKInfo and listUserOrder do this.
      */
     @JvmStatic
-    fun applyEntry(rxObserver: RxSubscribe<Any>): j_2 {
+    fun applyEntry(rxObserver: RxSubscribe<Any>): Subscription {
         return sService.applyEntry(Api.getUrl("pk/applyEntry"))
-                .O(RxHelper.handleResult<Any>())
-                .t4(rxObserver)
+                .compose(RxHelper.handleResult<Any>())
+                .subscribe(rxObserver)
     }
 
     @JvmStatic
@@ -40,8 +40,8 @@ object ApiPK {
         // compiles.
         val result = sService.dogetAcceptPK(Api.getUrl("pk/acceptPk"), applyPkUid, status,
                 type, time)
-        result.O(RxHelper.handleResult<Any>())
-                .t4(rxObserver)
+        result.compose(RxHelper.handleResult<Any>())
+                .subscribe(rxObserver)
     }
 
     @JvmStatic
@@ -49,44 +49,44 @@ object ApiPK {
         // dstUid, type and timeId are all Int and positional, so their order must match
         // ApiPKService.dogetApplyPK.
         sService.dogetApplyPK(Api.getUrl("pk/applyPk"), dstUid, type, timeId)
-                .O(RxHelper.handleResult<Any>())
-                .t4(rxObserver)
+                .compose(RxHelper.handleResult<Any>())
+                .subscribe(rxObserver)
     }
 
     @JvmStatic
-    fun dogetCancelPk(rxObserver: RxSubscribe<Any>): j_2 {
+    fun dogetCancelPk(rxObserver: RxSubscribe<Any>): Subscription {
          // This is the same service method that ClosePk uses; only the path differs.
          return sService.dogetCancelPk(Api.getUrl("pk/cancelPk"))
-                .O(RxHelper.handleResult<Any>())
-                .t4(rxObserver)
+                .compose(RxHelper.handleResult<Any>())
+                .subscribe(rxObserver)
     }
 
     @JvmStatic
-    fun dogetGetPKInfo(roomId: Int, rxObserver: RxSubscribe<PKInfoBean>): j_2 {
+    fun dogetGetPKInfo(roomId: Int, rxObserver: RxSubscribe<PKInfoBean>): Subscription {
         return sService.dogetGetPKInfo(Api.getUrl("pk/getPkInfo"), roomId)
-                .O(RxHelper.handleResult<PKInfoBean>())
-                .t4(rxObserver)
+                .compose(RxHelper.handleResult<PKInfoBean>())
+                .subscribe(rxObserver)
     }
 
     @JvmStatic
     fun dogetPKApplyList(rxObserver: RxSubscribe<MutableList<PKApplyListBean>>) {
         sService.dogetPKApplyList(Api.getUrl("pk/pkApplyList"))
-                .O(RxHelper.handleResult<MutableList<PKApplyListBean>>())
-                .t4(rxObserver)
+                .compose(RxHelper.handleResult<MutableList<PKApplyListBean>>())
+                .subscribe(rxObserver)
     }
 
     @JvmStatic
     fun dogetPKGameList(rxObserver: RxSubscribe<MutableList<PKGameListBean>>) {
         sService.dogetPKGameList(Api.getUrl("pk/pkGameList"))
-                .O(RxHelper.handleResult<MutableList<PKGameListBean>>())
-                .t4(rxObserver)
+                .compose(RxHelper.handleResult<MutableList<PKGameListBean>>())
+                .subscribe(rxObserver)
     }
 
     @JvmStatic
     fun dogetPKTimeConfig(rxObserver: RxSubscribe<MutableList<PKTimeConfigBean>>) {
         sService.dogetPKTimeConfig(Api.getUrl("pk/pkTimeConfig"))
-                .O(RxHelper.handleResult<MutableList<PKTimeConfigBean>>())
-                .t4(rxObserver)
+                .compose(RxHelper.handleResult<MutableList<PKTimeConfigBean>>())
+                .subscribe(rxObserver)
     }
 
     /**
@@ -94,9 +94,9 @@ object ApiPK {
      * that take an id.
      */
     @JvmStatic
-    fun  listUserOrder(rxObserver: RxSubscribe<MutableList<pkListOrder>>,anchorId: Int): j_2 {
+    fun  listUserOrder(rxObserver: RxSubscribe<MutableList<pkListOrder>>,anchorId: Int): Subscription {
         return sService.listUserOrder(Api.getUrl("pk/listUserOrder"),anchorId)
-                .O(RxHelper.handleResult<MutableList<pkListOrder>>())
-                .t4(rxObserver)
+                .compose(RxHelper.handleResult<MutableList<pkListOrder>>())
+                .subscribe(rxObserver)
     }
 }

@@ -7,48 +7,48 @@ import com.minenor.xiaotu.bean.pk.PKTimeConfigBean
 import com.minenor.xiaotu.bean.pk.pkListOrder
 import com.minenor.xiaotu.v2.retrofit.BaseModel
 
-import hj.f_2
-import hj.t_2
-import hj.y_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
 
-import jj.c_2
+import rx.Observable
 
 /**
  * The quoted strings are fixed in the annotations, so renaming a parameter leaves them unchanged.
  * ApiPK supplies url from Api.getUrl.
  */
 interface ApiPKService {
-    @f_2
-     fun applyEntry(@y_2 url: String ): c_2<BaseModel<Any>>
+    @GET
+     fun applyEntry(@Url url: String ): Observable<BaseModel<Any>>
 
     /**
      * All four values are Int, so ApiPK must pass them in exactly this order.
      */
-    @f_2
-    fun dogetAcceptPK(@y_2 url: String , @t_2("applyPkUid") applyPkUid:Int , @t_2("status") status:Int , @t_2("type") type:Int , @t_2("time") time:Int): c_2<BaseModel<Any>>
+    @GET
+    fun dogetAcceptPK(@Url url: String , @Query("applyPkUid") applyPkUid:Int , @Query("status") status:Int , @Query("type") type:Int , @Query("time") time:Int): Observable<BaseModel<Any>>
 
-    @f_2
-    fun dogetApplyPK(@y_2 url: String , @t_2("dstUid") dstUid:Int , @t_2("type") type:Int , @t_2("timeId") timeId:Int): c_2<BaseModel<Any>>
+    @GET
+    fun dogetApplyPK(@Url url: String , @Query("dstUid") dstUid:Int , @Query("type") type:Int , @Query("timeId") timeId:Int): Observable<BaseModel<Any>>
 
     /**
      * ApiPK.ClosePk also calls this, with the close path, so a change here affects both calls.
      */
-    @f_2
-    fun dogetCancelPk(@y_2 url: String ): c_2<BaseModel<Any>>
+    @GET
+    fun dogetCancelPk(@Url url: String ): Observable<BaseModel<Any>>
 
-    @f_2
-    fun dogetGetPKInfo(@y_2 url: String , @t_2("roomId") roomId:Int): c_2<BaseModel<PKInfoBean>>
+    @GET
+    fun dogetGetPKInfo(@Url url: String , @Query("roomId") roomId:Int): Observable<BaseModel<PKInfoBean>>
 
-    @f_2
-    fun dogetPKApplyList(@y_2 url: String ): c_2<BaseModel<MutableList<PKApplyListBean>>>
+    @GET
+    fun dogetPKApplyList(@Url url: String ): Observable<BaseModel<MutableList<PKApplyListBean>>>
 
-    @f_2
-    fun dogetPKGameList(@y_2 url: String ): c_2<BaseModel<MutableList<PKGameListBean>>>
+    @GET
+    fun dogetPKGameList(@Url url: String ): Observable<BaseModel<MutableList<PKGameListBean>>>
 
-    @f_2
-    fun dogetPKTimeConfig(@y_2 url: String ): c_2<BaseModel<MutableList<PKTimeConfigBean>>>
+    @GET
+    fun dogetPKTimeConfig(@Url url: String ): Observable<BaseModel<MutableList<PKTimeConfigBean>>>
 
-    @f_2
-    fun listUserOrder(@y_2 url: String,@t_2("anchorId") anchorId:Int):c_2<BaseModel<MutableList<pkListOrder>>>
+    @GET
+    fun listUserOrder(@Url url: String,@Query("anchorId") anchorId:Int):Observable<BaseModel<MutableList<pkListOrder>>>
 
 }

@@ -20,8 +20,8 @@ public class ApiPay {
                                  String paychannel, RxSubscribe<String> subscriber) {
         apiPayService.getQrCode(Api.getUrl("/pay/mobilegerenPayimg"),
                 uid, openid, "11", paygoodId, paychannel)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     /**
@@ -35,12 +35,12 @@ public class ApiPay {
                 "1650882066067", "INDONESIA_PAY", "10000000000",
                 "test", "www.baidu.com", "1650882066067", "1000000"
                 , paygoodId, "wallet"
-        ).O(RxHelper.handleResult())
-                .t4(subscriber);
+        ).compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
     public static void getPayReward(RxSubscribe<PayRewardBean> subscriber) {
         apiPayService.getPayReward(Api.getUrl("pay/getjinagli"))
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 }

@@ -15,8 +15,8 @@ public class ApiPicture {
             .create(ApiPictureService.class);
 
     public static void getDelPic(String id, RxSubscribe subscriber) {
-        sApiPictureService.getDelPic(Api.getUrl("picture/delPic"), id).O(RxHelper.handleResult())
-                .t4(subscriber);
+        sApiPictureService.getDelPic(Api.getUrl("picture/delPic"), id).compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     /**
@@ -24,8 +24,8 @@ public class ApiPicture {
      */
     public static void getPicdata(int aid, RxSubscribe subscriber, int pageIndex, int pageSize) {
         sApiPictureService.getPicdata(Api.getUrl("picture/picdata"), aid, pageIndex, pageSize)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
 }

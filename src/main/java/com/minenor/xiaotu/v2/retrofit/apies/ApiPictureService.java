@@ -3,22 +3,22 @@ package com.minenor.xiaotu.v2.retrofit.apies;
 import com.minenor.xiaotu.bean.picture.PicDataBean;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.f_2;
-import hj.t_2;
-import hj.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 
-import jj.c_2;
+import rx.Observable;
 
 public interface ApiPictureService {
     /**
      * The picture id is a String here, while getPicdata takes aid as an int.
      */
-    @f_2
-    c_2<BaseModel<Object>> getDelPic(@y_2 String url, @t_2("id") String id);
+    @GET
+    Observable<BaseModel<Object>> getDelPic(@Url String url, @Query("id") String id);
 
-    @f_2
-    c_2<BaseModel<List<PicDataBean>>> getPicdata(@y_2 String url, @t_2("aid") int aid,
-                                                 @t_2("page") int pageIndex, @t_2("pageSize") int pageSize);
+    @GET
+    Observable<BaseModel<List<PicDataBean>>> getPicdata(@Url String url, @Query("aid") int aid,
+                                                 @Query("page") int pageIndex, @Query("pageSize") int pageSize);
 }

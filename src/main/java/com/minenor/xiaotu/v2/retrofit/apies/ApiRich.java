@@ -34,8 +34,8 @@ public class ApiRich {
 
     public static void getRichRecommendList(RxSubscribe<List<RichUserInfoBean>> subscriber) {
         apiRichService.getRichRecommendList(Api.getUrl("rich/richRecommendList"))
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     /**
@@ -43,32 +43,32 @@ public class ApiRich {
      */
     public static void getRichList(RxSubscribe<List<RichUserInfoBean>> subscriber, int type) {
         apiRichService.getRichList(Api.getUrl("rich/richList"), type)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void becomeRich(RxSubscribe<RichUserInfoBean> subscriber, String uimg, String uname) {
         apiRichService.becomeRich(Api.getUrl("rich/becomeRich"), uimg, uname)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void getWorkTaskOption(RxSubscribe<List<WorkTaskOptionBean>> subscriber) {
         apiRichService.getWorkTaskOption(Api.getUrl("rich/workTaskOption"))
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void getRichUserInfo(RxSubscribe<RichUserInfoBean> subscriber, int uid) {
         apiRichService.getRichUserInfo(Api.getUrl("rich/userRichInfo"), uid)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void getServantList(RxSubscribe<List<ServantBean>> subscriber, int uid) {
         apiRichService.getServantList(Api.getUrl("rich/servantList"), uid)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     /**
@@ -78,14 +78,14 @@ public class ApiRich {
      */
     public static void getFriendsList(RxSubscribe<List<RichUserInfoBean>> subscriber, int type) {
         apiRichService.getFriendsList(Api.getUrl("rich/friendList"), type)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void getSystemFriendsList(RxSubscribe<List<RichUserInfoBean>> subscriber) {
         apiRichService.getSystemFriendsList(Api.getUrl("rich/systemFriendList"))
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     /**
@@ -94,14 +94,14 @@ public class ApiRich {
      */
     public static void molestServant(RxSubscribe<MolestBean> subscriber, int servantId) {
         apiRichService.molestServant(Api.getUrl("rich/molestServant"), servantId)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void molestMaster(RxSubscribe<Object> subscriber) {
         apiRichService.molestMaster(Api.getUrl("rich/molestMaster"))
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     /**
@@ -109,14 +109,14 @@ public class ApiRich {
      */
     public static void buyServant(RxSubscribe<RichUserInfoBean> subscriber, int servantId) {
         apiRichService.buyServant(Api.getUrl("rich/buyServant"), servantId)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void getMyFriendsList(RxSubscribe<List<RichFriendBean>> subscriber) {
         apiRichService.getMyFriendsList(Api.getUrl("rich/myFriendList"))
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     /**
@@ -125,14 +125,14 @@ public class ApiRich {
      */
     public static void doFriendReq(RxSubscribe<Object> subscriber, int friendId, int reqType, int result) {
         apiRichService.doFriendReq(Api.getUrl("rich/doFriendReq"), friendId, reqType, result)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void addFriend(RxSubscribe<Object> subscriber, int friendId, String msg) {
         apiRichService.addFriend(Api.getUrl("rich/addFriend"), friendId, msg)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     /**
@@ -141,8 +141,8 @@ public class ApiRich {
      */
     public static void addFriendList(RxSubscribe<Object> subscriber, String idStrs) {
         apiRichService.addFriendList(Api.getUrl("rich/addFriendList"), idStrs)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     /**
@@ -150,8 +150,8 @@ public class ApiRich {
      */
     public static void saleServant(RxSubscribe<RichUserInfoBean> subscriber, int sId, int price) {
         apiRichService.saleServant(Api.getUrl("rich/saleServant"), sId, price)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     /**
@@ -159,50 +159,50 @@ public class ApiRich {
      */
     public static void servantWork(RxSubscribe<ServantBean> subscriber, int options, int sId) {
         apiRichService.servantWork(Api.getUrl("rich/servantWork"), options, sId)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void getServantMessage(RxSubscribe<List<ServantMessageBean>> subscriber, int servantId) {
         apiRichService.getServantMessage(Api.getUrl("rich/getServantMessage"), servantId)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void ransom(RxSubscribe<Object> subscriber) {
         apiRichService.ransom(Api.getUrl("rich/ransom"))
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void getRichRankingList(RxSubscribe<RichRankingWrapBean> subscriber, int type) {
         apiRichService.getRichRankingList(Api.getUrl("rich/richRankingList"), type)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void getMessage(RxSubscribe<List<RichMessageBean>> subscriber) {
         apiRichService.getMessage(Api.getUrl("rich/getMessage"))
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void getRichTaskInfo(RxSubscribe<RichTaskWrapBean> subscriber) {
         apiRichService.getRichTaskInfo(Api.getUrl("rich/richTaskInfo"))
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void getRichTaskReward(RxSubscribe<RichTaskBean> subscriber, int taskId) {
         apiRichService.getRichTaskReward(Api.getUrl("rich/getRichTaskReward"), taskId)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void robRedPacketReward(RxSubscribe<RobResultBean> subscriber, int rpId) {
         apiRichService.robRedPacketReward(Api.getUrl("rich/robRedPacketReward"), rpId)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     /**
@@ -211,14 +211,14 @@ public class ApiRich {
      */
     public static void robRichMoneyReward(RxSubscribe<RobResultBean> subscriber, int rmId) {
         apiRichService.robRedPacketReward(Api.getUrl("rich/robRichMoneyReward"), rmId)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void getShareInfo(RxSubscribe<RichShareInfoBean> subscriber) {
         apiRichService.getShareInfo(Api.getUrl("rich/shareInfo"))
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     /**
@@ -227,26 +227,26 @@ public class ApiRich {
      */
     public static void share(RxSubscribe<RichShareBean> subscriber) {
         apiRichService.share(Api.getUrl("rich/share"))
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void shareCallback(RxSubscribe<RichShareCallbackBean> subscriber) {
         apiRichService.shareCallback(Api.getUrl("rich/shareCallback"))
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void updateRichImage(RxSubscribe<RichUserInfoBean> subscriber, String uimg) {
         apiRichService.updateRichImage(Api.getUrl("rich/updateRichImage"), uimg)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
     public static void search(RxSubscribe<RichSearchBean> subscriber, String keyword) {
         apiRichService.search(Api.getUrl("rich/search"), keyword)
-                .O(RxHelper.handleResult())
-                .t4(subscriber);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscriber);
     }
 
 }

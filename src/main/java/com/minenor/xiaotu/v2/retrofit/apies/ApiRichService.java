@@ -17,13 +17,13 @@ import com.minenor.xiaotu.bean.rich.ServantMessageBean;
 import com.minenor.xiaotu.bean.rich.WorkTaskOptionBean;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.f_2;
-import hj.t_2;
-import hj.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 
-import jj.c_2;
+import rx.Observable;
 
 /**
  * Each method takes the full endpoint address as its first argument, so no path is fixed in this
@@ -32,102 +32,102 @@ import jj.c_2;
  */
 public interface ApiRichService {
 
-    @f_2
-    c_2<BaseModel<RichShareBean>> share(@y_2 String url);
+    @GET
+    Observable<BaseModel<RichShareBean>> share(@Url String url);
 
-    @f_2
-    c_2<BaseModel<RichShareCallbackBean>> shareCallback(@y_2 String url);
+    @GET
+    Observable<BaseModel<RichShareCallbackBean>> shareCallback(@Url String url);
 
-    @f_2
-    c_2<BaseModel<RichUserInfoBean>> getRichUserInfo(@y_2 String url, @t_2("dstUid") int dstUid);
+    @GET
+    Observable<BaseModel<RichUserInfoBean>> getRichUserInfo(@Url String url, @Query("dstUid") int dstUid);
 
-    @f_2
-    c_2<BaseModel<RichUserInfoBean>> becomeRich(@y_2 String url, @t_2("richName") String richName, @t_2("richImage") String richImage);
+    @GET
+    Observable<BaseModel<RichUserInfoBean>> becomeRich(@Url String url, @Query("richName") String richName, @Query("richImage") String richImage);
 
-    @f_2
-    c_2<BaseModel<RichUserInfoBean>> updateRichImage(@y_2 String url, @t_2("image") String image);
+    @GET
+    Observable<BaseModel<RichUserInfoBean>> updateRichImage(@Url String url, @Query("image") String image);
 
-    @f_2
-    c_2<BaseModel<RichSearchBean>> search(@y_2 String url, @t_2("searchData") String searchData);
+    @GET
+    Observable<BaseModel<RichSearchBean>> search(@Url String url, @Query("searchData") String searchData);
 
-    @f_2
-    c_2<BaseModel<RichShareInfoBean>> getShareInfo(@y_2 String url);
+    @GET
+    Observable<BaseModel<RichShareInfoBean>> getShareInfo(@Url String url);
 
     /**
      * These calls yield no typed result beyond BaseModel's envelope.
      */
-    @f_2
-    c_2<BaseModel<Object>> molestMaster(@y_2 String url);
+    @GET
+    Observable<BaseModel<Object>> molestMaster(@Url String url);
 
-    @f_2
-    c_2<BaseModel<Object>> ransom(@y_2 String url);
+    @GET
+    Observable<BaseModel<Object>> ransom(@Url String url);
 
-    @f_2
-    c_2<BaseModel<RichUserInfoBean>> buyServant(@y_2 String url, @t_2("sUid") int sUid);
+    @GET
+    Observable<BaseModel<RichUserInfoBean>> buyServant(@Url String url, @Query("sUid") int sUid);
 
     /**
      * sUid and type are both int, so swapping them still compiles.
      */
-    @f_2
-    c_2<BaseModel<RichUserInfoBean>> saleServant(@y_2 String url, @t_2("sUid") int sUid, @t_2("type") int type);
+    @GET
+    Observable<BaseModel<RichUserInfoBean>> saleServant(@Url String url, @Query("sUid") int sUid, @Query("type") int type);
 
-    @f_2
-    c_2<BaseModel<RichTaskWrapBean>> getRichTaskInfo(@y_2 String url);
+    @GET
+    Observable<BaseModel<RichTaskWrapBean>> getRichTaskInfo(@Url String url);
 
-    @f_2
-    c_2<BaseModel<RichTaskBean>> getRichTaskReward(@y_2 String url, @t_2("taskId") int taskId);
+    @GET
+    Observable<BaseModel<RichTaskBean>> getRichTaskReward(@Url String url, @Query("taskId") int taskId);
 
-    @f_2
-    c_2<BaseModel<List<WorkTaskOptionBean>>> getWorkTaskOption(@y_2 String url);
+    @GET
+    Observable<BaseModel<List<WorkTaskOptionBean>>> getWorkTaskOption(@Url String url);
 
-    @f_2
-    c_2<BaseModel<List<RichUserInfoBean>>> getRichRecommendList(@y_2 String url);
+    @GET
+    Observable<BaseModel<List<RichUserInfoBean>>> getRichRecommendList(@Url String url);
 
     /**
      * The uid list travels as one String, so callers join the ids themselves before passing it.
      */
-    @f_2
-    c_2<BaseModel<Object>> addFriendList(@y_2 String url, @t_2("dstUidList") String dstUidList);
+    @GET
+    Observable<BaseModel<Object>> addFriendList(@Url String url, @Query("dstUidList") String dstUidList);
 
-    @f_2
-    c_2<BaseModel<Object>> addFriend(@y_2 String url, @t_2("dstUid") int dstUid, @t_2("reason") String reason);
+    @GET
+    Observable<BaseModel<Object>> addFriend(@Url String url, @Query("dstUid") int dstUid, @Query("reason") String reason);
 
     /**
      * Three ints in a row (type, dstUid, msgId), so a wrong order compiles without complaint.
      */
-    @f_2
-    c_2<BaseModel<Object>> doFriendReq(@y_2 String url, @t_2("type") int type, @t_2("dstUid") int dstUid, @t_2("msgId") int msgId);
+    @GET
+    Observable<BaseModel<Object>> doFriendReq(@Url String url, @Query("type") int type, @Query("dstUid") int dstUid, @Query("msgId") int msgId);
 
-    @f_2
-    c_2<BaseModel<List<RichMessageBean>>> getMessage(@y_2 String url);
+    @GET
+    Observable<BaseModel<List<RichMessageBean>>> getMessage(@Url String url);
 
-    @f_2
-    c_2<BaseModel<ServantBean>> servantWork(@y_2 String url, @t_2("sUid") int sUid, @t_2("taskId") int taskId);
+    @GET
+    Observable<BaseModel<ServantBean>> servantWork(@Url String url, @Query("sUid") int sUid, @Query("taskId") int taskId);
 
-    @f_2
-    c_2<BaseModel<List<ServantMessageBean>>> getServantMessage(@y_2 String url, @t_2("sUid") int sUid);
+    @GET
+    Observable<BaseModel<List<ServantMessageBean>>> getServantMessage(@Url String url, @Query("sUid") int sUid);
 
-    @f_2
-    c_2<BaseModel<MolestBean>> molestServant(@y_2 String url, @t_2("sUid") int sUid);
+    @GET
+    Observable<BaseModel<MolestBean>> molestServant(@Url String url, @Query("sUid") int sUid);
 
-    @f_2
-    c_2<BaseModel<RobResultBean>> robRedPacketReward(@y_2 String url, @t_2("sUid") int sUid);
+    @GET
+    Observable<BaseModel<RobResultBean>> robRedPacketReward(@Url String url, @Query("sUid") int sUid);
 
-    @f_2
-    c_2<BaseModel<List<RichUserInfoBean>>> getRichList(@y_2 String url, @t_2("type") int type);
+    @GET
+    Observable<BaseModel<List<RichUserInfoBean>>> getRichList(@Url String url, @Query("type") int type);
 
-    @f_2
-    c_2<BaseModel<RichRankingWrapBean>> getRichRankingList(@y_2 String url, @t_2("type") int type);
+    @GET
+    Observable<BaseModel<RichRankingWrapBean>> getRichRankingList(@Url String url, @Query("type") int type);
 
-    @f_2
-    c_2<BaseModel<List<ServantBean>>> getServantList(@y_2 String url, @t_2("dstUid") int dstUid);
+    @GET
+    Observable<BaseModel<List<ServantBean>>> getServantList(@Url String url, @Query("dstUid") int dstUid);
 
-    @f_2
-    c_2<BaseModel<List<RichUserInfoBean>>> getFriendsList(@y_2 String url, @t_2("type") int type);
+    @GET
+    Observable<BaseModel<List<RichUserInfoBean>>> getFriendsList(@Url String url, @Query("type") int type);
 
-    @f_2
-    c_2<BaseModel<List<RichFriendBean>>> getMyFriendsList(@y_2 String url);
+    @GET
+    Observable<BaseModel<List<RichFriendBean>>> getMyFriendsList(@Url String url);
 
-    @f_2
-    c_2<BaseModel<List<RichUserInfoBean>>> getSystemFriendsList(@y_2 String url);
+    @GET
+    Observable<BaseModel<List<RichUserInfoBean>>> getSystemFriendsList(@Url String url);
 }

@@ -1,6 +1,6 @@
 package com.minenor.xiaotu.v2.retrofit.apies;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minenor.xiaotu.bean.ChatRoomUnreadCountBean;
 import com.minenor.xiaotu.bean.follow.FollowBeanV2;
 import com.minenor.xiaotu.bean.follow.FollowSystemRecommendBean;
@@ -29,8 +29,8 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-import jj.c_2;
-import jj.j_2;
+import rx.Observable;
+import rx.Subscription;
 
 import utils.LogEventUtils;
 
@@ -47,27 +47,27 @@ public class ApiRoom {
     private final static ApiRoomService sApiRoomService = ApiServiceManager.getInstance().create(ApiRoomService.class);
 
     public static void getRecommendList(RxSubscribe<List<RecommendCellBean>> subscribe) {
-        sApiRoomService.getRecommendList(Api.getUrl("room/listRecommend")).O(RxHelper.<List<RecommendCellBean>>handleResult()).t4(subscribe);
+        sApiRoomService.getRecommendList(Api.getUrl("room/listRecommend")).compose(RxHelper.<List<RecommendCellBean>>handleResult()).subscribe(subscribe);
     }
 
     public static void getFollowList(RxSubscribe<FollowBeanV2> subscribe) {
-        sApiRoomService.getFollowList(Api.getUrl("room/getfollows")).O(RxHelper.<FollowBeanV2>handleResult()).t4(subscribe);
+        sApiRoomService.getFollowList(Api.getUrl("room/getfollows")).compose(RxHelper.<FollowBeanV2>handleResult()).subscribe(subscribe);
     }
 
     public static void getFollowRecommend(RxSubscribe<FollowSystemRecommendBean> subscribe) {
-        sApiRoomService.getFollowRecommend(Api.getUrl("room/getFollowRecommend")).O(RxHelper.<FollowSystemRecommendBean>handleResult()).t4(subscribe);
+        sApiRoomService.getFollowRecommend(Api.getUrl("room/getFollowRecommend")).compose(RxHelper.<FollowSystemRecommendBean>handleResult()).subscribe(subscribe);
     }
 
     /**
      * Unlike most wrappers here, this returns t4's result so the caller can hold on to it.
      */
-    public static j_2 getRoomAudience(int roomId, int isShowQuery, RxSubscribe<RoomAudienceBean> rxSubscribe) {
-        return sApiRoomService.getRoomAudience(Api.getUrl("room/audience"), roomId, isShowQuery).O(RxHelper.<RoomAudienceBean>handleResult()).t4(rxSubscribe);
+    public static Subscription getRoomAudience(int roomId, int isShowQuery, RxSubscribe<RoomAudienceBean> rxSubscribe) {
+        return sApiRoomService.getRoomAudience(Api.getUrl("room/audience"), roomId, isShowQuery).compose(RxHelper.<RoomAudienceBean>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void getUnreadCount(RxSubscribe<ChatRoomUnreadCountBean> rxSubscribe) {
         // This path is under chatRoom/ rather than room/.
-        sApiRoomService.getUnreadCount(Api.getUrl("chatRoom/getUnreadCount")).O(RxHelper.<ChatRoomUnreadCountBean>handleResult()).t4(rxSubscribe);
+        sApiRoomService.getUnreadCount(Api.getUrl("chatRoom/getUnreadCount")).compose(RxHelper.<ChatRoomUnreadCountBean>handleResult()).subscribe(rxSubscribe);
     }
 
     /**
@@ -76,57 +76,57 @@ public class ApiRoom {
      * below.
      */
     public static void getUserInfoInRoom(int roomId, int uid, RxSubscribe subscribe) {
-        sApiRoomService.getUserInfoInRoom(Api.getUrl("room/userinfoinroom"), roomId, uid).O(RxHelper.handleResult()).t4(subscribe);
+        sApiRoomService.getUserInfoInRoom(Api.getUrl("room/userinfoinroom"), roomId, uid).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     public static void getHelpWishRecord(RxSubscribe<List<WishHistoryBean>> subscribe) {
-        sApiRoomService.getHelpWishRecord(Api.getUrl("room/getHelpWishRecord")).O(RxHelper.<List<WishHistoryBean>>handleResult()).t4(subscribe);
+        sApiRoomService.getHelpWishRecord(Api.getUrl("room/getHelpWishRecord")).compose(RxHelper.<List<WishHistoryBean>>handleResult()).subscribe(subscribe);
     }
 
     public static void getAnchorWishGiftList(RxSubscribe<List<WishHistoryBean>> subscribe, int uid, int wishId) {
-        sApiRoomService.getAnchorWishGiftList(Api.getUrl("room/getAnchorWishGiftList"), uid, wishId).O(RxHelper.<List<WishHistoryBean>>handleResult()).t4(subscribe);
+        sApiRoomService.getAnchorWishGiftList(Api.getUrl("room/getAnchorWishGiftList"), uid, wishId).compose(RxHelper.<List<WishHistoryBean>>handleResult()).subscribe(subscribe);
     }
 
     public static void getWishInfo(RxSubscribe<WishDetailBean> subscribe, int wishId) {
-        sApiRoomService.getWishInfo(Api.getUrl("room/getWishInfo"), wishId).O(RxHelper.<WishDetailBean>handleResult()).t4(subscribe);
+        sApiRoomService.getWishInfo(Api.getUrl("room/getWishInfo"), wishId).compose(RxHelper.<WishDetailBean>handleResult()).subscribe(subscribe);
     }
 
     public static void getWishGiftConfigList(RxSubscribe<List<WishGiftBean>> subscribe) {
-        sApiRoomService.getWishGiftConfigList(Api.getUrl("room/getWishGiftConfigList")).O(RxHelper.<List<WishGiftBean>>handleResult()).t4(subscribe);
+        sApiRoomService.getWishGiftConfigList(Api.getUrl("room/getWishGiftConfigList")).compose(RxHelper.<List<WishGiftBean>>handleResult()).subscribe(subscribe);
     }
 
     /**
      * The flag is inverted before sending: isVerifica true sends 0 and false sends 1.
      */
     public static void setWish(RxSubscribe<WishHistoryBean> subscribe, int uid, int wishId, String content, boolean isVerifica) {
-        sApiRoomService.setWish(Api.getUrl("room/setWish"), uid, wishId, content, !isVerifica ? 1 : 0).O(RxHelper.<WishHistoryBean>handleResult()).t4(subscribe);
+        sApiRoomService.setWish(Api.getUrl("room/setWish"), uid, wishId, content, !isVerifica ? 1 : 0).compose(RxHelper.<WishHistoryBean>handleResult()).subscribe(subscribe);
     }
 
     public static void getWishRoomConfig(RxSubscribe<WishConfigBean> subscribe, int roomId) {
-        sApiRoomService.getWishRoomConfig(Api.getUrl("room/getWishRoomConfig"), roomId).O(RxHelper.<WishConfigBean>handleResult()).t4(subscribe);
+        sApiRoomService.getWishRoomConfig(Api.getUrl("room/getWishRoomConfig"), roomId).compose(RxHelper.<WishConfigBean>handleResult()).subscribe(subscribe);
     }
 
     public static void getGiftList(RxSubscribe subscribe) {
-        sApiRoomService.getGiftList(Api.getUrl("room/getGiftList")).O(RxHelper.handleResult()).t4(subscribe);
+        sApiRoomService.getGiftList(Api.getUrl("room/getGiftList")).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
-    public static j_2 dogetEntryRoomStatus(int uid, RxSubscribe subscribe) {
-        return sApiRoomService.dogetEntryRoomStatus(Api.getUrl("room/entryRoomStatus"), uid).O(RxHelper.handleResult()).t4(subscribe);
+    public static Subscription dogetEntryRoomStatus(int uid, RxSubscribe subscribe) {
+        return sApiRoomService.dogetEntryRoomStatus(Api.getUrl("room/entryRoomStatus"), uid).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     /**
      * Stops before t4, so the caller attaches its own subscriber and can combine this chain with
      * others.
      */
-    public static c_2<RoomEnterBean> dogetRoomEnterObservable(int uid) {
-        return sApiRoomService.getRoomEnter(Api.getUrl("room/enter"), uid).O(RxHelper.<RoomEnterBean>handleResult());
+    public static Observable<RoomEnterBean> dogetRoomEnterObservable(int uid) {
+        return sApiRoomService.getRoomEnter(Api.getUrl("room/enter"), uid).compose(RxHelper.<RoomEnterBean>handleResult());
     }
 
     /**
      * Same request as getRoomAudience, but left without a subscriber so the caller can attach one.
      */
-    public static c_2<RoomAudienceBean> getRoomAudienceObservable(int uid, int isShowQuery) {
-        return sApiRoomService.getRoomAudience(Api.getUrl("room/audience"), uid, isShowQuery).O(RxHelper.<RoomAudienceBean>handleResult());
+    public static Observable<RoomAudienceBean> getRoomAudienceObservable(int uid, int isShowQuery) {
+        return sApiRoomService.getRoomAudience(Api.getUrl("room/audience"), uid, isShowQuery).compose(RxHelper.<RoomAudienceBean>handleResult());
     }
 
     /**
@@ -134,11 +134,11 @@ public class ApiRoom {
      * the room being left at that moment.
      */
     public static void dogetRoomExit(RxSubscribe subscribe) {
-        sApiRoomService.dogetRoomExit(Api.getUrl("room/exit"), LivingHelper.getInstance().getAnchorId()).O(RxHelper.handleResult()).t4(subscribe);
+        sApiRoomService.dogetRoomExit(Api.getUrl("room/exit"), LivingHelper.getInstance().getAnchorId()).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     public static void dogetUpgradeShouHu(int shouHuId, int type, RxSubscribe rxSubscribe) {
-        sApiRoomService.dogetUpgradeShouHu(Api.getUrl("room/upgradeShouHu"), shouHuId, type).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.dogetUpgradeShouHu(Api.getUrl("room/upgradeShouHu"), shouHuId, type).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     /**
@@ -146,22 +146,22 @@ public class ApiRoom {
      * values.
      */
     public static void dogetSendGift(int giftId, int total, int gTo, int roomId, long hitCombo, int batchSeqFirst, RxSubscribe subscribe) {
-        sApiRoomService.dogetSendGift(Api.getUrl("room/sendgift"), giftId, total, gTo, roomId, hitCombo, batchSeqFirst).O(RxHelper.handleResult()).t4(subscribe);
+        sApiRoomService.dogetSendGift(Api.getUrl("room/sendgift"), giftId, total, gTo, roomId, hitCombo, batchSeqFirst).compose(RxHelper.handleResult()).subscribe(subscribe);
         // Runs unconditionally after t4 returns and never looks at the result. A gift the server
         // refuses is still logged with the same giftId and total.
-        new LogEventUtils(a_2.P()).sendGift(giftId, total);
+        new LogEventUtils(ActivityUtils.getTopActivity()).sendGift(giftId, total);
     }
 
     public static void dogetSychTagLivingList(String tagId, int pageNo, RxSubscribe<SychTagLivingListBean> rxSubscribe) {
-        sApiRoomService.dogetSychTagLivingList(Api.getUrl("room/sychTagLivingList"), tagId, pageNo).O(RxHelper.<SychTagLivingListBean>handleResult()).t4(rxSubscribe);
+        sApiRoomService.dogetSychTagLivingList(Api.getUrl("room/sychTagLivingList"), tagId, pageNo).compose(RxHelper.<SychTagLivingListBean>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void getRoomDanmu(int roomId, int pageSize, String lastId, RxSubscribe subscribe) {
-        sApiRoomService.getRoomDanmu(Api.getUrl("room/danmaku"), roomId, pageSize, lastId).O(RxHelper.handleResult()).t4(subscribe);
+        sApiRoomService.getRoomDanmu(Api.getUrl("room/danmaku"), roomId, pageSize, lastId).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     public static void doGetShareLive(int uid, int shareType, int platform, RxSubscribe subscribe) {
-        sApiRoomService.doGetShareLive(Api.getUrl("room/shareLive"), uid, shareType, platform).O(RxHelper.handleResult()).t4(subscribe);
+        sApiRoomService.doGetShareLive(Api.getUrl("room/shareLive"), uid, shareType, platform).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     /**
@@ -169,125 +169,125 @@ public class ApiRoom {
      * wrappers take int ids.
      */
     public static void doGetFollows(int page, String uid, RxSubscribe subscribe) {
-        sApiRoomService.doGetFollows(Api.getUrl("user/follows"), page, uid).O(RxHelper.handleResult()).t4(subscribe);
+        sApiRoomService.doGetFollows(Api.getUrl("user/follows"), page, uid).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     public static void dogetGetBagGift(RxSubscribe<ArrayList<BagGiftBean>> rxSubscribe) {
-        sApiRoomService.dogetGetBagGift(Api.getUrl("room/getBagGift")).O(RxHelper.<ArrayList<BagGiftBean>>handleResult()).t4(rxSubscribe);
+        sApiRoomService.dogetGetBagGift(Api.getUrl("room/getBagGift")).compose(RxHelper.<ArrayList<BagGiftBean>>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void dogetGetPkGroupList(int type, RxSubscribe<ArrayList<GetPkGroupListBean>> rxSubscribe) {
-        sApiRoomService.dogetGetPkGroupList(Api.getUrl("room/getPkGroupList"), type).O(RxHelper.<ArrayList<GetPkGroupListBean>>handleResult()).t4(rxSubscribe);
+        sApiRoomService.dogetGetPkGroupList(Api.getUrl("room/getPkGroupList"), type).compose(RxHelper.<ArrayList<GetPkGroupListBean>>handleResult()).subscribe(rxSubscribe);
     }
 
-    public static j_2 dogetGetPkGroup(int uid, RxSubscribe<GetPkGroupBean> rxSubscribe) {
-        return sApiRoomService.dogetGetPkGroup(Api.getUrl("room/getPkGroup"), uid).O(RxHelper.<GetPkGroupBean>handleResult()).t4(rxSubscribe);
+    public static Subscription dogetGetPkGroup(int uid, RxSubscribe<GetPkGroupBean> rxSubscribe) {
+        return sApiRoomService.dogetGetPkGroup(Api.getUrl("room/getPkGroup"), uid).compose(RxHelper.<GetPkGroupBean>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void dogetStartPk(int uid, RxSubscribe<Object> rxSubscribe) {
-        sApiRoomService.dogetStartPk(Api.getUrl("room/startPk"), uid).O(RxHelper.<Object>handleResult()).t4(rxSubscribe);
+        sApiRoomService.dogetStartPk(Api.getUrl("room/startPk"), uid).compose(RxHelper.<Object>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void dogetGetPkOff(int uid, RxSubscribe<Object> rxSubscribe) {
-        sApiRoomService.dogetGetPkOff(Api.getUrl("room/pkOff"), uid).O(RxHelper.<Object>handleResult()).t4(rxSubscribe);
+        sApiRoomService.dogetGetPkOff(Api.getUrl("room/pkOff"), uid).compose(RxHelper.<Object>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void dogetGetMainLivingList(RxSubscribe<ArrayList<MainLivingListBean>> rxSubscribe) {
-        sApiRoomService.dogetGetMainLivingList(Api.getUrl("room/getMainLivingList")).O(RxHelper.<ArrayList<MainLivingListBean>>handleResult()).t4(rxSubscribe);
+        sApiRoomService.dogetGetMainLivingList(Api.getUrl("room/getMainLivingList")).compose(RxHelper.<ArrayList<MainLivingListBean>>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void dogetGetLiveTagConfigList(RxSubscribe<ArrayList<LiveTagConfigListBean>> rxSubscribe) {
-        sApiRoomService.dogetGetLiveTagConfigList(Api.getUrl("room/getLiveTagConfigList")).O(RxHelper.<ArrayList<LiveTagConfigListBean>>handleResult()).t4(rxSubscribe);
+        sApiRoomService.dogetGetLiveTagConfigList(Api.getUrl("room/getLiveTagConfigList")).compose(RxHelper.<ArrayList<LiveTagConfigListBean>>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void dogetGetTagLivingList(int tag, RxSubscribe<TagLivingListBean> rxSubscribe) {
-        sApiRoomService.dogetGetTagLivingList(Api.getUrl("room/getTagLivingList"), tag).O(RxHelper.<TagLivingListBean>handleResult()).t4(rxSubscribe);
+        sApiRoomService.dogetGetTagLivingList(Api.getUrl("room/getTagLivingList"), tag).compose(RxHelper.<TagLivingListBean>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void dogetGetRenQiGift(RxSubscribe<RenQiGiftBean> rxSubscribe) {
-        sApiRoomService.dogetGetRenQiGift(Api.getUrl("room/getRenQiGift")).O(RxHelper.<RenQiGiftBean>handleResult()).t4(rxSubscribe);
+        sApiRoomService.dogetGetRenQiGift(Api.getUrl("room/getRenQiGift")).compose(RxHelper.<RenQiGiftBean>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void dogetReceiveRenQiGift(int type, RxSubscribe<Object> rxSubscribe) {
-        sApiRoomService.dogetReceiveRenQiGift(Api.getUrl("room/receiveRenQiGift"), type).O(RxHelper.<Object>handleResult()).t4(rxSubscribe);
+        sApiRoomService.dogetReceiveRenQiGift(Api.getUrl("room/receiveRenQiGift"), type).compose(RxHelper.<Object>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetCancelLianMaiApply(int applyType, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetCancelLianMaiApply(Api.getUrl("room/cancelLianMaiApply"), applyType).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetCancelLianMaiApply(Api.getUrl("room/cancelLianMaiApply"), applyType).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetApplyLianMai(int applyType, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetApplyLianMai(Api.getUrl("room/applyLianMai"), applyType).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetApplyLianMai(Api.getUrl("room/applyLianMai"), applyType).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetGetLianMaiApplyList(int roomId, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetGetLianMaiApplyList(Api.getUrl("room/getLianMaiApplyList"), roomId).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetGetLianMaiApplyList(Api.getUrl("room/getLianMaiApplyList"), roomId).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetDealLianMaiApply(int roomId, int applyId, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetDealLianMaiApply(Api.getUrl("room/dealLianMaiApply"), roomId, applyId).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetDealLianMaiApply(Api.getUrl("room/dealLianMaiApply"), roomId, applyId).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void dogetGetUpgradeShouHuPrice(int uid, int price, RxSubscribe rxSubscribe) {
-        sApiRoomService.dogetGetUpgradeShouHuPrice(Api.getUrl("room/getUpgradeShouHuPrice"), uid, price).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.dogetGetUpgradeShouHuPrice(Api.getUrl("room/getUpgradeShouHuPrice"), uid, price).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     /**
      * uid, price and type are ints in that order, and from is passed through as given.
      */
     public static void doGetSendRedPacket(int uid, int price, int type, String from, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetSendRedPacket(Api.getUrl("room/sendRedPacket"), uid, price, type, from).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetSendRedPacket(Api.getUrl("room/sendRedPacket"), uid, price, type, from).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetRedPacketRecord(int type, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetRedPacketRecord(Api.getUrl("room/redPacketRecord"), type).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetRedPacketRecord(Api.getUrl("room/redPacketRecord"), type).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetRobRedPacket(int cId, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetRobRedPacket(Api.getUrl("room/robRedPacket"), cId).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetRobRedPacket(Api.getUrl("room/robRedPacket"), cId).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetLivingCount(RxSubscribe<LiveCount> rxSubscribe) {
-        sApiRoomService.doGetLivingCount(Api.getUrl("room/getLivingCount")).O(RxHelper.<LiveCount>handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetLivingCount(Api.getUrl("room/getLivingCount")).compose(RxHelper.<LiveCount>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetGetShouHuPirces(RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetGetShouHuPirces(Api.getUrl("room/getShouHuPirces")).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetGetShouHuPirces(Api.getUrl("room/getShouHuPirces")).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetGetRedPacketStatus(int type, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetGetRedPacketStatus(Api.getUrl("room/getRedPacketStatus "), type).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetGetRedPacketStatus(Api.getUrl("room/getRedPacketStatus "), type).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     /**
      * Three ints in a row (shouHuId, shouHuType, num), and their order is not checked.
      */
     public static void doGetOpenShouHu(int shouHuId, int shouHuType, int num, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetOpenShouHu(Api.getUrl("room/openShouHu"), shouHuId, shouHuType, num).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetOpenShouHu(Api.getUrl("room/openShouHu"), shouHuId, shouHuType, num).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetShouHuTime(int shouHuId, int type, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetShouHuTime(Api.getUrl("room/shouHuTime"), shouHuId, type).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetShouHuTime(Api.getUrl("room/shouHuTime"), shouHuId, type).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetGetMyShouHu(int uid, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetGetMyShouHu(Api.getUrl("room/getMyShouHu"), uid).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetGetMyShouHu(Api.getUrl("room/getMyShouHu"), uid).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetShareParty(int partyId, int source, RxSubscribe rxSubscribe) {
         // This path is under share/ rather than room/.
-        sApiRoomService.doGetShareParty(Api.getUrl("share/shareParty"), partyId, source).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetShareParty(Api.getUrl("share/shareParty"), partyId, source).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetGetActivity(int code, int showActivity, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetGetActivity(Api.getUrl("room/getActivity"), code, showActivity).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetGetActivity(Api.getUrl("room/getActivity"), code, showActivity).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetReceiveCard(int type, int cardId, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetReceiveCard(Api.getUrl("room/receiveCard"), type, cardId).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetReceiveCard(Api.getUrl("room/receiveCard"), type, cardId).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetGetLiveAnchor(int type, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetGetLiveAnchor(Api.getUrl("room/getLiveAnchor"), type).O(RxHelper.handleResult()).t4(rxSubscribe);
+        sApiRoomService.doGetGetLiveAnchor(Api.getUrl("room/getLiveAnchor"), type).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 }

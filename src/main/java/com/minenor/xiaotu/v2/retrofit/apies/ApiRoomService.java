@@ -33,14 +33,14 @@ import com.minenor.xiaotu.bean.wish.WishHistoryBean;
 import com.minenor.xiaotu.v2.model.UserInfo;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.GET;
-import hj.Query;
-import hj.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jj.Observable;
+import rx.Observable;
 
 /**
  * Description: 处理房间内的逻辑接口

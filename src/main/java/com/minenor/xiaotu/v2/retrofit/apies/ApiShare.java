@@ -1,8 +1,8 @@
 package com.minenor.xiaotu.v2.retrofit.apies;
 
-import cj.Call;
-import cj.Callback;
-import cj.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.minenor.xiaotu.common.utils.NSLog;
 import com.minenor.xiaotu.net.Api;
@@ -10,7 +10,7 @@ import com.minenor.xiaotu.v2.retrofit.ApiServiceManager;
 import com.minenor.xiaotu.v2.retrofit.RxHelper;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
-import oh.ResponseBody;
+import okhttp3.ResponseBody;
 
 public class ApiShare {
 

@@ -1,17 +1,17 @@
 package com.minenor.xiaotu.v2.retrofit.apies;
 
-import cj.Call;
+import retrofit2.Call;
 
 import com.minenor.xiaotu.new_home.net.bean.ShareInfoBean;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.GET;
-import hj.Query;
-import hj.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import jj.Observable;
+import rx.Observable;
 
-import oh.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Description: 分享

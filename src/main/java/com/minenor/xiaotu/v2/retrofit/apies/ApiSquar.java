@@ -1,8 +1,8 @@
 package com.minenor.xiaotu.v2.retrofit.apies;
 
-import cj.Call;
-import cj.Callback;
-import cj.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.minenor.xiaotu.bean.squar.ChatMsgItemInfoBean;
 import com.minenor.xiaotu.bean.squar.SquarEntryBean;
@@ -14,7 +14,7 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
 import java.util.List;
 
-import oh.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Description: 广场聊天室

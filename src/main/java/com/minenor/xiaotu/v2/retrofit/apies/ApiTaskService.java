@@ -5,16 +5,16 @@ import com.minenor.xiaotu.portal.view.tasklist.TaskDataEntity;
 import com.minenor.xiaotu.portal.view.tasklist.TaskListEntity;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.Field;
-import hj.FormUrlEncoded;
-import hj.GET;
-import hj.POST;
-import hj.Query;
-import hj.Url;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 
-import jj.Observable;
+import rx.Observable;
 
 public interface ApiTaskService {
     /**

@@ -34,26 +34,26 @@ public class ApiUser {
 
     public static void addUserFeedback(RxSubscribe subscribe, String content, String images) {
         sApiUserService.addUserFeedback(Api.getUrl("user/addUserFeedback"), content, images)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void bindWexi(RxSubscribe<Object> subscribe, String openid, String accessToken) {
         sApiUserService.bindWexin(Api.getUrl("user/bindWeixin"), openid, accessToken)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void exchangeWx(RxSubscribe subscribe, String WX, int yuanfen) {
         sApiUserService.exchangeWx(Api.getUrl("user/exchangeWx"), WX, yuanfen)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getExchangeWx(RxSubscribe<YuanFenBean> subscribe, int type, int dstUid) {
         sApiUserService.getExchangeWx(Api.getUrl("user/getExchangeWx"), type, dstUid)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
 
@@ -63,8 +63,8 @@ public class ApiUser {
      */
     public static void finishInfo(RxSubscribe<Object> subscribe, String Url, int sex, String City, String date, String Nickname, int isInsert) {
         sApiUserService.finishInfo(Api.getUrl("user/finishInfo"), Url, sex, City, date, Nickname, isInsert)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -73,38 +73,38 @@ public class ApiUser {
      */
     public static void setGiftOpen(RxSubscribe<Object> subscribe, int open) {
         sApiUserService.setGiftOpen(Api.getUrl("user/updShowGift"), open)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void updateCity(RxSubscribe<Object> subscribe, String City) {
         sApiUserService.updateCity(Api.getUrl("user/city"), City)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void searchUser(int uid, RxSubscribe subscribe) {
         sApiUserService.searchUser(Api.getUrl("user/searchUser"), uid)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void updateBgCover(RxSubscribe subscribe, String covLocalImageurl) {
         sApiUserService.updateBgCover(Api.getUrl("user/updateConverImage"), covLocalImageurl)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getModifyNickname(String nickname, RxSubscribe subscribe) {
         sApiUserService.getModifyNickname(Api.getUrl("user/nickname"), nickname)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getRandomNick(RxSubscribe<RandomNick> subscribe) {
         sApiUserService.getNickRandom(Api.getUrl("user/randomName"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
 
@@ -114,26 +114,26 @@ public class ApiUser {
      */
     public static void getUserSuplist(int dstUid, int page, int pageSize, int type, RxSubscribe<UserInfoListBean> subscribe) {
         sApiUserService.getUserSuplist(Api.getUrl("user/suplist"), dstUid, page, pageSize, type)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetUserFans(int dstUid, int page, int pageSize, RxSubscribe<List<UserInfoFansAndAttentionListBean>> subscribe) {
         sApiUserService.dogetUserFans(Api.getUrl("user/fans"), dstUid, page, pageSize)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getRankListCost(int type, int timeType, int page, RxSubscribe<List<RankBean>> subscribe) {
         sApiUserService.getRankListCost(Api.getUrl("rank/listCost"), type, timeType, page)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getRankListMeili(int type, int timeType, int page, RxSubscribe<List<RankBean>> subscribe) {
         sApiUserService.getRankListMeili(Api.getUrl("rank/listMeili"), type, timeType, page)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -141,8 +141,8 @@ public class ApiUser {
      */
     public static void getRankListYf(int timeType, int page, RxSubscribe<List<RankBean>> subscribe) {
         sApiUserService.getRankListYf(Api.getUrl("rank/listYf"), timeType, page)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -151,8 +151,8 @@ public class ApiUser {
      */
     public static void getRankListMay(int dateType, int page, RxSubscribe<List<RankBean>> subscribe) {
         sApiUserService.getRankListMay(Api.getUrl("rank/listHnyl"), dateType, page, ApiServiceManager.pageSize)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -164,33 +164,33 @@ public class ApiUser {
         sApiUserService
                 .getTiXianInfo(Api.getUrl("userWithdraw/getTixianUserInfo"), simpleUid, realToken, requestTime,
                         nCode, simpleImei, os, romId, codeType, channel)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void doGetUserData(int dstUid, RxSubscribe subscribe) {
         sApiUserService
                 .doGetUserData(Api.getUrl("user/userdata"), dstUid)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetIsNameValidate(RxSubscribe<IsNameValidateBean> subscribe) {
         sApiUserService.dogetIsNameValidate(Api.getUrl("user/isNameValidate"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetQiandao(RxSubscribe<NewQiandaoBean> subscribe) {
         sApiUserService.dogetQianDao(Api.getUrl("user/newQiandao"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void dogetQiandaoInfo(RxSubscribe<QiandaoInfoBean> subscribe) {
         sApiUserService.dogetQianDaoInfo(Api.getUrl("user/getNewQiandaoInfo"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -199,8 +199,8 @@ public class ApiUser {
      */
     public static void getSetBlack(int dstid, int blackStatus, RxSubscribe subscribe) {
         sApiUserService.getSetBlack(Api.getUrl("user/setBlack"), dstid, blackStatus)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -209,14 +209,14 @@ public class ApiUser {
      */
     public static void getUserFate(int dstid, RxSubscribe subscribe) {
         sApiUserService.getUserFate(Api.getUrl("user/getYuanFe"), dstid)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getHomePage(int dstid, RxSubscribe subscribe) {
         sApiUserService.getHomePage(Api.getUrl("user/homepage"), dstid)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -224,8 +224,8 @@ public class ApiUser {
      */
     public static void blockUser(int userid, int isBlocked, RxSubscribe<BlockWithUserId> subscribe) {
         sApiUserService.blockUser(Api.getUrl("user/setBlack"), userid, isBlocked)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -234,20 +234,20 @@ public class ApiUser {
      */
     public static void getMyFollowers(int dstUid, int page, int pageSize, RxSubscribe<List<UserInfoFansAndAttentionListBean>> subscribe) {
         sApiUserService.getMyFollowers(Api.getUrl("user/listFollowUser"), dstUid, page, pageSize)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void doGetGetMyShouHu(RxSubscribe subscribe) {
         sApiUserService.doGetGetMyShouHu(Api.getUrl("user/getMyShouHu"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void doGetGetShouHuMe(RxSubscribe subscribe) {
         sApiUserService.doGetGetShouHuMe(Api.getUrl("user/getShouHuMe"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     /**
@@ -255,14 +255,14 @@ public class ApiUser {
      */
     public static void getSoundStaus(RxSubscribe<Integer> subscribe) {
         sApiUserService.getSoundStaus(Api.getUrl("user/getVoiceSignatureStatus"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
     public static void getVistorCount(RxSubscribe<VistorCount> subscribe) {
         sApiUserService.getVistorCount(Api.getUrl("user/getVistorTip"))
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
 }

@@ -18,8 +18,8 @@ public class ApiVersion {
 
     public static void getVersionAndroid(int versionCode, RxSubscribe subscribe) {
         sApiVersionService.getVersionAndroid(Api.getUrl("version/android"), versionCode)
-                .O(RxHelper.handleResult())
-                .t4(subscribe);
+                .compose(RxHelper.handleResult())
+                .subscribe(subscribe);
     }
 
 }

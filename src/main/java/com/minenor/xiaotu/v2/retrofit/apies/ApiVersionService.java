@@ -3,16 +3,16 @@ package com.minenor.xiaotu.v2.retrofit.apies;
 import com.minenor.xiaotu.bean.version.VersionUpdateBean;
 import com.minenor.xiaotu.v2.retrofit.BaseModel;
 
-import hj.f_2;
-import hj.t_2;
-import hj.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import jj.c_2;
+import rx.Observable;
 
 /**
  * Single request. Its payload is read as VersionUpdateBean inside BaseModel.
  */
 public interface ApiVersionService {
-    @f_2
-    c_2<BaseModel<VersionUpdateBean>> getVersionAndroid(@y_2 String url, @t_2("version") int versionCode);
+    @GET
+    Observable<BaseModel<VersionUpdateBean>> getVersionAndroid(@Url String url, @Query("version") int versionCode);
 }

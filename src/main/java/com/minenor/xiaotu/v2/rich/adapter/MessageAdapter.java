@@ -3,7 +3,7 @@ package com.minenor.xiaotu.v2.rich.adapter;
 import android.graphics.Color;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -29,7 +29,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<RichMessageBean, B
 
     @Override
     public void convert(BaseViewHolder helper, RichMessageBean bean) {
-        GlideUtil.loadNetImage((ImageView) helper.getView(com.facebook.R.id.image), bean.getRichImage());
+        GlideUtil.loadNetImage((ImageView) helper.getView(com.minenor.xiaotu.R.id.image), bean.getRichImage());
         helper.setText(R.id.title, bean.getRichName());
         // Type 1 is a friend request. The accept button shows only at status 1; every other status
         // shows the status label instead.
@@ -39,7 +39,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<RichMessageBean, B
                     .addOnClickListener(R.id.apply);
             helper.setVisible(R.id.statusMessage, bean.getStatus() != 1);
             helper.setText(R.id.statusMessage, bean.getStatusMessage())
-                    .setText(R.id.message, String.format("验证信息：%s", e1_2.g(bean.getReason()) ? "申请添加你为好友" : bean.getReason()));
+                    .setText(R.id.message, String.format("验证信息：%s", StringUtils.isEmpty(bean.getReason()) ? "申请添加你为好友" : bean.getReason()));
             SuperTextView statusMessage = helper.getView(R.id.statusMessage);
             statusMessage.setStrokeColor(Color.parseColor("#de8126"));
             statusMessage.setTextColor(Color.parseColor("#de8126"));

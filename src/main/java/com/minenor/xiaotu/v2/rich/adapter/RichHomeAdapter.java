@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -65,14 +65,14 @@ public class RichHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             RecyclerView recyclerView = helper.getView(com.xochat.dn.R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
 
-            i0_2.c0("RichHomeAdapter{} ServantAdapter ... convert() --> richHomeBean.getList() 1 = " + richHomeBean.getList());
+            LogUtils.w("RichHomeAdapter{} ServantAdapter ... convert() --> richHomeBean.getList() 1 = " + richHomeBean.getList());
             // A fresh strip adapter is built on every type-0 bind and replaces the previous one.
             mServantAdapter = new ServantAdapter(richHomeBean.getList());
             if (isFirstInit) {
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                        outRect.left = c1_2.b(12.0F);
+                        outRect.left = SizeUtils.dp2px(12.0F);
                     }
                 });
                 isFirstInit = false;

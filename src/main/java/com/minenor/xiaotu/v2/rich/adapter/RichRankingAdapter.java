@@ -36,7 +36,7 @@ public class RichRankingAdapter extends BaseQuickAdapter<RichRankingBean, BaseVi
 
     @Override
     public void convert(BaseViewHolder helper, RichRankingBean bean) {
-        GlideUtil.loadNetImage((ImageView) helper.getView(com.facebook.R.id.image), bean.getRichImage());
+        GlideUtil.loadNetImage((ImageView) helper.getView(com.minenor.xiaotu.R.id.image), bean.getRichImage());
 
         TextView textView = helper.getView(R.id.title);
         textView.setText(bean.getRichName());
@@ -58,6 +58,6 @@ public class RichRankingAdapter extends BaseQuickAdapter<RichRankingBean, BaseVi
         }
 
         // The avatar is a clickable child, handled through the item child click listener.
-        helper.addOnClickListener(com.facebook.R.id.image);
+        helper.addOnClickListener(com.minenor.xiaotu.R.id.image);
     }
 }

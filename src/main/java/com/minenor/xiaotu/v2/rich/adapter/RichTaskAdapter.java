@@ -2,7 +2,7 @@ package com.minenor.xiaotu.v2.rich.adapter;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -26,11 +26,11 @@ public class RichTaskAdapter extends BaseMultiItemQuickAdapter<RichTaskBean, Bas
 
     @Override
     public void convert(BaseViewHolder helper, RichTaskBean bean) {
-        GlideUtil.loadNetImage((ImageView) helper.getView(com.facebook.R.id.image), bean.getImage());
+        GlideUtil.loadNetImage((ImageView) helper.getView(com.minenor.xiaotu.R.id.image), bean.getImage());
         // Title shows progress, e.g. name "A" with 2 of 5 done gives "A(2/5)". Reward type 2 uses
         // the hongbao string; every other type uses mobi.
         helper.setText(R.id.title, bean.getName() + "(" + bean.getCurCount() + "/" + bean.getTolCount() + ")")
-                .setText(R.id.message, String.format("奖励：%s%s", bean.getReward(), e1_2.d(bean.getRewardType() == 2 ? R.string.hongbao : R.string.mobi)))
+                .setText(R.id.message, String.format("奖励：%s%s", bean.getReward(), StringUtils.getString(bean.getRewardType() == 2 ? R.string.hongbao : R.string.mobi)))
                 .setVisible(R.id.apply, bean.getStatus() == 1)
                 .setVisible(R.id.statusMessage, bean.getStatus() != 1)
                 .setText(R.id.statusMessage, bean.getStatusMessage())

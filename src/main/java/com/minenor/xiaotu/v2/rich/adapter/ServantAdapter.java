@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -55,7 +55,7 @@ public class ServantAdapter extends BaseMultiItemQuickAdapter<ServantBean, BaseV
         if (onProgressListener != null){
             view.setOnProgressListener(onProgressListener);
         }
-        i0_2.c0("ServantAdapter{} ... convert() --> item.getWorkType() = " + item.getWorkType());
+        LogUtils.w("ServantAdapter{} ... convert() --> item.getWorkType() = " + item.getWorkType());
         helper.setVisible(R.id.type_free, item.getWorkType() == RichWorkType.FREE.getCode());
         helper.setVisible(R.id.type_other, item.getWorkType() != RichWorkType.FREE.getCode());
         helper.setVisible(R.id.workTaskType, item.getWorkTaskType() == 2);

@@ -23,7 +23,7 @@ public class ServantMessageAdapter extends BaseMultiItemQuickAdapter<ServantMess
 
     @Override
     public void convert(BaseViewHolder helper, ServantMessageBean item) {
-        ImageView ivHead = helper.getView(com.facebook.R.id.image);
+        ImageView ivHead = helper.getView(com.minenor.xiaotu.R.id.image);
         GlideUtil.loadNetImage(ivHead, item.getRichImage());
         helper.setText(R.id.title, item.getMsg());
     }

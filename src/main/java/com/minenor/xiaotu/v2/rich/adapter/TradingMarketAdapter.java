@@ -12,11 +12,11 @@ import com.xochat.dn.R;
 
 import java.util.List;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public class TradingMarketAdapter extends BaseQuickAdapter<RichUserInfoBean, BaseViewHolder> {
 
-    public TradingMarketAdapter(int layoutResId, @Nullable2 List<RichUserInfoBean> data) {
+    public TradingMarketAdapter(int layoutResId, @Nullable List<RichUserInfoBean> data) {
         super(layoutResId, data);
     }
 

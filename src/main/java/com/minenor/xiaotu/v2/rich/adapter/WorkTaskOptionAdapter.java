@@ -2,7 +2,7 @@ package com.minenor.xiaotu.v2.rich.adapter;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -14,7 +14,7 @@ import java.io.File;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public class WorkTaskOptionAdapter extends BaseQuickAdapter<WorkTaskOptionBean, BaseViewHolder> {
     /**
@@ -22,7 +22,7 @@ public class WorkTaskOptionAdapter extends BaseQuickAdapter<WorkTaskOptionBean, 
      */
     private final DecimalFormat decimalFormat = new DecimalFormat("##0.00");
 
-    public WorkTaskOptionAdapter(int layoutResId, @Nullable2 List<WorkTaskOptionBean> data) {
+    public WorkTaskOptionAdapter(int layoutResId, @Nullable List<WorkTaskOptionBean> data) {
         super(layoutResId, data);
     }
 
@@ -36,7 +36,7 @@ public class WorkTaskOptionAdapter extends BaseQuickAdapter<WorkTaskOptionBean, 
         // The animation folder is named by taskId plus 10100, e.g. taskId 3 gives "gift/10103".
         String animationPath = "gift/" + (item.getTaskId()+10100);
         File file = SDCardUtil.getFile(animationPath);
-        i0_2.l("animationPath -- > ", animationPath);
+        LogUtils.d("animationPath -- > ", animationPath);
         // If the folder is missing or empty, the image view is left as it is.
         if (file != null && file.exists() && file.isDirectory()) {
             File[] files = file.listFiles();
@@ -45,7 +45,7 @@ public class WorkTaskOptionAdapter extends BaseQuickAdapter<WorkTaskOptionBean, 
                 // 2; with 1 file, index 0. listFiles gives no ordering guarantee.
                 int i = files.length / 2;
                 File file1 = files[i];
-                GlideUtil.loadNetImageCenterInside((ImageView) helper.getView(com.facebook.R.id.image), file1.getAbsolutePath());
+                GlideUtil.loadNetImageCenterInside((ImageView) helper.getView(com.minenor.xiaotu.R.id.image), file1.getAbsolutePath());
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.x0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.rich.RichHomeBean;
@@ -320,10 +320,10 @@ public class RichHomeFragment extends BaseFragment implements RecyclerScrollAlph
         richHomeAdapter.notifyDataSetChanged();
 
         // The first recommendation is shown once per install, then the flag is cleared.
-        if (!x0_2.i().e("SP_IS_FIRST_ENTRY_RICH_REGIST")) {
+        if (!SPUtils.getInstance().getBoolean("SP_IS_FIRST_ENTRY_RICH_REGIST")) {
             return;
         }
-        x0_2.i().F("SP_IS_FIRST_ENTRY_RICH_REGIST", false);
+        SPUtils.getInstance().put("SP_IS_FIRST_ENTRY_RICH_REGIST", false);
         RichActivity richActivity = (RichActivity) getActivity();
         // subList(0, 8) needs at least eight users in the list or it throws.
         richActivity.showFirstRecommend(servantList.subList(0, 8));

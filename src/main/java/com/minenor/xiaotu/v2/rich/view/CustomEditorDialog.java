@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 
 /**
@@ -52,7 +52,7 @@ public class CustomEditorDialog extends DialogFragment {
                         callback.customEditorClickSure(reason.getText().toString(), getTag());
                     }
                 })
-                .setNegativeButton(e1_2.d(R.string.global_cancel), (DialogInterface dialog, int which) -> dismiss());
+                .setNegativeButton(StringUtils.getString(R.string.global_cancel), (DialogInterface dialog, int which) -> dismiss());
         return builder.create();
     }
 

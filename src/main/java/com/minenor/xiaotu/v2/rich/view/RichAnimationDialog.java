@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.rich.ServantBean;
 import com.minenor.xiaotu.common.utils.HandlerUtil;
@@ -83,7 +83,7 @@ public class RichAnimationDialog extends DialogFragment {
             // 按仆人任务类型取对应的动画文件夹
             String animationPath = "gift/" + (servantBean.getTaskType() + 10100);
             File animationFile = SDCardUtil.getFile(animationPath);
-            i0_2.l("animationPath -- > ", animationPath);
+            LogUtils.d("animationPath -- > ", animationPath);
             // A missing path or one that is not a directory leaves the frame list empty.
             if (animationFile != null && animationFile.exists() && animationFile.isDirectory()) {
                 File[] files = animationFile.listFiles();

@@ -21,7 +21,7 @@ public class RichPopUtils {
         customPopWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
 
         TextView titleView = contentView.findViewById(R.id.title);
-        TextView contentTaskView = contentView.findViewById(com.facebook.R.id.content);
+        TextView contentTaskView = contentView.findViewById(com.minenor.xiaotu.R.id.content);
         Button commitBtn = contentView.findViewById(com.xochat.dn.R.id.commit);
 
         // The close button only dismisses and never invokes the listener.

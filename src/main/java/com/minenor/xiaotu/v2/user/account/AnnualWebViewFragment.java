@@ -66,12 +66,12 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiGame;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiShare;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiUser;
 
-import network.Request;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResponseCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class AnnualWebViewFragment extends BaseFragment implements View.OnClickListener,CompoundButton.OnCheckedChangeListener{
 
@@ -365,7 +365,7 @@ public class AnnualWebViewFragment extends BaseFragment implements View.OnClickL
                 .addParams("newpay", "1")
                 .addParams("paygoodId", "" + h5PayBean.getId())
                 .addParams("dstuid", "" + app.me.uid).addParams("paytype", h5PayBean.getPaytype())
-                .build().execute(new ResponseCallback() {
+                .build().execute(new StringCallback() {
 
             @Override
             public void onResponse(String response, int id) {
@@ -376,7 +376,7 @@ public class AnnualWebViewFragment extends BaseFragment implements View.OnClickL
             }
 
             @Override
-            public void onError(Request request, Exception e, int requestId) {
+            public void onError(Call request, Exception e, int requestId) {
                 LogUtils.e("devtest:" + e.getMessage());
             }
         });

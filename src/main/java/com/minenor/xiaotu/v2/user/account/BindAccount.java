@@ -18,7 +18,7 @@ import com.minenor.xiaotu.v2.common.base.CommonParams;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.ruffian.library.widget.RTextView;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the account's phone and WeChat binding state. Each bind button is hidden and disabled once
@@ -26,13 +26,13 @@ import gd.h_2;
  */
 public class BindAccount extends BaseFragment {
 
-    @BindView(R.ViewIds.tv_weixin_status)
+    @BindView(R.id.tv_weixin_status)
     public TextView tv_weixin_status;
     private View rl_annual;
     public RTextView btn_binding;
     public RTextView btn_binding1;
 
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger message) {
         // Only a message whose from is 34 refreshes the WeChat status. Every other message is
         // ignored.
@@ -57,16 +57,16 @@ public class BindAccount extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        ImageView imageView1 = (ImageView) view.findViewById(R.ViewIds.ic_phone);
-        ImageView imageView2 = (ImageView) view.findViewById(R.ViewIds.ic_weixin);
-        btn_binding = (RTextView) view.findViewById(R.ViewIds.btn_binding);
-        btn_binding1 = (RTextView) view.findViewById(R.ViewIds.btn_binding1);
-        rl_annual = view.findViewById(R.ViewIds.rl_annual);
+        ImageView imageView1 = (ImageView) view.findViewById(R.id.ic_phone);
+        ImageView imageView2 = (ImageView) view.findViewById(R.id.ic_weixin);
+        btn_binding = (RTextView) view.findViewById(R.id.btn_binding);
+        btn_binding1 = (RTextView) view.findViewById(R.id.btn_binding1);
+        rl_annual = view.findViewById(R.id.rl_annual);
         // An empty phone leaves the bind button visible and the number text untouched.
         if (!TextUtils.isEmpty(app.me.phone)) {
             btn_binding.setVisibility(View.GONE);
             btn_binding.setEnabled(false);
-            ((TextView) view.findViewById(R.ViewIds.tv_mobi_number)).setText(app.me.phone);
+            ((TextView) view.findViewById(R.id.tv_mobi_number)).setText(app.me.phone);
         }
         // Queried on every view creation. The result can only hide the WeChat button, never show
         // it again.

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds only tv_weixin_status. The other views are looked up in initView with findViewById.
@@ -17,16 +17,16 @@ import l0.i_2;
 public class BindAccount_ViewBinding implements Unbinder {
     private BindAccount target;
 
-    @g1_2
+    @UiThread
     public BindAccount_ViewBinding(BindAccount target, View source) {
         this.target = target;
 
         // Throws if the view is missing or has another type.
-        target.tv_weixin_status = Utils.findRequiredViewAsType(source, R.ViewIds.tv_weixin_status, "field 'tv_weixin_status'", TextView.class);
+        target.tv_weixin_status = Utils.findRequiredViewAsType(source, R.id.tv_weixin_status, "field 'tv_weixin_status'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BindAccount target = this.target;
         // A second unbind throws, because target is cleared on the first.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.eventbus.BusManager;
 import com.minenor.xiaotu.eventbus.EventMessenger;
@@ -19,19 +19,19 @@ import com.minenor.xiaotu.v2.common.base.BaseFragment;
 import com.minenor.xiaotu.v2.common.dialog.QuChooseDialog;
 import com.minenor.xiaotu.v2.module.mobimsg.MobimsgHelper;
 
-import oh.f_2;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Binds a phone number by SMS code. It also receives the region picked in QuChooseDialog.
  */
 public class BindMobi extends BaseFragment implements QuChooseDialog.OnItemClickListener {
 
-    @BindView(R.ViewIds.btn_attest_next_default)
+    @BindView(R.id.btn_attest_next_default)
     public TextView btn_binding_confirm_default;
     public EditText mobilePhoneNumber;
     public EditText confirmationCode;
@@ -57,9 +57,9 @@ public class BindMobi extends BaseFragment implements QuChooseDialog.OnItemClick
     public void initView(View view) {
         // Re-reads the same view the field binding already set, so the field holds the same id
         // either way.
-        btn_binding_confirm_default = (TextView) view.findViewById(R.ViewIds.btn_attest_next_default);
-        mobileQu = (TextView) view.findViewById(R.ViewIds.mobileQu);
-        mQuMember = e1_2.d(R.string.phone_prefix);
+        btn_binding_confirm_default = (TextView) view.findViewById(R.id.btn_attest_next_default);
+        mobileQu = (TextView) view.findViewById(R.id.mobileQu);
+        mQuMember = StringUtils.getString(R.string.phone_prefix);
         mobileQu.setText("+" + mQuMember);
         mobileQu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,9 +72,9 @@ public class BindMobi extends BaseFragment implements QuChooseDialog.OnItemClick
                 mQuChooseDialog.show();
             }
         });
-        ImageView ic_phone = (ImageView) view.findViewById(R.ViewIds.ic_number);
-        ImageView ic_num = (ImageView) view.findViewById(R.ViewIds.ic_codes);
-        ImageView btn_send = (ImageView) view.findViewById(R.ViewIds.attest_btn_obtain_default);
+        ImageView ic_phone = (ImageView) view.findViewById(R.id.ic_number);
+        ImageView ic_num = (ImageView) view.findViewById(R.id.ic_codes);
+        ImageView btn_send = (ImageView) view.findViewById(R.id.attest_btn_obtain_default);
         setImage(btn_send, "attest_btn_obtain_default");
         btn_binding_confirm_default.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,9 +82,9 @@ public class BindMobi extends BaseFragment implements QuChooseDialog.OnItemClick
                 onBindMobi();
             }
         });
-        mobilePhoneNumber = (EditText) view.findViewById(R.ViewIds.mobilePhoneNumber);
-        confirmationCode = (EditText) view.findViewById(R.ViewIds.confirmationCode);
-        TextView textView = (TextView) view.findViewById(R.ViewIds.tv_second);
+        mobilePhoneNumber = (EditText) view.findViewById(R.id.mobilePhoneNumber);
+        confirmationCode = (EditText) view.findViewById(R.id.confirmationCode);
+        TextView textView = (TextView) view.findViewById(R.id.tv_second);
         // The two button names are passed as given. The helper shares both input fields and the
         // confirm button.
         helper = new MobimsgHelper(getActivity(), mobilePhoneNumber, confirmationCode, btn_send, textView,
@@ -106,9 +106,9 @@ public class BindMobi extends BaseFragment implements QuChooseDialog.OnItemClick
         SimpleRequestHelper.get().url("user/bindmobile")
                 .addParams("mobile", mobilePhoneNumber.getText().toString().trim())
                 .addParams("code", confirmationCode.getText().toString().trim()).build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
             @Override
-            public void onError(f_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 dismissProgress();
             }
 
@@ -128,7 +128,7 @@ public class BindMobi extends BaseFragment implements QuChooseDialog.OnItemClick
                             app.me.phone = mobilePhoneNumber.getText().toString().trim();
                             // Both events are posted before the host activity finishes.
                             postEvent(new EventMessenger(7011));
-                            BusManager.getIntance().i(new EventAuthBean());
+                            BusManager.getIntance().post(new EventAuthBean());
                             getActivity().finish();
                         } else {
                             showToast(json.optString("message"));

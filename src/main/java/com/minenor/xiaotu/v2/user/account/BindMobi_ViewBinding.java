@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds only btn_binding_confirm_default. The other views are looked up in initView.
@@ -17,16 +17,16 @@ import l0.i_2;
 public class BindMobi_ViewBinding implements Unbinder {
     private BindMobi target;
 
-    @g1_2
+    @UiThread
     public BindMobi_ViewBinding(BindMobi target, View source) {
         this.target = target;
 
         // Throws if the view is missing or has another type.
-        target.btn_binding_confirm_default = Utils.findRequiredViewAsType(source, R.ViewIds.btn_attest_next_default, "field 'btn_binding_confirm_default'", TextView.class);
+        target.btn_binding_confirm_default = Utils.findRequiredViewAsType(source, R.id.btn_attest_next_default, "field 'btn_binding_confirm_default'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         BindMobi target = this.target;
         // A second unbind throws, because target is cleared on the first.

@@ -40,11 +40,11 @@ public class AlbumActivity extends BaseActivity {
         int position = getIntent().getIntExtra("position", 0);
 
         final AlbumPagerAdapter3 adapter = new AlbumPagerAdapter3(this, images, position);
-        final ViewPager mViewPager = (ViewPager) findViewById(R.ViewIds.vp_photos);
+        final ViewPager mViewPager = (ViewPager) findViewById(R.id.vp_photos);
         mViewPager.setAdapter(adapter);
         mViewPager.setCurrentItem(position);
 
-        final TextView pageText = (TextView) findViewById(R.ViewIds.page_text);
+        final TextView pageText = (TextView) findViewById(R.id.page_text);
         // Counter is 1-based: index 2 of 5 images shows "3/5".
         pageText.setText((position + 1) + "/" + images.size());
 
@@ -53,13 +53,13 @@ public class AlbumActivity extends BaseActivity {
             finish();
         });
 
-        findViewById(R.ViewIds.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        findViewById(R.ViewIds.tv_save_img).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_save_img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Saves the bitmap of the page now shown. Null means nothing can be saved.

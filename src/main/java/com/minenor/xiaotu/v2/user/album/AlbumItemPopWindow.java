@@ -91,20 +91,20 @@ public class AlbumItemPopWindow {
         popupWindow.showAtLocation(topActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
         final AlbumPagerAdapter2 adapter = new AlbumPagerAdapter2(mContext, images, popupWindow);
-        ViewPager mViewPager = (ViewPager) view.findViewById(R.ViewIds.vp_photos);
+        ViewPager mViewPager = (ViewPager) view.findViewById(R.id.vp_photos);
         mViewPager.setAdapter(adapter);
         mViewPager.setCurrentItem(position);
 
-        pageText = (TextView) view.findViewById(R.ViewIds.page_text);
+        pageText = (TextView) view.findViewById(R.id.page_text);
         pageText.setText((position + 1) + "/" + images.size());
-        View ll_album_operate = view.findViewById(R.ViewIds.ll_album_operate);
+        View ll_album_operate = view.findViewById(R.id.ll_album_operate);
         // The action row is hidden when no user is set (0) or the user is the current one.
         if (userId == 0 || userId == app.me.uid) {
             ll_album_operate.setVisibility(View.GONE);
         } else {
             ll_album_operate.setVisibility(View.VISIBLE);
         }
-        view.findViewById(R.ViewIds.tv_dasan).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.tv_dasan).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Error code 4001 opens the balance dialog. Other errors do nothing here.
@@ -127,7 +127,7 @@ public class AlbumItemPopWindow {
                 }
             }
         });
-        tv_praise = (TextView) view.findViewById(R.ViewIds.tv_praise);
+        tv_praise = (TextView) view.findViewById(R.id.tv_praise);
         tv_praise.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -145,13 +145,13 @@ public class AlbumItemPopWindow {
                 }
             }
         });
-        view.findViewById(R.ViewIds.iv_close).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 close();
             }
         });
-        view.findViewById(R.ViewIds.tv_save_img).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.tv_save_img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bitmap imgBitmap = adapter.getCurrentImageViewBitmap();

@@ -15,21 +15,21 @@ import com.minenor.xiaotu.common.widget.photoview.PhotoView;
 
 import java.util.List;
 
-import n6.ImageDrawable;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
-import v5.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import v6.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import x3.ItemPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-import x6.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Pager that shows one zoomable PhotoView page per URL in items, with a loading animation over it
  * until the image arrives.
  */
-public class AlbumPagerAdapter2 extends ItemPagerAdapter {
+public class AlbumPagerAdapter2 extends PagerAdapter {
 
     private final List<String> items;
     private final Context mContext;
@@ -73,10 +73,10 @@ public class AlbumPagerAdapter2 extends ItemPagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.album_pager_item, container, false);
-        PhotoView photoView = (PhotoView) view.findViewById(R.ViewIds.photoView);
+        PhotoView photoView = (PhotoView) view.findViewById(R.id.photoView);
         photoView.enable();
         photoView.enableRotate();
-        final ImageView ivLoading = (ImageView) view.findViewById(R.ViewIds.ivLoading);
+        final ImageView ivLoading = (ImageView) view.findViewById(R.id.ivLoading);
         ivLoading.setImageResource(R.drawable.loading_animation_list);
         // The cast holds only while loading_animation_list is an animation-list drawable.
         AnimationDrawable animationDrawable = (AnimationDrawable) ivLoading.getDrawable();
@@ -97,18 +97,18 @@ public class AlbumPagerAdapter2 extends ItemPagerAdapter {
         // A null or empty URL starts no load and leaves the loading animation showing.
         if (!TextUtils.isEmpty(url)) {
             ivLoading.setVisibility(View.VISIBLE);
-            ImageLoader.with(photoView.getContext())
+            Glide.with(photoView.getContext())
                     .load(url)
-                    .listener(new ImageRequestListener<String, ImageDrawable>() {
+                    .listener(new RequestListener<String, GlideDrawable>() {
                         @Override
-                        public boolean onException(Exception e, String model, ImageTarget<ImageDrawable> target, boolean isFirstResource) {
+                        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                             // Returning false lets the loader do its own failure handling. The
                             // loading animation stays visible.
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(ImageDrawable resource, String model, ImageTarget<ImageDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                             // Returning false still lets the loader put the drawable into
                             // photoView after the spinner is hidden.
                             ivLoading.setVisibility(View.GONE);

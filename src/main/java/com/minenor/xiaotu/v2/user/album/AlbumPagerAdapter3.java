@@ -14,15 +14,15 @@ import com.minenor.xiaotu.update.AssertUtil;
 
 import java.util.List;
 
-import v5.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import x3.ItemPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager that builds each PhotoView in code. Only the page at the starting position joins the
  * shared-element transition.
  */
-public class AlbumPagerAdapter3 extends ItemPagerAdapter {
+public class AlbumPagerAdapter3 extends PagerAdapter {
 
     private final List<String> items;
     private final Context mContext;
@@ -81,13 +81,13 @@ public class AlbumPagerAdapter3 extends ItemPagerAdapter {
             // content: URIs are loaded as they are. Any other URL is first turned into a resized
             // Qiniu thumbnail URL.
             if (url.startsWith("content:")) {
-                ImageLoader.with(mContext).load(url)
+                Glide.with(mContext).load(url)
                         .into(photoView);
             } else {
                 // Thumbnail width is a third of the screen, e.g. 1080 px gives 360 px.
                 url = QiniuImageApiUtils.getThumbnailByQiniu(url,
                         LocalDisplay.SCREEN_WIDTH_PIXELS / 3);
-                ImageLoader.with(mContext).load(url)
+                Glide.with(mContext).load(url)
                         .thumbnail(0.1f)
                         .error(AssertUtil.getDefaultd512PlaceHodlerDrawable())
                         .into(photoView);

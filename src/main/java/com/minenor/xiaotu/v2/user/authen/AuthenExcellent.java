@@ -25,9 +25,9 @@ import com.minenor.xiaotu.v2.common.manager.ActivityCodeManager;
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 import com.minenor.xiaotu.v2.module.image.UploadImageQiNiu;
 
-import gd.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
-import qi.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Official verification form: a type, an info text and up to three proof images.
@@ -37,16 +37,16 @@ public class AuthenExcellent extends BaseFragment {
      * Uploaded image keys for slots 0 to 2. A null slot has no image yet.
      */
     public String[] listOrignQI = new String[3];
-    @BindView(R.ViewIds.iv_0)
+    @BindView(R.id.iv_0)
     public ImageView iv_0;
-    @BindView(R.ViewIds.iv_1)
+    @BindView(R.id.iv_1)
     public ImageView iv_1;
-    @BindView(R.ViewIds.iv_2)
+    @BindView(R.id.iv_2)
     public ImageView iv_2;
-    @BindView(R.ViewIds.et_info)
+    @BindView(R.id.et_info)
     public EditText et_info;
     private Dialog updateVideo;
-    @BindView(R.ViewIds.et_name)
+    @BindView(R.id.et_name)
     public TextView et_name;
     /**
      * Slot that the next upload result fills. It is set when an image view is tapped, before the
@@ -56,7 +56,7 @@ public class AuthenExcellent extends BaseFragment {
     private int type = 1;
     private int qzId;
 
-    @NeverNull
+    @NotNull
     private String fromOrignList() {
         StringBuffer sb = new StringBuffer();
         for (String item : listOrignQI) {
@@ -94,22 +94,22 @@ public class AuthenExcellent extends BaseFragment {
     }
 
 
-    @OnClick({R.ViewIds.ll_submit, R.ViewIds.iv_0, R.ViewIds.iv_1, R.ViewIds.iv_2, R.ViewIds.ll_select_qz})
+    @OnClick({R.id.ll_submit, R.id.iv_0, R.id.iv_1, R.id.iv_2, R.id.ll_select_qz})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_0:
+            case R.id.iv_0:
                 indinte = 0;
                 pickPicture();
                 break;
-            case R.ViewIds.iv_1:
+            case R.id.iv_1:
                 indinte = 1;
                 pickPicture();
                 break;
-            case R.ViewIds.iv_2:
+            case R.id.iv_2:
                 indinte = 2;
                 pickPicture();
                 break;
-            case R.ViewIds.ll_submit:
+            case R.id.ll_submit:
                 // Checks run in order: type, info text, at least one image. The first one missing
                 // shows a toast and stops.
                 if (TextUtils.isEmpty(et_name.getText().toString().trim())) {
@@ -129,7 +129,7 @@ public class AuthenExcellent extends BaseFragment {
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void answerAvailable(final EventMessenger event) {
         // Event 43 carries the picked files. The upload starts 200 ms later, behind a progress
         // dialog that cannot be cancelled.

@@ -18,7 +18,7 @@ import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
  * 描述：审核失败理由
  */
 public class AuthenExcellentFail extends BaseFragment {
-    @BindView(R.ViewIds.tv_reson)
+    @BindView(R.id.tv_reson)
     public TextView tv_reson;
     private int type;
     private final int verifyClassType = 1;
@@ -47,7 +47,7 @@ public class AuthenExcellentFail extends BaseFragment {
         setTitle("审核不通过");
     }
 
-    @OnClick({R.ViewIds.tv_recommit})
+    @OnClick({R.id.tv_recommit})
     public void onClick(View view) {
         // Type 2 opens a confirmation popup. Any other type reopens AuthenExcellent and closes
         // this screen.
@@ -71,8 +71,8 @@ public class AuthenExcellentFail extends BaseFragment {
                 .setAnimationStyle(R.style.alphaAnimStyle)
                 .create()
                 .showAtLocation(view, Gravity.CENTER, 0, 0);
-        View tv_class_verify_cancel = v.findViewById(com.xochat.dn.R.Id.tv_cancel);
-        View tv_class_verify_positive = v.findViewById(R.ViewIds.tv_positive);
+        View tv_class_verify_cancel = v.findViewById(com.xochat.dn.R.id.tv_cancel);
+        View tv_class_verify_positive = v.findViewById(R.id.tv_positive);
         tv_class_verify_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.BindingEntry;
-import l0.SuperRequired;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds tv_reson and sends taps on tv_recommit to onClick.
@@ -20,14 +20,14 @@ public class AuthenExcellentFail_ViewBinding implements Unbinder {
 
   private View viewRecommit;
 
-  @BindingEntry
+  @UiThread
   public AuthenExcellentFail_ViewBinding(final AuthenExcellentFail target, View source) {
     this.target = target;
 
     View view;
     // Throws if the layout lacks tv_reson, so binding fails early instead of leaving a null field.
-    target.tv_reson = Utils.findRequiredViewAsType(source, R.ViewIds.tv_reson, "field 'tv_reson'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_recommit, "method 'onClick'");
+    target.tv_reson = Utils.findRequiredViewAsType(source, R.id.tv_reson, "field 'tv_reson'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_recommit, "method 'onClick'");
     viewRecommit = view;
     // Debouncing drops a second click that follows the first too quickly.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,7 +39,7 @@ public class AuthenExcellentFail_ViewBinding implements Unbinder {
   }
 
   @Override
-  @SuperRequired
+  @CallSuper
   public void unbind() {
     AuthenExcellentFail target = this.target;
     // unbind may run only once. A second call throws.

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.BindingEntry;
-import l0.SuperRequired;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds AuthenExcellent's fields and sends every listed tap to its single onClick, which switches
@@ -34,16 +34,16 @@ public class AuthenExcellent_ViewBinding implements Unbinder {
 
   private View viewSubmit;
 
-  @BindingEntry
+  @UiThread
   public AuthenExcellent_ViewBinding(final AuthenExcellent target, View source) {
     this.target = target;
 
     View view;
-    target.et_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'et_name'", TextView.class);
+    target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", TextView.class);
     // Each image view is both a field and a click target. findRequiredView throws if the id is not
     // in the layout.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_0, "field 'iv_0' and method 'onClick'");
-    target.iv_0 = Utils.castView(view, R.ViewIds.iv_0, "field 'iv_0'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_0, "field 'iv_0' and method 'onClick'");
+    target.iv_0 = Utils.castView(view, R.id.iv_0, "field 'iv_0'", ImageView.class);
     viewIv0 = view;
     // Debouncing drops a second click that follows the first too quickly, so one tap opens one
     // picker.
@@ -53,8 +53,8 @@ public class AuthenExcellent_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_1, "field 'iv_1' and method 'onClick'");
-    target.iv_1 = Utils.castView(view, R.ViewIds.iv_1, "field 'iv_1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_1, "field 'iv_1' and method 'onClick'");
+    target.iv_1 = Utils.castView(view, R.id.iv_1, "field 'iv_1'", ImageView.class);
     viewIv1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +62,8 @@ public class AuthenExcellent_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_2, "field 'iv_2' and method 'onClick'");
-    target.iv_2 = Utils.castView(view, R.ViewIds.iv_2, "field 'iv_2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_2, "field 'iv_2' and method 'onClick'");
+    target.iv_2 = Utils.castView(view, R.id.iv_2, "field 'iv_2'", ImageView.class);
     viewIv2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,8 +71,8 @@ public class AuthenExcellent_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.et_info = Utils.findRequiredViewAsType(source, R.ViewIds.et_info, "field 'et_info'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_select_qz, "method 'onClick'");
+    target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ll_select_qz, "method 'onClick'");
     viewSelectQz = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class AuthenExcellent_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_submit, "method 'onClick'");
     viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class AuthenExcellent_ViewBinding implements Unbinder {
   }
 
   @Override
-  @SuperRequired
+  @CallSuper
   public void unbind() {
     AuthenExcellent target = this.target;
     // unbind may run only once. A second call throws.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.CommonUtils;
@@ -26,11 +26,11 @@ import com.minenor.xiaotu.v2.common.base.BaseFragment;
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Description： 认证设置
@@ -245,7 +245,7 @@ public class AuthenSetting extends BaseFragment {
     /**
      * Every msg.from listed here ends in the same doVerify() reload. Any other value is ignored.
      */
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger msg) {
         Log.e("AuthSetting", msg.from + "");
         switch (msg.from) {
@@ -271,9 +271,9 @@ public class AuthenSetting extends BaseFragment {
 
         // finishRefresh() runs as soon as doVerify() has started the request, so the spinner stops
         // before the status arrives. The rows change later, in verifyStatus().
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 doVerify();
                 refreshLayout.finishRefresh();
             }

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds AuthenSetting's views by id. Each findRequiredView call throws if its id is missing from
@@ -34,7 +34,7 @@ public class AuthenSetting_ViewBinding implements Unbinder {
 
   private View viewCommitAuth;
 
-  @g1_2
+  @UiThread
   public AuthenSetting_ViewBinding(final AuthenSetting target, View source) {
     this.target = target;
 
@@ -123,7 +123,7 @@ public class AuthenSetting_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // unbind() works only once. A second call finds target null and throws IllegalStateException.
     AuthenSetting target = this.target;

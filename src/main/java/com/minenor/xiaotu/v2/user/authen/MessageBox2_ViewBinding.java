@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires MessageBox2's fields and two click handlers from source. unbind() undoes this and may run
@@ -24,18 +24,18 @@ public class MessageBox2_ViewBinding implements Unbinder {
 
   private View viewBtnMenuPublic452White;
 
-  @g1_2
+  @UiThread
   public MessageBox2_ViewBinding(MessageBox2 target, View source) {
     this.target = target;
 
     View view;
     // Each required lookup throws if its id is missing from source, so the layout and these fields
     // must stay in step. tv_title is looked up with an id from a different R class.
-    target.attest_ic_success = Utils.findRequiredViewAsType(source, R.ViewIds.attest_ic_success, "field 'attest_ic_success'", ImageView.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, com.xochat.dn.R.ViewIds.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_summary = Utils.findRequiredViewAsType(source, R.ViewIds.tv_summary, "field 'tv_summary'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_call_return, "field 'btn_call_return' and method 'close'");
-    target.btn_call_return = Utils.castView(view, R.ViewIds.btn_call_return, "field 'btn_call_return'", ImageView.class);
+    target.attest_ic_success = Utils.findRequiredViewAsType(source, R.id.attest_ic_success, "field 'attest_ic_success'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_summary = Utils.findRequiredViewAsType(source, R.id.tv_summary, "field 'tv_summary'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_call_return, "field 'btn_call_return' and method 'close'");
+    target.btn_call_return = Utils.castView(view, R.id.btn_call_return, "field 'btn_call_return'", ImageView.class);
     // The view is kept so unbind() can still detach its listener after the target field is nulled.
     viewBtnCallReturn = view;
     // The debouncing listener drops further clicks until the main thread has handled the current
@@ -46,8 +46,8 @@ public class MessageBox2_ViewBinding implements Unbinder {
         target.close(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_menu_public_452_white, "field 'btn_menu_public_452_white' and method 'goHomePage'");
-    target.btn_menu_public_452_white = Utils.castView(view, R.ViewIds.btn_menu_public_452_white, "field 'btn_menu_public_452_white'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_menu_public_452_white, "field 'btn_menu_public_452_white' and method 'goHomePage'");
+    target.btn_menu_public_452_white = Utils.castView(view, R.id.btn_menu_public_452_white, "field 'btn_menu_public_452_white'", ImageView.class);
     viewBtnMenuPublic452White = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class MessageBox2_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     MessageBox2 target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -14,14 +14,14 @@ import com.minenor.xiaotu.v2.common.base.BaseFragment;
 import com.minenor.xiaotu.v2.common.dialog.QuChooseDialog;
 import com.minenor.xiaotu.v2.module.mobimsg.MobimsgHelper;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import oh.f_2;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Binds a phone number using an SMS code. The dialing code comes from QuChooseDialog through
@@ -41,11 +41,11 @@ public class MobiAuthen extends BaseFragment implements QuChooseDialog.OnItemCli
 
   @Override
   public void initView(View mView) {
-    TextView btn_next = (TextView) mView.findViewById(R.ViewIds.btn_attest_next_default);
+    TextView btn_next = (TextView) mView.findViewById(R.id.btn_attest_next_default);
 
-    mobileQu = (TextView) mView.findViewById(R.ViewIds.mobileQu);
+    mobileQu = (TextView) mView.findViewById(R.id.mobileQu);
 
-    View rl_select_more = mView.findViewById(R.ViewIds.rl_select_more);
+    View rl_select_more = mView.findViewById(R.id.rl_select_more);
     rl_select_more.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -57,9 +57,9 @@ public class MobiAuthen extends BaseFragment implements QuChooseDialog.OnItemCli
         mQuChooseDialog.show();
       }
     });
-    ImageView ic_number = (ImageView) mView.findViewById(R.ViewIds.ic_number);
-    ImageView ic_codes = (ImageView) mView.findViewById(R.ViewIds.ic_codes);
-    ImageView btn_obtain = (ImageView) mView.findViewById(R.ViewIds.attest_btn_obtain_default);
+    ImageView ic_number = (ImageView) mView.findViewById(R.id.ic_number);
+    ImageView ic_codes = (ImageView) mView.findViewById(R.id.ic_codes);
+    ImageView btn_obtain = (ImageView) mView.findViewById(R.id.attest_btn_obtain_default);
     setImage(btn_obtain, "attest_btn_obtain_default");
 
     btn_next.setOnClickListener(new View.OnClickListener() {
@@ -69,9 +69,9 @@ public class MobiAuthen extends BaseFragment implements QuChooseDialog.OnItemCli
       }
     });
 
-    mobilePhoneNumber = (EditText) mView.findViewById(R.ViewIds.mobilePhoneNumber);
-    confirmationCode = (EditText) mView.findViewById(R.ViewIds.confirmationCode);
-    final TextView mTvSecond = (TextView) mView.findViewById(R.ViewIds.tv_second);
+    mobilePhoneNumber = (EditText) mView.findViewById(R.id.mobilePhoneNumber);
+    confirmationCode = (EditText) mView.findViewById(R.id.confirmationCode);
+    final TextView mTvSecond = (TextView) mView.findViewById(R.id.tv_second);
 
     // Built last because it needs both edit texts, the countdown text and the next button found
     // above.
@@ -93,9 +93,9 @@ public class MobiAuthen extends BaseFragment implements QuChooseDialog.OnItemCli
           .addParams("mobile", this.mobilePhoneNumber.getText().toString())
           .addParams("code", this.confirmationCode.getText().toString())
           .build()
-          .e(new d_2() {
+          .execute(new StringCallback() {
             @Override
-            public void onError(f_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
 
             }
 
@@ -127,7 +127,7 @@ public class MobiAuthen extends BaseFragment implements QuChooseDialog.OnItemCli
     }
   }
 
-  @h_2
+  @Subscribe
   public void onEventMessager(EventMessenger msg) {
     // Event 30 closes the host activity.
     if (msg.from == 30) {

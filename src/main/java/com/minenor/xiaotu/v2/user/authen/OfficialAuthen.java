@@ -9,7 +9,7 @@ import com.minenor.xiaotu.eventbus.EventMessenger;
 import com.minenor.xiaotu.v2.app.app;
 import com.minenor.xiaotu.v2.common.base.BaseFragment;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Entry screen for official and Weibo verification. Official status decides which screen or notice
@@ -18,9 +18,9 @@ import gd.h_2;
 public class OfficialAuthen extends BaseFragment {
   @Override
   public void initView(View mView) {
-    ImageView attest_bg = (ImageView) mView.findViewById(R.ViewIds.attest_bg);
-    ImageView btn_official = (ImageView) mView.findViewById(R.ViewIds.attest_btn_official);
-    ImageView btn_weibo = (ImageView) mView.findViewById(R.ViewIds.attest_btn_weibo);
+    ImageView attest_bg = (ImageView) mView.findViewById(R.id.attest_bg);
+    ImageView btn_official = (ImageView) mView.findViewById(R.id.attest_btn_official);
+    ImageView btn_weibo = (ImageView) mView.findViewById(R.id.attest_btn_weibo);
 
     setImage(attest_bg, "attest_bg");
     setImage(btn_official, "attest_btn_official");
@@ -68,7 +68,7 @@ public class OfficialAuthen extends BaseFragment {
     });
   }
 
-  @h_2
+  @Subscribe
   public void onEventMessager(EventMessenger msg) {
     // Event 30 finishes the activity, the same as in MobiAuthen.
     if (msg.from == 30) {

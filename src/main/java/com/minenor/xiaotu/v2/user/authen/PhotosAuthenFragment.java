@@ -18,15 +18,15 @@ import com.minenor.xiaotu.v2.module.image.UploadImageQiNiu;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiPicture;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
-import oh.f_2;
+import okhttp3.Call;
 
 import org.json.JSONObject;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Photo step of official verification. It shows the user's pictures in a grid, uploads new ones
@@ -36,9 +36,9 @@ public class PhotosAuthenFragment extends BaseFragment {
 
     private static final String TAG = "PhotosAuthenFragment";
 
-    @BindView(R.ViewIds.gv_photos)
+    @BindView(R.id.gv_photos)
     public GridView gv_photos;
-    @BindView(R.ViewIds.btn_menu_public_452_white)
+    @BindView(R.id.btn_menu_public_452_white)
     public ImageView btn_menu_public_452_white;
     private UploadImageQiNiu mUploadImageQiNiu;
     private UploadPhotosAdatper mUploadPhotosAdatper;
@@ -70,7 +70,7 @@ public class PhotosAuthenFragment extends BaseFragment {
 
     }
 
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger msg) {
         switch (msg.from) {
             // files picked: start uploading them
@@ -116,16 +116,16 @@ public class PhotosAuthenFragment extends BaseFragment {
         }
     }
 
-    @OnClick(R.ViewIds.btn_menu_public_452_white)
+    @OnClick(R.id.btn_menu_public_452_white)
     public void btn_Submit_Clicked(final View v) {
         // The request carries no parameters. On code 200, the local status is set to 2, which
         // OfficialAuthen treats as under review.
         SimpleRequestHelper.get()
                 .url("main/addOffcial")
                 .build()
-                .e(new d_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void onError(f_2 call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
 
                     }
 

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the grid and the submit button. Clicks on the button reach btn_Submit_Clicked through a
@@ -22,14 +22,14 @@ public class PhotosAuthenFragment_ViewBinding implements Unbinder {
 
   private View viewBtnMenuPublic452White;
 
-  @g1_2
+  @UiThread
   public PhotosAuthenFragment_ViewBinding(final PhotosAuthenFragment target, View source) {
     this.target = target;
 
     View view;
-    target.gv_photos = Utils.findRequiredViewAsType(source, R.ViewIds.gv_photos, "field 'gv_photos'", GridView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_menu_public_452_white, "field 'btn_menu_public_452_white' and method 'btn_Submit_Clicked'");
-    target.btn_menu_public_452_white = Utils.castView(view, R.ViewIds.btn_menu_public_452_white, "field 'btn_menu_public_452_white'", ImageView.class);
+    target.gv_photos = Utils.findRequiredViewAsType(source, R.id.gv_photos, "field 'gv_photos'", GridView.class);
+    view = Utils.findRequiredView(source, R.id.btn_menu_public_452_white, "field 'btn_menu_public_452_white' and method 'btn_Submit_Clicked'");
+    target.btn_menu_public_452_white = Utils.castView(view, R.id.btn_menu_public_452_white, "field 'btn_menu_public_452_white'", ImageView.class);
     // The view is kept so unbind() can detach the listener after the field is nulled.
     viewBtnMenuPublic452White = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class PhotosAuthenFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PhotosAuthenFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

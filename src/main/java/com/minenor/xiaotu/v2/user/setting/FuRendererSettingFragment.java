@@ -11,15 +11,15 @@ import com.minenor.xiaotu.common.utils.HandlerUtil;
 import com.minenor.xiaotu.common.widget.KsBeautySettingPop;
 import com.minenor.xiaotu.live.view.room.VideoPusherFragment;
 
-import l0.n0_2;
-import l0.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FuRendererSettingFragment extends VideoPusherFragment implements View.OnClickListener{
 
     public TextView face_beautiful;
 
     @Override
-    public void onActivityCreated(@p0_2  Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable  Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         setTitle(getString(R.string.setting_meiyan));
 
@@ -70,9 +70,9 @@ public class FuRendererSettingFragment extends VideoPusherFragment implements Vi
         face_beautiful.setVisibility(visibility ? View.GONE : View.VISIBLE);
     }
 
-    @p0_2
+    @Nullable
     @Override
-    public View onCreateView(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup container, @p0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_fu_renderer_setting, container, false);
     }
 

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.minenor.xiaotu.v2.common.base.BaseFragment;
 import com.xochat.dn.R;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 public class GetPushUrlDetailFragment extends BaseFragment
 {
@@ -22,7 +22,7 @@ public class GetPushUrlDetailFragment extends BaseFragment
         setTitle("详情");
         // Loads the ic_copy drawable into iv through l_2, passing Integer.MIN_VALUE for both
         // arguments of P.
-        l_2.M(getActivity()).t(com.minenor.xiaotu.R.drawable.ic_copy).P(Integer.MIN_VALUE, Integer.MIN_VALUE).J(iv);
+        Glide.with(getActivity()).load(com.minenor.xiaotu.R.drawable.ic_copy).override(Integer.MIN_VALUE, Integer.MIN_VALUE).into(iv);
     }
 
     @Override

@@ -8,13 +8,13 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class GetPushUrlDetailFragment_ViewBinding implements Unbinder {
   private GetPushUrlDetailFragment target;
 
-  @g1_2
+  @UiThread
   public GetPushUrlDetailFragment_ViewBinding(GetPushUrlDetailFragment target, View source) {
     this.target = target;
 
@@ -23,7 +23,7 @@ public class GetPushUrlDetailFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GetPushUrlDetailFragment target = this.target;
     // unbind may run only once; a second call throws because target is already null.

@@ -82,7 +82,7 @@ public class GetPushUrlFragment extends BaseFragment {
      * Each copy replaces the whole primary clip and shows a toast.
      */
     private void copyString(String string) {
-        ClipboardManager cm = (ClipboardManager) Utils.a().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("text", string);
         cm.setPrimaryClip(clipData);
         ToastUtil.showShortToastSafe("已复制至剪贴板，可粘贴");

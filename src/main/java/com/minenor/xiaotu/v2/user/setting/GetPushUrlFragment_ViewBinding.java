@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class GetPushUrlFragment_ViewBinding implements Unbinder {
   private GetPushUrlFragment target;
@@ -18,7 +18,7 @@ public class GetPushUrlFragment_ViewBinding implements Unbinder {
 
   private View ivPushCode;
 
-  @g1_2
+  @UiThread
   public GetPushUrlFragment_ViewBinding(final GetPushUrlFragment target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class GetPushUrlFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     // A second unbind throws. Clearing the listeners stops the views from calling into a fragment
     // that has been unbound.

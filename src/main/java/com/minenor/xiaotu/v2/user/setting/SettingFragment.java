@@ -37,11 +37,11 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiUser;
 import com.google.gson.Gson;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import oh.f_2;
+import okhttp3.Call;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import utils.PermissionUtils;
 
@@ -104,7 +104,7 @@ public class SettingFragment extends BaseFragment {
         setImage(iv_image33, "btn_menu_in");
         setImage(iv_image4, "btn_menu_in");
         setImage(iv_image5, "btn_menu_in");
-        about_text.setText(getString(R.string.setting_about, AppUtils.j()));
+        about_text.setText(getString(R.string.setting_about, AppUtils.getAppVersionName()));
         setCacheSize();
         // With no user or uid 0, the real-name row is made unclickable and its indicator image is
         // hidden.
@@ -219,8 +219,8 @@ public class SettingFragment extends BaseFragment {
                     showToast(getString(R.string.setting_has_gz));
                     return;
                 }
-                CleanUtils.c();
-                CleanUtils.b();
+                CleanUtils.cleanInternalCache();
+                CleanUtils.cleanExternalCache();
                 ToastUtil.showShort(getString(R.string.setting_has_clear));
                 // Refreshes the label after clearing so it shows the new total.
                 setCacheSize();
@@ -267,10 +267,10 @@ public class SettingFragment extends BaseFragment {
     private void annulAccountLoadData() {
         SimpleRequestHelper.get()
                 .url("auth/cancelAccount")
-                .build().e(new d_2() {
+                .build().execute(new StringCallback() {
             @Override
-            public void onError(f_2 call, Exception e, int id) {
-                LogUtils.o("zhangsan:" + e.getMessage());
+            public void onError(Call call, Exception e, int id) {
+                LogUtils.d("zhangsan:" + e.getMessage());
             }
 
             @Override
@@ -291,7 +291,7 @@ public class SettingFragment extends BaseFragment {
      * Handles EventMessenger messages; msg.from selects which labels to refresh, and other values
      * are ignored.
      */
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger msg) {
         switch (msg.from) {
             // real-name verification done
@@ -340,7 +340,7 @@ public class SettingFragment extends BaseFragment {
         try {
             totalCacheSize = DataCleanManager.getTotalCacheSize(getActivity());
             totalCacheSize = totalCacheSize.trim();
-            LogUtils.c0("SettingFragment{} ... setCacheSize() --> totalCacheSize = " + totalCacheSize);
+            LogUtils.i("SettingFragment{} ... setCacheSize() --> totalCacheSize = " + totalCacheSize);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,7 +10,7 @@ import com.minenor.xiaotu.bean.wish.WishGiftBean
  */
 class WishGiftAdapter(layoutResId: Int, data: List<WishGiftBean>) : BaseQuickAdapter<WishGiftBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: WishGiftBean) {
-        helper.setText(com.facebook.R.id.content,item.giftName)
+        helper.setText(com.minenor.xiaotu.R.id.content,item.giftName)
                 .setText(R.id.price,"（${item.price}陌币）")
     }
 

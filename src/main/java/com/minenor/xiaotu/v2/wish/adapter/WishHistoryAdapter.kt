@@ -24,7 +24,7 @@ class WishHistoryAdapter(layoutResId: Int, data: List<WishHistoryBean>) : BaseQu
         GlideUtil.loadNetImage(helper.getView<ImageView>(R.id.headImage), item.headimage)
         // The content line shows "心愿礼物：" in dark grey, then "name*count" in pink, e.g. "玫瑰*3".
         helper.setText(R.id.nickname, item.nickname)
-                .getView<TextView>(com.facebook.R.id.content)
+                .getView<TextView>(com.minenor.xiaotu.R.id.content)
                 .text = SpanUtils().append("心愿礼物：")
                 .setForegroundColor(Color.parseColor("#303030"))
                 .append("${item.giftName}*${item.giftNum}")
@@ -32,7 +32,7 @@ class WishHistoryAdapter(layoutResId: Int, data: List<WishHistoryBean>) : BaseQu
                 .create()
         // item.time is treated as seconds. Multiplying by 1000 gives the millis TimeUtils expects,
         // e.g. 1600000000 becomes 1600000000000.
-        helper.setText(butterknife.R.id.time, TimeUtils.millis2String(item.time * 1000, this.dateFormat))
+        helper.setText(com.minenor.xiaotu.R.id.time, TimeUtils.millis2String(item.time * 1000, this.dateFormat))
         helper.addOnClickListener(R.id.headImage)
     }
 

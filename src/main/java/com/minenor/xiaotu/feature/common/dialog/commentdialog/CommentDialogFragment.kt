@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.s_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.minenor.xiaotu.new_home.net.bean.CommentListBean
 import com.minenor.xiaotu.new_home.net.bean.MultiTypeListBean
@@ -122,7 +122,7 @@ class CommentDialogFragment : DialogFragment() {
         fm: FragmentManager, val multiTypeListBean: MultiTypeListBean,
         val commentListSinglyBean: CommentListBean?, val titles: List<String>, val targetType: Int,
         val dialogFragment: DialogFragment
-    ) : s_2(fm) {
+    ) : FragmentStatePagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
             // Only position 0 shows comments; any other position shows praise.
             return if (position == 0) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.live.videocall.VideoCallAnchorInfoBean;
 import com.minenor.xiaotu.common.utils.CommonUtils;
@@ -38,13 +38,13 @@ import io.agora.rtc.video.VideoEncoderConfiguration;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import mj.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
 import utils.L;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
-import zj.c_2;
+import rx.schedulers.Schedulers;
 
 /**
  * 特别特 音视频 的 界面 和 信息
@@ -86,7 +86,7 @@ public class TTTVideoFragment extends BaseFragmentV2 {
     private VideoCallAnchorInfoBean videoCallAnchorInfoBean;
     private final boolean mIsFrontCameraId = true;
     public String urlstring;
-    private jj.j_2 mHeatbeatSubscription;
+    private rx.Subscription mHeatbeatSubscription;
     private String pushUrl;
 
     public TTTVideoFragment() {
@@ -242,7 +242,7 @@ public class TTTVideoFragment extends BaseFragmentV2 {
                 }
                 // Requires setGifUserInfo to have been called first, since the anchor's head image
                 // is read unconditionally.
-                l_2.K(getContext()).v(videoCallAnchorInfoBean.headimage).J(iv_dim_remote_head_image);
+                Glide.with(getContext()).load(videoCallAnchorInfoBean.headimage).into(iv_dim_remote_head_image);
                 break;
             case R.id.oto_hang_up: {
                 this.onHangUp();
@@ -288,7 +288,7 @@ public class TTTVideoFragment extends BaseFragmentV2 {
 
     public void setConfigPublisher(String pushUrl) {
         this.pushUrl = pushUrl;
-        i0_2.o("旁路推流地址为：" + pushUrl);
+        LogUtils.d("旁路推流地址为：" + pushUrl);
     }
 
     public void setJoinInfos(String token, String channelid, int yourUse) {
@@ -307,10 +307,10 @@ public class TTTVideoFragment extends BaseFragmentV2 {
         // skipped once time_tv is cleared by unbind. playTime is never reset, so calling this
         // again continues from the current count.
         mHeatbeatSubscription =
-                jj.c_2.K1(0L, 1L, TimeUnit.SECONDS)
-                        .y4(c_2.e())
-                        .M2(a_2.c())
-                        .t4(new RxSubscribe<Long>() {
+                rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new RxSubscribe<Long>() {
                             @Override
                             public void _onNext(Long integer) {
                                 if (time_tv != null) {
@@ -349,7 +349,7 @@ public class TTTVideoFragment extends BaseFragmentV2 {
             HandlerUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    i0_2.F("agor_error=:" + finalErr);
+                    LogUtils.e("agor_error=:" + finalErr);
                     leaveChannel();
                 }
             });
@@ -407,7 +407,7 @@ public class TTTVideoFragment extends BaseFragmentV2 {
             HandlerUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    i0_2.F("agor_error _onJoinChannelSuccess_channel=:" + finalChannel);
+                    LogUtils.e("agor_error _onJoinChannelSuccess_channel=:" + finalChannel);
                     startTime();//返回成功之后在开始 计时
                 }
             });
@@ -424,7 +424,7 @@ public class TTTVideoFragment extends BaseFragmentV2 {
             HandlerUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    i0_2.F("agor_error _onRemoteVideoStateChangeds_state=:" + finalState);
+                    LogUtils.e("agor_error _onRemoteVideoStateChangeds_state=:" + finalState);
                     // State 2 is logged as decoding. Each time it is reached, a new texture view
                     // is created, bound to that remote uid and added to remote_window. This is
                     // also what gives switchWid its textureViewXiao.
@@ -465,7 +465,7 @@ public class TTTVideoFragment extends BaseFragmentV2 {
             HandlerUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    i0_2.F("agor_error _onUserJoined_uid=:" + finalUid);
+                    LogUtils.e("agor_error _onUserJoined_uid=:" + finalUid);
                     if (TTTVideoFragment.this.mLocalRole == 1) {
                         if (CommonUtils.StringNotNull(TTTVideoFragment.this.pushUrl)) {
                         }

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the fragment's view fields and routes five view ids to onClick. unbind releases them
@@ -31,7 +31,7 @@ public class TTTVideoFragment_ViewBinding implements Unbinder {
 
   private View viewOpenOrCloseRemoteVideo;
 
-  @g1_2
+  @UiThread
   public TTTVideoFragment_ViewBinding(final TTTVideoFragment target, View source) {
     this.target = target;
 
@@ -89,7 +89,7 @@ public class TTTVideoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TTTVideoFragment target = this.target;
     // Unbinding twice throws, because target is cleared on the first call.

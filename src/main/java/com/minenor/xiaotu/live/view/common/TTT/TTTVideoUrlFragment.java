@@ -16,7 +16,7 @@ import com.minenor.xiaotu.new_home.view.VideoTikRenderViewFactory;
 import com.minenor.xiaotu.v2.activity.main.MainActivity;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
-import j9.DefaultPlayerFactory;
+import com.dueeeke.videoplayer.player.AndroidMediaPlayerFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +44,7 @@ public class TTTVideoUrlFragment extends TTTVideoFragment {
         mVideoView.setRenderViewFactory(new VideoTikRenderViewFactory());
         VideoTikController controller = new VideoTikController(getActivity());
         mVideoView.setVideoController(controller);
-        mVideoView.setPlayerFactory(new DefaultPlayerFactory());
+        mVideoView.setPlayerFactory(new AndroidMediaPlayerFactory());
         mVideoView.addOnStateChangeListener(new ModifyVideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
@@ -55,7 +55,7 @@ public class TTTVideoUrlFragment extends TTTVideoFragment {
 
             }
         });
-        mVideoView.setOnPlayerEventListener(new com.dueeeke.videoplayer.player.a_2.a_3() {
+        mVideoView.setOnPlayerEventListener(new com.dueeeke.videoplayer.player.AbstractPlayer.PlayerEventListener() {
             @Override
             public void onError() {
                 if (mVideoView != null)
@@ -146,10 +146,10 @@ public class TTTVideoUrlFragment extends TTTVideoFragment {
     public void startTime() {
         // Ticks once a second, starting at once. Each tick first increments playTime, then shows
         // it.
-        jj.c_2.K1(0L, 1L, TimeUnit.SECONDS)
-                .y4(zj.c_2.e())
-                .M2(mj.a_2.c())
-                .t4(new RxSubscribe<Long>() {
+        rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RxSubscribe<Long>() {
                     @Override
                     public void _onNext(Long aLong) {
                         if (time_tv != null) {

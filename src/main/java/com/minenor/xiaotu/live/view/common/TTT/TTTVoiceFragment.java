@@ -9,8 +9,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e1_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.live.videocall.VideoCallAnchorInfoBean;
 import com.minenor.xiaotu.common.utils.CommonUtils;
@@ -92,7 +92,7 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
      * setLiveTranscoding.
      */
     private final ArrayList<LiveTranscoding.TranscodingUser> userList = new ArrayList<>();
-    private jj.j_2 mHeatbeatSubscription;
+    private rx.Subscription mHeatbeatSubscription;
     private ScheduledFuture<?> pingSf;
     // 礼物控制
 
@@ -164,7 +164,7 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
 
                 @Override
                 public void run() {
-                    i0_2.F("agor_error=:" + err);
+                    LogUtils.e("agor_error=:" + err);
                     leaveChannel();
                 }
 
@@ -218,7 +218,7 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
             HandlerUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    i0_2.F("agor_error _onJoinChannelSuccess_channel=:" + channel);
+                    LogUtils.e("agor_error _onJoinChannelSuccess_channel=:" + channel);
                     setEnableSpeakerphone(true);
                     startTime();
                 }
@@ -324,7 +324,7 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
                 String labelText;
                 Drawable drawable;
                 if (isEnableSpeakerphone) {
-                    labelText = e1_2.d(R.string.mianti);
+                    labelText = StringUtils.getString(R.string.mianti);
                     drawable = getResources().getDrawable(R.mipmap.new_voice_wai_yin);
                 } else {
                     labelText = getString(R.string.tingtong);
@@ -346,7 +346,7 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
                     labelTextJingYin = getString(R.string.recover);
                     drawableJingYin = getResources().getDrawable(R.mipmap.new_voice_youshen);
                 } else {
-                    labelTextJingYin = e1_2.d(R.string.jingyin);
+                    labelTextJingYin = StringUtils.getString(R.string.jingyin);
                     drawableJingYin = getResources().getDrawable(R.mipmap.new_voice_wushen);
                 }
                 if (labelTextJingYin != null && drawableJingYin != null) {
@@ -376,7 +376,7 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
      */
     public void setConfigPublisher(String publisherUrl) {
         this.pushUrl = publisherUrl;
-        i0_2.o("旁路推流地址为：" + publisherUrl);
+        LogUtils.d("旁路推流地址为：" + publisherUrl);
     }
 
     /**
@@ -392,10 +392,10 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
      * playTime is never reset, so a second join continues the count.
      */
     public void startTime() {
-        mHeatbeatSubscription = jj.c_2.K1(0L, 1L, TimeUnit.SECONDS)
-                .y4(zj.c_2.e())
-                .M2(mj.a_2.c())
-                .t4(new RxSubscribe<Long>() {
+        mHeatbeatSubscription = rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RxSubscribe<Long>() {
                     @Override
                     public void _onNext(Long aLong) {
                         if (voice_style != null) {

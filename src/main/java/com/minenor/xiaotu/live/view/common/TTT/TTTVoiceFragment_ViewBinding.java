@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * ButterKnife binding: the constructor finds views and attaches click listeners, and unbind
@@ -28,7 +28,7 @@ public class TTTVoiceFragment_ViewBinding implements Unbinder {
 
     private View viewOtoHangGif;
 
-    @g1_2
+    @UiThread
     public TTTVoiceFragment_ViewBinding(final TTTVoiceFragment target, View source) {
         this.target = target;
 
@@ -79,7 +79,7 @@ public class TTTVoiceFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // A second unbind throws. Fields are nulled before listeners are detached.
         TTTVoiceFragment target = this.target;

@@ -1,6 +1,6 @@
 package com.minenor.xiaotu.live.view.linkmic.adapter
 
-import butterknife.R
+import com.minenor.xiaotu.R
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

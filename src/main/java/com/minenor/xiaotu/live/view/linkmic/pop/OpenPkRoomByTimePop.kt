@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.pk.PKTimeConfigBean
 import com.minenor.xiaotu.controls.CallBack
@@ -33,18 +33,18 @@ class OpenPkRoomByTimePop(relyView: View, callBack: CallBack<OpenPkRoomByUserPop
             .inflate(R.layout.pop_open_pk_room_time, null, false)
         val customPopWindow = CustomPopWindow.PopupWindowBuilder(relyView.context)
             .setView(v)
-            .size(y0_2.g() - c1_2.b(64f), ViewGroup.LayoutParams.WRAP_CONTENT)
+            .size(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(64f), ViewGroup.LayoutParams.WRAP_CONTENT)
             .enableBackgroundDark(true)
             .setBgDarkAlpha(0.6f)
             .setAnimationStyle(R.style.upDownAnimStyle)
             .setTouchIntercepter(CustomPopTouchInterceptor())
             .create()
-        // Centred on relyView and raised by c1_2.b(36f) from the centre.
+        // Centred on relyView and raised by SizeUtils.dp2px(36f) from the centre.
         customPopWindow.showAtLocation(
             relyView,
             Gravity.CENTER,
             0,
-            -c1_2.b(36f)
+            -SizeUtils.dp2px(36f)
         )
         openPkRoomByTimeAdapter = OpenPkRoomByTimeAdapter(R.layout.item_open_pkroom_time)
         val recyclerView = v.findViewById<RecyclerView>(R.id.recyclerView)
@@ -60,7 +60,7 @@ class OpenPkRoomByTimePop(relyView: View, callBack: CallBack<OpenPkRoomByUserPop
             ) {
                 // Spacing above every row after the first one
                 if ((recyclerView.layoutManager as GridLayoutManager).getPosition(view) > 1) {
-                    outRect.top = +c1_2.b(36f)
+                    outRect.top = +SizeUtils.dp2px(36f)
                 }
             }
         })

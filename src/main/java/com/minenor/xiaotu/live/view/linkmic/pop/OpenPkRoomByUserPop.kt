@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.pk.PKApplyListBean
 import com.minenor.xiaotu.common.utils.ToastUtil
@@ -87,7 +87,7 @@ class OpenPkRoomByUserPop(relyView: View, gameType: Int, timeId: Int) {
             .inflate(R.layout.pop_open_pk_room_user, null, false)
         customPopWindow = CustomPopWindow.PopupWindowBuilder(relyView.context)
             .setView(v)
-            .size(c1_2.b(303f), ViewGroup.LayoutParams.WRAP_CONTENT)
+            .size(SizeUtils.dp2px(303f), ViewGroup.LayoutParams.WRAP_CONTENT)
             .enableBackgroundDark(true)
             .setBgDarkAlpha(0.6f)
             .create()
@@ -95,7 +95,7 @@ class OpenPkRoomByUserPop(relyView: View, gameType: Int, timeId: Int) {
             relyView,
             Gravity.CENTER,
             0,
-            -c1_2.b(18f)
+            -SizeUtils.dp2px(18f)
         )
         val recyclerView = v.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager =
@@ -108,7 +108,7 @@ class OpenPkRoomByUserPop(relyView: View, gameType: Int, timeId: Int) {
                 parent: RecyclerView,
                 state: RecyclerView.State,
             ) {
-                outRect.top = c1_2.b(8f)
+                outRect.top = SizeUtils.dp2px(8f)
             }
         })
         openPkRoomByUserAdapter.setOnItemChildClickListener { adapter, view, position ->

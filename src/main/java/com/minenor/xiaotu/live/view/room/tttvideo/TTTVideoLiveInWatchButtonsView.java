@@ -27,7 +27,7 @@ import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
  */
 public class TTTVideoLiveInWatchButtonsView extends LinearLayout {
 
-    @BindView(R.ViewIds.iv_red_dot_private_letter)
+    @BindView(R.id.iv_red_dot_private_letter)
     public ImageView iv_red_dot_private_letter;
 
     private GiftItemsPopWindow mGiftItemsPopWindow;
@@ -60,7 +60,7 @@ public class TTTVideoLiveInWatchButtonsView extends LinearLayout {
         showChatRedDot(AppRuntimeData.sIsShowLetterRedDot);
     }
 
-    @OnClick(R.ViewIds.btnGift)
+    @OnClick(R.id.btnGift)
     public void btnGift_Clicked() {
         btnGift_Clicked(false);
     }
@@ -95,7 +95,7 @@ public class TTTVideoLiveInWatchButtonsView extends LinearLayout {
     public void setIsAnchor(boolean isAnchor) {
     }
 
-    @OnClick(R.ViewIds.btnPrivateLetter)
+    @OnClick(R.id.btnPrivateLetter)
     public void btnPrivateLetter_Clicked(View v) {
         // A new list sheet is created on every click, always with type 1.
         LetterListBottomSheet letterListBottomSheet = LetterListBottomSheet

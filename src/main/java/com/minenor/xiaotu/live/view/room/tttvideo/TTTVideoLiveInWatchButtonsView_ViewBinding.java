@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * ButterKnife binding that looks up the views in the source view and wires their clicks to the
@@ -23,12 +23,12 @@ public class TTTVideoLiveInWatchButtonsView_ViewBinding implements Unbinder {
 
   private View btnGiftView;
 
-  @g1_2
+  @UiThread
   public TTTVideoLiveInWatchButtonsView_ViewBinding(TTTVideoLiveInWatchButtonsView target) {
     this(target, target);
   }
 
-  @g1_2
+  @UiThread
   public TTTVideoLiveInWatchButtonsView_ViewBinding(
       final TTTVideoLiveInWatchButtonsView target, View source) {
     this.target = target;
@@ -36,8 +36,8 @@ public class TTTVideoLiveInWatchButtonsView_ViewBinding implements Unbinder {
     View view;
     // Every lookup is required, so a missing id throws while binding instead of leaving a null
     // field.
-    target.iv_red_dot_private_letter = Utils.findRequiredViewAsType(source, R.ViewIds.iv_red_dot_private_letter, "field 'iv_red_dot_private_letter'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btnPrivateLetter, "method 'btnPrivateLetter_Clicked'");
+    target.iv_red_dot_private_letter = Utils.findRequiredViewAsType(source, R.id.iv_red_dot_private_letter, "field 'iv_red_dot_private_letter'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btnPrivateLetter, "method 'btnPrivateLetter_Clicked'");
     btnPrivateLetterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class TTTVideoLiveInWatchButtonsView_ViewBinding implements Unbinder {
         target.btnPrivateLetter_Clicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btnGift, "method 'btnGift_Clicked'");
+    view = Utils.findRequiredView(source, R.id.btnGift, "method 'btnGift_Clicked'");
     btnGiftView = view;
     // The no-argument handler opens the gift window as a normal gift, not a piggy-bank one.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,7 +57,7 @@ public class TTTVideoLiveInWatchButtonsView_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TTTVideoLiveInWatchButtonsView target = this.target;
     // Unbinding twice throws. The target, its field and both click listeners are released so the

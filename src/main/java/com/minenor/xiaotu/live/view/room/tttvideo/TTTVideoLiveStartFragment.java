@@ -33,7 +33,7 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiLive;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiShare;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Map;
 import java.util.Set;
@@ -44,38 +44,38 @@ import java.util.Set;
  */
 public class TTTVideoLiveStartFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.info_view)
+    @BindView(R.id.info_view)
     public FrameLayout info_view;
-    @BindView(R.ViewIds.fu_base_bottom)
+    @BindView(R.id.fu_base_bottom)
     public ViewStub fu_base_bottom;
-    @BindView(com.xochat.dn.R.Id.tv_location)
+    @BindView(com.xochat.dn.R.id.tv_location)
     public TextView tv_location;
-    @BindView(com.xochat.dn.R.Id.tv_room_id)
+    @BindView(com.xochat.dn.R.id.tv_room_id)
     public TextView tv_room_id;
-    @BindView(R.ViewIds.btnStartLive)
+    @BindView(R.id.btnStartLive)
     public TextView btnStartLive;
-    @BindView(R.ViewIds.iv_close_room)
+    @BindView(R.id.iv_close_room)
     public ImageView iv_close_room;
-    @BindView(R.ViewIds.etLiveTitle)
+    @BindView(R.id.etLiveTitle)
     public EditText etLiveTitle;
-    @BindView(R.ViewIds.btnSwitchCamera)
+    @BindView(R.id.btnSwitchCamera)
     public ImageView btnSwitchCamera;
-    @BindView(R.ViewIds.view_root)
+    @BindView(R.id.view_root)
     public RelativeLayout view_root;
-    @BindView(R.ViewIds.iv_location)
+    @BindView(R.id.iv_location)
     public ImageView iv_location;
-    @BindView(R.ViewIds.ll_location)
+    @BindView(R.id.ll_location)
     public LinearLayout ll_location;
 
-    @BindView(R.ViewIds.shareToWeChat)
+    @BindView(R.id.shareToWeChat)
     public ImageView shareToWeChat;
-    @BindView(R.ViewIds.shareToMoment)
+    @BindView(R.id.shareToMoment)
     public ImageView shareToMoment;
-    @BindView(R.ViewIds.shareToSina)
+    @BindView(R.id.shareToSina)
     public ImageView shareToSina;
-    @BindView(R.ViewIds.shareToQQ)
+    @BindView(R.id.shareToQQ)
     public ImageView shareToQQ;
-    @BindView(R.ViewIds.shareToQZone)
+    @BindView(R.id.shareToQZone)
     public ImageView shareToQZone;
 
     private DouquTextHintPop mDouquTextHintPop;
@@ -108,7 +108,7 @@ public class TTTVideoLiveStartFragment extends BaseFragment {
 
         // The inflated layout takes the stub's id. The stub stays hidden until the beauty panel is
         // opened.
-        fu_base_bottom.setInflatedId(R.ViewIds.fu_base_bottom);
+        fu_base_bottom.setInflatedId(R.id.fu_base_bottom);
         fu_base_bottom.setLayoutResource(R.layout.layout_fu_beauty);
         fu_base_bottom.setVisibility(View.GONE);
 
@@ -171,7 +171,7 @@ public class TTTVideoLiveStartFragment extends BaseFragment {
         dogetLiveOpen();
     }
 
-    @OnClick(com.xochat.dn.R.Id.ll_location)
+    @OnClick(com.xochat.dn.R.id.ll_location)
     public void ll_location_onClick() {
         String localCity = getString(R.string.default_loc);
         // If the city still equals the default text, the location stays off and only a toast is
@@ -205,11 +205,11 @@ public class TTTVideoLiveStartFragment extends BaseFragment {
         }
     }
 
-    @OnClick({R.ViewIds.btnStartLive, R.ViewIds.iv_close_room, R.ViewIds.btnSwitchCamera, R.ViewIds.shareToWeChat,
-            R.ViewIds.shareToMoment, R.ViewIds.shareToSina, R.ViewIds.shareToQQ, R.ViewIds.shareToQZone, com.xochat.dn.R.Id.face_beautiful})
+    @OnClick({R.id.btnStartLive, R.id.iv_close_room, R.id.btnSwitchCamera, R.id.shareToWeChat,
+            R.id.shareToMoment, R.id.shareToSina, R.id.shareToQQ, R.id.shareToQZone, com.xochat.dn.R.id.face_beautiful})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btnStartLive:
+            case R.id.btnStartLive:
                 // 开始直播
                 if (shareChannel == 0) {
                     startLive();
@@ -221,40 +221,40 @@ public class TTTVideoLiveStartFragment extends BaseFragment {
                 btnStartLive.setEnabled(false);
                 btnStartLive.setText(R.string.label_ready);
                 break;
-            case R.ViewIds.iv_close_room:
+            case R.id.iv_close_room:
                 // 关闭直播
                 Activity activity = getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
                 break;
-            case R.ViewIds.btnSwitchCamera:
+            case R.id.btnSwitchCamera:
                 showToast("切换了摄像头");
                 if (mSwitchCamera != null) {
                     mSwitchCamera.onSwitchCamera();
                 }
                 break;
-            case com.xochat.dn.R.Id.face_beautiful:
+            case com.xochat.dn.R.id.face_beautiful:
                 // 美颜
                 setBeautifulViewVisibility(true);
                 break;
-            case R.ViewIds.shareToWeChat:
+            case R.id.shareToWeChat:
                 // 微信
                 chooseShareChannel(2);
                 break;
-            case R.ViewIds.shareToMoment:
+            case R.id.shareToMoment:
                 // 朋友圈
                 chooseShareChannel(1);
                 break;
-            case R.ViewIds.shareToSina:
+            case R.id.shareToSina:
                 // 新浪
                 chooseShareChannel(3);
                 break;
-            case R.ViewIds.shareToQQ:
+            case R.id.shareToQQ:
                 // QQ
                 chooseShareChannel(4);
                 break;
-            case R.ViewIds.shareToQZone:
+            case R.id.shareToQZone:
                 // Qzone
                 chooseShareChannel(5);
                 break;
@@ -271,7 +271,7 @@ public class TTTVideoLiveStartFragment extends BaseFragment {
         mSwitchCamera = camera;
     }
 
-    @h_2
+    @Subscribe
     public void busEvent(EventMessenger eventMessenger) {
         switch (eventMessenger.from) {
             case 7009:

@@ -26,36 +26,36 @@ import com.xochat.dn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows an anchor's profile fields and a 3-column photo grid, both read from the "userInfo" and
  * "picList" arguments.
  */
 public class AnchorInfoDisplay extends BaseFragment {
-    @BindView(R.Id.tv_location)
+    @BindView(R.id.tv_location)
     public TextView tv_location;
 
-    @BindView(com.minenor.xiaotu.R.ViewIds.tv_age)
+    @BindView(com.minenor.xiaotu.R.id.tv_age)
     public TextView tv_age;
 
 
-    @BindView(com.minenor.xiaotu.R.ViewIds.tv_zhiye)
+    @BindView(com.minenor.xiaotu.R.id.tv_zhiye)
     public TextView tv_zhiye;
 
 
-    @BindView(com.minenor.xiaotu.R.ViewIds.tv_call_time)
+    @BindView(com.minenor.xiaotu.R.id.tv_call_time)
     public TextView tv_call_time;
 
 
-    @BindView(com.minenor.xiaotu.R.ViewIds.tv_vod_sign)
+    @BindView(com.minenor.xiaotu.R.id.tv_vod_sign)
     public TextView tv_vod_sign;
 
 
-    @BindView(com.minenor.xiaotu.R.ViewIds.tv_photoa)
+    @BindView(com.minenor.xiaotu.R.id.tv_photoa)
     public TextView tv_photoa;
 
-    @BindView(R.Id.rv_list)
+    @BindView(R.id.rv_list)
     public RecyclerView mRecyclerView;
 
     private QuickAdapter mAdapter;
@@ -124,7 +124,7 @@ public class AnchorInfoDisplay extends BaseFragment {
             EmptyViewUtils.showNoDataEmpty(mEmptyView, getString(com.minenor.xiaotu.R.string.empty_view_text_photos_display_fragment));
             EmptyViewUtils.setLLEmptyHeight(mEmptyView, 270);
             EmptyViewUtils.setLLEmptyTopMargin(mEmptyView, 90);
-            ((ImageView) mEmptyView.findViewById(com.minenor.xiaotu.R.ViewIds.iv_empty_image)).setImageResource(com.minenor.xiaotu.R.mipmap
+            ((ImageView) mEmptyView.findViewById(com.minenor.xiaotu.R.id.iv_empty_image)).setImageResource(com.minenor.xiaotu.R.mipmap
                     .empty_anchor_data);
         }
 
@@ -150,7 +150,7 @@ public class AnchorInfoDisplay extends BaseFragment {
 
         @Override
         public void convert(BaseViewHolder helper, PicInfoBean item) {
-            ImageView imageView = helper.getView(com.minenor.xiaotu.R.ViewIds.iv_cover);
+            ImageView imageView = helper.getView(com.minenor.xiaotu.R.id.iv_cover);
 
             // Each cell is a square one third of the screen wide, less 3dp. For example, a 1080px
             // screen gives 360 - dp2px(3).
@@ -163,11 +163,11 @@ public class AnchorInfoDisplay extends BaseFragment {
             // The thumbnail and the load size both use one third of the screen width, not the
             // shrunken cell size.
             String url = QiniuImageApiUtils.getThumbnailByQiniu(item.picName, LocalDisplay.SCREEN_WIDTH_PIXELS / 3);
-            l_2.K(this.mContext)
-                    .v(url)
-                    .P(LocalDisplay.SCREEN_WIDTH_PIXELS / 3, LocalDisplay.SCREEN_WIDTH_PIXELS / 3)
-                    .R(AssertUtil.getDefaultd512PlaceHodlerDrawable())
-                    .J(imageView);
+            Glide.with(this.mContext)
+                    .load(url)
+                    .override(LocalDisplay.SCREEN_WIDTH_PIXELS / 3, LocalDisplay.SCREEN_WIDTH_PIXELS / 3)
+                    .placeholder(AssertUtil.getDefaultd512PlaceHodlerDrawable())
+                    .into(imageView);
         }
     }
 }

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds AnchorInfoDisplay's views by id. findRequiredViewAsType throws if a view is missing or has
@@ -20,21 +20,21 @@ import l0.i_2;
 public class AnchorInfoDisplay_ViewBinding implements Unbinder {
     private AnchorInfoDisplay target;
 
-    @g1_2
+    @UiThread
     public AnchorInfoDisplay_ViewBinding(AnchorInfoDisplay target, View view) {
         this.target = target;
 
-        target.tv_age = Utils.findRequiredViewAsType(view, R.ViewIds.tv_age, "field 'tv_age'", TextView.class);
-        target.tv_location = Utils.findRequiredViewAsType(view, com.xochat.dn.R.Id.tv_location, "field 'tv_location'", TextView.class);
-        target.tv_zhiye = Utils.findRequiredViewAsType(view, R.ViewIds.tv_zhiye, "field 'tv_zhiye'", TextView.class);
-        target.tv_call_time = Utils.findRequiredViewAsType(view, R.ViewIds.tv_call_time, "field 'tv_call_time'", TextView.class);
-        target.tv_vod_sign = Utils.findRequiredViewAsType(view, R.ViewIds.tv_vod_sign, "field 'tv_vod_sign'", TextView.class);
-        target.tv_photoa = Utils.findRequiredViewAsType(view, R.ViewIds.tv_photoa, "field 'tv_photoa'", TextView.class);
+        target.tv_age = Utils.findRequiredViewAsType(view, R.id.tv_age, "field 'tv_age'", TextView.class);
+        target.tv_location = Utils.findRequiredViewAsType(view, com.xochat.dn.R.id.tv_location, "field 'tv_location'", TextView.class);
+        target.tv_zhiye = Utils.findRequiredViewAsType(view, R.id.tv_zhiye, "field 'tv_zhiye'", TextView.class);
+        target.tv_call_time = Utils.findRequiredViewAsType(view, R.id.tv_call_time, "field 'tv_call_time'", TextView.class);
+        target.tv_vod_sign = Utils.findRequiredViewAsType(view, R.id.tv_vod_sign, "field 'tv_vod_sign'", TextView.class);
+        target.tv_photoa = Utils.findRequiredViewAsType(view, R.id.tv_photoa, "field 'tv_photoa'", TextView.class);
 
-        target.mRecyclerView = Utils.findRequiredViewAsType(view, com.xochat.dn.R.Id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(view, com.xochat.dn.R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         // Unbinding works once. A second call finds target null and throws.

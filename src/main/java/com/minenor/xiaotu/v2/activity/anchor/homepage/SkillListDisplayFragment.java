@@ -32,7 +32,7 @@ import java.util.List;
  * SkillActivity.
  */
 public class SkillListDisplayFragment extends BaseFragment {
-    @BindView(R.Id.rv_list)
+    @BindView(R.id.rv_list)
     public RecyclerView mRecyclerView;
     private QuickAdapter mAdapter;
     private View mEmptyView;
@@ -60,8 +60,8 @@ public class SkillListDisplayFragment extends BaseFragment {
                     EmptyViewUtils.showNoDataEmpty(mEmptyView);
                     EmptyViewUtils.setLLEmptyBottomMargin(mEmptyView, 160);
 
-                    ImageView ivEmpty = mEmptyView.findViewById(com.minenor.xiaotu.R.ViewIds.iv_empty_image);
-                    TextView tvEmpty = mEmptyView.findViewById(com.minenor.xiaotu.R.ViewIds.tv_empty_text);
+                    ImageView ivEmpty = mEmptyView.findViewById(com.minenor.xiaotu.R.id.iv_empty_image);
+                    TextView tvEmpty = mEmptyView.findViewById(com.minenor.xiaotu.R.id.tv_empty_text);
                     ivEmpty.setImageResource(com.minenor.xiaotu.R.mipmap.empty_anchor_skill);
                     tvEmpty.setText("ta还没有添加技能哦");
                     return;
@@ -101,10 +101,10 @@ public class SkillListDisplayFragment extends BaseFragment {
 
         @Override
         public void convert(BaseViewHolder helper, UserSkillListBean item) {
-            helper.setText(R.Id.name, item.getName())
-                    .setText(com.minenor.xiaotu.R.ViewIds.tv_cnt, item.getOrderCount() + " 笔")
-                    .setText(com.minenor.xiaotu.R.ViewIds.price, String.format("%s陌币/小时", item.getPrice()));
-            ImageView view = helper.getView(com.facebook.R.id.image);
+            helper.setText(R.id.name, item.getName())
+                    .setText(com.minenor.xiaotu.R.id.tv_cnt, item.getOrderCount() + " 笔")
+                    .setText(com.minenor.xiaotu.R.id.price, String.format("%s陌币/小时", item.getPrice()));
+            ImageView view = helper.getView(com.minenor.xiaotu.R.id.image);
             GlideUtil.loadNetImageWithDefaultdPlaceholder(view, item.getImage());
         }
     }

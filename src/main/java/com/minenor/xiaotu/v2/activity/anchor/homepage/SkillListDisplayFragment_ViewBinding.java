@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds rv_list for SkillListDisplayFragment. A missing or wrongly typed view throws at bind time.
@@ -18,14 +18,14 @@ import l0.i_2;
 public class SkillListDisplayFragment_ViewBinding implements Unbinder {
     private SkillListDisplayFragment target;
 
-    @g1_2
+    @UiThread
     public SkillListDisplayFragment_ViewBinding(SkillListDisplayFragment target, View view) {
         this.target = target;
 
-        target.mRecyclerView = Utils.findRequiredViewAsType(view, R.Id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
     }
 
-    @i_2
+    @CallSuper
     @Override
     public void unbind() {
         SkillListDisplayFragment target = this.target;

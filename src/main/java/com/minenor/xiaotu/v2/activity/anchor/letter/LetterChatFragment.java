@@ -16,13 +16,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.bean.order.OrderBean;
 import com.minenor.xiaotu.bean.order.OrderStatus;
@@ -58,17 +58,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
-import mj.a_2;
+import rx.android.schedulers.AndroidSchedulers;
 
-import oh.f_2;
+import okhttp3.Call;
 
 import org.json.JSONObject;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
-import zj.c_2;
+import rx.schedulers.Schedulers;
 
 public class LetterChatFragment extends BaseFragment implements VideoCallRequestCallback {
     @BindView(R.id.et_msg)
@@ -118,7 +118,7 @@ public class LetterChatFragment extends BaseFragment implements VideoCallRequest
     public void onClick(View view) {
         int id = view.getId();
         if (id == com.minenor.xiaotu.R.id.iv_more) {
-            KeyboardUtils.k(et_msg);
+            KeyboardUtils.hideSoftInput(et_msg);
             ll_more.setVisibility(ll_more.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
         } else if (id == com.minenor.xiaotu.R.id.tv_call) {
             if (ViewUtil.isFastClick()) {
@@ -359,9 +359,9 @@ public class LetterChatFragment extends BaseFragment implements VideoCallRequest
         mAdapter.addData(item);
         mRecyclerView.smoothScrollToPosition(dataSource.size());
 
-        SimpleRequestHelper.get().url("letter/send").addParams("dstid", userid + "").addParams("msg", message).build().e(new d_2() {
+        SimpleRequestHelper.get().url("letter/send").addParams("dstid", userid + "").addParams("msg", message).build().execute(new StringCallback() {
             @Override
-            public void onError(f_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
             }
 
@@ -396,11 +396,11 @@ public class LetterChatFragment extends BaseFragment implements VideoCallRequest
         VideoActivity.startAtc(getContext(), item);
     }
 
-    private jj.j_2 mSubscription;
+    private rx.Subscription mSubscription;
 
     private boolean mIsInitedRV;
 
-    @p0_2
+    @Nullable
     private OrderStateChatViewAdapter mOrderAdapter;
 
     public View mRvOrderStateInflated;
@@ -487,13 +487,13 @@ public class LetterChatFragment extends BaseFragment implements VideoCallRequest
                 for (OrderBean orderBean : orderBeanList) {
                     if (orderBean.getOrderType() == 2 && orderBean.getOrderStatus() == 3) {
                         HandlerUtil.unsubscribe(mSubscription);
-                        mSubscription = jj.c_2.K1(0L, 1L, TimeUnit.SECONDS)
-                                .y4(c_2.e())
-                                .M2(a_2.c())
-                                .t4(new RxSubscribe<Long>() {
+                        mSubscription = rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new RxSubscribe<Long>() {
                                     @Override
                                     public void _onNext(Long aLong) {
-                                        i0_2.c0("LetterChatFragment{} ... _onNext() --> aLong = " + aLong);
+                                        LogUtils.i("LetterChatFragment{} ... _onNext() --> aLong = " + aLong);
                                         mOrderAdapter.notifyDataSetChanged();
                                     }
                                 });
@@ -509,7 +509,7 @@ public class LetterChatFragment extends BaseFragment implements VideoCallRequest
 
                 // The helper is attached only while the list has no fling listener yet.
                 if (rvList.getOnFlingListener() == null) {
-                    new z_2().b(rvList);
+                    new PagerSnapHelper().attachToRecyclerView(rvList);
                 }
 
                 rvList.setHasFixedSize(true);
@@ -639,7 +639,7 @@ public class LetterChatFragment extends BaseFragment implements VideoCallRequest
         ApiOrder.acceptOrder(new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object o) {
-                i0_2.c0("LetterChatFragment{} ... _onNext() --> o = " + o);
+                LogUtils.i("LetterChatFragment{} ... _onNext() --> o = " + o);
                 initRV();
             }
         }, orderId, optIndex);
@@ -659,7 +659,7 @@ public class LetterChatFragment extends BaseFragment implements VideoCallRequest
         ApiOrder.updateOrderStatus(new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object o) {
-                i0_2.c0("LetterChatFragment{} ... _onNext() --> o = " + o);
+                LogUtils.i("LetterChatFragment{} ... _onNext() --> o = " + o);
                 initRV();
             }
         }, orderId, orderStatus + 1);

@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.ui.widget.InterceptTouchEventLinearLayout;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of LetterChatFragment and its click handlers. Each clickable view is also kept
@@ -34,19 +34,19 @@ public class LetterChatFragment_ViewBinding implements Unbinder {
 
   private View view7f0a0b33;
 
-  @g1_2
+  @UiThread
   public LetterChatFragment_ViewBinding(final LetterChatFragment target, View source) {
     this.target = target;
 
     View view;
-    target.ll_root = Utils.findRequiredViewAsType(source, R.ViewIds.ll_root, "field 'll_root'", InterceptTouchEventLinearLayout.class);
-    target.ll_input_blank = Utils.findRequiredViewAsType(source, R.ViewIds.ll_input_blank, "field 'll_input_blank'", LinearLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
-    target.et_msg = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.et_msg, "field 'et_msg'", EditText.class);
+    target.ll_root = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'll_root'", InterceptTouchEventLinearLayout.class);
+    target.ll_input_blank = Utils.findRequiredViewAsType(source, R.id.ll_input_blank, "field 'll_input_blank'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.et_msg = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.et_msg, "field 'et_msg'", EditText.class);
     // tv_send is both stored on the target and wired to onClick. The same view is reused for the
     // cast and for the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_send, "field 'tv_send' and method 'onClick'");
-    target.tv_send = Utils.castView(view, R.ViewIds.tv_send, "field 'tv_send'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_send, "field 'tv_send' and method 'onClick'");
+    target.tv_send = Utils.castView(view, R.id.tv_send, "field 'tv_send'", TextView.class);
     view7f0a0c86 = view;
     // Repeated taps that arrive before the first click has been handled are dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,10 +55,10 @@ public class LetterChatFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ll_more = Utils.findRequiredView(source, com.xochat.dn.R.Id.ll_more, "field 'll_more'");
-    target.stub = Utils.findRequiredViewAsType(source, R.ViewIds.stub, "field 'stub'", ViewStub.class);
-    view = Utils.findRequiredView(source, com.xochat.dn.R.Id.iv_back, "field 'iv_back' and method 'closePager'");
-    target.iv_back = Utils.castView(view, com.xochat.dn.R.Id.iv_back, "field 'iv_back'", ImageView.class);
+    target.ll_more = Utils.findRequiredView(source, com.xochat.dn.R.id.ll_more, "field 'll_more'");
+    target.stub = Utils.findRequiredViewAsType(source, R.id.stub, "field 'stub'", ViewStub.class);
+    view = Utils.findRequiredView(source, com.xochat.dn.R.id.iv_back, "field 'iv_back' and method 'closePager'");
+    target.iv_back = Utils.castView(view, com.xochat.dn.R.id.iv_back, "field 'iv_back'", ImageView.class);
     view7f0a049e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,9 +66,9 @@ public class LetterChatFragment_ViewBinding implements Unbinder {
         target.closePager();
       }
     });
-    target.tv_title = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.tv_title, "field 'tv_title'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_more, "field 'iv_more' and method 'onClick'");
-    target.iv_more = Utils.castView(view, R.ViewIds.iv_more, "field 'iv_more'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_title, "field 'tv_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_more, "field 'iv_more' and method 'onClick'");
+    target.iv_more = Utils.castView(view, R.id.iv_more, "field 'iv_more'", ImageView.class);
     view7f0a0543 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class LetterChatFragment_ViewBinding implements Unbinder {
     });
     // tv_call has no field on the target. Only its listener is bound, so view7f0a0b33 is the sole
     // reference that lets unbind reach it.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_call, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_call, "method 'onClick'");
     view7f0a0b33 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class LetterChatFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LetterChatFragment target = this.target;
     // A second unbind throws instead of quietly doing nothing.

@@ -56,11 +56,11 @@ public class LetterListAdapter extends BaseMultiItemQuickAdapter<LetterChatMsgIt
             convertType0(item, helper);
             // Taps on the delete button and on the row body are reported through the adapter's
             // child click listener.
-            helper.addOnClickListener(R.ViewIds.btn_delete).addOnClickListener(R.ViewIds.rl_main);
-            ImageView ic_menu_man_big = helper.getView(R.ViewIds.ic_menu_man_big);
-            ImageView iv_anchor_level = helper.getView(com.xochat.dn.R.Id.iv_anchor_level);
-            ImageView iv_user_level = helper.getView(com.xochat.dn.R.Id.iv_user_level);
-            ImageView iv_family_medal = helper.getView(R.ViewIds.iv_family_medal);
+            helper.addOnClickListener(R.id.btn_delete).addOnClickListener(R.id.rl_main);
+            ImageView ic_menu_man_big = helper.getView(R.id.ic_menu_man_big);
+            ImageView iv_anchor_level = helper.getView(com.xochat.dn.R.id.iv_anchor_level);
+            ImageView iv_user_level = helper.getView(com.xochat.dn.R.id.iv_user_level);
+            ImageView iv_family_medal = helper.getView(R.id.iv_family_medal);
             // true selects the male icon and false the female one.
             if (item.sex) {
                 AssertUtil.setImage(ic_menu_man_big, "ic_menu_man_big");
@@ -75,15 +75,15 @@ public class LetterListAdapter extends BaseMultiItemQuickAdapter<LetterChatMsgIt
 
     private void convertType0(LetterChatMsgItemInfoBean item, BaseViewHolder helper) {
 
-        CircleImageView ivIcon = helper.getView(R.ViewIds.ic_me_portrait);//ImageView
-        TextView tvMsgCount = helper.getView(R.ViewIds.tv_msg_count);//TextView
-        TextView tvLastmsg = helper.getView(R.ViewIds.tv_lastmsg);//TextView
-        TextView tvLastTime = helper.getView(R.ViewIds.tv_lastTime);//TextView
-        TextView tvChat = helper.getView(R.ViewIds.tv_chat);//TextView
-        SuperTextView tvType = helper.getView(R.ViewIds.tv_type);//SuperTextView
+        CircleImageView ivIcon = helper.getView(R.id.ic_me_portrait);//ImageView
+        TextView tvMsgCount = helper.getView(R.id.tv_msg_count);//TextView
+        TextView tvLastmsg = helper.getView(R.id.tv_lastmsg);//TextView
+        TextView tvLastTime = helper.getView(R.id.tv_lastTime);//TextView
+        TextView tvChat = helper.getView(R.id.tv_chat);//TextView
+        SuperTextView tvType = helper.getView(R.id.tv_type);//SuperTextView
 
         int msgCount;
-        helper.setText(com.xochat.dn.R.Id.tv_nickname, item.nickName);
+        helper.setText(com.xochat.dn.R.id.tv_nickname, item.nickName);
         // The last message is stored encoded and is decoded for display. Its time is only written
         // when the decoded text is non-empty.
         String lastMsgShow = EncryptTokenUtils.decode(item.latestTimeMsg);
@@ -135,14 +135,14 @@ public class LetterListAdapter extends BaseMultiItemQuickAdapter<LetterChatMsgIt
      * every bind.
      */
     private void convertType1and2(LetterChatMsgItemInfoBean item, BaseViewHolder helper) {
-        CircleImageView ivIcon = helper.getView(R.ViewIds.ic_me_portrait);//ImageView
-        TextView tvMsgCount = helper.getView(R.ViewIds.tv_msg_count);//TextView
-        TextView tvLastmsg = helper.getView(R.ViewIds.tv_lastmsg);//TextView
-        TextView tvLastTime = helper.getView(R.ViewIds.tv_lastTime);//TextView
-        SuperTextView tvType = helper.getView(R.ViewIds.tv_type);//SuperTextView
-        helper.getView(R.ViewIds.view_bottom);
+        CircleImageView ivIcon = helper.getView(R.id.ic_me_portrait);//ImageView
+        TextView tvMsgCount = helper.getView(R.id.tv_msg_count);//TextView
+        TextView tvLastmsg = helper.getView(R.id.tv_lastmsg);//TextView
+        TextView tvLastTime = helper.getView(R.id.tv_lastTime);//TextView
+        SuperTextView tvType = helper.getView(R.id.tv_type);//SuperTextView
+        helper.getView(R.id.view_bottom);
         int msgCount;
-        helper.setText(com.xochat.dn.R.Id.tv_nickname, item.nickName);
+        helper.setText(com.xochat.dn.R.id.tv_nickname, item.nickName);
 
         tvLastTime.setText(TimeDateUtil.getTimeShow(item.latestTime));
         // Shown by default because the type 3 branch hides it.

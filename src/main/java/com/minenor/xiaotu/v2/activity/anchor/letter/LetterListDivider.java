@@ -10,9 +10,9 @@ import com.minenor.xiaotu.common.widget.y_divideritemdecoration.Y_DividerItemDec
 
 import java.util.List;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
-import p1.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a 10-unit top band above the first row and above the first type 0 item. Every row gets a
@@ -28,11 +28,11 @@ public class LetterListDivider extends Y_DividerItemDecoration {
 
     @Override
     public
-    @p0_2
+    @Nullable
     Y_Divider getDivider(int itemPosition) {
         Y_DividerBuilder divideBuilder = new Y_DividerBuilder();
         if (itemPosition == 0) {
-            divideBuilder.setTopSideLine(true, d_2.f(mContext, R.color.color_f4), 10, 0, 0);
+            divideBuilder.setTopSideLine(true, ContextCompat.getColor(mContext, R.color.color_f4), 10, 0, 0);
         }
         // Stays -1 when no item has type 0, so no extra band is drawn. The list is rescanned for
         // each row.
@@ -44,10 +44,10 @@ public class LetterListDivider extends Y_DividerItemDecoration {
             }
         }
         if (itemPosition == dataPosition) {
-            divideBuilder.setTopSideLine(true, d_2.f(mContext, R.color.color_f4), 10, 0, 0);
+            divideBuilder.setTopSideLine(true, ContextCompat.getColor(mContext, R.color.color_f4), 10, 0, 0);
         }
         return divideBuilder
-                .setBottomSideLine(true, d_2.f(mContext, R.color.color_f4), 0.5f, 0, 0)
+                .setBottomSideLine(true, ContextCompat.getColor(mContext, R.color.color_f4), 0.5f, 0, 0)
                 .create();
     }
 }

@@ -22,7 +22,7 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiFamily;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiLetter;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +35,9 @@ public class LetterListFragment extends BaseFragmentWhitUserVis {
 
     private static final String TAG = "LetterListFragment";
 
-    @BindView(R.ViewIds.lv_list)
+    @BindView(R.id.lv_list)
     public ListView lv_list;
-    @BindView(R.ViewIds.fl_empty_view)
+    @BindView(R.id.fl_empty_view)
     public FrameLayout fl_empty_view;
     private LetterAdapter adapter;
     private List<LetterChatMsgItemInfoBean> dataSource;
@@ -55,7 +55,7 @@ public class LetterListFragment extends BaseFragmentWhitUserVis {
     /**
      * Event 19 reloads the list. This fragment posts it itself after opening a family chat.
      */
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger msg) {
         switch (msg.from) {
             case 19:
@@ -89,7 +89,7 @@ public class LetterListFragment extends BaseFragmentWhitUserVis {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 LetterChatMsgItemInfoBean item = dataSource.get(position);
                 // The badge is hidden at once on tap, without waiting for a reload.
-                TextView tv_msg_count = view.findViewById(R.ViewIds.tv_msg_count);
+                TextView tv_msg_count = view.findViewById(R.id.tv_msg_count);
                 tv_msg_count.setVisibility(View.GONE);
                 if (item.type == 2) {
                     CommonParams params = new CommonParams();
@@ -100,7 +100,7 @@ public class LetterListFragment extends BaseFragmentWhitUserVis {
                     startActivity("FramilyChatFragment", params);
                     //清除，家族未读信息
                     ApiFamily.dogetReadGroupMsg();
-                    BusManager.getIntance().i(new EventMessenger(19));
+                    BusManager.getIntance().post(new EventMessenger(19));
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putInt("userid", item.uid);

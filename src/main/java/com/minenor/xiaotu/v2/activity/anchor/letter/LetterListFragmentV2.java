@@ -30,16 +30,16 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiFamily;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiLetter;
 import com.xochat.dn.R;
 
-import gd.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import oh.Call;
+import okhttp3.Call;
 
 import org.json.JSONObject;
 
-import pe.StringCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Description:消息列表
@@ -47,7 +47,7 @@ import pe.StringCallback;
 public class LetterListFragmentV2 extends BaseFragmentWhitUserVis {
 
 
-    @BindView(R.Id.rv_list)
+    @BindView(R.id.rv_list)
     public RecyclerView mRecyclerView;
 
     private ArrayList<LetterChatMsgItemInfoBean> mNotAttLetterChatMsgItemInfoBeen;
@@ -90,7 +90,7 @@ public class LetterListFragmentV2 extends BaseFragmentWhitUserVis {
         mLoadService = LoadSir.getDefault().register(mRecyclerView, null).setCallBack(EmptyLoadSirCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                TextView tv_empty = (TextView) view.findViewById(com.minenor.xiaotu.R.ViewIds.tv_empty);
+                TextView tv_empty = (TextView) view.findViewById(com.minenor.xiaotu.R.id.tv_empty);
                 tv_empty.setText(com.minenor.xiaotu.R.string.empty_view_text_msg_list_fragment);
             }
         });
@@ -121,9 +121,9 @@ public class LetterListFragmentV2 extends BaseFragmentWhitUserVis {
                 // opens the one-to-one chat.
                 final LetterChatMsgItemInfoBean info = dataSource.get(position);
                 int id = view.getId();
-                if (id == com.minenor.xiaotu.R.ViewIds.btn_delete) {
+                if (id == com.minenor.xiaotu.R.id.btn_delete) {
                     doDelItem(position);
-                } else if (id == com.minenor.xiaotu.R.ViewIds.rl_main) {
+                } else if (id == com.minenor.xiaotu.R.id.rl_main) {
                     startLetterChatFragment(info);
                 }
             }
@@ -134,7 +134,7 @@ public class LetterListFragmentV2 extends BaseFragmentWhitUserVis {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LetterChatMsgItemInfoBean info = dataSource.get(position);
-                TextView tv_msg_count = (TextView) view.findViewById(com.minenor.xiaotu.R.ViewIds.tv_msg_count);
+                TextView tv_msg_count = (TextView) view.findViewById(com.minenor.xiaotu.R.id.tv_msg_count);
                 // The unread badge is hidden as soon as the row is tapped, before any chat screen
                 // opens.
                 tv_msg_count.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class LetterListFragmentV2 extends BaseFragmentWhitUserVis {
                     commonParams.add("gag", info.gag);
                     startActivity("FramilyChatFragment", commonParams);
                     ApiFamily.dogetReadGroupMsg();
-                    BusManager.getIntance().i(new EventMessenger(19));
+                    BusManager.getIntance().post(new EventMessenger(19));
                 } else {
                     if (info.type == 3) {
                         Bundle bundle = new Bundle();
@@ -197,7 +197,7 @@ public class LetterListFragmentV2 extends BaseFragmentWhitUserVis {
                 .url("letter/deleteUser")
                 .addParams("dstid", info.uid + "")
                 .build()
-                .e(new StringCallback() {
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
 

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.UiThread;
-import l0.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds rv_list in the fragment's layout to mRecyclerView.
@@ -23,7 +23,7 @@ public class LetterListFragmentV2_ViewBinding implements Unbinder {
     this.target = target;
 
     // findRequiredViewAsType throws if rv_list is missing from source or is not a RecyclerView.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.Id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.UiThread;
-import l0.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the list view and the empty-view container of LetterListFragment.
@@ -23,8 +23,8 @@ public class LetterListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both lookups throw if the view is missing from source or has a different type.
-    target.lv_list = Utils.findRequiredViewAsType(source, R.ViewIds.lv_list, "field 'lv_list'", ListView.class);
-    target.fl_empty_view = Utils.findRequiredViewAsType(source, R.ViewIds.fl_empty_view, "field 'fl_empty_view'", FrameLayout.class);
+    target.lv_list = Utils.findRequiredViewAsType(source, R.id.lv_list, "field 'lv_list'", ListView.class);
+    target.fl_empty_view = Utils.findRequiredViewAsType(source, R.id.fl_empty_view, "field 'fl_empty_view'", FrameLayout.class);
   }
 
   @Override

@@ -45,7 +45,7 @@ public class OrderStateChatViewAdapter extends BaseQuickAdapter<OrderBean, BaseV
             title = item.getPlayType() + " (" + item.getNum() + item.getSkillUnit() + ")";
 
         }
-        helper.setText(com.xochat.dn.R.Id.nickname, title);
+        helper.setText(com.xochat.dn.R.id.nickname, title);
         // getTime is in seconds and is multiplied by 1000 for millis2String.
         String time = TimeUtils.millis2String(item.getTime() * 1000L, Const.DATE_FORMAT_MM_DD_HH_MM) + " 开";
 
@@ -53,26 +53,26 @@ public class OrderStateChatViewAdapter extends BaseQuickAdapter<OrderBean, BaseV
             // Elapsed time is app.serviceTime minus getBeginTime, in the units secToTime takes:
             // serviceTime 1000 and beginTime 400 give secToTime(600). The result is cast to int.
             int useTime = (int) (app.serviceTime - item.getBeginTime());
-            helper.setText(com.xochat.dn.R.Id.tv_time, new SpanUtils().append(time).append("   时长：" + TimeUtil.secToTime(useTime)).setForegroundColor(0xFFC6C6C6).create());
+            helper.setText(com.xochat.dn.R.id.tv_time, new SpanUtils().append(time).append("   时长：" + TimeUtil.secToTime(useTime)).setForegroundColor(0xFFC6C6C6).create());
         } else {
-            helper.setText(com.xochat.dn.R.Id.tv_time, time);
+            helper.setText(com.xochat.dn.R.id.tv_time, time);
         }
 
 
         // The row number is 1-based and is shown only when the adapter holds more than one order.
-        helper.setText(R.ViewIds.tv_number, "" + (helper.getLayoutPosition() + 1))
-                .setVisible(R.ViewIds.tv_number, mData.size() > 1)
-                .addOnClickListener(R.ViewIds.tv_opt_left)
-                .addOnClickListener(R.ViewIds.tv_opt_right);
+        helper.setText(R.id.tv_number, "" + (helper.getLayoutPosition() + 1))
+                .setVisible(R.id.tv_number, mData.size() > 1)
+                .addOnClickListener(R.id.tv_opt_left)
+                .addOnClickListener(R.id.tv_opt_right);
 
         // The avatar comes from headimage and falls back to image when headimage is empty.
-        GlideUtil.loadNetImage((ImageView) helper.getView(com.xochat.dn.R.Id.headImage), EmptyUtils.isNotEmpty(item.getHeadimage()) ? item.getHeadimage() : item.getImage());
+        GlideUtil.loadNetImage((ImageView) helper.getView(com.xochat.dn.R.id.headImage), EmptyUtils.isNotEmpty(item.getHeadimage()) ? item.getHeadimage() : item.getImage());
 
-        TimeLineView tl = helper.getView(R.ViewIds.view_time_line);
+        TimeLineView tl = helper.getView(R.id.view_time_line);
         OrderStatus orderStatus = OrderStatus.getOrderStatusByIndex(item.getOrderStatus());
         tl.setCurrentStatus(orderStatus);
 
-        initViewByStatus(item, orderStatus, (SuperTextView) helper.getView(R.ViewIds.tv_opt_left), (SuperTextView) helper.getView(R.ViewIds.tv_opt_right), helper.getView(R.ViewIds.tv_waite_user_seletor), tl);
+        initViewByStatus(item, orderStatus, (SuperTextView) helper.getView(R.id.tv_opt_left), (SuperTextView) helper.getView(R.id.tv_opt_right), helper.getView(R.id.tv_waite_user_seletor), tl);
     }
 
     /**

@@ -19,9 +19,9 @@ import com.minenor.xiaotu.v2.user.album.AlbumActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import n1.c_2;
+import androidx.core.app.ActivityOptionsCompat;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Square cover grid whose side depends on the total item count.
@@ -60,11 +60,11 @@ public class DynamicCoverAdapter extends BaseQuickAdapter<String, BaseViewHolder
             // The thumbnail is always requested at one third of the screen width, whatever size
             // the cover is shown at.
             String urlStr = QiniuImageApiUtils.getThumbnailByQiniu(url, LocalDisplay.SCREEN_WIDTH_PIXELS / 3);
-            l_2.K(mContext).v(urlStr).P(LocalDisplay.SCREEN_WIDTH_PIXELS / 3, LocalDisplay.SCREEN_WIDTH_PIXELS / 3)
-                    .X(true)
-                    .R(AssertUtil.getDefaultd512PlaceHodlerDrawable())
-                    .E(AssertUtil.getDefaultd512PlaceHodlerDrawable())
-                    .J(iv_cover);
+            Glide.with(mContext).load(urlStr).override(LocalDisplay.SCREEN_WIDTH_PIXELS / 3, LocalDisplay.SCREEN_WIDTH_PIXELS / 3)
+                    .skipMemoryCache(true)
+                    .placeholder(AssertUtil.getDefaultd512PlaceHodlerDrawable())
+                    .error(AssertUtil.getDefaultd512PlaceHodlerDrawable())
+                    .into(iv_cover);
         }
         iv_cover.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,12 +72,12 @@ public class DynamicCoverAdapter extends BaseQuickAdapter<String, BaseViewHolder
                 Intent intent = new Intent(mContext, AlbumActivity.class);
                 // The shared-element transition starts from the top activity, using the
                 // transitions_name string.
-                c_2 optionsCompat = c_2.f(ActivityManagerUtil.getInstance().getTopActivity(), v, mContext.getString(R.string.transitions_name));
+                ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(ActivityManagerUtil.getInstance().getTopActivity(), v, mContext.getString(R.string.transitions_name));
                 // The cast requires mData to be an ArrayList. The album opens at this holder's
                 // layout position.
                 intent.putStringArrayListExtra("mData", (ArrayList<String>) mData);
                 intent.putExtra("position", viewHolder.getLayoutPosition());
-                mContext.startActivity(intent, optionsCompat.l());
+                mContext.startActivity(intent, optionsCompat.toBundle());
             }
         });
 

@@ -14,15 +14,15 @@ import com.waynell.videolist.widget.TextureVideoView;
 
 import java.util.ArrayList;
 
-import od.a_2;
+import com.waynell.videolist.visibility.items.ListItem;
 
-import pd.b_2;
+import com.waynell.videolist.visibility.scroll.ItemsProvider;
 
 /**
  * Type 0 is a picture item and type 1 a video item. Both use VideoViewHolder, so picture holders
  * have no video view.
  */
-public class DynamicHallMultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<DynamicListBean, VideoViewHolder> implements b_2, VideoViewHolder.ActiveTextureVideoViewListener {
+public class DynamicHallMultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<DynamicListBean, VideoViewHolder> implements ItemsProvider, VideoViewHolder.ActiveTextureVideoViewListener {
 
     private final Context mContext;
 
@@ -39,11 +39,11 @@ public class DynamicHallMultipleItemQuickAdapter extends BaseMultiItemQuickAdapt
      * 获得L池播放控件实体
      */
     @Override
-    public a_2 getListItem(int targetPosition) {
+    public ListItem getListItem(int targetPosition) {
         RecyclerView recyclerView = getRecyclerView();
         // Returns null when the position is not laid out or its holder is not an a_2.
         RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(targetPosition);
-        return (viewHolder instanceof a_2) ? (a_2) viewHolder : null;
+        return (viewHolder instanceof ListItem) ? (ListItem) viewHolder : null;
     }
 
     @Override

@@ -19,25 +19,25 @@ import com.minenor.xiaotu.v2.app.app;
 import com.waynell.videolist.widget.ScaleType;
 import com.waynell.videolist.widget.TextureVideoView;
 
-import h6.d_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.File;
 import java.io.InputStream;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import k2.q0_2;
-import k2.y0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
-import od.a_2;
+import com.waynell.videolist.visibility.items.ListItem;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Holder for dynamic items. Picture layouts have no video_view, which leaves videoView,
  * videoTarget and progressTarget null.
  */
-public class VideoViewHolder extends BaseViewHolder implements VideoLoadMvpView, y0_2, a_2 {
+public class VideoViewHolder extends BaseViewHolder implements VideoLoadMvpView, ViewPropertyAnimatorListener, ListItem {
 
     public interface ActiveTextureVideoViewListener {
         void onActiveTextureVideoView(TextureVideoView activeTextureVideoView);
@@ -86,12 +86,12 @@ public class VideoViewHolder extends BaseViewHolder implements VideoLoadMvpView,
         // The progress target is keyed by URL. The file is fetched with the source disk cache, and
         // the result comes back through videoResourceReady.
         progressTarget.setModel(mVideoUrlStr);
-        l_2.K(itemView.getContext())
-                .J(VideoListGlideModule.getOkHttpUrlLoader(), InputStream.class)
-                .d(new d_2(mVideoUrlStr))
-                .a(File.class)
-                .y(DiskCacheStrategy.SOURCE)
-                .L(progressTarget);
+        Glide.with(itemView.getContext())
+                .using(VideoListGlideModule.getOkHttpUrlLoader(), InputStream.class)
+                .load(new GlideUrl(mVideoUrlStr))
+                .as(File.class)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .into(progressTarget);
     }
 
     private String mVideoUrlStr;
@@ -106,10 +106,10 @@ public class VideoViewHolder extends BaseViewHolder implements VideoLoadMvpView,
         if (videoView == null) {
             return;
         }
-        videoView.o();
+        videoView.stop();
         videoLocalPathStr = "";
         videoStopped();
-        videoView.h();
+        videoView.mute();
     }
 
     private void startTimer() {
@@ -167,7 +167,7 @@ public class VideoViewHolder extends BaseViewHolder implements VideoLoadMvpView,
         TextureVideoView activeVideoView = view.findViewById(R.id.video_view);
         if (activeVideoView != null) {
             app.log("stop active activeVideoView:" + position);
-            activeVideoView.o();
+            activeVideoView.stop();
             videoStopped();
         }
     }
@@ -181,10 +181,10 @@ public class VideoViewHolder extends BaseViewHolder implements VideoLoadMvpView,
             return;
         }
         // A light grey placeholder shows while the cover loads.
-        l_2.K(itemView.getContext()).v(coverUrl)
-                .R(new ColorDrawable(0xFFDCDCDC))
-                .y(DiskCacheStrategy.SOURCE)
-                .J(iv_cover);
+        Glide.with(itemView.getContext()).load(coverUrl)
+                .placeholder(new ColorDrawable(0xFFDCDCDC))
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .into(iv_cover);
         NSLog.w(TAG, "2.2 VideoViewHolder{} ... onBind() --> 视频url item.videoUrl = " + videoUrl);
     }
 
@@ -205,9 +205,9 @@ public class VideoViewHolder extends BaseViewHolder implements VideoLoadMvpView,
             try {
                 videoView.setVideoPath(mVideoUrlStr);
                 if (videoState == STATE_ACTIVED) {
-                    videoView.h();
+                    videoView.mute();
                     startTimer();
-                    videoView.l();
+                    videoView.resume();
                 }
             } catch (Exception e1) {
                 e1.printStackTrace();
@@ -224,12 +224,12 @@ public class VideoViewHolder extends BaseViewHolder implements VideoLoadMvpView,
             return;
         }
         videoView.setVideoPath(videoLocalPathStr);
-        videoView.h();
+        videoView.mute();
         // Playback starts only while active and when g() returns false.
-        if (videoState == STATE_ACTIVED && !videoView.g()) {
+        if (videoState == STATE_ACTIVED && !videoView.isPlaying()) {
             try {
                 startTimer();
-                videoView.l();
+                videoView.resume();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -259,11 +259,11 @@ public class VideoViewHolder extends BaseViewHolder implements VideoLoadMvpView,
         if (videoView != null) {
             videoView.setVideoPath(videoLocalPathStr);
         }
-        if (videoView != null && !videoView.g()) {
+        if (videoView != null && !videoView.isPlaying()) {
             try {
-                videoView.h();
+                videoView.mute();
                 startTimer();
-                videoView.l();
+                videoView.resume();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -282,7 +282,7 @@ public class VideoViewHolder extends BaseViewHolder implements VideoLoadMvpView,
         if (videoView == null) {
             return;
         }
-        videoView.h();
+        videoView.mute();
 
         // The video is shown and the cover fades to 0. A running fade is cancelled first so fades
         // do not stack.
@@ -326,7 +326,7 @@ public class VideoViewHolder extends BaseViewHolder implements VideoLoadMvpView,
 
     @Override
     public void videoPrepared(MediaPlayer mediaPlayer) {
-        videoView.h();
+        videoView.mute();
     }
 
     @Override
@@ -344,10 +344,10 @@ public class VideoViewHolder extends BaseViewHolder implements VideoLoadMvpView,
     }
 
     private void cancelAlphaAnimate(View view) {
-        q0_2.g(view).c();
+        ViewCompat.animate(view).cancel();
     }
 
     private void startAlphaAnimate(View view) {
-        q0_2.g(view).s(this).a(0f);
+        ViewCompat.animate(view).setListener(this).alpha(0f);
     }
 }

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
+import androidx.annotation.UiThread;
 
 /**
  * Binds each ViewHolder field to its child view. A missing or mistyped view makes construction
@@ -19,7 +19,7 @@ import l0.g1_2;
 public final class AlbumVideoSelectFragment$PhotosDataAdapter$ViewHolder_ViewBinding implements Unbinder {
   private AlbumVideoSelectFragment.PhotosDataAdapter.ViewHolder target;
 
-  @g1_2
+  @UiThread
   public AlbumVideoSelectFragment$PhotosDataAdapter$ViewHolder_ViewBinding(
       AlbumVideoSelectFragment.PhotosDataAdapter.ViewHolder target, View source) {
     this.target = target;

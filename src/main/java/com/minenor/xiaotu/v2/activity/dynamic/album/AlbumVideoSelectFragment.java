@@ -20,11 +20,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.common.utils.CommonUtils;
 import com.minenor.xiaotu.common.utils.GlideUtil;
 import com.minenor.xiaotu.common.utils.HandlerUtil;
@@ -46,13 +46,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 import utils.L;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows the device's images and videos in one grid and enforces the pick rules: images and videos
@@ -162,7 +162,7 @@ public class AlbumVideoSelectFragment extends BaseFragment {
                 // Converts milliseconds to seconds. File.lastModified gives 0 when the file is
                 // missing.
                 long createTime = file.lastModified() / 1000;
-                i0_2.F("video_createTime = " + createTime + "   String_path=" + TimeDateUtil.time2String(createTime));
+                LogUtils.e("video_createTime = " + createTime + "   String_path=" + TimeDateUtil.time2String(createTime));
                 LocalImageHelper.LocalFile localFile = new LocalImageHelper.LocalFile();
                 // Converts milliseconds to seconds, e.g. 65432 ms gives 65.
                 localFile.setDuration((int) (dur / 1000));
@@ -193,7 +193,7 @@ public class AlbumVideoSelectFragment extends BaseFragment {
             if (null != refreshLayout) refreshLayout.finishRefresh();
             if (null != adapter) adapter.notifyDataSetChanged();
         } catch (Exception e) {
-            ToastUtils.Q(e.getMessage());
+            ToastUtils.showShort(e.getMessage());
         }
     }
 
@@ -298,9 +298,9 @@ public class AlbumVideoSelectFragment extends BaseFragment {
             }
         });
         // Reloads the image cache first, so getData sees new files.
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mLoadingLayout.showLoading();
                 LocalImageHelper.getInstance().initImageAuto();//初始化本地图片数据
                 getData();
@@ -368,14 +368,14 @@ public class AlbumVideoSelectFragment extends BaseFragment {
             LocalImageHelper.LocalFile localFile = mAllImgFiles.get(position);
             // Each cell is a square a third of the screen width minus c1_2.b(4.0F), e.g. 1080 px
             // wide gives 360 minus that.
-            int widthHeight = LocalDisplay.SCREEN_WIDTH_PIXELS / 3 - c1_2.b(4.0F);
+            int widthHeight = LocalDisplay.SCREEN_WIDTH_PIXELS / 3 - SizeUtils.dp2px(4.0F);
             ViewGroup.LayoutParams lp = vh.iv_photo.getLayoutParams();
             lp.width = widthHeight;
             lp.height = widthHeight;
             if (localFile.isVideo()) {
                 // Video cells load a frame from the file's Uri through l_2. Image cells use the
                 // original Uri.
-                l_2.K(getContext()).r(Uri.fromFile(new File(localFile.getPath()))).J(vh.iv_photo);
+                Glide.with(getContext()).load(Uri.fromFile(new File(localFile.getPath()))).into(vh.iv_photo);
             } else {
                 GlideUtil.loadNetImage(vh.iv_photo, localFile.getOriginalUri());
             }

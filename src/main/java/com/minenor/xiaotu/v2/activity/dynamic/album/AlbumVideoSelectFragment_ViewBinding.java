@@ -9,8 +9,8 @@ import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the loading and refresh views to the fragment. Construction throws if either view is
@@ -19,7 +19,7 @@ import l0.i_2;
 public class AlbumVideoSelectFragment_ViewBinding implements Unbinder {
   private AlbumVideoSelectFragment target;
 
-  @g1_2
+  @UiThread
   public AlbumVideoSelectFragment_ViewBinding(AlbumVideoSelectFragment target, View source) {
     this.target = target;
 
@@ -28,7 +28,7 @@ public class AlbumVideoSelectFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AlbumVideoSelectFragment target = this.target;
     // A second unbind throws instead of silently doing nothing.

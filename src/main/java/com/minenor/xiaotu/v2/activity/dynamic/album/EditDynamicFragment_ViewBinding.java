@@ -13,8 +13,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the fragment's view fields and the iv_switch click to the fragment; unbind reverses both.
@@ -24,7 +24,7 @@ public class EditDynamicFragment_ViewBinding implements Unbinder {
 
     private View view7f0a0599;
 
-    @g1_2
+    @UiThread
     public EditDynamicFragment_ViewBinding(final EditDynamicFragment target, View source) {
         this.target = target;
 
@@ -51,7 +51,7 @@ public class EditDynamicFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         EditDynamicFragment target = this.target;
         // A second unbind is an error, not a no-op.

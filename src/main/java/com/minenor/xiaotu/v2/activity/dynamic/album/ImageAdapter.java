@@ -12,7 +12,7 @@ import com.minenor.xiaotu.v2.module.image.LocalImageHelper;
 import java.io.File;
 import java.util.ArrayList;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the picked images; its rows come from the same list instance the fragment edits.
@@ -38,10 +38,10 @@ public class ImageAdapter extends BaseQuickAdapter<LocalImageHelper.LocalFile, B
 
 
         // Both sizes passed are 75 dp in pixels.
-        l_2.K(mContext)
-                .r(uri)
-                .P(LocalDisplay.dp2px(75.0F), LocalDisplay.dp2px(75.0F))
-                .J(iv_cover);
+        Glide.with(mContext)
+                .load(uri)
+                .override(LocalDisplay.dp2px(75.0F), LocalDisplay.dp2px(75.0F))
+                .into(iv_cover);
 
 
     }

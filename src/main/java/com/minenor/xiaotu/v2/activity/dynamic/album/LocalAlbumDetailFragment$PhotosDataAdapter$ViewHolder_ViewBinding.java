@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 /**
  * Binds one grid cell's views to its ViewHolder.

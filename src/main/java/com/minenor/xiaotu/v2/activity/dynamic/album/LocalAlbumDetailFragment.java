@@ -16,10 +16,10 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.common.utils.CommonUtils;
 import com.minenor.xiaotu.common.utils.GlideUtil;
 import com.minenor.xiaotu.common.utils.HandlerUtil;
@@ -38,8 +38,8 @@ import com.xochat.dn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
-import refresh.RefreshLayout;
+import androidx.annotation.NonNull;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Picks local images for upload, for adding to an album or for a new post. Selection state is kept
@@ -198,7 +198,7 @@ public class LocalAlbumDetailFragment extends BaseFragment {
                     @Override
                     public void run() {
                         mAllImgFiles = data;
-                        i0_2.c0("LocalAlbumDetailFragment{} ... callBack() --> mAllImgFiles = " + mAllImgFiles.size());
+                        LogUtils.i("LocalAlbumDetailFragment{} ... callBack() --> mAllImgFiles = " + mAllImgFiles.size());
                         // The bound views may already be cleared by unbind when data arrives late,
                         // hence the null checks.
                         if (mLoadingLayout != null) {
@@ -245,7 +245,7 @@ public class LocalAlbumDetailFragment extends BaseFragment {
             LocalImageHelper.LocalFile item = mAllImgFiles.get(position);
             // Three columns. Each side is a third of the screen width minus c1_2.b(4.0F). For
             // example, 1080 px gives 360 minus that value.
-            int width = LocalDisplay.SCREEN_WIDTH_PIXELS / 3 - c1_2.b(4.0F);
+            int width = LocalDisplay.SCREEN_WIDTH_PIXELS / 3 - SizeUtils.dp2px(4.0F);
 
             ViewGroup.LayoutParams lp = holder.iv_photo.getLayoutParams();
             lp.width = width;

@@ -29,7 +29,7 @@ import com.xochat.dn.R;
 
 import java.util.ArrayList;
 
-import v5.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * @desc 动态-消息-评论
@@ -138,7 +138,7 @@ public class DynamicCommentFragment extends BaseFragment {
             AssertUtil.simplePicasso4HeadImage(item.headimage, (ImageView) baseViewHolder.getView(com.minenor.xiaotu.R.id.iv_avatar));
 
             ImageView iv_cover = (ImageView) baseViewHolder.getView(com.minenor.xiaotu.R.id.iv_cover);
-            ImageLoader.with(DynamicCommentFragment.this.getContext()).load(item.surfaceImage).withDefaults().into(iv_cover);
+            Glide.with(DynamicCommentFragment.this.getContext()).load(item.surfaceImage).withDefaults().into(iv_cover);
         }
     }
 

@@ -579,10 +579,10 @@ public class DynamicDetailFragment extends BaseFragment {
 
             TextView name = mBaseViewHolder.getView(R.id.tv_video_anchor_name);
             SpannableStringBuilder builder = new SpanUtils()
-                    .a("(录自")
-                    .a("@" + dynamicListBean.videoAnchorName).G(-40803)
-                    .k("的直播)")
-                    .p();
+                    .append("(录自")
+                    .append("@" + dynamicListBean.videoAnchorName).setForegroundColor(-40803)
+                    .appendLine("的直播)")
+                    .create();
             name.setTag(dynamicListBean.videoAnchorId);
             name.setText(builder);
         }

@@ -47,11 +47,11 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiDynamic;
 import java.util.ArrayList;
 import java.util.List;
 
-import nd.ExposureCalculator;
+import com.waynell.videolist.visibility.calculator.SingleListViewItemActiveCalculator;
 
-import o4.RefreshHandler;
+import cn.finalteam.loadingviewfinal.OnDefaultRefreshListener;
 
-import pd.ScrollHelper;
+import com.waynell.videolist.visibility.scroll.RecyclerViewItemPositionGetter;
 
 /**
  * Feed list with three modes chosen by the "type" argument. The first page loads only when the
@@ -72,7 +72,7 @@ public class DynamicHallFragment extends BaseFragmentWhitUserVis {
 
     private DynamicHallMultipleItemQuickAdapter mAdapter;
     private ArrayList<DynamicListBean> mDataList;
-    private ExposureCalculator mCalculator;
+    private SingleListViewItemActiveCalculator mCalculator;
     private int mScrollState;
     /**
      * Next page for load-more. After page n loads it becomes n + 1, so after page 1 the next
@@ -148,10 +148,10 @@ public class DynamicHallFragment extends BaseFragmentWhitUserVis {
                 int likeNum = Integer.parseInt(textView.getText().toString());
                 Drawable drawable;
                 if (aBoolean) {
-                    drawable = p1.d_2.i(getContext(), R.drawable.ic_menu_liked);
+                    drawable = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_menu_liked);
                     textView.setText(++likeNum + "");
                 } else {
-                    drawable = p1.d_2.i(getContext(), R.drawable.ic_menu_like);
+                    drawable = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_menu_like);
                     // Unliking is floored at zero: a shown "0" stays "0" instead of becoming "-1".
                     // A shown "5" becomes "4", or "6" when liked.
                     if (--likeNum < 0) {
@@ -221,7 +221,7 @@ public class DynamicHallFragment extends BaseFragmentWhitUserVis {
             ((ImageView) view1.findViewById(R.id.iv_empty_image)).setImageResource(R.mipmap.empty_anchor_dynamic);
             ((TextView) view1.findViewById(R.id.tv_empty_text)).setText(getString(R.string.empty_view_text_dynamic_hall_fragment_type_2_other));
         }
-        ptr_layout.setOnRefreshListener(new RefreshHandler() {
+        ptr_layout.setOnRefreshListener(new OnDefaultRefreshListener() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // The personal list can never be pulled to refresh.
@@ -323,7 +323,7 @@ public class DynamicHallFragment extends BaseFragmentWhitUserVis {
                 startActivityForResult(intent, REQUEST_DYNAMIC_DETAILF_RAGMENT);
             }
         });
-        mCalculator = new ExposureCalculator(mAdapter, new ScrollHelper(manager, mRecyclerView));
+        mCalculator = new SingleListViewItemActiveCalculator(mAdapter, new RecyclerViewItemPositionGetter(manager, mRecyclerView));
 
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -331,7 +331,7 @@ public class DynamicHallFragment extends BaseFragmentWhitUserVis {
                 mScrollState = newState;
                 // Exposure is counted only once scrolling stops and the list has items.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && mAdapter.getItemCount() > 0) {
-                    mCalculator.calculateExposure();
+                    mCalculator.onScrollStateIdle();
                 }
             }
 
@@ -339,7 +339,7 @@ public class DynamicHallFragment extends BaseFragmentWhitUserVis {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Passes the last state from onScrollStateChanged, because onScrolled does not
                 // receive one.
-                mCalculator.onScroll(mScrollState);
+                mCalculator.onScrolled(mScrollState);
             }
         });
 
@@ -454,10 +454,10 @@ public class DynamicHallFragment extends BaseFragmentWhitUserVis {
         if (isVisibleToUser) {
             app.log("mAdapter.onResume");
             if (mAdapter.getActiveVideoView() != null)
-                mAdapter.getActiveVideoView().l();
+                mAdapter.getActiveVideoView().resume();
         } else {
             if (mAdapter.getActiveVideoView() != null)
-                mAdapter.getActiveVideoView().j();
+                mAdapter.getActiveVideoView().pause();
         }
 
         //显示新帖子
@@ -487,7 +487,7 @@ public class DynamicHallFragment extends BaseFragmentWhitUserVis {
                 if (null == dynamicListBeans || dynamicListBeans.isEmpty()) {
                     if (1 == page) {
                         if (null != ptr_layout) {
-                            ptr_layout.J();
+                            ptr_layout.onRefreshComplete();
                         }
                         mAdapter.setNewData(null);
                     } else {
@@ -498,7 +498,7 @@ public class DynamicHallFragment extends BaseFragmentWhitUserVis {
                 }
                 if (1 == page) {
                     if (null != ptr_layout) {
-                        ptr_layout.J();
+                        ptr_layout.onRefreshComplete();
                     }
                     mDataList.clear();
                     mDataList.addAll(dynamicListBeans);

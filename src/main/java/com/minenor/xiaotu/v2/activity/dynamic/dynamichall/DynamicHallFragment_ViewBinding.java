@@ -13,8 +13,8 @@ import cn.finalteam.loadingviewfinal.PtrClassicFrameLayout;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the fragment's views and the new-message click. The binder holds the target only until
@@ -25,7 +25,7 @@ public class DynamicHallFragment_ViewBinding implements Unbinder {
 
   private View view7f0a06a1;
 
-  @g1_2
+  @UiThread
   public DynamicHallFragment_ViewBinding(final DynamicHallFragment target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class DynamicHallFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DynamicHallFragment target = this.target;
     // A second unbind throws instead of passing silently.

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.common.camera.DQVideoView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds only the full-screen video view.
@@ -17,7 +17,7 @@ import l0.i_2;
 public class FullScreenVideoPop_ViewBinding implements Unbinder {
   private FullScreenVideoPop target;
 
-  @g1_2
+  @UiThread
   public FullScreenVideoPop_ViewBinding(FullScreenVideoPop target, View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class FullScreenVideoPop_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FullScreenVideoPop target = this.target;
     // Unbinding twice throws. The field is cleared so the popup stops holding the view.

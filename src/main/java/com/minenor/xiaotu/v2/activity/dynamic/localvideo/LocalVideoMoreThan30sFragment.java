@@ -22,7 +22,7 @@ public class LocalVideoMoreThan30sFragment extends BaseFragment {
      * Kept so the edit click can pass the same params on to the trimmer screen.
      */
     private CommonParams mParams;
-    @BindView(R.ViewIds.v_videoPreview) public TextureVideoView v_videoPreview;
+    @BindView(R.id.v_videoPreview) public TextureVideoView v_videoPreview;
 
     @Override public int getLayoutId() {
         isShowStatusBar=false;
@@ -46,34 +46,34 @@ public class LocalVideoMoreThan30sFragment extends BaseFragment {
 
         v_videoPreview.setScaleType(ScaleType.CENTER_CROP);
         v_videoPreview.setVideoPath(path);
-        v_videoPreview.n();
+        v_videoPreview.start();
     }
 
     @Override
     public void onPause() {
         // The binding sets v_videoPreview to null on unbind, so lifecycle calls can see null here.
         if (v_videoPreview!=null)
-            v_videoPreview.j();
+            v_videoPreview.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         if (v_videoPreview!=null)
-            v_videoPreview.l();
+            v_videoPreview.resume();
         super.onResume();
     }
 
-    @OnClick(R.ViewIds.tv_edit) public void tv_ok_Clicked(View view)
+    @OnClick(R.id.tv_edit) public void tv_ok_Clicked(View view)
     {
         if (v_videoPreview!=null)
-            v_videoPreview.o();
+            v_videoPreview.stop();
 
         // Forwards the incoming params unchanged, including "path".
         startActivity("LocalVideoTrimmerFragment",mParams);
     }
 
-    @OnClick(com.xochat.dn.R.Id.iv_back) public void iv_back_Clicked(View view)
+    @OnClick(com.xochat.dn.R.id.iv_back) public void iv_back_Clicked(View view)
     {
         getActivity().finish();
     }

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.waynell.videolist.widget.TextureVideoView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires the fragment's preview field and its two click handlers to views found under source.
@@ -22,15 +22,15 @@ public class LocalVideoMoreThan30sFragment_ViewBinding implements Unbinder {
 
   private View tvEditView;
 
-  @g1_2
+  @UiThread
   public LocalVideoMoreThan30sFragment_ViewBinding(final LocalVideoMoreThan30sFragment target,
       View source) {
     this.target = target;
 
     // The description string only feeds the error raised when the view is missing from the layout.
-    target.v_videoPreview = Utils.findRequiredViewAsType(source, R.ViewIds.v_videoPreview, "field 'v_videoPreview'", TextureVideoView.class);
+    target.v_videoPreview = Utils.findRequiredViewAsType(source, R.id.v_videoPreview, "field 'v_videoPreview'", TextureVideoView.class);
     View view;
-    view = Utils.findRequiredView(source, com.xochat.dn.R.Id.iv_back, "method 'iv_back_Clicked'");
+    view = Utils.findRequiredView(source, com.xochat.dn.R.id.iv_back, "method 'iv_back_Clicked'");
     ivBackView = view;
     // Debounced, so a tap arriving right after the previous one is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,7 +39,7 @@ public class LocalVideoMoreThan30sFragment_ViewBinding implements Unbinder {
         target.iv_back_Clicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_edit, "method 'tv_ok_Clicked'");
+    view = Utils.findRequiredView(source, R.id.tv_edit, "method 'tv_ok_Clicked'");
     tvEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class LocalVideoMoreThan30sFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LocalVideoMoreThan30sFragment target = this.target;
     // A second unbind is an error; target is cleared first so that call can be detected.

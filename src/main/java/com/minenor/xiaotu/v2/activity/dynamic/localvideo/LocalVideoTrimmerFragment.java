@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.activity.dynamic.localvideo.interfaces.OnTrimVideoListener;
 import com.minenor.xiaotu.v2.activity.dynamic.localvideo.widget.VideoTrimmerView;
@@ -47,7 +47,7 @@ public class LocalVideoTrimmerFragment extends BaseFragment implements OnTrimVid
     }
     from=params.getInt("from");
 
-    mTrimmerView = (VideoTrimmerView) view.findViewById(R.ViewIds.trimmer_view);
+    mTrimmerView = (VideoTrimmerView) view.findViewById(R.id.trimmer_view);
     if (mTrimmerView != null) {
       mTrimmerView.setOnTrimVideoListener(this);
       mTrimmerView.setVideoURI(Uri.parse(path));
@@ -70,7 +70,7 @@ public class LocalVideoTrimmerFragment extends BaseFragment implements OnTrimVid
   @Override public void onFinishTrim(Uri url) {
     // Walks from the last entry to the first, finishing every EmptyActivity in the list before the
     // next screen starts.
-    List<Activity> activities=a_2.D();
+    List<Activity> activities=ActivityUtils.getActivityList();
     for (int i = activities.size() - 1; i >= 0; i--) {
       Activity activity=activities.get(i);
       if (activity instanceof EmptyActivity)
@@ -125,7 +125,7 @@ public class LocalVideoTrimmerFragment extends BaseFragment implements OnTrimVid
     messageBox.rightBtnCallback=new MessageBox.RightBtnCallback() {
       @Override
       public void RightBtn_Clicked(View view) {
-        List<Activity> activities=a_2.D();
+        List<Activity> activities=ActivityUtils.getActivityList();
         // Only the last two entries are checked, so older EmptyActivity instances stay open.
         for (int i = activities.size()-1; i >= activities.size()-1-1; i--) {
           Activity activity=activities.get(i);

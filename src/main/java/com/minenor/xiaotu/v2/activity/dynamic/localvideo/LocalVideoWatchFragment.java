@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minenor.xiaotu.v2.app.app;
 import com.minenor.xiaotu.v2.common.base.BaseFragment;
 import com.minenor.xiaotu.v2.common.base.CommonParams;
@@ -27,8 +27,8 @@ public class LocalVideoWatchFragment extends BaseFragment {
    * A "from" value that, like 2, hides the confirm button.
    */
   public static final int FROM_VIDEO_WATCH = 1001;
-  @BindView(R.Id.tv_ok) public TextView tv_ok;
-  @BindView(com.minenor.xiaotu.R.ViewIds.v_videoPreview) public TextureVideoView v_videoPreview;
+  @BindView(R.id.tv_ok) public TextView tv_ok;
+  @BindView(com.minenor.xiaotu.R.id.v_videoPreview) public TextureVideoView v_videoPreview;
 
   private int from;
   private String mPath;
@@ -60,25 +60,25 @@ public class LocalVideoWatchFragment extends BaseFragment {
 
     v_videoPreview.setScaleType(ScaleType.CENTER_CROP);
     v_videoPreview.setVideoPath(mPath);
-    v_videoPreview.n();
+    v_videoPreview.start();
   }
 
   @Override public void onPause() {
     // Null after the binding is unbound.
-    if (v_videoPreview != null) v_videoPreview.j();
+    if (v_videoPreview != null) v_videoPreview.pause();
     super.onPause();
   }
 
   @Override public void onResume() {
-    if (v_videoPreview != null) v_videoPreview.l();
+    if (v_videoPreview != null) v_videoPreview.resume();
     super.onResume();
   }
 
-  @OnClick(R.Id.tv_ok) public void tv_ok_Clicked(View view) {
-    if (v_videoPreview != null) v_videoPreview.o();
+  @OnClick(R.id.tv_ok) public void tv_ok_Clicked(View view) {
+    if (v_videoPreview != null) v_videoPreview.stop();
 
     // Finishes every EmptyActivity in the list, last entry first, before starting the next screen.
-    List<Activity> activities = a_2.D();
+    List<Activity> activities = ActivityUtils.getActivityList();
     for (int i = activities.size() - 1; i >= 0; i--) {
       Activity activity = activities.get(i);
       if (activity instanceof EmptyActivity) activity.finish();
@@ -97,7 +97,7 @@ public class LocalVideoWatchFragment extends BaseFragment {
     }
   }
 
-  @OnClick(R.Id.iv_back) public void iv_back_Clicked(View view) {
+  @OnClick(R.id.iv_back) public void iv_back_Clicked(View view) {
     getActivity().finish();
   }
 }

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.waynell.videolist.widget.TextureVideoView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the preview and tv_ok fields plus the tv_ok and iv_back click handlers.
@@ -23,16 +23,16 @@ public class LocalVideoWatchFragment_ViewBinding implements Unbinder {
 
   private View ivBackView;
 
-  @g1_2
+  @UiThread
   public LocalVideoWatchFragment_ViewBinding(final LocalVideoWatchFragment target, View source) {
     this.target = target;
 
-    target.v_videoPreview = Utils.findRequiredViewAsType(source, R.ViewIds.v_videoPreview, "field 'v_videoPreview'", TextureVideoView.class);
+    target.v_videoPreview = Utils.findRequiredViewAsType(source, R.id.v_videoPreview, "field 'v_videoPreview'", TextureVideoView.class);
     View view;
     // One view serves both the tv_ok field and its click handler; castView fails if it is not a
     // TextView.
-    view = Utils.findRequiredView(source, com.xochat.dn.R.Id.tv_ok, "field 'tv_ok' and method 'tv_ok_Clicked'");
-    target.tv_ok = Utils.castView(view, com.xochat.dn.R.Id.tv_ok, "field 'tv_ok'", TextView.class);
+    view = Utils.findRequiredView(source, com.xochat.dn.R.id.tv_ok, "field 'tv_ok' and method 'tv_ok_Clicked'");
+    target.tv_ok = Utils.castView(view, com.xochat.dn.R.id.tv_ok, "field 'tv_ok'", TextView.class);
     tvOkView = view;
     // Debounced like the back button, so rapid repeat taps fire once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class LocalVideoWatchFragment_ViewBinding implements Unbinder {
         target.tv_ok_Clicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.xochat.dn.R.Id.iv_back, "method 'iv_back_Clicked'");
+    view = Utils.findRequiredView(source, com.xochat.dn.R.id.iv_back, "method 'iv_back_Clicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class LocalVideoWatchFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LocalVideoWatchFragment target = this.target;
     // Calling unbind twice throws; target is cleared before the fields so the second call is

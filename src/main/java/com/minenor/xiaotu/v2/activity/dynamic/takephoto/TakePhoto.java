@@ -110,8 +110,8 @@ public class TakePhoto extends BaseFragment {
             return;
         }
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        FragmentTransaction ft = fm.r();
-        ft.D(layoutId, fragment, fragment.getClass().getSimpleName());
-        ft.r();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(layoutId, fragment, fragment.getClass().getSimpleName());
+        ft.commitAllowingStateLoss();
     }
 }

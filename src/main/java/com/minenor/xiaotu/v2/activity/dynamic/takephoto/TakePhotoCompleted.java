@@ -67,9 +67,9 @@ public class TakePhotoCompleted extends BaseFragment {
             return;
         }
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        FragmentTransaction ft = fm.r();
-        ft.y(fragment);
-        ft.r();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.hide(fragment);
+        ft.commitAllowingStateLoss();
     }
 
     @OnClick(R.id.iv_cancel)

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.CommonUtils;
 import com.minenor.xiaotu.common.utils.ToastUtil;
@@ -31,7 +31,7 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.waynell.videolist.widget.ScaleType;
 import com.waynell.videolist.widget.TextureVideoView;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
      * Drives the publish flow. Each step is gated by isDissming, so once the dialog is cancelled,
      * later progress and result events are ignored.
      */
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger event) {
         switch (event.from) {
             case 200015:
@@ -170,7 +170,7 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
                             mProgressBar.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    i0_2.F("progr+progr:" + progr);
+                                    LogUtils.e("progr+progr:" + progr);
                                     mProgressBar.setProgress(progr);
                                     mTv_progress.setText(getString(R.string.chat_process_video) + CommonUtils.radixToStr(progr) + "%");
                                 }
@@ -197,11 +197,11 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
             public void _onNext(Object o) {
                 //上传成功
                 if (v_videoPreview != null) {
-                    v_videoPreview.o();
+                    v_videoPreview.stop();
                 }
                 //主播认证 提交审核成功
                 EventMessenger event = new EventMessenger(36);
-                BusManager.getIntance().i(event);
+                BusManager.getIntance().post(event);
                 ActivityManagerUtil.startActivity(getActivity(), AnchorVideoAuthProcessActivity.class, null);
                 getActivity().finish();
             }
@@ -231,7 +231,7 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
 
         v_videoPreview.setScaleType(ScaleType.CENTER_CROP);
         v_videoPreview.setVideoPath(mPath);
-        v_videoPreview.n();
+        v_videoPreview.start();
 
         VideoInfoBean bean = new VideoInfoBean();
         bean.path = mPath;
@@ -264,16 +264,16 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
                 // Starts the flow handled in answerAvailable under the same event number.
                 EventMessenger event = new EventMessenger(300005);
                 event.obj = dataSelected;
-                BusManager.getIntance().i(event);
+                BusManager.getIntance().post(event);
                 break;
             case R.id.v_videoPreview:
                 // Overlay visibility is the only playback state kept here. A visible overlay means
                 // the next tap hides it and calls l(); otherwise j() runs and the overlay shows.
                 if (iv_auth_video_pause.getVisibility() == View.VISIBLE) {
                     iv_auth_video_pause.setVisibility(View.GONE);
-                    v_videoPreview.l();
+                    v_videoPreview.resume();
                 } else {
-                    v_videoPreview.j();
+                    v_videoPreview.pause();
                     iv_auth_video_pause.setVisibility(View.VISIBLE);
                 }
                 break;

@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.waynell.videolist.widget.TextureVideoView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views and click handlers of the completed fragment; unbind undoes both.
@@ -27,7 +27,7 @@ public class AuthAnchorVideoRecordCompletedFragment_ViewBinding implements Unbin
 
   private View view7f0a06b7;
 
-  @g1_2
+  @UiThread
   public AuthAnchorVideoRecordCompletedFragment_ViewBinding(
       final AuthAnchorVideoRecordCompletedFragment target, View source) {
     this.target = target;
@@ -74,7 +74,7 @@ public class AuthAnchorVideoRecordCompletedFragment_ViewBinding implements Unbin
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AuthAnchorVideoRecordCompletedFragment target = this.target;
     // A second unbind is an error, not a no-op.

@@ -22,7 +22,7 @@ import com.minenor.xiaotu.v2.app.app;
 import com.minenor.xiaotu.v2.common.base.BaseFragment;
 import com.minenor.xiaotu.v2.common.base.CommonParams;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -94,7 +94,7 @@ public class AuthAnchorVideoRecordStartFragment extends BaseFragment {
     });
 
 
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger event) {
         switch (event.from) {
             // Posted by the completed screen after a successful submission, so this screen closes

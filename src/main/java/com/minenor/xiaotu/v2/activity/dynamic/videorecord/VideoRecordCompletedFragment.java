@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.ToastUtil;
 import com.minenor.xiaotu.v2.common.base.BaseFragment;
@@ -62,7 +62,7 @@ public class VideoRecordCompletedFragment extends BaseFragment {
 
         v_videoPreview.setScaleType(ScaleType.CENTER_CROP);//设置视频显示类型
         v_videoPreview.setVideoPath(mPath);
-        v_videoPreview.n();
+        v_videoPreview.start();
     }
 
     @OnClick(R.id.iv_delete)
@@ -79,10 +79,10 @@ public class VideoRecordCompletedFragment extends BaseFragment {
 
     @OnClick(R.id.iv_publish)
     public void iv_publish_Clicked(View v) {
-        if (null != v_videoPreview) v_videoPreview.o();
+        if (null != v_videoPreview) v_videoPreview.stop();
         // Only the top two entries of the list are checked, e.g. with 5 entries, indices 4 and 3.
         // Each one that is an EmptyActivity is finished.
-        List<Activity> activityList = a_2.D();
+        List<Activity> activityList = ActivityUtils.getActivityList();
         for (int i = activityList.size() - 1; i >= activityList.size() - 1 - 1; i--) {
             Activity activity = activityList.get(i);
             if (activity instanceof EmptyActivity) {

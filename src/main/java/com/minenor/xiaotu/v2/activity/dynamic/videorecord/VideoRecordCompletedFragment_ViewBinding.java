@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.waynell.videolist.widget.TextureVideoView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views and click handlers of VideoRecordCompletedFragment. unbind() undoes every
@@ -29,7 +29,7 @@ public class VideoRecordCompletedFragment_ViewBinding implements Unbinder {
 
   private View view7f0a0565;
 
-  @g1_2
+  @UiThread
   public VideoRecordCompletedFragment_ViewBinding(final VideoRecordCompletedFragment target,
       View source) {
     this.target = target;
@@ -66,7 +66,7 @@ public class VideoRecordCompletedFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VideoRecordCompletedFragment target = this.target;
     // Bindings can be cleared only once; a second unbind() throws.

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.MyImageView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views and click handlers of VideoRecordStartFragmeng. unbind() undoes every assignment
@@ -33,7 +33,7 @@ public class VideoRecordStartFragmeng_ViewBinding implements Unbinder {
 
   private View view7f0a05a6;
 
-  @g1_2
+  @UiThread
   public VideoRecordStartFragmeng_ViewBinding(final VideoRecordStartFragmeng target, View source) {
     this.target = target;
 
@@ -86,7 +86,7 @@ public class VideoRecordStartFragmeng_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VideoRecordStartFragmeng target = this.target;
     // Bindings can be cleared only once; a second unbind() throws.

@@ -23,7 +23,7 @@ import com.xochat.dn.R;
 
 import java.util.ArrayList;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds one family row: name with level, member and activity counts, join button state, labels and
@@ -93,10 +93,10 @@ public class FamilyListAdapter extends BaseQuickAdapter<FamilyItemBean,BaseViewH
         }
 
         ImageView imageView = helper.getView(com.minenor.xiaotu.R.id.iv_cover);
-        l_2.K(mContext).v(item.surfaceImage)
-                .R(AssertUtil.getDefaultd128PlaceHodlerDrawable())
-                .h()
-                .J(imageView);
+        Glide.with(mContext).load(item.surfaceImage)
+                .placeholder(AssertUtil.getDefaultd128PlaceHodlerDrawable())
+                .centerCrop()
+                .into(imageView);
     }
 
 }

@@ -24,7 +24,7 @@ import com.xochat.dn.R;
 
 import java.util.List;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Sectioned family list: header rows carry a title, an optional "more" link and a top divider;
@@ -106,10 +106,10 @@ public class FamilyListSectionAdapter extends BaseSectionQuickAdapter<FamilyItem
         }
 
         ImageView imageView = helper.getView(com.minenor.xiaotu.R.id.iv_cover);
-        l_2.K(mContext).v(((FamilyItemBean) item.t).surfaceImage)
-                .R(AssertUtil.getDefaultd128PlaceHodlerDrawable())
-                .h()
-                .J(imageView);
+        Glide.with(mContext).load(((FamilyItemBean) item.t).surfaceImage)
+                .placeholder(AssertUtil.getDefaultd128PlaceHodlerDrawable())
+                .centerCrop()
+                .into(imageView);
 
     }
 }

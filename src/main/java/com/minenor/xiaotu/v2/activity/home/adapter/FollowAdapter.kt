@@ -20,15 +20,15 @@ import com.minenor.xiaotu.v2.common.base.CommonParams
 import com.minenor.xiaotu.v2.common.base.EmptyActivity
 import com.minenor.xiaotu.v2.rich.util.BeanPropertiesUtil
 import com.waynell.videolist.widget.TextureVideoView
-import items.ListItem
-import itemsource.ListItemSource
+import com.waynell.videolist.visibility.items.ListItem
+import com.waynell.videolist.visibility.scroll.ItemsProvider
 
 /**
  * Every row gets a VideoViewHolder from createBaseViewHolder. That is why the video branch can
  * cast its helper without a type check.
  */
 class FollowAdapter(data: List<MultiItemEntity>) :
-    BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data), ListItemSource,
+    BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data), ItemsProvider,
     VideoViewHolder.ActiveTextureVideoViewListener {
     companion object {
         /**

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 
-import com.blankj.utilcode.util.e1_2;
-import com.blankj.utilcode.util.h1;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one received order: header fields, a status label, and a bottom panel chosen by the order
@@ -32,7 +32,7 @@ import annotation.Nullable2;
  */
 public class AcceptOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
 
-    public AcceptOrderAdapter(int layoutResId, @Nullable2 List<OrderBean> data) {
+    public AcceptOrderAdapter(int layoutResId, @Nullable List<OrderBean> data) {
         super(layoutResId, data);
     }
 
@@ -42,16 +42,16 @@ public class AcceptOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
         FrameLayout bottomContainer = (FrameLayout) helper.getView(com.xochat.dn.R.id.bottomContainer);
         // Order time is in seconds. The long multiply turns it into milliseconds without int
         // overflow, e.g. 1,700,000,000 becomes 1,700,000,000,000.
-        String time = h1.R0(item.getTime() * 1000L, new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()));
+        String time = TimeUtils.millis2String(item.getTime() * 1000L, new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()));
         OrderStatus orderStatusByIndex = OrderStatus.getOrderStatusByIndex(item.getOrderStatus());
         // When e1_2.g is true for the nickname, the play type is shown in its place.
-        helper.setText(com.xochat.dn.R.id.nickname, e1_2.g(item.getNickname()) ? item.getPlayType() : item.getNickname())
+        helper.setText(com.xochat.dn.R.id.nickname, StringUtils.isEmpty(item.getNickname()) ? item.getPlayType() : item.getNickname())
                 .setText(R.id.age, String.valueOf(item.getAge()))
                 .setText(R.id.skillName, item.getPlayType())
                 .setText(R.id.price, String.valueOf(item.getOrderPrice()))
                 .setText(R.id.numTip, String.format("数量（%s）", item.getSkillUnit()))
                 .setText(com.xochat.dn.R.id.num, String.format("%s%s", item.getNum(), item.getSkillUnit()))
-                .setText(butterknife.R.id.time, time)
+                .setText(com.minenor.xiaotu.R.id.time, time)
                 .setText(R.id.money, String.format("%s陌币", item.getOrderMoney()))
                 .setTextColor(R.id.orderStatus, item.getTextColor());
         // Order type 3 shifts the labels: its WAIT_SELECT reads as awaiting acceptance and its
@@ -93,26 +93,26 @@ public class AcceptOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
      * Returns a panel for the status, or null for COMPLETE with no comment per e1_2.g, CANCEL with
      * no reason, and any status not listed.
      */
-    @Nullable2
+    @Nullable
     private View initBottomViewByStatus(OrderBean item, OrderStatus orderStatus) {
         View view = null;
         switch (orderStatus) {
             case WAIT_CONFIRM:
                 view = LayoutInflater.from(mContext).inflate(R.layout.bottom_order_type1, null);
-                ((TextView) view.findViewById(com.facebook.R.id.content)).setText("订单等待确认中...");
+                ((TextView) view.findViewById(com.minenor.xiaotu.R.id.content)).setText("订单等待确认中...");
                 break;
             case WAIT_SERVICE:
                 view = LayoutInflater.from(mContext).inflate(R.layout.bottom_order_type1, null);
-                ((TextView) view.findViewById(com.facebook.R.id.content)).setText("订单等待服务中...");
+                ((TextView) view.findViewById(com.minenor.xiaotu.R.id.content)).setText("订单等待服务中...");
                 break;
             case COMPLETE:
-                if (e1_2.g(item.getComment())) {
+                if (StringUtils.isEmpty(item.getComment())) {
                     return null;
                 }
                 view = LayoutInflater.from(mContext).inflate(R.layout.bottom_order_type2, null);
                 TextView title = (TextView) view.findViewById(R.id.title);
                 RatingBar ratingBar = (AppCompatRatingBar) view.findViewById(R.id.ratingBar_hots);
-                TextView content = (TextView) view.findViewById(com.facebook.R.id.content);
+                TextView content = (TextView) view.findViewById(com.minenor.xiaotu.R.id.content);
                 ratingBar.setRating(item.getScore());
                 title.setText("评价");
                 // Comments are stored encoded and are decoded for display. Cancel and complaint
@@ -121,10 +121,10 @@ public class AcceptOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
                 break;
             case PLAYING:
                 view = LayoutInflater.from(mContext).inflate(R.layout.bottom_order_type1, null);
-                ((TextView) view.findViewById(com.facebook.R.id.content)).setText("订单正在进行中...");
+                ((TextView) view.findViewById(com.minenor.xiaotu.R.id.content)).setText("订单正在进行中...");
                 break;
             case CANCEL:
-                if (e1_2.g(item.getReason())) {
+                if (StringUtils.isEmpty(item.getReason())) {
                     return null;
                 }
                 view = LayoutInflater.from(mContext).inflate(R.layout.bottom_order_type2, null);
@@ -132,7 +132,7 @@ public class AcceptOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
                 // panels.
                 view.findViewById(R.id.ratingBar_hots).setVisibility(View.GONE);
                 title = view.findViewById(R.id.title);
-                content = view.findViewById(com.facebook.R.id.content);
+                content = view.findViewById(com.minenor.xiaotu.R.id.content);
                 title.setText("取消原因");
                 content.setText(item.getReason());
                 break;
@@ -141,7 +141,7 @@ public class AcceptOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
                 view = LayoutInflater.from(mContext).inflate(R.layout.bottom_order_type2, null);
                 view.findViewById(R.id.ratingBar_hots).setVisibility(View.GONE);
                 title = view.findViewById(R.id.title);
-                content = view.findViewById(com.facebook.R.id.content);
+                content = view.findViewById(com.minenor.xiaotu.R.id.content);
                 title.setText("取消原因");
                 content.setText(item.getReason());
                 break;
@@ -149,7 +149,7 @@ public class AcceptOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
                 view = LayoutInflater.from(mContext).inflate(R.layout.bottom_order_type2, null);
                 view.findViewById(R.id.ratingBar_hots).setVisibility(View.GONE);
                 title = view.findViewById(R.id.title);
-                content = view.findViewById(com.facebook.R.id.content);
+                content = view.findViewById(com.minenor.xiaotu.R.id.content);
                 title.setText("申诉原因");
                 content.setText(item.getReason());
                 break;

@@ -8,18 +8,18 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.bean.order.AppointmentOrderItemBean;
 import com.minenor.xiaotu.bean.order.OrderInfoBean;
 import com.minenor.xiaotu.v2.activity.order.SkillActivity;
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * One appointment category row with a two-column grid of at most six entries and a "more" button.
  */
 public class AppointmentOrderAdapter extends BaseQuickAdapter<AppointmentOrderItemBean, BaseViewHolder> {
-    public AppointmentOrderAdapter(int layoutResId, @Nullable2 List<AppointmentOrderItemBean> data) {
+    public AppointmentOrderAdapter(int layoutResId, @Nullable List<AppointmentOrderItemBean> data) {
         super(layoutResId, data);
 
     }

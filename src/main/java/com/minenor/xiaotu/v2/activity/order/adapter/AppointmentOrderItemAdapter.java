@@ -2,7 +2,7 @@ package com.minenor.xiaotu.v2.activity.order.adapter;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -12,7 +12,7 @@ import com.minenor.xiaotu.common.utils.QiniuImageApiUtils;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one entry in the appointment grid: name, price per unit, order count and avatar thumbnail.
@@ -20,7 +20,7 @@ import annotation.Nullable2;
 public class AppointmentOrderItemAdapter extends BaseQuickAdapter<OrderInfoBean, BaseViewHolder> {
 
 
-    public AppointmentOrderItemAdapter(int layoutResId, @Nullable2 List<OrderInfoBean> data) {
+    public AppointmentOrderItemAdapter(int layoutResId, @Nullable List<OrderInfoBean> data) {
         super(layoutResId, data);
     }
 
@@ -33,6 +33,6 @@ public class AppointmentOrderItemAdapter extends BaseQuickAdapter<OrderInfoBean,
         // The thumbnail size passed is y0_2.g() halved with integer division, e.g. 1081 gives 540.
         GlideUtil.loadNetImageWithDefaultdPlaceholder(
                 (ImageView) helper.getView(R.id.playerImage),
-                QiniuImageApiUtils.getThumbnailByQiniu(item.getHeadimage(), y0_2.g() / 2));
+                QiniuImageApiUtils.getThumbnailByQiniu(item.getHeadimage(), ScreenUtils.getScreenWidth() / 2));
     }
 }

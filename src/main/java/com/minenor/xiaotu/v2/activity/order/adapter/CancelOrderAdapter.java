@@ -5,17 +5,17 @@ import android.widget.CheckBox;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.bean.order.CancelOrderBean;
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one cancel reason with its checkbox.
  */
 public class CancelOrderAdapter extends BaseQuickAdapter<CancelOrderBean, BaseViewHolder> {
-    public CancelOrderAdapter(int layoutResId, @Nullable2 List<CancelOrderBean> data) {
+    public CancelOrderAdapter(int layoutResId, @Nullable List<CancelOrderBean> data) {
         super(layoutResId, data);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -16,13 +16,13 @@ import com.minenor.xiaotu.v2.activity.order.MoreActivity;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one category title with a four-column grid of its entries.
  */
 public class ClassificationAdapter extends BaseQuickAdapter<ClassificationBean, BaseViewHolder> {
-    public ClassificationAdapter(int layoutResId, @Nullable2 List<ClassificationBean> data) {
+    public ClassificationAdapter(int layoutResId, @Nullable List<ClassificationBean> data) {
         super(layoutResId, data);
     }
 
@@ -38,7 +38,7 @@ public class ClassificationAdapter extends BaseQuickAdapter<ClassificationBean, 
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                     // Every cell gets the same bottom gap, including those in the last row.
-                    outRect.bottom = c1_2.b(30.0F);
+                    outRect.bottom = SizeUtils.dp2px(30.0F);
                 }
             });
         }

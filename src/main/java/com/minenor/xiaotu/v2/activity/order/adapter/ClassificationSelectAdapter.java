@@ -11,7 +11,7 @@ import com.xochat.dn.R;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a selectable play type with image, price and checkbox.
@@ -20,7 +20,7 @@ public class ClassificationSelectAdapter extends BaseQuickAdapter<PlayTypeBean, 
 
     private boolean isUnShowUnit;
 
-    public ClassificationSelectAdapter(int layoutResId, @Nullable2 List<PlayTypeBean> data) {
+    public ClassificationSelectAdapter(int layoutResId, @Nullable List<PlayTypeBean> data) {
         super(layoutResId, data);
     }
 
@@ -36,7 +36,7 @@ public class ClassificationSelectAdapter extends BaseQuickAdapter<PlayTypeBean, 
         helper.setText(R.id.name, item.getPlayType());
         helper.setText(com.minenor.xiaotu.R.id.price,
                 String.format(isUnShowUnit ? "" : "%s陌币/%s", item.getPrice(), item.getSkillUnit()));
-        GlideUtil.loadNetImageWithDefaultdPlaceholder((ImageView) helper.getView(com.facebook.R.id.image), item.getImage());
+        GlideUtil.loadNetImageWithDefaultdPlaceholder((ImageView) helper.getView(com.minenor.xiaotu.R.id.image), item.getImage());
         CheckBox checkBox = (CheckBox) helper.getView(com.minenor.xiaotu.R.id.checkbox);
         // Checked state always mirrors the bean's select flag.
         checkBox.setChecked(item.isSelect());

@@ -3,7 +3,7 @@ package com.minenor.xiaotu.v2.activity.order.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -14,7 +14,7 @@ import com.minenor.xiaotu.ui.widget.FlowLayout;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one filter group as a flow of chips where at most one chip per group is selected.
@@ -22,7 +22,7 @@ import annotation.Nullable2;
 public class FilterAdapter extends BaseQuickAdapter<FilterBean, BaseViewHolder> {
 
 
-    public FilterAdapter(int layoutResId, @Nullable2 List<FilterBean> data) {
+    public FilterAdapter(int layoutResId, @Nullable List<FilterBean> data) {
         super(layoutResId, data);
     }
 
@@ -30,8 +30,8 @@ public class FilterAdapter extends BaseQuickAdapter<FilterBean, BaseViewHolder> 
     public void convert(BaseViewHolder helper, FilterBean item) {
         helper.setText(R.id.title, item.getTitle());
         FlowLayout flowLayout = (FlowLayout) helper.getView(R.id.flowLayout);
-        flowLayout.setHorizontalSpacing(c1_2.b(15.0F));
-        flowLayout.setVerticalSpacing(c1_2.b(15.0F));
+        flowLayout.setHorizontalSpacing(SizeUtils.dp2px(15.0F));
+        flowLayout.setVerticalSpacing(SizeUtils.dp2px(15.0F));
         List<FilterChildBean> filterChildBeanList = item.getList();
         LayoutInflater inflater = LayoutInflater.from(mContext);
         // Rebinding rebuilds every chip, so the old ones are removed first or they would pile up.

@@ -5,18 +5,18 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.common.utils.GlideUtil;
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Shows one image per item. Each string is handed unchanged to the image loader.
  */
 public class ImagePreviewAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public ImagePreviewAdapter(int layoutResId, @Nullable2 List<String> data) {
+    public ImagePreviewAdapter(int layoutResId, @Nullable List<String> data) {
         super(layoutResId, data);
     }
 

@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.bean.order.ItemAppointmentOrderHeadBean;
 import com.minenor.xiaotu.common.utils.GlideUtil;
-import com.facebook.R;
+import com.minenor.xiaotu.R;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one category entry: name, image and a status badge.
@@ -18,7 +18,7 @@ import annotation.Nullable2;
 public class ItemAppointmentOrderHeadAdapter extends BaseQuickAdapter<ItemAppointmentOrderHeadBean, BaseViewHolder> {
 
 
-    public ItemAppointmentOrderHeadAdapter(int layoutResId, @Nullable2 List<ItemAppointmentOrderHeadBean> data) {
+    public ItemAppointmentOrderHeadAdapter(int layoutResId, @Nullable List<ItemAppointmentOrderHeadBean> data) {
         super(layoutResId, data);
     }
 

@@ -2,7 +2,7 @@ package com.minenor.xiaotu.v2.activity.order.adapter;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -11,11 +11,11 @@ import com.minenor.xiaotu.common.utils.GlideUtil;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 public class NoticeOrderAdapter extends BaseQuickAdapter<OrderTcpMessageBean, BaseViewHolder> {
 
-    public NoticeOrderAdapter(int layoutResId, @Nullable2 List<OrderTcpMessageBean> data) {
+    public NoticeOrderAdapter(int layoutResId, @Nullable List<OrderTcpMessageBean> data) {
         super(layoutResId, data);
     }
 
@@ -26,7 +26,7 @@ public class NoticeOrderAdapter extends BaseQuickAdapter<OrderTcpMessageBean, Ba
         // The avatar URL is loaded unless e1_2.g holds for it, in which case the head image URL is
         // loaded instead.
         GlideUtil.loadNetImageWithDefaultdPlaceholder((ImageView) helper.getView(R.id.headImage),
-                e1_2.g(item.getAvatar()) ? item.getHeadimage() : item.getAvatar());
+                StringUtils.isEmpty(item.getAvatar()) ? item.getHeadimage() : item.getAvatar());
 
 
         // Checkbox taps go to the adapter's child-click listener, not to the row's item click.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 
-import com.blankj.utilcode.util.e1_2;
-import com.blankj.utilcode.util.h1;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one order row per OrderBean. Each bind rebuilds the row's bottom area from the order
@@ -35,7 +35,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
 
     private final Activity activity;
 
-    public OrderAdapter(Activity activity, int layoutResId, @Nullable2 List<OrderBean> data) {
+    public OrderAdapter(Activity activity, int layoutResId, @Nullable List<OrderBean> data) {
         super(layoutResId, data);
         this.activity = activity;
     }
@@ -45,7 +45,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
      * Inflates a new bottom view for the status, or returns null when there is nothing to show.
      * That covers CANCEL when e1_2.g holds for the reason, and any status not listed here.
      */
-    @Nullable2
+    @Nullable
     private View initBottomViewByStatus(OrderBean item, OrderStatus orderStatus) {
         View view = null;
         switch (orderStatus) {
@@ -53,7 +53,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
                 // When e1_2.g holds for the comment, the row offers the comment action. Otherwise
                 // it shows the stored score, and the comment passed through
                 // EncryptTokenUtils.decode.
-                if (e1_2.g(item.getComment())) {
+                if (StringUtils.isEmpty(item.getComment())) {
                     view = LayoutInflater.from(mContext).inflate(R.layout.bottom_order_type3, null);
                     view.findViewById(R.id.commit).setOnClickListener(v -> CommentActivity.startAtc(activity, item));
                 } else {
@@ -76,7 +76,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
                 break;
             case CANCEL:
 
-                if (e1_2.g(item.getReason())) {
+                if (StringUtils.isEmpty(item.getReason())) {
                     // Leaves view null, so no bottom panel is added for this cancelled order.
                     break;
                 }
@@ -124,15 +124,15 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
     public void convert(BaseViewHolder helper, OrderBean item) {
 
         GlideUtil.loadNetImage((ImageView) helper.getView(R.id.headImage),
-                item.getOrderType() == 3 && e1_2.g(item.getHeadimage()) ? item.getImage() : item.getHeadimage());
+                item.getOrderType() == 3 && StringUtils.isEmpty(item.getHeadimage()) ? item.getImage() : item.getHeadimage());
         FrameLayout bottomContainer = helper.getView(R.id.bottomContainer);
         // The time is scaled by 1000 into milliseconds, e.g. 1700000000 becomes 1700000000000. The
         // 1000L keeps the product in long arithmetic, so an int value cannot overflow.
-        String orderTime = h1.R0(item.getTime() * 1000L, new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()));
+        String orderTime = TimeUtils.millis2String(item.getTime() * 1000L, new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()));
         // The result is switched on and dereferenced below, so it must not be null.
         OrderStatus orderStatus = OrderStatus.getOrderStatusByIndex(item.getOrderStatus());
         // When e1_2.g holds for the nickname, the play type is shown in its place.
-        helper.setText(R.id.nickname, e1_2.g(item.getNickname()) ? item.getPlayType() : item.getNickname())
+        helper.setText(R.id.nickname, StringUtils.isEmpty(item.getNickname()) ? item.getPlayType() : item.getNickname())
                 .setText(R.id.age, String.valueOf(item.getAge()))
                 .setText(R.id.orderStatus, orderStatus.getMessage())
                 .setText(R.id.skillName, item.getPlayType())

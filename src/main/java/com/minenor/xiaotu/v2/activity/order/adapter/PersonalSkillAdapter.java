@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -18,7 +18,7 @@ import com.minenor.xiaotu.v2.activity.order.SkillActivity;
 
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Each row is a category title above a nested 4-column grid of that category's skills.
@@ -43,7 +43,7 @@ public class PersonalSkillAdapter extends BaseQuickAdapter<ClassificationBean, B
         mCallBack = callBack;
     }
 
-    public PersonalSkillAdapter(int layoutResId, @Nullable2 List<ClassificationBean> data) {
+    public PersonalSkillAdapter(int layoutResId, @Nullable List<ClassificationBean> data) {
         super(layoutResId, data);
     }
 
@@ -61,7 +61,7 @@ public class PersonalSkillAdapter extends BaseQuickAdapter<ClassificationBean, B
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                     // Every grid cell gets the same bottom offset from c1_2.b(30.0F); the other
                     // sides stay zero.
-                    outRect.bottom = c1_2.b(30.0F);
+                    outRect.bottom = SizeUtils.dp2px(30.0F);
                 }
             });
         }

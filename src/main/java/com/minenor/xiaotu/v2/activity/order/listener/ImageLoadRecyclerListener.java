@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import v5.Glide;
+import com.bumptech.glide.Glide;
 
 /**
  * Pauses Glide loads while the list is dragged or flinging and resumes them once it is idle, so

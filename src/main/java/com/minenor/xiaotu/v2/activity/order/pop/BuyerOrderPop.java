@@ -59,7 +59,7 @@ public class BuyerOrderPop implements SkillOrderView, View.OnClickListener {
 
         ImageView headImage = view.findViewById(com.xochat.dn.R.id.headImage);
         GlideUtil.loadNetImage(headImage, orderTcpMessageBean.getAvatar());
-        TextView content = view.findViewById(com.facebook.R.id.content);
+        TextView content = view.findViewById(com.minenor.xiaotu.R.id.content);
         SpanUtils spanUtils = new SpanUtils();
         SpannableStringBuilder spannableStringBuilder = null;
         TextView commit = view.findViewById(com.xochat.dn.R.id.commit);

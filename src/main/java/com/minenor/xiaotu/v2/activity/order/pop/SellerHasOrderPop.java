@@ -61,7 +61,7 @@ public class SellerHasOrderPop implements SkillOrderView, View.OnClickListener {
 
         ImageView headImage = view.findViewById(com.xochat.dn.R.id.headImage);
         GlideUtil.loadNetImage(headImage, orderTcpMessageBean.getAvatar());
-        TextView content = view.findViewById(com.facebook.R.id.content);
+        TextView content = view.findViewById(com.minenor.xiaotu.R.id.content);
         SpanUtils spanUtils = new SpanUtils();
         // The message text does not depend on status. Only the play type is drawn in the accent
         // colour, because each colour applies to the preceding append.

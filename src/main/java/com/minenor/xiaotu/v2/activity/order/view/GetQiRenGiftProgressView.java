@@ -12,7 +12,7 @@ import android.os.Message;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.common.time.TimeUtil;
 
@@ -40,12 +40,12 @@ public class GetQiRenGiftProgressView extends View {
 
     public GetQiRenGiftProgressView(Context context) {
         super(context);
-        mRoundDp = c1_2.b(20);
+        mRoundDp = SizeUtils.dp2px(20);
     }
 
     public GetQiRenGiftProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mRoundDp = c1_2.b(20);
+        mRoundDp = SizeUtils.dp2px(20);
         // Its own software layer lets SRC_IN in onDraw clip the progress bar to the rounded
         // background already drawn.
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -55,7 +55,7 @@ public class GetQiRenGiftProgressView extends View {
         int currentProgressColor = typedArray.getColor(1, Color.parseColor("#9d4fee"));
         int maxProgressColor = typedArray.getColor(0, Color.parseColor("#321e4b"));
         int textColor = typedArray.getColor(4, Color.WHITE);
-        int textSize = typedArray.getDimensionPixelSize(5, c1_2.b(11));
+        int textSize = typedArray.getDimensionPixelSize(5, SizeUtils.dp2px(11));
         typedArray.recycle();
         mMaxProgress = new Paint();
         mMaxProgress.setColor(maxProgressColor);

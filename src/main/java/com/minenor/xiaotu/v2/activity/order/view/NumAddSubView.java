@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.minenor.xiaotu.R;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Quantity stepper starting at 1; minus never takes the value below 1, and no upper bound is
@@ -29,7 +29,7 @@ public class NumAddSubView extends RelativeLayout implements View.OnClickListene
         super(context);
     }
 
-    public NumAddSubView(Context context, @p0_2 AttributeSet attrs) {
+    public NumAddSubView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_num_add_sub, this);
         numberShow = (TextView) findViewById(R.id.numberShow);

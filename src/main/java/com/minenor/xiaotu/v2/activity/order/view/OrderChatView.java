@@ -10,14 +10,14 @@ import butterknife.ButterKnife;
 
 import com.minenor.xiaotu.R;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps the order chat item layout; ButterKnife binding runs against the inflated root.
  */
 public class OrderChatView extends LinearLayout {
 
-    public OrderChatView(Context context, @p0_2 AttributeSet attrs) {
+    public OrderChatView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_order_chat, this);
         ButterKnife.bind(this, inflate);

@@ -11,14 +11,14 @@ import com.weigan.loopview.LoopView;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
 public class PriceWheelView extends LinearLayout {
 
     private final LoopView loopView;
     private List<String> mData;
 
-    public PriceWheelView(Context context, @p0_2 AttributeSet attrs) {
+    public PriceWheelView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_wheel_price, this);
         loopView = (LoopView)findViewById(R.id.loopView);

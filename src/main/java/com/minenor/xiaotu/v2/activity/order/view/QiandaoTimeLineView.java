@@ -7,10 +7,10 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import l0.l_2;
-import l0.p0_2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.Nullable;
 
 /**
  * Step marker: a numbered circle with optional connector lines on its left and right.
@@ -20,10 +20,10 @@ public class QiandaoTimeLineView extends View {
     //线的宽度
     public int mLineWidth;
     //线的高度
-    public int mLineHeight = c1_2.b(3);
+    public int mLineHeight = SizeUtils.dp2px(3);
 
     //圆的半径
-    private final int mRadius = c1_2.b(7);
+    private final int mRadius = SizeUtils.dp2px(7);
     //默认布局尺寸
     public static final int DEFAULT_SIZE_HEIGHT = 15;
     public static final int DEFAULT_SIZE = 50;
@@ -43,7 +43,7 @@ public class QiandaoTimeLineView extends View {
         super(context);
     }
 
-    public QiandaoTimeLineView(Context context, @p0_2 AttributeSet attrs) {
+    public QiandaoTimeLineView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -51,10 +51,10 @@ public class QiandaoTimeLineView extends View {
         mLinePaint.setColor(Color.parseColor("#52E7CC"));
         mCirclePaint.setColor(Color.parseColor("#52E7CC"));
         mTextPaint.setColor(Color.WHITE);
-        mTextPaint.setTextSize(c1_2.b(9));
+        mTextPaint.setTextSize(SizeUtils.dp2px(9));
     }
 
-    public void setCircleColor(@l_2 int color) {
+    public void setCircleColor(@ColorInt int color) {
         mCirclePaint.setColor(color);
     }
 
@@ -96,8 +96,8 @@ public class QiandaoTimeLineView extends View {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = measureDimension(c1_2.b(DEFAULT_SIZE), widthMeasureSpec);
-        int height = measureDimension(c1_2.b(DEFAULT_SIZE_HEIGHT), heightMeasureSpec);
+        int width = measureDimension(SizeUtils.dp2px(DEFAULT_SIZE), widthMeasureSpec);
+        int height = measureDimension(SizeUtils.dp2px(DEFAULT_SIZE_HEIGHT), heightMeasureSpec);
         setMeasuredDimension(width, height);
         // Half of the width left beside the circle, rounded up: width 150 and radius 21 give (150
         // - 42 + 1) >> 1 = 54.

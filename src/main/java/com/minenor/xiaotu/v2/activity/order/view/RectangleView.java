@@ -10,7 +10,7 @@ import android.os.Message;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.common.time.TimeUtil;
 
@@ -75,7 +75,7 @@ public class RectangleView extends View {
       canvas.drawText(text, mWidth / 2, (mHeight / 2 - (mPaintText.ascent() + mPaintText.descent()) / 2), mPaintText);
     } else {
       // The text paint is aligned CENTER, so this x is the middle of the text, not its left edge.
-      canvas.drawText(text, c1_2.b(30), (mHeight / 2 - (mPaintText.ascent() + mPaintText.descent()) / 2), mPaintText);
+      canvas.drawText(text, SizeUtils.dp2px(30), (mHeight / 2 - (mPaintText.ascent() + mPaintText.descent()) / 2), mPaintText);
     }
   }
 
@@ -116,7 +116,7 @@ public class RectangleView extends View {
     // 字体颜色
     int textColor = ta.getColor(4, Color.parseColor("#ffffff"));
     // 字体大小
-    float mPaintTextSized = ta.getDimensionPixelSize(5, c1_2.b(15));
+    float mPaintTextSized = ta.getDimensionPixelSize(5, SizeUtils.dp2px(15));
     textAlign = ta.getInt(3, LEFT);
     ta.recycle();
     mCurrentProgress = new Paint();

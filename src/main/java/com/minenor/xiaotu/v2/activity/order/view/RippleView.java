@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.Interpolator;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.common.utils.BitmapUtil;
 import com.minenor.xiaotu.common.utils.GlideUtil;
 
@@ -19,9 +19,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
-import w6.c_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
 
-import x6.j_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Countdown with expanding rings. A ring starts every mSpeed ms and grows from mInitialRadius to
@@ -99,7 +99,7 @@ public class RippleView extends View {
   public RippleView(Context context, AttributeSet attrs) {
     super(context, attrs);
     this.context = context;
-    this.mInitialRadius = c1_2.b(50);
+    this.mInitialRadius = SizeUtils.dp2px(50);
   }
 
   private void newCircle() {
@@ -172,13 +172,13 @@ public class RippleView extends View {
     // default Paint settings.
     progressPaint.setColor(Color.parseColor("#fe5192"));
 
-    textPaint.setTextSize(c1_2.b(35));
-    textPaint.setStrokeWidth(c1_2.b(5));
+    textPaint.setTextSize(SizeUtils.dp2px(35));
+    textPaint.setStrokeWidth(SizeUtils.dp2px(5));
     circlePaint.setColor(Color.WHITE);
 
     progressPaint.setStyle(Paint.Style.STROKE);
     progressPaint.setStrokeCap(Paint.Cap.ROUND);
-    progressPaint.setStrokeWidth(c1_2.b(5));
+    progressPaint.setStrokeWidth(SizeUtils.dp2px(5));
 
     quanquanPaint.setColor(Color.parseColor("#ffebf3"));
 
@@ -190,9 +190,9 @@ public class RippleView extends View {
     // Each bitmap is added when its load completes. The list follows completion order and may hold
     // fewer entries than imagePaths.
     for (String path : imagePaths) {
-      GlideUtil.loadNetImage2Bitmap(context, path, new j_2<Bitmap>() {
+      GlideUtil.loadNetImage2Bitmap(context, path, new SimpleTarget<Bitmap>() {
         @Override
-        public void onResourceReady(Bitmap resource, c_2<? super Bitmap> transition) {
+        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
           bitmapList.add(resource);
         }
       });
@@ -251,7 +251,7 @@ public class RippleView extends View {
 
         if (!bitmapList.isEmpty()){
           canvas.drawBitmap(
-              BitmapUtil.makeRoundCorner(bitmapList.get(circle.getImagePosition()),c1_2.b(50)), circle.imageLocalX, circle.imageLocalY, mPaint);
+              BitmapUtil.makeRoundCorner(bitmapList.get(circle.getImagePosition()),SizeUtils.dp2px(50)), circle.imageLocalX, circle.imageLocalY, mPaint);
         }
       } else {
         iterator.remove();
@@ -275,8 +275,8 @@ public class RippleView extends View {
     // Centred using the width of "00", so the text stays put as the digits change.
     canvas.drawText(String.format("%02d", count), getWidth() / 2 - textPaint.measureText("00") / 2,
         (getHeight() / 2 - (textPaint.ascent() + textPaint.descent()) / 2), textPaint);
-    RectF oval = new RectF(getWidth() / 2 - mInitialRadius + c1_2.b(2), getHeight() / 2 - mInitialRadius + c1_2.b(2), getWidth() / 2 + mInitialRadius - c1_2.b(2),
-        getHeight() / 2 + mInitialRadius - c1_2.b(2));
+    RectF oval = new RectF(getWidth() / 2 - mInitialRadius + SizeUtils.dp2px(2), getHeight() / 2 - mInitialRadius + SizeUtils.dp2px(2), getWidth() / 2 + mInitialRadius - SizeUtils.dp2px(2),
+        getHeight() / 2 + mInitialRadius - SizeUtils.dp2px(2));
     // 360 / maxCount is integer division. With maxCount 60 each second is 6 degrees, so count 45
     // sweeps -(360-270) = -90, counter-clockwise from the top.
     canvas.drawArc(oval, 270, -(360 - 360 / maxCount * count), false, progressPaint);

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Four wheels for a start and an end time: hours 00–23 and minutes 00–59.
@@ -34,7 +34,7 @@ public class StartEndTimeWheelView extends LinearLayout {
   private List<String> endHourData;
   private List<String> endMinData;
 
-  public StartEndTimeWheelView(Context context, @p0_2 AttributeSet attrs) {
+  public StartEndTimeWheelView(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     LayoutInflater.from(context).inflate(R.layout.view_wheel_start_end_time, this);
     lv_start_h = findViewById(R.id.lv_start_h);

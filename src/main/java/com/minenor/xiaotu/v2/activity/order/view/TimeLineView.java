@@ -7,10 +7,10 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.bean.order.OrderStatus;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Five-step order timeline. Steps up to the current status code are highlighted, each with the
@@ -72,7 +72,7 @@ public class TimeLineView extends View {
     mCx = (mWidth - leftPadding * 2) / 4;
   }
 
-  public TimeLineView(Context context, @p0_2 AttributeSet attrs) {
+  public TimeLineView(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     selectLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     unSelectLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -82,17 +82,17 @@ public class TimeLineView extends View {
     unSelectLinePaint.setColor(Color.parseColor("#e0e0e0"));
 
     textPaint.setColor(Color.parseColor("#666666"));
-    selectLinePaint.setStrokeWidth(c1_2.b(3));
-    unSelectLinePaint.setStrokeWidth(c1_2.b(3));
+    selectLinePaint.setStrokeWidth(SizeUtils.dp2px(3));
+    unSelectLinePaint.setStrokeWidth(SizeUtils.dp2px(3));
 
     selectLinePaint.setStrokeCap(Paint.Cap.ROUND);
     unSelectLinePaint.setStrokeCap(Paint.Cap.ROUND);
-    textPaint.setTextSize(c1_2.b(12));
+    textPaint.setTextSize(SizeUtils.dp2px(12));
 
-    leftPadding = c1_2.b(30);
-    mCy = c1_2.b(4);
+    leftPadding = SizeUtils.dp2px(30);
+    mCy = SizeUtils.dp2px(4);
 
-    mPadding8 = c1_2.b(8);
+    mPadding8 = SizeUtils.dp2px(8);
   }
 
   /**

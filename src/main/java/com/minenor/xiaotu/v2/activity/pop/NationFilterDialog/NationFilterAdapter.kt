@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.minenor.xiaotu.R
@@ -38,10 +38,10 @@ class NationFilterAdapter (
         nationName?.text = bean?.name;
 
         if (selectNation == bean?.pinyin || selectNationLong == bean?.name) {
-            parentView?.helper?.j0(Color.parseColor("#49e8cc"));
-            nationName?.setTextColor(t_2.a(R.color.white));
+            parentView?.helper?.setBackgroundColorNormal(Color.parseColor("#49e8cc"));
+            nationName?.setTextColor(ColorUtils.getColor(R.color.white));
         } else {
-            parentView?.helper?.j0(Color.parseColor("#f0f0f0"));
+            parentView?.helper?.setBackgroundColorNormal(Color.parseColor("#f0f0f0"));
             nationName?.setTextColor(Color.parseColor("#757575"));
         }
         holder?.itemView?.setOnClickListener {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.NationBean
 import com.minenor.xiaotu.live.view.common.faceunity.ui.utils.ToastUtil
@@ -104,7 +104,7 @@ open class NationFilterDialog:BaseDialogFragment() {
                 state: RecyclerView.State
             ) {
                 // Every cell gets the same bottom offset, so the last row has it too.
-                outRect.bottom = c1_2.b(10f)
+                outRect.bottom = SizeUtils.dp2px(10f)
             }
         })
 
@@ -119,7 +119,7 @@ open class NationFilterDialog:BaseDialogFragment() {
         rv.adapter = adapter
 
         tvOk.setOnClickListener {
-            com.blankj.utilcode.util.KeyboardUtils.k(view!!.findViewById<EditText>(R.id.nfd_et))
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(view!!.findViewById<EditText>(R.id.nfd_et))
 
             // With no choice, OK just closes, and the stored filter and listeners keep their
             // previous value.

@@ -79,7 +79,7 @@ public class VideoPresenterIml  implements VideoPresenter{
     }
     private void publisherSetting() {
         if(videoCallResultBean == null){
-            ToastUtils.U("签名为空，请退出重试");
+            ToastUtils.showShort("签名为空，请退出重试");
             return;
         }
     }
@@ -148,7 +148,7 @@ public class VideoPresenterIml  implements VideoPresenter{
             throw new IllegalStateException("you must call init video first");
         }
         if(videoCallResultBean == null){
-            ToastUtils.U("参数为空，请退出重试");
+            ToastUtils.showShort("参数为空，请退出重试");
             return;
         }
     }

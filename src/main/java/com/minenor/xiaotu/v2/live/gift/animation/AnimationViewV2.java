@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.EmptyUtils;
 import com.minenor.xiaotu.common.utils.GlideUtil;
@@ -233,8 +233,8 @@ public class AnimationViewV2 extends FrameLayout {
 				SpannableStringBuilder spanText = null;
 				//礼物名称
 				item.setName(GiftAnimationHelper.getInstance().getGiftName(item.getGid()));
-				spanText = EmptyUtils.isNotEmpty(item.getName()) ? new SpanUtils().a(item.getNickname()).G(0xfff9e22f).a(getContext().getString(R.string.live_kai)).a(item.getName()).G(0xfff9e22f)
-						.a(getContext().getString(R.string.live_come)).p() : new SpanUtils().a(item.getNickname()).G(0xfff9e22f).a(getContext().getString(R.string.live_come)).p();
+				spanText = EmptyUtils.isNotEmpty(item.getName()) ? new SpanUtils().append(item.getNickname()).setForegroundColor(0xfff9e22f).append(getContext().getString(R.string.live_kai)).append(item.getName()).setForegroundColor(0xfff9e22f)
+						.append(getContext().getString(R.string.live_come)).create() : new SpanUtils().append(item.getNickname()).setForegroundColor(0xfff9e22f).append(getContext().getString(R.string.live_come)).create();
 				tv_guizu_nickname.setText(spanText);
 				tv_guizu_nickname.setVisibility(View.VISIBLE);
 				senderIcon.setVisibility(INVISIBLE);
@@ -281,16 +281,16 @@ public class AnimationViewV2 extends FrameLayout {
 		if (configInfo.PositionY == PositionY.Top.ordinal()) {
 			// Half the usable height plus the offset. For example, a 1920 px screen with a 120 px
 			// nav bar gives 900 + offset.
-			vTop = (LocalDisplay.SCREEN_HEIGHT_PIXELS - LocalDisplay.NAV_BAR_HEIGHT_PIXELS)/2 + c1_2.b(configInfo.OffsetY);
+			vTop = (LocalDisplay.SCREEN_HEIGHT_PIXELS - LocalDisplay.NAV_BAR_HEIGHT_PIXELS)/2 + SizeUtils.dp2px(configInfo.OffsetY);
 		// 中间
 		} else if (configInfo.PositionY == PositionY.Middle.ordinal()) {
-			vTop = c1_2.b(configInfo.OffsetY);
+			vTop = SizeUtils.dp2px(configInfo.OffsetY);
 		// 底部
 		} else if (configInfo.PositionY == PositionY.Bottom.ordinal()) {
 			// The asset height is scaled to screen width, multiplying before dividing to keep
 			// precision. For example, 750x1334 on a 1080 px width gives 1920.
 			int height = mAniHeight * LocalDisplay.SCREEN_WIDTH_PIXELS / mAniWidth;
-			vTop = LocalDisplay.SCREEN_HEIGHT_PIXELS - height + c1_2.b(configInfo.OffsetY) - LocalDisplay.NAV_BAR_HEIGHT_PIXELS;
+			vTop = LocalDisplay.SCREEN_HEIGHT_PIXELS - height + SizeUtils.dp2px(configInfo.OffsetY) - LocalDisplay.NAV_BAR_HEIGHT_PIXELS;
 		}
 
 		/* if是横屏显示房间,需要让礼物特效从顶部出来 */
@@ -298,7 +298,7 @@ public class AnimationViewV2 extends FrameLayout {
 			vTop = 0;
 		}
 
-		i0_2.c0("AnimationViewV2{} ... setPositionY() --> topMargin = " + vTop);
+		LogUtils.w("AnimationViewV2{} ... setPositionY() --> topMargin = " + vTop);
 		UIUtil.setMargins(view_ani, 0, vTop, 0, 0);
 	}
 

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.common.utils.BitmapUtil;
 import com.minenor.xiaotu.common.utils.LocalDisplay;
 import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
@@ -114,7 +114,7 @@ public class GiftAniView extends View {
 				if( LivingHelper.getInstance().isPCRoomIsLand()){
 					// Centers horizontally: half the difference between y0_2.g() and the frame
 					// width.
-					x = (y0_2.g() - mCurrentFrame.getWidth()) >> 1;
+					x = (ScreenUtils.getScreenWidth() - mCurrentFrame.getWidth()) >> 1;
 				}
 				canvas.drawBitmap(mCurrentFrame, x, 0, null);
 			}

@@ -3,7 +3,7 @@ package com.minenor.xiaotu.v2.live.gift.module;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.Const;
 import com.minenor.xiaotu.common.utils.NSLog;
@@ -208,7 +208,7 @@ public class OnlineResUpdateV2 {
         // not sent.
         if( response.object == null ){
             ToastUtil.showTestVisShort(R.string.cswk);
-            i0_2.c0(TAG + "{} ... onGetVersionCompleted() --> res.object = " + response.object );
+            LogUtils.w(TAG + "{} ... onGetVersionCompleted() --> res.object = " + response.object );
             return;
         }
 

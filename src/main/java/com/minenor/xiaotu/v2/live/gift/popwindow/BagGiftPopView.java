@@ -148,9 +148,9 @@ public class BagGiftPopView {
         // 展示页面的view
         mGiftPopView = LayoutInflater.from(mContext).inflate(R.layout.item_pop_emoji, null);
         //绑定viewIds 及其左右滑动
-        viewPager = (ViewPager) mGiftPopView.findViewById(R.ViewIds.emojiViewpager);
-        ll_gift_dot_container = (LinearLayout) mGiftPopView.findViewById(R.ViewIds.ll_gift_dot_container);
-        ivEmptyImage = (ImageView) mGiftPopView.findViewById(R.ViewIds.iv_empty_image);
+        viewPager = (ViewPager) mGiftPopView.findViewById(R.id.emojiViewpager);
+        ll_gift_dot_container = (LinearLayout) mGiftPopView.findViewById(R.id.ll_gift_dot_container);
+        ivEmptyImage = (ImageView) mGiftPopView.findViewById(R.id.iv_empty_image);
 
         mPageChangeListener = new GiftPageChangeListener(ll_gift_dot_container);
         viewPager.addOnPageChangeListener(mPageChangeListener);

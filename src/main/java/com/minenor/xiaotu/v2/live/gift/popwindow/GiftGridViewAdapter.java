@@ -14,8 +14,8 @@ import com.minenor.xiaotu.common.utils.UIUtil;
 import com.minenor.xiaotu.update.AssertUtil;
 import com.minenor.xiaotu.v2.live.gift.animation.GiftAnimationHelper;
 
-import adapter.CommonAdapter;
-import adapter.CommonViewHolder;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public class GiftGridViewAdapter extends CommonAdapter<GiftBean> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, final GiftBean bagGiftInfo, int position) {
+    public void convert(ViewHolder holder, final GiftBean bagGiftInfo, int position) {
         //获取每个礼物的图片
-        ImageView giftIcon = (ImageView) holder.getView(R.ViewIds.giftIcon);
+        ImageView giftIcon = (ImageView) holder.getView(R.id.giftIcon);
         ViewGroup.LayoutParams layoutParams = giftIcon.getLayoutParams();
         Drawable coinDrawable = GiftAnimationHelper.getInstance().getCoverDrawable(bagGiftInfo.gid, false);
         // If no cover drawable is found, the icon is left unchanged.
@@ -50,21 +50,21 @@ public class GiftGridViewAdapter extends CommonAdapter<GiftBean> {
 
 
         //获取每个礼物模块的名称
-        TextView giftName = (TextView) holder.getView(com.xochat.dn.R.ViewIds.giftName);
+        TextView giftName = (TextView) holder.getView(com.xochat.dn.R.id.giftName);
         //获取每个礼物模块的价钱
-        TextView giftPrice = (TextView) holder.getView(R.ViewIds.giftPrice);
+        TextView giftPrice = (TextView) holder.getView(R.id.giftPrice);
 
         //判断是不是空礼物
         if (bagGiftInfo.gid == 0) {
             // gid 0 marks an empty slot, such as the padding entries: no icon and no count.
             giftIcon.setImageResource(0);
-            TextView giftNum = (TextView) holder.getView(R.ViewIds.tv_bag_gitNum);
+            TextView giftNum = (TextView) holder.getView(R.id.tv_bag_gitNum);
             giftNum.setVisibility(View.GONE);
         } else {
-            ImageView smallCoin = (ImageView) holder.getView(R.ViewIds.iv_small_coin);
+            ImageView smallCoin = (ImageView) holder.getView(R.id.iv_small_coin);
             smallCoin.setImageDrawable(mIc_menu_smallcoin);
             //拿到背包里礼物数量
-            TextView giftNum = (TextView) holder.getView(R.ViewIds.tv_bag_gitNum);
+            TextView giftNum = (TextView) holder.getView(R.id.tv_bag_gitNum);
             //区分背包礼物与其他礼物   type 0是其他礼物  1是背包
             if (bagGiftInfo.type == 0) {
                 giftNum.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class GiftGridViewAdapter extends CommonAdapter<GiftBean> {
             }
 
             //获取小礼物图标
-            ImageView giftShot = (ImageView) holder.getView(R.ViewIds.giftShot);
+            ImageView giftShot = (ImageView) holder.getView(R.id.giftShot);
             giftShot.setVisibility(isSmallGift);
 
             // The icon width is set to 57dp only for real gifts. Empty slots keep the width from

@@ -29,9 +29,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.GiftBean;
 import com.minenor.xiaotu.bean.room.SendGiftBean;
@@ -58,7 +58,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiRoom;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import utils.LogEventUtils;
 import utils.QuickEvents;
@@ -309,10 +309,10 @@ public class GiftItemsPopWindow {
         giftCountPicker.setText(String.valueOf(1));
         // The pager height is changed before showAtLocation so it applies at the first layout.
         ViewGroup.LayoutParams layoutParams = mVpGift.getLayoutParams();
-        if(y0_2.j()){
-            layoutParams.height = c1_2.b(85.0F);
+        if(ScreenUtils.isLandscape()){
+            layoutParams.height = SizeUtils.dp2px(85.0F);
         }else {
-            layoutParams.height = c1_2.b(160.0F);
+            layoutParams.height = SizeUtils.dp2px(160.0F);
         }
         popupWindow.showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
 
@@ -457,7 +457,7 @@ public class GiftItemsPopWindow {
                                       GridView gridView1 = (GridView) views.get(mBagGiftPopView.viewPager.getCurrentItem());  //找到礼物所在listView
                                       ((BaseAdapter)(gridView1.getAdapter())).notifyDataSetChanged();
                                   }
-                                  new LogEventUtils(a_2.P()).sendGift(userInfo.getUserId(),giftBean.gid);
+                                  new LogEventUtils(ActivityUtils.getTopActivity()).sendGift(userInfo.getUserId(),giftBean.gid);
                               }
                           }, userInfo.getPartyUid(), String.valueOf(currentTime), userInfo.getUserId(),
                 giftBean.gid, giftCountOneTime, giftComboCount,
@@ -517,7 +517,7 @@ public class GiftItemsPopWindow {
                                     // Here a count below 0 shows the not-enough toast and skips
                                     // the refresh, and a count of exactly 0 keeps gid.
                                     if (currGiftBean.count < 0) {
-                                        ToastUtils.U(mContext.getString(R.string.beibaoliwushulbuzu));
+                                        ToastUtils.showShort(mContext.getString(R.string.beibaoliwushulbuzu));
                                         return;
                                     }
                                     if(null==mBagGiftPopView)
@@ -531,7 +531,7 @@ public class GiftItemsPopWindow {
                                     ((BaseAdapter)(gridView1.getAdapter())).notifyDataSetChanged();
 
                                     // Tells other screens to refresh after a bag gift was used.
-                                    BusManager.getIntance().i(new RefrshEventBean(16));
+                                    BusManager.getIntance().post(new RefrshEventBean(16));
                                 }
 
                                 //私聊的eventBUs 刷新
@@ -557,7 +557,7 @@ public class GiftItemsPopWindow {
                         if (1 == giftBean.type) {
                             currGiftBean.count = currGiftBean.count - giftCountOneTime;
                             if (currGiftBean.count < 0) {
-                                ToastUtils.U(mContext.getString(R.string.beibaoliwushulbuzu));
+                                ToastUtils.showShort(mContext.getString(R.string.beibaoliwushulbuzu));
                                 return;
                             }
                             if(null==mBagGiftPopView)
@@ -569,7 +569,7 @@ public class GiftItemsPopWindow {
                                 return;
                             GridView gridView1 = (GridView) views.get(mBagGiftPopView.viewPager.getCurrentItem());  //找到礼物所在listView
                             ((BaseAdapter)(gridView1.getAdapter())).notifyDataSetChanged();
-                            BusManager.getIntance().i(new RefrshEventBean(16));
+                            BusManager.getIntance().post(new RefrshEventBean(16));
                         }
 
                     }

@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import annotation.Keep;
-import annotation.CallSuper;
+import androidx.annotation.Keep;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds GiftItemsPopWindow fields and click handlers to views found under source. unbind() undoes
@@ -46,9 +46,9 @@ public class GiftItemsPopWindow_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws IllegalStateException with this description if the id is missing
         // under source, so every id here must exist in the layout.
-        view = Utils.findRequiredView(source, R.ViewIds.all_select_user, "field 'all_select_user' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.all_select_user, "field 'all_select_user' and method 'onClick'");
         // castView throws if the view found is not a RelativeLayout.
-        target.all_select_user = Utils.castView(view, R.ViewIds.all_select_user, "field 'all_select_user'", RelativeLayout.class);
+        target.all_select_user = Utils.castView(view, R.id.all_select_user, "field 'all_select_user'", RelativeLayout.class);
         allSelectUserView = view;
         // DebouncingOnClickListener drops further clicks until the next frame, so a quick double
         // tap calls onClick once.
@@ -58,11 +58,11 @@ public class GiftItemsPopWindow_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.mVpGift = Utils.findRequiredViewAsType(source, R.ViewIds.vp_gift, "field 'mVpGift'", ViewPager.class);
+        target.mVpGift = Utils.findRequiredViewAsType(source, R.id.vp_gift, "field 'mVpGift'", ViewPager.class);
         // The title tabs, the user slots and all_select_user share target.onClick, which gets the
         // clicked view to tell them apart.
-        view = Utils.findRequiredView(source, R.ViewIds.ll_gift_pop_title_left, "field 'mLlGiftPopTitleLeft' and method 'onClick'");
-        target.mLlGiftPopTitleLeft = Utils.castView(view, R.ViewIds.ll_gift_pop_title_left, "field 'mLlGiftPopTitleLeft'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_gift_pop_title_left, "field 'mLlGiftPopTitleLeft' and method 'onClick'");
+        target.mLlGiftPopTitleLeft = Utils.castView(view, R.id.ll_gift_pop_title_left, "field 'mLlGiftPopTitleLeft'", LinearLayout.class);
         llGiftPopTitleLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,8 +70,8 @@ public class GiftItemsPopWindow_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ll_gift_pop_title_right, "field 'mLlGiftPopTitleRight' and method 'onClick'");
-        target.mLlGiftPopTitleRight = Utils.castView(view, R.ViewIds.ll_gift_pop_title_right, "field 'mLlGiftPopTitleRight'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_gift_pop_title_right, "field 'mLlGiftPopTitleRight' and method 'onClick'");
+        target.mLlGiftPopTitleRight = Utils.castView(view, R.id.ll_gift_pop_title_right, "field 'mLlGiftPopTitleRight'", LinearLayout.class);
         llGiftPopTitleRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,8 +79,8 @@ public class GiftItemsPopWindow_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ll_gift_pop_userA, "field 'll_gift_pop_userA' and method 'onClick'");
-        target.ll_gift_pop_userA = Utils.castView(view, R.ViewIds.ll_gift_pop_userA, "field 'll_gift_pop_userA'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_gift_pop_userA, "field 'll_gift_pop_userA' and method 'onClick'");
+        target.ll_gift_pop_userA = Utils.castView(view, R.id.ll_gift_pop_userA, "field 'll_gift_pop_userA'", LinearLayout.class);
         llGiftPopUserAView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,8 +88,8 @@ public class GiftItemsPopWindow_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ll_gift_pop_userB, "field 'll_gift_pop_userB' and method 'onClick'");
-        target.ll_gift_pop_userB = Utils.castView(view, R.ViewIds.ll_gift_pop_userB, "field 'll_gift_pop_userB'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_gift_pop_userB, "field 'll_gift_pop_userB' and method 'onClick'");
+        target.ll_gift_pop_userB = Utils.castView(view, R.id.ll_gift_pop_userB, "field 'll_gift_pop_userB'", LinearLayout.class);
         llGiftPopUserBView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -99,22 +99,22 @@ public class GiftItemsPopWindow_ViewBinding implements Unbinder {
         });
         // Plain field bindings with no listener. The layout must contain each id with a matching
         // view type.
-        target.tv_tab0 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tab0, "field 'tv_tab0'", TextView.class);
-        target.tv_tab1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tab1, "field 'tv_tab1'", TextView.class);
-        target.iv_tab0_user = Utils.findRequiredViewAsType(source, R.ViewIds.iv_tab0_user, "field 'iv_tab0_user'", ImageView.class);
-        target.tv_tab0_user = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tab0_user, "field 'tv_tab0_user'", TextView.class);
-        target.iv_tab1_user = Utils.findRequiredViewAsType(source, R.ViewIds.iv_tab1_user, "field 'iv_tab1_user'", ImageView.class);
-        target.tv_tab1_user = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tab1_user, "field 'tv_tab1_user'", TextView.class);
-        target.iv_user_selected = Utils.findRequiredViewAsType(source, R.ViewIds.iv_user_selected, "field 'iv_user_selected'", ImageView.class);
-        target.tv_user_selected = Utils.findRequiredViewAsType(source, R.ViewIds.tv_user_selected, "field 'tv_user_selected'", TextView.class);
-        target.fl_pk_user = Utils.findRequiredViewAsType(source, R.ViewIds.fl_pk_user, "field 'fl_pk_user'", FrameLayout.class);
-        target.ll_user_unselected = Utils.findRequiredViewAsType(source, R.ViewIds.ll_user_unselected, "field 'll_user_unselected'", LinearLayout.class);
-        target.ll_user_selected = Utils.findRequiredViewAsType(source, R.ViewIds.ll_user_selected, "field 'll_user_selected'", LinearLayout.class);
-        target.user_list = Utils.findRequiredViewAsType(source, R.ViewIds.user_list, "field 'user_list'", RecyclerView.class);
-        target.giftCountPicker = Utils.findRequiredViewAsType(source, R.ViewIds.giftCountPicker, "field 'giftCountPicker'", TextView.class);
-        target.tv_money = Utils.findRequiredViewAsType(source, R.ViewIds.liveInMoney, "field 'tv_money'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.sendGift, "field 'sendGift' and method 'onSendGift'");
-        target.sendGift = Utils.castView(view, R.ViewIds.sendGift, "field 'sendGift'", LinearLayout.class);
+        target.tv_tab0 = Utils.findRequiredViewAsType(source, R.id.tv_tab0, "field 'tv_tab0'", TextView.class);
+        target.tv_tab1 = Utils.findRequiredViewAsType(source, R.id.tv_tab1, "field 'tv_tab1'", TextView.class);
+        target.iv_tab0_user = Utils.findRequiredViewAsType(source, R.id.iv_tab0_user, "field 'iv_tab0_user'", ImageView.class);
+        target.tv_tab0_user = Utils.findRequiredViewAsType(source, R.id.tv_tab0_user, "field 'tv_tab0_user'", TextView.class);
+        target.iv_tab1_user = Utils.findRequiredViewAsType(source, R.id.iv_tab1_user, "field 'iv_tab1_user'", ImageView.class);
+        target.tv_tab1_user = Utils.findRequiredViewAsType(source, R.id.tv_tab1_user, "field 'tv_tab1_user'", TextView.class);
+        target.iv_user_selected = Utils.findRequiredViewAsType(source, R.id.iv_user_selected, "field 'iv_user_selected'", ImageView.class);
+        target.tv_user_selected = Utils.findRequiredViewAsType(source, R.id.tv_user_selected, "field 'tv_user_selected'", TextView.class);
+        target.fl_pk_user = Utils.findRequiredViewAsType(source, R.id.fl_pk_user, "field 'fl_pk_user'", FrameLayout.class);
+        target.ll_user_unselected = Utils.findRequiredViewAsType(source, R.id.ll_user_unselected, "field 'll_user_unselected'", LinearLayout.class);
+        target.ll_user_selected = Utils.findRequiredViewAsType(source, R.id.ll_user_selected, "field 'll_user_selected'", LinearLayout.class);
+        target.user_list = Utils.findRequiredViewAsType(source, R.id.user_list, "field 'user_list'", RecyclerView.class);
+        target.giftCountPicker = Utils.findRequiredViewAsType(source, R.id.giftCountPicker, "field 'giftCountPicker'", TextView.class);
+        target.tv_money = Utils.findRequiredViewAsType(source, R.id.liveInMoney, "field 'tv_money'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.sendGift, "field 'sendGift' and method 'onSendGift'");
+        target.sendGift = Utils.castView(view, R.id.sendGift, "field 'sendGift'", LinearLayout.class);
         sendGiftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -122,8 +122,8 @@ public class GiftItemsPopWindow_ViewBinding implements Unbinder {
                 target.onSendGift(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.sendShotBtn, "field 'sendShotBtn' and method 'onSendShotGift'");
-        target.sendShotBtn = Utils.castView(view, R.ViewIds.sendShotBtn, "field 'sendShotBtn'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.sendShotBtn, "field 'sendShotBtn' and method 'onSendShotGift'");
+        target.sendShotBtn = Utils.castView(view, R.id.sendShotBtn, "field 'sendShotBtn'", LinearLayout.class);
         sendShotBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -131,9 +131,9 @@ public class GiftItemsPopWindow_ViewBinding implements Unbinder {
                 target.onSendShotGift(p0);
             }
         });
-        target.tv_shotTime = Utils.findRequiredViewAsType(source, R.ViewIds.shotTime, "field 'tv_shotTime'", TextView.class);
+        target.tv_shotTime = Utils.findRequiredViewAsType(source, R.id.shotTime, "field 'tv_shotTime'", TextView.class);
         // liveIn2Balance and ll_giftCountPicker get a click handler but no field on target.
-        view = Utils.findRequiredView(source, R.ViewIds.liveIn2Balance, "method 'onPayment'");
+        view = Utils.findRequiredView(source, R.id.liveIn2Balance, "method 'onPayment'");
         liveIn2BalanceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class GiftItemsPopWindow_ViewBinding implements Unbinder {
                 target.onPayment(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ll_giftCountPicker, "method 'setGiftCountOneTime'");
+        view = Utils.findRequiredView(source, R.id.ll_giftCountPicker, "method 'setGiftCountOneTime'");
         llGiftCountPickerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -20,18 +20,18 @@ import com.minenor.xiaotu.feature.common.resourcemap.NobilityPrivilegeWithRideBa
 import com.minenor.xiaotu.feature.common.resourcemap.NobilityPrivilegeWithRideBackgroundList;
 import com.minenor.xiaotu.feature.profile.bean.PrivilegeLevelWithImage;
 
-import eg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import if_.v1_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import l0.p0_2;
+import androidx.annotation.Nullable;
 
-import dialog.ui.b_2;
-import dialog.ui.c_2;
+import com.afollestad.materialdialogs.DialogBehavior;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import y4.a_2;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 
 /**
  * Binds each privilege row. When the file name in the image URL encodes a privilege number, it
@@ -43,12 +43,12 @@ public class GuiZuAdapter extends BaseQuickAdapter<PrivilegeLevelWithImage, Base
      * the row has no context, and setClick then attaches nothing. A zero image id keeps the image
      * the layout already has.
      */
-    private c_2 setDialog(int privilegeImageRes, int privilegeTitleRes, int introductionId, BaseViewHolder helper) {
-        b_2 behavior = c_2.v.b();
+    private MaterialDialog setDialog(int privilegeImageRes, int privilegeTitleRes, int introductionId, BaseViewHolder helper) {
+        DialogBehavior behavior = MaterialDialog.Companion.getDEFAULT_BEHAVIOR();
         if (helper.itemView.getContext() == null) {
             return null;
         }
-        c_2 dialog = new c_2(helper.itemView.getContext(), behavior);
+        MaterialDialog dialog = new MaterialDialog(helper.itemView.getContext(), behavior);
         View view = LayoutInflater.from(helper.itemView.getContext()).inflate(R.layout.dialog_nobility_privilege_info, null);
         dialog.setContentView(view);
         ImageView iv_privilege = view.findViewById(R.id.iv_privilege);
@@ -238,7 +238,7 @@ public class GuiZuAdapter extends BaseQuickAdapter<PrivilegeLevelWithImage, Base
 
     }
 
-    public GuiZuAdapter(@p0_2 List<PrivilegeLevelWithImage> data) {
+    public GuiZuAdapter(@Nullable List<PrivilegeLevelWithImage> data) {
         // Each row is inflated from item_gui_zhu_user.
         super(R.layout.item_gui_zhu_user, data);
     }
@@ -247,7 +247,7 @@ public class GuiZuAdapter extends BaseQuickAdapter<PrivilegeLevelWithImage, Base
      * Sets the popup on the whole row, replacing any listener from an earlier bind of this
      * recycled view. A null popup returns early and leaves the earlier listener in place.
      */
-    private void setClick(BaseViewHolder helper, c_2 dialog) {
+    private void setClick(BaseViewHolder helper, MaterialDialog dialog) {
         if (dialog == null) {
             return;
         }
@@ -255,9 +255,9 @@ public class GuiZuAdapter extends BaseQuickAdapter<PrivilegeLevelWithImage, Base
         // again for the row to show its current item.
         helper.itemView.setOnClickListener(v -> {
             if (dialog!=null) {
-                dialog.a0(shownDialog->{
-                    a_2.d(dialog,(d)->{
-                        dialog.v().c(dialog.A(), 0, 0.0F);
+                dialog.show(shownDialog->{
+                    DialogCallbackExtKt.onPreShow(dialog,(d)->{
+                        dialog.getDialogBehavior().setBackgroundColor(dialog.getView(), 0, 0.0F);
                         return null;
                     });
                     return null;

@@ -33,7 +33,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiGuizu;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public class GuizuDetailFragment extends BaseFragmentV2 {
         this.startActivity("UpgradeGuiZiLayoutFragment", bundle);
     }
 
-    @h_2
+    @Subscribe
     public void upDateGuiZu(EventMessenger eventMessenger) {
         // Only from == 300008 reloads the header, list and price. Other messages are ignored.
         if (eventMessenger.from == 300008) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.guizu.NewGuiZuPriceBean;
 import com.minenor.xiaotu.bean.room.MyShouHuBean;
@@ -184,7 +184,7 @@ public class OpenedGuizuFragment extends BaseFragmentV2 {
                 app.me.money = myShouHuBean.money;
                 app.me.guiZuTime = myShouHuBean.effectTime;
                 ToastUtil.showShort(getString(R.string.guizu_open_success));
-                BusManager.getIntance().i(new RefrshEventBean(14));
+                BusManager.getIntance().post(new RefrshEventBean(14));
 
 
                 Bundle args = new Bundle();
@@ -198,7 +198,7 @@ public class OpenedGuizuFragment extends BaseFragmentV2 {
                 eventMap.put("userID", "" + app.me.uid);
                 eventMap.put("guiZuType", "" + app.me.guiZuType);
                 eventMap.put("guiZuiName", noble_name);
-                LogEventUtils eventLogHepler = new LogEventUtils(a_2.P());
+                LogEventUtils eventLogHepler = new LogEventUtils(ActivityUtils.getTopActivity());
                 eventLogHepler.chargeVip(noble_name);
             }
         });

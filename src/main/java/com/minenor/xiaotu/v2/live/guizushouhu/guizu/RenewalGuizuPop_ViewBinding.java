@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds RenewalGuizuPop's views and click handlers to the source view. unbind() reverses this
@@ -35,7 +35,7 @@ public class RenewalGuizuPop_ViewBinding implements Unbinder {
 
   private View view7f0a0183;
 
-  @g1_2
+  @UiThread
   public RenewalGuizuPop_ViewBinding(final RenewalGuizuPop target, View source) {
     this.target = target;
 
@@ -105,7 +105,7 @@ public class RenewalGuizuPop_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RenewalGuizuPop target = this.target;
     // Unbinding is one-shot. A second call throws instead of doing nothing.

@@ -21,7 +21,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import x3.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * 升级贵族界面
@@ -39,7 +39,7 @@ public class UpgradeGuiZiLayoutFragment extends BaseFragmentV2 {
   public LinearLayout status_root_layout;
   @BindView(R.id.status_layout)
   public View status_layout;
-  private a_2 adapter;
+  private PagerAdapter adapter;
 
   private List<Fragment> fragments = new ArrayList<>();
   private final ArrayList<String> titles = new ArrayList<>();

@@ -12,8 +12,8 @@ import com.minenor.xiaotu.v2.controls.NoScrollViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the tab layout, pager, title and status views, and routes back_layout clicks to onClick.
@@ -23,7 +23,7 @@ public class UpgradeGuiZiLayoutFragment_ViewBinding implements Unbinder {
 
   private View view7f0a00fb;
 
-  @g1_2
+  @UiThread
   public UpgradeGuiZiLayoutFragment_ViewBinding(final UpgradeGuiZiLayoutFragment target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class UpgradeGuiZiLayoutFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UpgradeGuiZiLayoutFragment target = this.target;
     // Unbinding is one-shot. A second call throws.

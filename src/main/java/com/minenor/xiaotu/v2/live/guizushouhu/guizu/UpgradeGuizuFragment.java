@@ -35,7 +35,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiGuizu;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public class UpgradeGuizuFragment extends BaseFragmentV2 {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    BusManager.getIntance().i(new RefrshEventBean(20));
+    BusManager.getIntance().post(new RefrshEventBean(20));
   }
 
   @OnClick({R.id.tv_buy})
@@ -233,7 +233,7 @@ public class UpgradeGuizuFragment extends BaseFragmentV2 {
     });
   }
 
-  @h_2
+  @Subscribe
   public void upDateGuiZu(EventMessenger event) {
     // Only 300008 is handled. It reruns the full setup, including both network requests.
     if (event.from == 300008) initNobilityInfoView();

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cd.b_2;
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +32,7 @@ import com.xochat.dn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Pages through the user list returned by doGetGetShouHuMe, with pull-to-refresh and load-more.
@@ -75,17 +75,17 @@ public class MyShouhuFragment extends BaseFragment {
      * 初始化下拉刷新控件
      */
     private void initRefreshInfo() {
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull j_2 mRefreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout mRefreshLayout) {
                 // Refresh always restarts at page 1, and its results replace the list when they
                 // arrive.
                 doGetGetShouHuMe(1);
             }
         });
-        refreshLayout.setOnLoadMoreListener(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 doGetGetShouHuMe(mPage);
             }
         });

@@ -25,7 +25,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.StatePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * 开通贵族主界面
@@ -47,7 +47,7 @@ public class OpenGuiZuLayoutMinderFragment extends BaseFragmentV2 {
     @BindView(R.id.status_layout)
     public View status_layout;
 
-    private StatePagerAdapter adapter;
+    private FragmentStatePagerAdapter adapter;
 
     private List<Fragment> fragments = new ArrayList<>();
 

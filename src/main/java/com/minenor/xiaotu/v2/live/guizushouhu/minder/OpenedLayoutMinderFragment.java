@@ -21,7 +21,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.StatePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * 开通守护主界面
@@ -43,7 +43,7 @@ public class OpenedLayoutMinderFragment extends BaseFragmentV2 {
     @BindView(R.id.title)
     public TextView titleTV;
 
-    private StatePagerAdapter adapter;
+    private FragmentStatePagerAdapter adapter;
 
     private List<Fragment> fragments = new ArrayList<>();
 

@@ -24,7 +24,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x3.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Hosts three UpgradeShouhuFragment tabs for guard types 1, 2 and 3. All of them get the same
@@ -46,7 +46,7 @@ public class UpgradeShouHuLayoutFragment extends BaseFragmentV2 {
     private List<Fragment> fragments = new ArrayList<>();
     private final ArrayList<String> titles = new ArrayList<>();
 
-    private a_2 adapter;
+    private PagerAdapter adapter;
 
     private int effectTime; //时效时间
 

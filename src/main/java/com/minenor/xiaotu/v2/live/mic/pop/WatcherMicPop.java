@@ -37,7 +37,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiRoom;
 import java.util.Iterator;
 import java.util.List;
 
-import p1.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * 观众端 连麦按钮 ---> 列表 ---> 弹层 --->
@@ -145,7 +145,7 @@ public class WatcherMicPop extends BasePopWindow {
                     hasMe = false;
 
                     tv_mic_title.setText("与主播视频连麦");
-                    btn_join_mic.setBackground(d_2.i(mContext, R.drawable.btn_confirm_mic_red));
+                    btn_join_mic.setBackground(ContextCompat.getDrawable(mContext, R.drawable.btn_confirm_mic_red));
                     btn_join_mic.setText("申请连麦");
                     btn_join_mic.setTextColor(Color.WHITE);
                 }
@@ -158,7 +158,7 @@ public class WatcherMicPop extends BasePopWindow {
                     /** 申请 连麦 OK */
                     hasMe = true;
                     tv_mic_title.setText("正在申请连麦");
-                    btn_join_mic.setBackground(d_2.i(mContext, R.drawable.btn_confirm_mic_trans));
+                    btn_join_mic.setBackground(ContextCompat.getDrawable(mContext, R.drawable.btn_confirm_mic_trans));
                     btn_join_mic.setText("取消连线");
                     btn_join_mic.setTextColor(Color.BLACK);
                 }
@@ -224,11 +224,11 @@ public class WatcherMicPop extends BasePopWindow {
                 /** hasMe */
                 if (hasMe) {
                     /** 我是否申请了 连麦 */
-                    btn_join_mic.setBackground(d_2.i(mContext, R.drawable.btn_confirm_mic_trans));
+                    btn_join_mic.setBackground(ContextCompat.getDrawable(mContext, R.drawable.btn_confirm_mic_trans));
                     btn_join_mic.setText("取消连线");
                     btn_join_mic.setTextColor(Color.BLACK);
                 } else {
-                    btn_join_mic.setBackground(d_2.i(mContext, R.drawable.btn_confirm_mic_red));
+                    btn_join_mic.setBackground(ContextCompat.getDrawable(mContext, R.drawable.btn_confirm_mic_red));
                     btn_join_mic.setText("申请连麦");
                     btn_join_mic.setTextColor(Color.WHITE);
                 }

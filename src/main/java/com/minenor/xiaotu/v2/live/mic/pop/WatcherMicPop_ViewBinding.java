@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.controls.RecyclerViewEmptySupport;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds WatcherMicPop's views from a source view. Each required lookup throws if the id is missing
@@ -28,7 +28,7 @@ public class WatcherMicPop_ViewBinding implements Unbinder {
     private View viewBtnClose;
     private View viewBtnJoinMic;
 
-    @g1_2
+    @UiThread
     public WatcherMicPop_ViewBinding(final WatcherMicPop target, View source) {
         this.target = target;
 
@@ -58,7 +58,7 @@ public class WatcherMicPop_ViewBinding implements Unbinder {
             }
         });
     }
-    @i_2 @Override
+    @CallSuper @Override
     public void unbind() {
         WatcherMicPop target = this.target;
         // Unbinding is allowed only once. A second call finds target already null and throws.

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -41,9 +41,9 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 
-import resources.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * des:直播房间聊天信息
@@ -249,7 +249,7 @@ public class RoomRvChatListAdapter extends BaseMultiItemQuickAdapter<RoomChatRes
     private void changeTextColorWithGuiZuType(int guiZuType, TextView textView, int defaultColor) {
         NobilityNickNameColor nickNameColor = NobilityNickNameColorList.Companion.getNobilityNickNameColorByLevel(guiZuType);
         if (nickNameColor != null) {
-            textView.setTextColor(ColorCompat.getColor(textView.getContext().getResources(), nickNameColor.getColor(), null));
+            textView.setTextColor(ResourcesCompat.getColor(textView.getContext().getResources(), nickNameColor.getColor(), null));
         } else {
             textView.setTextColor(defaultColor);
         }
@@ -360,7 +360,7 @@ public class RoomRvChatListAdapter extends BaseMultiItemQuickAdapter<RoomChatRes
             // b is 4, so the whole tag is colored. A name containing "]" ends the color at that
             // bracket.
             int b = familyStr.toString().indexOf("]") + 1;
-            familyStr.setSpan(new ForegroundColorSpan(ColorHelper.getColor(PigTvApp.getContext(), R.color.text_family_name)), 0, b, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            familyStr.setSpan(new ForegroundColorSpan(ContextCompat.getColor(PigTvApp.getContext(), R.color.text_family_name)), 0, b, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return familyStr;
     }
@@ -399,9 +399,9 @@ public class RoomRvChatListAdapter extends BaseMultiItemQuickAdapter<RoomChatRes
             case 111:
                 return String.format(Util.getApp().getString(R.string.chat_send_red_bao), mNickname);
             case 9:
-                return String.format(Util.getApp().getString(R.string.live_prompt), com.blankj.utilcode.util.d_2.j());
+                return String.format(Util.getApp().getString(R.string.live_prompt), com.blankj.utilcode.util.AppUtils.getAppVersionName());
             case 10:
-                return String.format(Util.getApp().getString(R.string.live_notice), com.blankj.utilcode.util.d_2.j());
+                return String.format(Util.getApp().getString(R.string.live_notice), com.blankj.utilcode.util.AppUtils.getAppVersionName());
             // Types other than 1 and 0 fall through into case 60, so such rows show the decoded
             // "msg" field after the message prefix.
             case 3:
@@ -413,7 +413,7 @@ public class RoomRvChatListAdapter extends BaseMultiItemQuickAdapter<RoomChatRes
                 }
                 // other types are shown as a plain message
             case 60://显示弹幕
-                return e1_2.d(R.string.xt_message) + " : " + EncryptTokenUtils.decode(mResponseInfo.getString("msg"));
+                return StringUtils.getString(R.string.xt_message) + " : " + EncryptTokenUtils.decode(mResponseInfo.getString("msg"));
             case 16:
                 return Util.getApp().getString(R.string.illegal_warn);
             case 41:
@@ -491,7 +491,7 @@ public class RoomRvChatListAdapter extends BaseMultiItemQuickAdapter<RoomChatRes
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#fa669d")), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;
             case 60:
-                spannableString.setSpan(new ForegroundColorSpan(ColorHelper.getColor(Util.getApp(), R.color.douqu_pink_color)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(Util.getApp(), R.color.douqu_pink_color)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;
             default:
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#7acbe5")), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

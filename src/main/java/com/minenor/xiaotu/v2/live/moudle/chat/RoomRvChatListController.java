@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.bean.room.RedPacketBean;
@@ -75,7 +75,7 @@ public class RoomRvChatListController {
 
                             // Both dialogs need a host; without an activity or fragment manager
                             // the result is dropped without feedback.
-                            AppCompatActivity appCompatActivity = (AppCompatActivity) a_2.P();
+                            AppCompatActivity appCompatActivity = (AppCompatActivity) ActivityUtils.getTopActivity();
                             if (appCompatActivity == null) {
                                 return;
                             }

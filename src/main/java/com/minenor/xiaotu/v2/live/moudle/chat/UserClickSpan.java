@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.minenor.xiaotu.feature.common.resourcemap.NobilityNickNameColor;
 import com.minenor.xiaotu.feature.common.resourcemap.NobilityNickNameColorList;
 
-import r1.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Nickname span coloured by nobility level. Clicks forward the uid to an optional callback.
@@ -61,7 +61,7 @@ public class UserClickSpan extends ClickableSpan {
         // to the default hex colour.
         NobilityNickNameColor resourceBean = NobilityNickNameColorList.Companion.getNobilityNickNameColorByLevel(guiZuType);
         if (resourceBean != null) {
-            ds.setColor(i_2.d(context.getResources(), resourceBean.getColor(), null));
+            ds.setColor(ResourcesCompat.getColor(context.getResources(), resourceBean.getColor(), null));
         } else {
             ds.setColor(Color.parseColor("#FFE875"));
         }

@@ -2,9 +2,9 @@ package com.minenor.xiaotu.v2.live.moudle.danmu;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.BitmapUtil;
 import com.minenor.xiaotu.common.utils.Util;
@@ -31,14 +31,14 @@ public class DanmuItem {
      * Spacing kept between consecutive items in a row, and past the left edge before an item
      * counts as gone.
      */
-    private static final int GAP = c1_2.b(10.0F);// 两个弹幕之间画一个隔
+    private static final int GAP = SizeUtils.dp2px(10.0F);// 两个弹幕之间画一个隔
 
     public DanmuItem() {
         super();
 
         // Pixels moved per frame. At 0, items would never reach isOutside and never be removed.
         mSpeed = 3;// 不设置0
-        mLeft = y0_2.g();
+        mLeft = ScreenUtils.getScreenWidth();
     }
 
     /**
@@ -70,7 +70,7 @@ public class DanmuItem {
         // An empty bitmap is logged and ignored, leaving mWidth at 0. isNotIntersect then returns
         // false for this item, so its row stays blocked.
         if (BitmapUtil.isEmptyBitmap(bitmap)) {
-            i0_2.o("DanmuItem{} ... setBitmap() --> bitmap = " + bitmap);
+            LogUtils.e("DanmuItem{} ... setBitmap() --> bitmap = " + bitmap);
             return;
         }
         this.bitmap = bitmap;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.manager.LevelManager;
 
@@ -51,7 +51,7 @@ public class RoomDanmuContentView extends FrameLayout {
     public void initData(Bitmap bitmap, RoomDanmuContentBean roomDanmuContentBean) {
         userNickName.setText(roomDanmuContentBean.nickname);
         content.setText(roomDanmuContentBean.content);
-        userIcon.setImageBitmap(ImageUtils.V0(bitmap, u_2.w(.5f), Color.WHITE));
+        userIcon.setImageBitmap(ImageUtils.addCircleBorder(bitmap, ConvertUtils.dp2px(.5f), Color.WHITE));
 
         // The medal is chosen by the sender's guiZuType level.
         Bitmap guiZuBit = LevelManager.newInstance().getGuizuMedalRes(roomDanmuContentBean.guiZuType);

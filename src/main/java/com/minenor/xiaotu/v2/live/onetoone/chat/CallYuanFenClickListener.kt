@@ -12,7 +12,7 @@ import com.minenor.xiaotu.programme.utils.ProgrammeDialogUtils
 class CallYuanFenClickListener(val fragment: ChatFragment) : ProgrammeDialogUtils.ClickYuanFen {
         override fun onClickChat(view: View) {
             // Must run while the fragment's view exists, because view!! throws otherwise.
-            KeyboardUtils.s(fragment.view!!.findViewById<EditText>(R.id.et_msg))
+            KeyboardUtils.showSoftInput(fragment.view!!.findViewById<EditText>(R.id.et_msg))
         }
 
         override fun onClickGift(view: View) {

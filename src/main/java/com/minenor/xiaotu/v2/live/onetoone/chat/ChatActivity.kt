@@ -47,9 +47,9 @@ class ChatActivity : BaseActivity() {
         val image = intent.getStringExtra("image")
         // name and image are asserted non-null, so every launch must supply both extras.
         val chatFragment = ChatFragment.newInstance(uid, name!!, isOfficialAccount, image!!)
-        supportFragmentManager.r()
-                .f(R.id.fragment_container, chatFragment)
-                .q()
+        supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, chatFragment)
+                .commit()
     }
 
 

@@ -23,8 +23,8 @@ import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.minenor.xiaotu.R
@@ -78,13 +78,13 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.File
 import java.util.Date
 
-import p1.d_2
+import androidx.core.content.ContextCompat
 
 import utils.L
 import utils.MsgExpression.EmojiMsgExpression
 import utils.NationFlagUtils
 
-import v5.l_2
+import com.bumptech.glide.Glide
 
 /**
  * Multi-type chat adapter. Layouts with codes below 1000 are the left-hand versions, the matching
@@ -346,7 +346,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                     )
 
 
-                    val headImageId = d_2.i(mContext, R.mipmap.ic_people_verify_success)
+                    val headImageId = ContextCompat.getDrawable(mContext, R.mipmap.ic_people_verify_success)
                     if (headImageId != null) {
                         // Drawable bounds must be set before insertion, or the image span would
                         // draw at zero size. Here the icon is 14dp square.
@@ -373,7 +373,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
-                    val headImageId = d_2.i(mContext, R.mipmap.ic_people_verify_fail)
+                    val headImageId = ContextCompat.getDrawable(mContext, R.mipmap.ic_people_verify_fail)
                     if (headImageId != null) {
                         headImageId!!.setBounds(
                             0,
@@ -553,7 +553,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                     temp.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                val headImageId = d_2.i(
+                val headImageId = ContextCompat.getDrawable(
                     mContext,
                     R.mipmap.ic_chat_notice
                 )
@@ -938,7 +938,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
 
 
         } catch (e: JsonParseException) {
-            i0_2.o("红包转换错误，不显示内容")
+            LogUtils.e("红包转换错误，不显示内容")
         }
     }
 
@@ -958,17 +958,17 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
             val tv_invitation_message = holder.getView<TextView>(R.id.tv_invitation_message)
             val iv_max_game_icon = holder.getView<ImageView>(R.id.iv_max_game_icon)
 
-            l_2.K(holder.itemView.context)
-                .v(shareGameBean.icon)
-                .J(iv_min_game_icon)
+            Glide.with(holder.itemView.context)
+                .load(shareGameBean.icon)
+                .into(iv_min_game_icon)
 
             // 游戏名
             tv_game_name.text = shareGameBean.name
             // 邀请语
             tv_invitation_message.text = shareGameBean.invitationMessage
-            l_2.K(holder.itemView.context)
-                .v(shareGameBean.icon)
-                .J(iv_max_game_icon)
+            Glide.with(holder.itemView.context)
+                .load(shareGameBean.icon)
+                .into(iv_max_game_icon)
 
             // The shared-game fields are copied into a GameListBean because the dialog receives
             // the game as the "gameListBean" parcelable.
@@ -1005,7 +1005,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
 
 
         } catch (e: Exception) {
-            i0_2.o("分享游戏格式异常，不显示")
+            LogUtils.e("分享游戏格式异常，不显示")
         }
 
     }
@@ -1062,7 +1062,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                                 "copy_chat",
                                 copyText
                             )
-                            ToastUtils.V(helper.itemView.context.getString(R.string.yifuzhi))
+                            ToastUtils.showShort(helper.itemView.context.getString(R.string.yifuzhi))
                         }
                     }
                 }
@@ -1073,7 +1073,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
         // A link message shows no translate bar, is tinted blue, and opens a web page on tap.
         if (isLinkMessage(copyText.toString())) {
             ll_translate.visibility = View.GONE
-            contentTxt.setTextColor(t_2.a(R.color.com_facebook_blue))
+            contentTxt.setTextColor(ColorUtils.getColor(R.color.com_facebook_blue))
             helper.itemView.setOnClickListener {
 
                 WebViewFragment.startAct(copyText.toString())
@@ -1081,7 +1081,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
             }
         } else {
             ll_translate.visibility = View.VISIBLE
-            contentTxt.setTextColor(t_2.a(R.color.text_34))
+            contentTxt.setTextColor(ColorUtils.getColor(R.color.text_34))
 
 
             val toUid = app.me.uid//toUid
@@ -1235,7 +1235,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                                 "copy_chat",
                                 copyText
                             )
-                            ToastUtils.V(helper.itemView.context.getString(R.string.yifuzhi))
+                            ToastUtils.showShort(helper.itemView.context.getString(R.string.yifuzhi))
                         }
                     }
                 }

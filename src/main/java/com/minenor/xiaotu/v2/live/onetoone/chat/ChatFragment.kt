@@ -32,11 +32,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.l1_2
-import com.blankj.utilcode.util.x0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.FragmentUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.SPUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.game.GameListBean
 import com.minenor.xiaotu.bean.main.BannersBean
@@ -82,7 +82,7 @@ import com.minenor.xiaotu.v2.common.base.BaseFragmentV2
 import com.minenor.xiaotu.v2.common.base.CommonParams
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil
 import com.minenor.xiaotu.v2.common.multimediahelper.AudioRecordByMediaRecorder
-import com.minenor.xiaotu.v2.common.multimediahelper.listener.CaptureListener
+import com.minenor.xiaotu.v2.live.onetoone.chat.utils.CaptureListener
 import com.minenor.xiaotu.v2.common.tcp.MessageHandler
 import com.minenor.xiaotu.v2.common.utils.ChannelUtil
 import com.minenor.xiaotu.v2.live.gift.module.LiveGiftMsgBean
@@ -125,11 +125,11 @@ import com.zhihu.matisse.MimeType
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import gd.h_2
+import org.greenrobot.eventbus.Subscribe
 
 import java.io.File
 
-import td.b_2
+import com.zhihu.matisse.Matisse
 
 import utils.L
 import utils.MsgExpression.EmojiMsgExpression
@@ -441,7 +441,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
     }
 
     private fun hideExtendFragment() {
-        d0_2.d0(childFragmentManager)
+        FragmentUtils.removeAll(childFragmentManager)
         requireView().findViewById<LinearLayout>(R.id.layoutExtendArea).setVisibility(View.GONE)
     }
 
@@ -480,7 +480,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
         }
         (requireView().findViewById<RecyclerView>(R.id.recyclerView).getItemAnimator() as SimpleItemAnimator).supportsChangeAnimations =
             false
-        (requireView().findViewById<RecyclerView>(R.id.recyclerView).getItemAnimator() as SimpleItemAnimator).z(
+        (requireView().findViewById<RecyclerView>(R.id.recyclerView).getItemAnimator() as SimpleItemAnimator).setChangeDuration(
             0
         )
         requireView().findViewById<RecyclerView>(R.id.recyclerView).addOnScrollListener(
@@ -608,7 +608,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
         } catch (ex: JsonSyntaxException) {
             ex.printStackTrace()
         }
-        i0_2.F("handleGiftAnimation+1111 =")
+        LogUtils.i("handleGiftAnimation+1111 =")
         chatFragment.requireView().findViewById<GiftDisplayView>(R.id.view_giftDisplayView)!!.display(data)
 
     }
@@ -734,7 +734,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
         // Each recording gets a new file in the external cache, named by the current millis, so
         // earlier files are not overwritten.
         val audioFile = File(
-            l1_2.a().externalCacheDir,
+            Utils.getApp().externalCacheDir,
             System.currentTimeMillis().toString() + ".aac"
         )
         // MAX_DURATION is 60 * 1000 = 60000, passed to the recorder as its limit.
@@ -877,7 +877,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
         ) {
             requireView().findViewById<LinearLayout>(R.id.layoutExtendArea).setVisibility(View.GONE)
         }
-        d0_2.d0(childFragmentManager)
+        FragmentUtils.removeAll(childFragmentManager)
 
         //是否显示
         if (requireView().findViewById<LinearLayout>(R.id.layoutExtendArea).getVisibility() == View.VISIBLE) {
@@ -885,7 +885,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
         } else {
             currentExtendFragment = fragment
             requireView().findViewById<LinearLayout>(R.id.layoutExtendArea).setVisibility(View.VISIBLE)
-            d0_2.m(childFragmentManager, fragment, com.xochat.dn.R.id.layoutExtendArea, false)
+            FragmentUtils.add(childFragmentManager, fragment, com.xochat.dn.R.id.layoutExtendArea, false)
         }
     }
 
@@ -954,7 +954,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
         }
     }
 
-    @h_2
+    @Subscribe
     fun answerAvailable(event: EventMessenger) {
         when (event.from) {
             17 -> {
@@ -1009,7 +1009,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                             val uploadVideoQiNiu = UploadVideoQiNiu(activity, videoPathList)
                             uploadVideoQiNiu.uploadFiles("PublishVideoFragment")
                         } catch (e: Exception) {
-                            ToastUtils.R(e.message)
+                            ToastUtils.showLong(e.message)
                         }
                     }
 
@@ -1066,7 +1066,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
     }
 
     override fun recordEnd(time: Long, file: File) {
-        i0_2.c0("SquareFragment{} ... recordEnd() --> time = %s, file = %s", time, file)
+        LogUtils.w("SquareFragment{} ... recordEnd() --> time = %s, file = %s", time, file)
         stopAudiioRecordAnim()
         // Recordings whose time divides to 0 by 1000 are rejected. Example: 999 / 1000 = 0, so the
         // user gets a toast and nothing is uploaded.
@@ -1083,19 +1083,19 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
     }
 
     override fun recordCancel() {
-        i0_2.c0("SquareFragment{} ... recordCancel() --")
+        LogUtils.w("SquareFragment{} ... recordCancel() --")
         stopAudiioRecordAnim()
         // As in recordEnd, a cancelled recording does not hold back the next press.
         mLastOnActionUpTime = 0
     }
 
     override fun recordError() {
-        i0_2.c0("SquareFragment{} ... recordError() --")
+        LogUtils.w("SquareFragment{} ... recordError() --")
         stopAudiioRecordAnim()
         ToastUtil.showTestVisShort(R.string.csyw)
     }
 
-    @h_2
+    @Subscribe
     fun refreshGift(refrshEventBean: RefrshEventBean) {
         if (refrshEventBean.typeActivity == 16) {
             tarGetImformation()
@@ -1346,7 +1346,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
 
         // matisse
         if (requestCode == REQUEST_ALBUM) {
-            val uris: List<String?>? = b_2.h(data)
+            val uris: List<String?>? = Matisse.obtainPathResult(data)
             // Only the first selected uri is used. It is compressed before upload, and a failed
             // compression stops with a toast.
             if (uris == null || uris.get(0) == null) {
@@ -1386,7 +1386,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
     private fun observe() {
         QuickEvents.observeEmojiClicked(this) { emojiStr ->
             if (requireView().findViewById<EditText>(R.id.et_msg).length() + emojiStr.length > 100) {
-                ToastUtils.R(getString(R.string.wenzitaichangle))
+                ToastUtils.showLong(getString(R.string.wenzitaichangle))
                 return@observeEmojiClicked
             }
             val pos = requireView().findViewById<EditText>(R.id.et_msg).selectionStart
@@ -1561,13 +1561,13 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
 
     override fun onDestroy() {
         val bean = RefrshEventBean(11)
-        BusManager.getIntance().i(bean)
+        BusManager.getIntance().post(bean)
         audioPresenter.stopAudio()
         ChatMessage.getInstance().removeMessage()
         MessageHandler.removeMessage(2009, 0, "ChatFragment")
 
-        BusManager.getIntance().i(RefrshEventBean(25))
-        BusManager.getIntance().i(RefrshEventBean(27))
+        BusManager.getIntance().post(RefrshEventBean(25))
+        BusManager.getIntance().post(RefrshEventBean(27))
         if (view?.findViewById<GiftDisplayView>(R.id.view_giftDisplayView) != null) {
             view?.findViewById<GiftDisplayView>(R.id.view_giftDisplayView)?.clear()
         }
@@ -1697,7 +1697,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
     }
 
     override fun onAudioControllerReady(playable: Playable?) {
-        i0_2.c0("ChatFragment{} 语音 onAudioControllerReady()")
+        LogUtils.w("ChatFragment{} 语音 onAudioControllerReady()")
     }
 
     override fun updatePlayingProgress(playable: Playable?, millis: Long) {
@@ -1891,7 +1891,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                     resources.getString(R.string.invitation_play_game)
                 )
                 sendShareGameMessage(shareGameBean)
-                ToastUtils.R(resources.getString(R.string.share_success))
+                ToastUtils.showLong(resources.getString(R.string.share_success))
             }
         })
     }
@@ -1926,14 +1926,14 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
 
 
     fun saveRealmMessage(audioPath: String) {
-        val oldAudioPath: String = x0_2.i().q("audioPath")
-        i0_2.c0("saveRealmMessage()   oldAudioPath = $oldAudioPath")
+        val oldAudioPath: String = SPUtils.getInstance().getString("audioPath")
+        LogUtils.w("saveRealmMessage()   oldAudioPath = $oldAudioPath")
         // Heard voice paths are kept as one concatenated string. The contains check avoids
         // appending a path twice. A path that is a substring of an already stored one also counts
         // as present.
         if (!oldAudioPath.contains(audioPath)) {
             val newAudioPath: String = oldAudioPath + audioPath
-            x0_2.i().B("audioPath", newAudioPath)
+            SPUtils.getInstance().put("audioPath", newAudioPath)
         }
     }
 
@@ -1952,17 +1952,17 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
     }
 
     fun tv_img() {
-        b_2.c(activity).a(MimeType.c(MimeType.JPEG, MimeType.PNG))
-            .p(true)
-            .e(false)
-            .j(1)
-            .c(true)
-            .d(xd.a_2(true, "com.dengni.fileprovider"))
-            .g(c1_2.b(120f))
-            .m(-1)
-            .s(0.85f)
-            .h(Glide4Engine())
-            .f(REQUEST_ALBUM)
+        Matisse.from(activity).choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
+            .showSingleMediaType(true)
+            .countable(false)
+            .maxSelectable(1)
+            .capture(true)
+            .captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.dengni.fileprovider"))
+            .gridExpectedSize(SizeUtils.dp2px(120f))
+            .restrictOrientation(-1)
+            .thumbnailScale(0.85f)
+            .imageEngine(Glide4Engine())
+            .forResult(REQUEST_ALBUM)
     }
 
 

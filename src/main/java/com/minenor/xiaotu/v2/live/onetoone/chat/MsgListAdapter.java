@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ditclear.swipelayout.SwipeDragLayout;
@@ -33,7 +33,7 @@ import java.io.File;
 import java.util.Date;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
 import utils.MsgExpression.EmojiMsgExpression;
 
@@ -135,7 +135,7 @@ public class MsgListAdapter extends BaseMultiItemQuickAdapter<MsgUserBeant, Base
 				baseViewHolder.setText(R.id.supportName, item.getName());
 				baseViewHolder.setText(R.id.supportName, mContext.getString(R.string.message_my_friends));
 			}  else if (item.getType() == 105) {
-				baseViewHolder.setText(R.id.supportMsg, e1_2.d(R.string.faxianmeimiaoyuehui));
+				baseViewHolder.setText(R.id.supportMsg, StringUtils.getString(R.string.faxianmeimiaoyuehui));
 				ig_user_head.setImageResource(R.drawable.face_chat_config_animation);
 				baseViewHolder.setText(R.id.supportName, item.getName());
 				baseViewHolder.setText(R.id.supportName, mContext.getString(R.string.match_group));
@@ -158,7 +158,7 @@ public class MsgListAdapter extends BaseMultiItemQuickAdapter<MsgUserBeant, Base
 					replyRewardView.setVisibility(View.GONE);
 				} else {
 					replyRewardView.setVisibility(View.VISIBLE);
-					replyRewardView.setText(e1_2.e(R.string.message_reply_msg_reward_tip, Const.huifurp));
+					replyRewardView.setText(StringUtils.getString(R.string.message_reply_msg_reward_tip, Const.huifurp));
 				}
 			} else {
 				replyRewardView.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public class MsgListAdapter extends BaseMultiItemQuickAdapter<MsgUserBeant, Base
 				if (nobilityFrameByLevel != null) {
 					new SVGAParser(baseViewHolder.itemView.getContext()).decodeFromAssets(nobilityFrameByLevel.getAssertPath(), new SVGAParser.ParseCompletion() {
 						@Override
-						public void onComplete(@n0_2 SVGAVideoEntity videoItem) {
+						public void onComplete(@NonNull SVGAVideoEntity videoItem) {
 							SVGADrawable drawable = new SVGADrawable(videoItem);
 							svgaNobilityFrame.setImageDrawable(drawable);
 							svgaNobilityFrame.startAnimation();
@@ -230,7 +230,7 @@ public class MsgListAdapter extends BaseMultiItemQuickAdapter<MsgUserBeant, Base
 						}
 					}, new SVGAParser.PlayCallback() {
 						@Override
-						public void onPlay(@n0_2 List<? extends File> file) {
+						public void onPlay(@NonNull List<? extends File> file) {
 						}
 					});
 				}

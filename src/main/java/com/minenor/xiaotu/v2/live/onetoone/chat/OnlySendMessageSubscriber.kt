@@ -49,7 +49,7 @@ class OnlySendMessageSubscriber(val isTipWy: Boolean?, val fragment: ChatFragmen
                 // Scrolls to the last position, which is the item just added.
                 fragment.view!!.findViewById<RecyclerView>(R.id.recyclerView).smoothScrollToPosition(fragment.mAdapter.itemCount - 1)
             }
-            else -> ToastUtils.R(s)
+            else -> ToastUtils.showLong(s)
         }
     }
 

@@ -33,14 +33,14 @@ public class AnchorCallingPop extends BasePopWindow {
     /**
      * Confirm does not dismiss the popup. Closing is left to the callback.
      */
-    @OnClick(R.ViewIds.btn_ok)
+    @OnClick(R.id.btn_ok)
     public void btn_ok_Click(View view) {
         if(mBtnClickCB != null) {
             mBtnClickCB.OnCallBack();
         }
     }
 
-    @OnClick(R.ViewIds.btn_canel)
+    @OnClick(R.id.btn_canel)
     public void btn_canel_Click(View view) {
         close();
     }

@@ -26,7 +26,7 @@ public class AnchorCallingPop_ViewBinding implements Unbinder {
   public AnchorCallingPop_ViewBinding(final AnchorCallingPop target, View source) {
     this.target = target;
 
-    btnOkView = Utils.findRequiredView(source, R.ViewIds.btn_ok, "method 'btn_ok_Click'");
+    btnOkView = Utils.findRequiredView(source, R.id.btn_ok, "method 'btn_ok_Click'");
     // Debounced listeners drop rapid repeat clicks, so a double tap calls the handler once.
     btnOkView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,7 +34,7 @@ public class AnchorCallingPop_ViewBinding implements Unbinder {
         target.btn_ok_Click(p0);
       }
     });
-    btnCanelView = Utils.findRequiredView(source, R.ViewIds.btn_canel, "method 'btn_canel_Click'");
+    btnCanelView = Utils.findRequiredView(source, R.id.btn_canel, "method 'btn_canel_Click'");
     btnCanelView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

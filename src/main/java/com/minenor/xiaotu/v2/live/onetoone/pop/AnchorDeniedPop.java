@@ -15,7 +15,7 @@ public class AnchorDeniedPop extends BasePopWindow {
     /**
      * Null while unbound, which is why show checks it before setting the title.
      */
-    @BindView(R.ViewIds.title_txt)
+    @BindView(R.id.title_txt)
     public TextView title_txt;
 
     private CallBack mBtnClickCB;
@@ -36,7 +36,7 @@ public class AnchorDeniedPop extends BasePopWindow {
     /**
      * 按钮
      */
-    @OnClick(R.ViewIds.btn_ok)
+    @OnClick(R.id.btn_ok)
     public void btn_ok_Click(View view) {
         if (mBtnClickCB != null) {
             mBtnClickCB.OnCallBack();

@@ -22,8 +22,8 @@ public class AnchorDeniedPop_ViewBinding implements Unbinder {
     this.target = target;
 
     // Writes straight into the popup's field, so title_txt is non-null only while bound.
-    target.title_txt = Utils.findRequiredViewAsType(source, R.ViewIds.title_txt, "field 'title_txt'", TextView.class);
-    btnOkView = Utils.findRequiredView(source, R.ViewIds.btn_ok, "method 'btn_ok_Click'");
+    target.title_txt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'title_txt'", TextView.class);
+    btnOkView = Utils.findRequiredView(source, R.id.btn_ok, "method 'btn_ok_Click'");
     btnOkView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

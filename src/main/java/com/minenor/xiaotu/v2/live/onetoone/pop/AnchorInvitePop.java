@@ -30,13 +30,13 @@ public class AnchorInvitePop extends BasePopWindow {
     private UserInvitePop.CallBack mBtnHangCB;
     private UserInvitePop.CallBack mBtnOkCB;
 
-    @BindView(com.xochat.dn.R.Id.iv_headimage)
+    @BindView(com.xochat.dn.R.id.iv_headimage)
     public CircleImageView iv_headimage;
-    @BindView(R.ViewIds.iv_name)
+    @BindView(R.id.iv_name)
     public TextView iv_name;
-    @BindView(R.ViewIds.iv_msg)
+    @BindView(R.id.iv_msg)
     public TextView iv_msg;
-    @BindView(R.ViewIds.calling_img)
+    @BindView(R.id.calling_img)
     public ImageView calling_img;
 
     /**
@@ -60,19 +60,19 @@ public class AnchorInvitePop extends BasePopWindow {
      * Calls super.close() rather than the override so both callbacks stay set. The override would
      * null them first.
      */
-    @OnClick(R.ViewIds.btn_call)
+    @OnClick(R.id.btn_call)
     public void btn_call_Click(View view) {
         mIsHang = false;
         super.close();
     }
 
-    @OnClick(R.ViewIds.btn_hang_up)
+    @OnClick(R.id.btn_hang_up)
     public void btn_hang_up_Click(View view) {
         mIsHang = true;
         super.close();
     }
 
-    @OnClick(R.ViewIds.btn_close)
+    @OnClick(R.id.btn_close)
     public void btn_close(View view) {
         mIsHang = true;
         super.close();

@@ -34,25 +34,25 @@ public class AnchorInvitePop_ViewBinding implements Unbinder {
 
     // The head image id comes from the imported R and the rest from com.minenor.xiaotu.R. Each
     // must resolve to the same id as the matching @BindView or @OnClick on AnchorInvitePop.
-    target.iv_headimage = Utils.findRequiredViewAsType(source, R.Id.iv_headimage, "field 'iv_headimage'", CircleImageView.class);
-    target.iv_name = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.iv_name, "field 'iv_name'", TextView.class);
-    target.iv_msg = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.iv_msg, "field 'iv_msg'", TextView.class);
-    target.calling_img = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.calling_img, "field 'calling_img'", ImageView.class);
-    btnHangUpView = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.btn_hang_up, "method 'btn_hang_up_Click'");
+    target.iv_headimage = Utils.findRequiredViewAsType(source, R.id.iv_headimage, "field 'iv_headimage'", CircleImageView.class);
+    target.iv_name = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.iv_name, "field 'iv_name'", TextView.class);
+    target.iv_msg = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.iv_msg, "field 'iv_msg'", TextView.class);
+    target.calling_img = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.calling_img, "field 'calling_img'", ImageView.class);
+    btnHangUpView = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.btn_hang_up, "method 'btn_hang_up_Click'");
     btnHangUpView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btn_hang_up_Click(p0);
       }
     });
-    btnCallView = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.btn_call, "method 'btn_call_Click'");
+    btnCallView = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.btn_call, "method 'btn_call_Click'");
     btnCallView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btn_call_Click(p0);
       }
     });
-    btnCloseView = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.btn_close, "method 'btn_close'");
+    btnCloseView = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.btn_close, "method 'btn_close'");
     btnCloseView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -27,7 +27,7 @@ public class AnchorNotOnlinePop extends BasePopWindow {
      * Acts only when hosted by LiveUserTTTVideoActivity. In any other activity the click does
      * nothing, and the popup is not closed here.
      */
-    @OnClick(R.ViewIds.btn_ok)
+    @OnClick(R.id.btn_ok)
     public void btn_ok_Click(View view) {
         if (mContext instanceof LiveUserTTTVideoActivity) {
             ((LiveUserTTTVideoActivity) mContext).endVideoCall();

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the OK button of AnchorNotOnlinePop to btn_ok_Click. unbind may run only once per binding.
@@ -19,14 +19,14 @@ public class AnchorNotOnlinePop_ViewBinding implements Unbinder {
 
     private View view7f0a01a3;
 
-    @g1_2
+    @UiThread
     public AnchorNotOnlinePop_ViewBinding(final AnchorNotOnlinePop target, View source) {
         this.target = target;
 
         View view;
         // Throws if the layout has no btn_ok view, so the layout and this binding must stay in
         // step.
-        view = Utils.findRequiredView(source, R.ViewIds.btn_ok, "method 'btn_ok_Click'");
+        view = Utils.findRequiredView(source, R.id.btn_ok, "method 'btn_ok_Click'");
         view7f0a01a3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -37,7 +37,7 @@ public class AnchorNotOnlinePop_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // A second unbind throws instead of passing silently.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

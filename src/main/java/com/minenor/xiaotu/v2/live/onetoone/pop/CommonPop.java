@@ -14,16 +14,16 @@ public class CommonPop extends BasePopWindow {
 
     private CallBack mBtnClickCB, mCloseCB;
 
-    @BindView(com.xochat.dn.R.Id.tv_title)
+    @BindView(com.xochat.dn.R.id.tv_title)
     public TextView tv_title;
-    @BindView(R.ViewIds.tv_msg)
+    @BindView(R.id.tv_msg)
     public TextView tv_msg;
 
     /**
      * The close callback is dropped before close() so that clear() does not also report a close
      * after the OK callback has run.
      */
-    @OnClick(R.ViewIds.btn_ok)
+    @OnClick(R.id.btn_ok)
     public void btn_ok_Click(View view) {
         if (null != mBtnClickCB) {
             mBtnClickCB.OnCallBack();
@@ -58,7 +58,7 @@ public class CommonPop extends BasePopWindow {
         super(view);
     }
 
-    @OnClick(R.ViewIds.btn_close)
+    @OnClick(R.id.btn_close)
     public void btn_close_Click(View view) {
         close();
     }

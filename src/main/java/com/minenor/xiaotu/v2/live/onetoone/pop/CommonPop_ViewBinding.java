@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires CommonPop's title and message fields and its OK and close buttons. unbind clears all of
@@ -22,16 +22,16 @@ public class CommonPop_ViewBinding implements Unbinder {
     private View view7f0a01a3;
     private View view7f0a0183;
 
-    @g1_2
+    @UiThread
     public CommonPop_ViewBinding(final CommonPop target, View source) {
         this.target = target;
 
         View view;
         // tv_title is looked up through com.xochat.dn.R, while the other ids come from
         // com.minenor.xiaotu.R. Both must resolve to views in the inflated layout, or this throws.
-        target.tv_title = Utils.findRequiredViewAsType(source, R.Id.tv_title, "field 'tv_title'", TextView.class);
-        target.tv_msg = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.tv_msg, "field 'tv_msg'", TextView.class);
-        view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.btn_ok, "method 'btn_ok_Click'");
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.tv_msg = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.tv_msg, "field 'tv_msg'", TextView.class);
+        view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.btn_ok, "method 'btn_ok_Click'");
         view7f0a01a3 = view;
         // DebouncingOnClickListener drops further clicks on any bound view until the main thread
         // has handled the first one.
@@ -41,7 +41,7 @@ public class CommonPop_ViewBinding implements Unbinder {
                 target.btn_ok_Click(p0);
             }
         });
-        view = Utils.findRequiredView(source, com.minenor.xiaotu.R.ViewIds.btn_close, "method 'btn_close_Click'");
+        view = Utils.findRequiredView(source, com.minenor.xiaotu.R.id.btn_close, "method 'btn_close_Click'");
         view7f0a0183 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class CommonPop_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // The local copy lets the fields be cleared after this.target is nulled.
         CommonPop target = this.target;

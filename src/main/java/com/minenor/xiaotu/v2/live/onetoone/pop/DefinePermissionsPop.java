@@ -21,15 +21,15 @@ import com.minenor.xiaotu.v2.live.onetoone.PermissionsFragment;
  * open this app's system settings page or PermissionsFragment.
  */
 public class DefinePermissionsPop extends BasePopWindow {
-    @BindView(R.ViewIds.ll_phone)
+    @BindView(R.id.ll_phone)
     public View ll_phone;
-    @BindView(R.ViewIds.ll_save)
+    @BindView(R.id.ll_save)
     public View ll_save;
-    @BindView(R.ViewIds.ll_location)
+    @BindView(R.id.ll_location)
     public View ll_location;
-    @BindView(R.ViewIds.ll_mic)
+    @BindView(R.id.ll_mic)
     public View ll_mic;
-    @BindView(R.ViewIds.ll_camera)
+    @BindView(R.id.ll_camera)
     public View ll_camera;
 
 
@@ -58,12 +58,12 @@ public class DefinePermissionsPop extends BasePopWindow {
     }
 
 
-    @OnClick(R.ViewIds.btn_call_return)
+    @OnClick(R.id.btn_call_return)
     public void close(View view) {
         super.close();
     }
 
-    @OnClick(R.ViewIds.btn_setting)
+    @OnClick(R.id.btn_setting)
     public void onEnterHomePage(View view) {
 
         getAppDetailSettingIntent();
@@ -71,7 +71,7 @@ public class DefinePermissionsPop extends BasePopWindow {
 
     }
 
-    @OnClick(R.ViewIds.btn_look)
+    @OnClick(R.id.btn_look)
     public void onWatchLive(View view) {
 
         ActivityManagerUtil.startActivity(mContext, PermissionsFragment.class,null);

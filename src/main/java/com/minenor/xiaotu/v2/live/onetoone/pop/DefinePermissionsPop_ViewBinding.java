@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the five permission rows and the return, settings and look buttons of
@@ -22,19 +22,19 @@ public class DefinePermissionsPop_ViewBinding implements Unbinder {
     private View view7f0a01b1;
     private View view7f0a0198;
 
-    @g1_2
+    @UiThread
     public DefinePermissionsPop_ViewBinding(final DefinePermissionsPop target, View source) {
         this.target = target;
 
         View view;
         // The rows are bound as plain Views because only their visibility is changed.
-        target.ll_phone = Utils.findRequiredView(source, R.ViewIds.ll_phone, "field 'll_phone'");
-        target.ll_save = Utils.findRequiredView(source, R.ViewIds.ll_save, "field 'll_save'");
-        target.ll_location = Utils.findRequiredView(source, R.ViewIds.ll_location, "field 'll_location'");
-        target.ll_mic = Utils.findRequiredView(source, R.ViewIds.ll_mic, "field 'll_mic'");
-        target.ll_camera = Utils.findRequiredView(source, R.ViewIds.ll_camera, "field 'll_camera'");
+        target.ll_phone = Utils.findRequiredView(source, R.id.ll_phone, "field 'll_phone'");
+        target.ll_save = Utils.findRequiredView(source, R.id.ll_save, "field 'll_save'");
+        target.ll_location = Utils.findRequiredView(source, R.id.ll_location, "field 'll_location'");
+        target.ll_mic = Utils.findRequiredView(source, R.id.ll_mic, "field 'll_mic'");
+        target.ll_camera = Utils.findRequiredView(source, R.id.ll_camera, "field 'll_camera'");
         // btn_call_return goes to close(View), which only closes the pop.
-        view = Utils.findRequiredView(source, R.ViewIds.btn_call_return, "method 'close'");
+        view = Utils.findRequiredView(source, R.id.btn_call_return, "method 'close'");
         view7f0a017f = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,7 +43,7 @@ public class DefinePermissionsPop_ViewBinding implements Unbinder {
             }
         });
         // btn_setting opens this app's system settings page and then closes the pop.
-        view = Utils.findRequiredView(source, R.ViewIds.btn_setting, "method 'onEnterHomePage'");
+        view = Utils.findRequiredView(source, R.id.btn_setting, "method 'onEnterHomePage'");
         view7f0a01b1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class DefinePermissionsPop_ViewBinding implements Unbinder {
                 target.onEnterHomePage(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_look, "method 'onWatchLive'");
+        view = Utils.findRequiredView(source, R.id.btn_look, "method 'onWatchLive'");
         view7f0a0198 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class DefinePermissionsPop_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Kept in a local so the row fields can be cleared after this.target is nulled. A second
         // unbind throws.

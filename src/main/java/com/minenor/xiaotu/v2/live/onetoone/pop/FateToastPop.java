@@ -20,27 +20,27 @@ public class FateToastPop extends BasePopWindow {
 
     private CallBack mBtnClickCB, mCloseCB;
 
-    @BindView(R.ViewIds.userMyIcon)
+    @BindView(R.id.userMyIcon)
     public CircleImageView civ_my_icon;
-    @BindView(R.ViewIds.userheiIcon)
+    @BindView(R.id.userheiIcon)
     public CircleImageView civ_hi_icon;
 
     @OnClick({
-            R.ViewIds.btn_close,
-            R.ViewIds.btn_chat,
-            R.ViewIds.btn_send_gift
+            R.id.btn_close,
+            R.id.btn_chat,
+            R.id.btn_send_gift
     })
     public void btn_Click(View view) {
 
         switch (view.getId()) {
             // Chat runs cbOk.
-            case R.ViewIds.btn_chat:
+            case R.id.btn_chat:
                 if (null != mBtnClickCB) {
                     mBtnClickCB.OnCallBack();
                 }
                 break;
             // Send gift runs cbClose. The close button reaches close() without any callback.
-            case R.ViewIds.btn_send_gift:
+            case R.id.btn_send_gift:
                 if (null != mCloseCB) {
                     mCloseCB.OnCallBack();
                 }

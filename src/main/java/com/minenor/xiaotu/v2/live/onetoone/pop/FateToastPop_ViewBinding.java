@@ -10,8 +10,8 @@ import com.minenor.xiaotu.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds both avatars and routes close, chat and send gift to the one btn_Click, which switches on
@@ -24,15 +24,15 @@ public class FateToastPop_ViewBinding implements Unbinder {
     private View view7f0a0182;
     private View view7f0a01b0;
 
-    @g1_2
+    @UiThread
     public FateToastPop_ViewBinding(final FateToastPop target, View source) {
         this.target = target;
 
         View view;
         // Throws if the layout lacks the view or if it is not a CircleImageView.
-        target.civ_my_icon = Utils.findRequiredViewAsType(source, R.ViewIds.userMyIcon, "field 'civ_my_icon'", CircleImageView.class);
-        target.civ_hi_icon = Utils.findRequiredViewAsType(source, R.ViewIds.userheiIcon, "field 'civ_hi_icon'", CircleImageView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_close, "method 'btn_Click'");
+        target.civ_my_icon = Utils.findRequiredViewAsType(source, R.id.userMyIcon, "field 'civ_my_icon'", CircleImageView.class);
+        target.civ_hi_icon = Utils.findRequiredViewAsType(source, R.id.userheiIcon, "field 'civ_hi_icon'", CircleImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_close, "method 'btn_Click'");
         view7f0a0183 = view;
         // DebouncingOnClickListener drops further clicks on any bound view until the main thread
         // has handled the first one, so rapid taps run btn_Click once.
@@ -42,7 +42,7 @@ public class FateToastPop_ViewBinding implements Unbinder {
                 target.btn_Click(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_chat, "method 'btn_Click'");
+        view = Utils.findRequiredView(source, R.id.btn_chat, "method 'btn_Click'");
         view7f0a0182 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -50,7 +50,7 @@ public class FateToastPop_ViewBinding implements Unbinder {
                 target.btn_Click(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_send_gift, "method 'btn_Click'");
+        view = Utils.findRequiredView(source, R.id.btn_send_gift, "method 'btn_Click'");
         view7f0a01b0 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class FateToastPop_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // The local copy lets the avatar fields be cleared after this.target is nulled. Calling
         // unbind twice throws.

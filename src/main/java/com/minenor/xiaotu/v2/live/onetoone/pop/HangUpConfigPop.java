@@ -13,12 +13,12 @@ import com.minenor.xiaotu.v2.common.base.BasePopWindow;
  */
 public class HangUpConfigPop extends BasePopWindow {
 
-    @OnClick(R.ViewIds.btn_cancel)
+    @OnClick(R.id.btn_cancel)
     public void btn_cancel_Click(View view) {
 
     }
 
-    @OnClick(R.ViewIds.btn_ok)
+    @OnClick(R.id.btn_ok)
     public void btn_ok_Click(View view) {
 
     }

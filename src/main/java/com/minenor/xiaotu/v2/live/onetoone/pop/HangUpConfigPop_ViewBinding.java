@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Routes btn_cancel and btn_ok of HangUpConfigPop to their handlers. Both ids must exist in the
@@ -21,12 +21,12 @@ public class HangUpConfigPop_ViewBinding implements Unbinder {
     private View view7f0a0180;
     private View view7f0a01a3;
 
-    @g1_2
+    @UiThread
     public HangUpConfigPop_ViewBinding(final HangUpConfigPop target, View source) {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.btn_cancel, "method 'btn_cancel_Click'");
+        view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'btn_cancel_Click'");
         view7f0a0180 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -34,7 +34,7 @@ public class HangUpConfigPop_ViewBinding implements Unbinder {
                 target.btn_cancel_Click(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_ok, "method 'btn_ok_Click'");
+        view = Utils.findRequiredView(source, R.id.btn_ok, "method 'btn_ok_Click'");
         view7f0a01a3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class HangUpConfigPop_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Unbinding twice throws. The listeners are then removed, so the buttons no longer reach
         // the pop.

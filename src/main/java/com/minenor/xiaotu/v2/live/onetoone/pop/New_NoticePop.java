@@ -27,9 +27,9 @@ public class New_NoticePop {
     private final Activity mContext;
     private Unbinder unbinder;
     private final onNeticePopClick onNeticePopClick;
-    @BindView(R.ViewIds.notice_root_layout)
+    @BindView(R.id.notice_root_layout)
     public LinearLayout linearLayout;
-    @BindView(R.ViewIds.notice_message)
+    @BindView(R.id.notice_message)
     public TextView notice_message;
     private PopupWindow popupWindow;
     private String mes;

@@ -9,22 +9,22 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class New_NoticePop_ViewBinding implements Unbinder {
     private New_NoticePop target;
 
-    @g1_2
+    @UiThread
     public New_NoticePop_ViewBinding(New_NoticePop target, View source) {
         this.target = target;
 
-        target.notice_message = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.notice_message, "field 'notice_message'", TextView.class);
-        target.linearLayout = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.ViewIds.notice_root_layout, "field 'linearLayout'", LinearLayout.class);
+        target.notice_message = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.notice_message, "field 'notice_message'", TextView.class);
+        target.linearLayout = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.notice_root_layout, "field 'linearLayout'", LinearLayout.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // A second unbind throws IllegalStateException. Nulling the fields drops the host's
         // references to the views.

@@ -47,35 +47,35 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import qi.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
-import v6.f_2;
+import com.bumptech.glide.request.RequestListener;
 
-import x6.m_2;
+import com.bumptech.glide.request.target.Target;
 
 public class NoticePop {
     private final Activity mContext;
     private Unbinder unbinder;
     private final onNeticePopClick onNeticePopClick;
-    @BindView(R.ViewIds.notice_root_layout)
+    @BindView(R.id.notice_root_layout)
     public LinearLayout linearLayout;
-    @BindView(R.ViewIds.notice_back)
+    @BindView(R.id.notice_back)
     public LinearLayout notice_back;
-    @BindView(R.ViewIds.notice_icon)
+    @BindView(R.id.notice_icon)
     public ImageView notice_icon;
-    @BindView(R.ViewIds.userLeftIcon)
+    @BindView(R.id.userLeftIcon)
     public CircleImageView userLeftIcon;
-    @BindView(R.ViewIds.userRightIcon)
+    @BindView(R.id.userRightIcon)
     public CircleImageView userRightIcon;
-    @BindView(R.ViewIds.notice_message)
+    @BindView(R.id.notice_message)
     public TextView notice_message;
-    @BindView(R.ViewIds.notice_name)
+    @BindView(R.id.notice_name)
     public TextView notice_name;
-    @BindView(R.ViewIds.Right_tou)
+    @BindView(R.id.Right_tou)
     public RelativeLayout Right_tou;
-    @BindView(R.ViewIds.notice_jue)
+    @BindView(R.id.notice_jue)
     public ImageView notice_jue;
 
     public NoticePop(Activity context, onNeticePopClick onNeticePopClick) {
@@ -274,19 +274,19 @@ public class NoticePop {
         // looked up with findViewById instead of ButterKnife.
         if (bean.getType() == 15) {//直播间房间礼物信息
             View view = mContext.getLayoutInflater().inflate(R.layout.notice_pop_room_gift, null, false);
-            linearLayout = view.findViewById(R.ViewIds.notice_root_layout);
-            LinearLayout ll_to_visit = view.findViewById(R.ViewIds.ll_to_visit);
-            ImageView iv_send_user = view.findViewById(R.ViewIds.iv_send_user);
-            TextView tv_send_user_name = view.findViewById(R.ViewIds.tv_send_user_name);
-            TextView tv_notice_message = view.findViewById(R.ViewIds.tv_notice_message);
-            ImageView gift_icon = view.findViewById(R.ViewIds.iv_gift_icon);
-            TextView tv_gift_num = view.findViewById(R.ViewIds.tv_gift_num);
-            l_2.I(mContext).v(bean.getUserHeadimage()).Z(0.5f).D(R.mipmap.head_image_mof).J(iv_send_user);
+            linearLayout = view.findViewById(R.id.notice_root_layout);
+            LinearLayout ll_to_visit = view.findViewById(R.id.ll_to_visit);
+            ImageView iv_send_user = view.findViewById(R.id.iv_send_user);
+            TextView tv_send_user_name = view.findViewById(R.id.tv_send_user_name);
+            TextView tv_notice_message = view.findViewById(R.id.tv_notice_message);
+            ImageView gift_icon = view.findViewById(R.id.iv_gift_icon);
+            TextView tv_gift_num = view.findViewById(R.id.tv_gift_num);
+            Glide.with(mContext).load(bean.getUserHeadimage()).thumbnail(0.5f).error(R.mipmap.head_image_mof).into(iv_send_user);
             // The window for this type is shown only from onResourceReady. If the icon never
             // loads, onException shows nothing.
-            l_2.I(mContext).v(bean.getIconImage()).O0().Z(0.5f).M(new f_2<String, Bitmap>() {
+            Glide.with(mContext).load(bean.getIconImage()).asBitmap().thumbnail(0.5f).listener(new RequestListener<String, Bitmap>() {
                 @Override
-                public boolean onResourceReady(Bitmap resource, String value, m_2<Bitmap> target, boolean fromMemoryCache, boolean isFirstResource) {
+                public boolean onResourceReady(Bitmap resource, String value, Target<Bitmap> target, boolean fromMemoryCache, boolean isFirstResource) {
                     int size = Dp2Px.convert(mContext, 30);
                     BitmapDrawable drawable = new BitmapDrawable(mContext.getResources(), resource);
                     SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -323,16 +323,16 @@ public class NoticePop {
                 }
 
                 @Override
-                public boolean onException(Exception e, String glideUrl, m_2<Bitmap> target, boolean isFirstResource) {
+                public boolean onException(Exception e, String glideUrl, Target<Bitmap> target, boolean isFirstResource) {
                     return false;
                 }
-            }).J(gift_icon);
+            }).into(gift_icon);
             tv_gift_num.setText("");
 
             ll_to_visit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ToastUtils.Q("hihi");
+                    ToastUtils.showLong("hihi");
                     // Nothing happens without a square list bean.
                     if (bean.getSquareListBean() == null) {
                         return;
@@ -410,7 +410,7 @@ public class NoticePop {
     /**
      * Types 1–6 map to badge image names; any other value returns an empty string.
      */
-    @d_2
+    @NotNull
     private String getJueString(NoticeBean bean) {
         String jueString = "";
         switch (bean.getUserGuizuType()) {

@@ -21,8 +21,8 @@ import com.minenor.xiaotu.v2.live.onetoone.chat.data.MessageTemplateBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import adapter.LayoutItemAdapter;
-import viewholder.CommonViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class RecommendUserPop extends BasePopWindow {
     @BindView(R.id.recommend_user_list)
     public RecyclerView recommend_user_list;
 
-    private LayoutItemAdapter commonAdapter;
+    private CommonAdapter commonAdapter;
     private final List<OtoGetOrderBean> otoGetOrderBeanList = new ArrayList<>();
     private final List<MessageTemplateBean> messageTemplateBeans = new ArrayList<>();
     private final List<TextView> textViewList = new ArrayList<>();
@@ -138,9 +138,9 @@ public class RecommendUserPop extends BasePopWindow {
         recommend_user_list.setLayoutManager(layoutManager);
         // A new adapter is created on every show and is backed by otoGetOrderBeanList, which is
         // filled afterwards; the notifyDataSetChanged call below covers that.
-        commonAdapter = new LayoutItemAdapter<OtoGetOrderBean>(mContext, R.layout.item_recommend_user_list, otoGetOrderBeanList) {
+        commonAdapter = new CommonAdapter<OtoGetOrderBean>(mContext, R.layout.item_recommend_user_list, otoGetOrderBeanList) {
             @Override
-            public void convert(CommonViewHolder holder, OtoGetOrderBean item, int position) {
+            public void convert(ViewHolder holder, OtoGetOrderBean item, int position) {
                 CircleImageView supportIcon = (CircleImageView) holder.getView(R.id.supportIcon);
                 AssertUtil.simpleGlide4HeadImage(item.getImage(), supportIcon);
                 holder.setText(com.xochat.dn.R.id.name, item.getName());

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import annotation.CallSuper;
-import annotation.Keep;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 /**
  * Binds six fields and routes all six clickable views to btn_ok_Click, which dispatches on the

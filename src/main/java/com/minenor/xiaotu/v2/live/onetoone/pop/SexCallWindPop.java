@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import v5.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Incoming call popup. It opens over the activity that is on top when it is constructed, plays a
@@ -168,7 +168,7 @@ public class SexCallWindPop extends BasePopWindow {
 		tv_title.setText(titleStr);
 		tv_message_1.setText(bean.getMoney()+ mContext.getString(R.string.mobi_minuter));
 		tv_message_2.setText(mContext.getString(R.string.mobi_free)+bean.getFreeMin()+ mContext.getString(R.string.minuter));
-		ImageLoader.with(PigTvApp.getContext()).load(bean.getHeadimage()).options().into(headImage_id);
+		Glide.with(PigTvApp.getContext()).load(bean.getHeadimage()).options().into(headImage_id);
 
 		// Automatic dismissal after 15000 ms (1000 * 15).
 		HandlerUtil.runOnUiThread(new Runnable() {

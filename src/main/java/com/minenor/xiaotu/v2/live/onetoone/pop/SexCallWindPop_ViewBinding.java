@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.minenor.xiaotu.common.widget.RoundImageView;
 import com.xochat.dn.R;
 
-import l0.CallSuper;
-import l0.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Butter Knife binding for SexCallWindPop. It fills the view fields from source and sends both

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cd.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.e1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.picture.PicDataBean;
 import com.minenor.xiaotu.common.utils.CommonUtils;
@@ -29,17 +29,17 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiPicture;
 import com.minenor.xiaotu.v2.user.album.AlbumItemPopWindow;
 
-import fe.a_2;
-import fe.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.n0_2;
+import androidx.annotation.NonNull;
 
-import qi.e_2;
+import org.jetbrains.annotations.Nullable;
 
-import zc.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Grid of one user's album pictures. It has an edit mode in which pictures are picked and deleted,
@@ -47,9 +47,9 @@ import zc.j_2;
  */
 public class AnchorAlbumFragment extends BaseFragmentV2 {
     @BindView(R.id.album_list_view)
-    @e_2
+    @Nullable
     public MyGridView album_list_view;
-    private a_2 adapter;
+    private CommonAdapter adapter;
     private List<ItemInfo> data;
     public int userid;
     private int aid;
@@ -113,20 +113,20 @@ public class AnchorAlbumFragment extends BaseFragmentV2 {
             aid = getArguments().getInt("userID");
         }
         refreshLayout.setEnableRefresh(true);
-        refreshLayout.setOnRefreshListener(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@n0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mLoadingLayout.showLoading();
                 show();
             }
         });
         edit_data.setVisibility(aid == app.me.uid ? View.VISIBLE : View.GONE);
         data = new ArrayList<>();
-        adapter = new a_2<ItemInfo>(getActivity(), R.layout.anchor_album_fragment_item, data) {
+        adapter = new CommonAdapter<ItemInfo>(getActivity(), R.layout.anchor_album_fragment_item, data) {
             @Override
-            public void convert(c_2 helper, final ItemInfo item, final int position) {
-                RoundImageView iv_image = helper.e(R.id.iv_image);
-                TextView iv_select = helper.e(R.id.btn_select_video);
+            public void convert(ViewHolder helper, final ItemInfo item, final int position) {
+                RoundImageView iv_image = helper.getView(R.id.iv_image);
+                TextView iv_select = helper.getView(R.id.btn_select_video);
                 iv_select.setVisibility(item.isShowSelectIcon ? View.VISIBLE : View.GONE);
 
                 if (item.isSelect) {
@@ -136,14 +136,14 @@ public class AnchorAlbumFragment extends BaseFragmentV2 {
                 }
                 // Three cells per row: each side is a third of the screen width minus the margin,
                 // so a 1080 px wide screen gives 360 px minus margin.
-                int margin = c1_2.b(4.0F);
+                int margin = SizeUtils.dp2px(4.0F);
                 int item_width_height = (int) (LocalDisplay.SCREEN_WIDTH_PIXELS / 3
                         - margin);
                 ViewGroup.LayoutParams params = iv_image.getLayoutParams();
                 params.width = item_width_height;
                 params.height = item_width_height;
                 GlideUtil.loadNetImageWithDefaultdPlaceholder(iv_image, item.picName);
-                helper.b().setOnClickListener(view -> {
+                helper.getConvertView().setOnClickListener(view -> {
                     // In edit mode a tap toggles the selection, otherwise it opens the picture viewer
                     if (item.isShowSelectIcon) {
                         if (!item.isSelect) {
@@ -184,7 +184,7 @@ public class AnchorAlbumFragment extends BaseFragmentV2 {
                 // building new items.
                 if (delete_iv.getVisibility() == View.GONE) {
                     delete_iv.setVisibility(View.VISIBLE);
-                    edit_data.setText(e1_2.d(R.string.finish));
+                    edit_data.setText(StringUtils.getString(R.string.finish));
                     for (ItemInfo temp : data) {
                         temp.isShowSelectIcon = true;
                     }

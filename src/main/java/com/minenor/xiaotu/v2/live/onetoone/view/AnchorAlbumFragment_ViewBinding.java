@@ -13,8 +13,8 @@ import com.minenor.xiaotu.controls.MyGridView;
 import com.minenor.xiaotu.home.widget.LoadingLayout;
 import com.minenor.xiaotu.home.widget.MySmartRefreshLayout;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * ButterKnife binding for AnchorAlbumFragment. It assigns the annotated views and sends taps on
@@ -26,7 +26,7 @@ public class AnchorAlbumFragment_ViewBinding implements Unbinder {
   private View deleteIvView;
   private View editDataView;
 
-  @g1_2
+  @UiThread
   public AnchorAlbumFragment_ViewBinding(final AnchorAlbumFragment target, View source) {
     this.target = target;
 
@@ -60,7 +60,7 @@ public class AnchorAlbumFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AnchorAlbumFragment target = this.target;
     // Unbinding is allowed once. A second call throws.

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * ButterKnife binding for OtoAnchorBottomView. All three buttons go to onClick; btn_chat is only a
@@ -23,13 +23,13 @@ public class OtoAnchorBottomView_ViewBinding implements Unbinder {
   private View btnChatView;
   private View btnRecommendView;
 
-  @g1_2
+  @UiThread
   public OtoAnchorBottomView_ViewBinding(OtoAnchorBottomView target) {
     // The view itself serves as the lookup root.
     this(target, target);
   }
 
-  @g1_2
+  @UiThread
   public OtoAnchorBottomView_ViewBinding(final OtoAnchorBottomView target, View source) {
     this.target = target;
 
@@ -69,7 +69,7 @@ public class OtoAnchorBottomView_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     OtoAnchorBottomView target = this.target;
     // Unbinding is allowed once per binding. A second call throws.

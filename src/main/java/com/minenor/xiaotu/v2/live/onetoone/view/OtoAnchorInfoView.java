@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.GlideUtil;
 import com.minenor.xiaotu.common.utils.ToastUtil;
@@ -41,20 +41,20 @@ public class OtoAnchorInfoView extends LinearLayout {
     private View view;
     private Unbinder unbinder;
 
-    @BindView(R.ViewIds.tv_playTime)
+    @BindView(R.id.tv_playTime)
     public TextView tv_playTime;
-    @BindView(R.ViewIds.btn_follow)
+    @BindView(R.id.btn_follow)
     public ImageView btn_follow;
 	
-	@BindView(com.xochat.dn.R.Id.iv_headimage) public CircleImageView iv_headimage;
-	@BindView(R.ViewIds.iv_level) public ImageView iv_level;
+	@BindView(com.xochat.dn.R.id.iv_headimage) public CircleImageView iv_headimage;
+	@BindView(R.id.iv_level) public ImageView iv_level;
 	
-	@BindView(com.xochat.dn.R.Id.tv_nickname) public TextView tv_nickname;
-	@BindView(R.ViewIds.tv_diamond) public TextView tv_diamond;
-	@BindView(com.xochat.dn.R.Id.tv_room_id) public TextView tv_room_id;
+	@BindView(com.xochat.dn.R.id.tv_nickname) public TextView tv_nickname;
+	@BindView(R.id.tv_diamond) public TextView tv_diamond;
+	@BindView(com.xochat.dn.R.id.tv_room_id) public TextView tv_room_id;
 
-	@BindView(R.ViewIds.tv_net_up_speed) public TextView tv_net_up_speed;
-    @BindView(R.ViewIds.tv_net_down_speed)
+	@BindView(R.id.tv_net_up_speed) public TextView tv_net_up_speed;
+    @BindView(R.id.tv_net_down_speed)
     public TextView tv_net_down_speed;
 
     private int playTime = 0;
@@ -116,7 +116,7 @@ public class OtoAnchorInfoView extends LinearLayout {
         handler.removeCallbacks(runnable);
     }
 
-    @OnClick(R.ViewIds.btn_follow)
+    @OnClick(R.id.btn_follow)
     public void btn_follow_Click(View view){
         ApiRoom.doGetFollows(anchorInfo.uid, "on", new RxSubscribe<Object>() {
             @Override
@@ -127,7 +127,7 @@ public class OtoAnchorInfoView extends LinearLayout {
         });
     }
     
-    @OnClick(R.ViewIds.lin_infoBlock)
+    @OnClick(R.id.lin_infoBlock)
     public void lin_infoBlock_Clicked(View view){
         if(anchorInfo == null)return;
         LivingHelper.getInstance().showAnchorHomeDlg(anchorInfo.uid);
@@ -165,7 +165,7 @@ public class OtoAnchorInfoView extends LinearLayout {
         }
     }
 
-    @OnClick(R.ViewIds.ll_diamondBlock)
+    @OnClick(R.id.ll_diamondBlock)
     public void ll_diamondBlock_Clicked(View view){
         if(anchorInfo == null)return;
         CommonParams params = new CommonParams();
@@ -236,7 +236,7 @@ public class OtoAnchorInfoView extends LinearLayout {
                 if (mBadTimes >= 15 && !mNetWarn) {
                     mBadTimes = 0;
                     mNetWarn = true;
-                    CommonPopWindow popWindow = new CommonPopWindow(a_2.P());
+                    CommonPopWindow popWindow = new CommonPopWindow(ActivityUtils.getTopActivity());
                     popWindow.show("您当前网卡状态很差，不适宜开播！请检查网络！");
                 }
             }

@@ -38,9 +38,9 @@ public class OtoAnchorInfoView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_playTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_playTime, "field 'tv_playTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_follow, "field 'btn_follow' and method 'btn_follow_Click'");
-    target.btn_follow = Utils.castView(view, R.ViewIds.btn_follow, "field 'btn_follow'", ImageView.class);
+    target.tv_playTime = Utils.findRequiredViewAsType(source, R.id.tv_playTime, "field 'tv_playTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_follow, "field 'btn_follow' and method 'btn_follow_Click'");
+    target.btn_follow = Utils.castView(view, R.id.btn_follow, "field 'btn_follow'", ImageView.class);
     // The clickable views are kept so unbind can clear their listeners.
     btnFollowView = view;
     // The debouncing listener drops a repeated click that arrives before the previous one has
@@ -51,14 +51,14 @@ public class OtoAnchorInfoView_ViewBinding implements Unbinder {
         target.btn_follow_Click(p0);
       }
     });
-    target.iv_headimage = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.iv_headimage, "field 'iv_headimage'", CircleImageView.class);
-    target.iv_level = Utils.findRequiredViewAsType(source, R.ViewIds.iv_level, "field 'iv_level'", ImageView.class);
-    target.tv_nickname = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.tv_nickname, "field 'tv_nickname'", TextView.class);
-    target.tv_diamond = Utils.findRequiredViewAsType(source, R.ViewIds.tv_diamond, "field 'tv_diamond'", TextView.class);
-    target.tv_room_id = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.tv_room_id, "field 'tv_room_id'", TextView.class);
-    target.tv_net_up_speed = Utils.findRequiredViewAsType(source, R.ViewIds.tv_net_up_speed, "field 'tv_net_up_speed'", TextView.class);
-    target.tv_net_down_speed = Utils.findRequiredViewAsType(source, R.ViewIds.tv_net_down_speed, "field 'tv_net_down_speed'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_infoBlock, "method 'lin_infoBlock_Clicked'");
+    target.iv_headimage = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.iv_headimage, "field 'iv_headimage'", CircleImageView.class);
+    target.iv_level = Utils.findRequiredViewAsType(source, R.id.iv_level, "field 'iv_level'", ImageView.class);
+    target.tv_nickname = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_nickname, "field 'tv_nickname'", TextView.class);
+    target.tv_diamond = Utils.findRequiredViewAsType(source, R.id.tv_diamond, "field 'tv_diamond'", TextView.class);
+    target.tv_room_id = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.tv_room_id, "field 'tv_room_id'", TextView.class);
+    target.tv_net_up_speed = Utils.findRequiredViewAsType(source, R.id.tv_net_up_speed, "field 'tv_net_up_speed'", TextView.class);
+    target.tv_net_down_speed = Utils.findRequiredViewAsType(source, R.id.tv_net_down_speed, "field 'tv_net_down_speed'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_infoBlock, "method 'lin_infoBlock_Clicked'");
     linInfoBlockView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class OtoAnchorInfoView_ViewBinding implements Unbinder {
         target.lin_infoBlock_Clicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_diamondBlock, "method 'll_diamondBlock_Clicked'");
+    view = Utils.findRequiredView(source, R.id.ll_diamondBlock, "method 'll_diamondBlock_Clicked'");
     llDiamondBlockView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

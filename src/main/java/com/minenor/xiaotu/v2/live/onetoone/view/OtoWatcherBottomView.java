@@ -28,7 +28,7 @@ public class OtoWatcherBottomView extends LinearLayout {
     private Unbinder unbinder;
     private GiftItemsPopWindow mGiftItemsPopWindow;
 
-    @BindView(R.ViewIds.btn_hang_up)
+    @BindView(R.id.btn_hang_up)
     public ImageView btn_hang_up;
 
     public OtoWatcherBottomView(Context context) {
@@ -77,7 +77,7 @@ public class OtoWatcherBottomView extends LinearLayout {
      * Opens chat with the anchor only if setAnchorInfo has stored a bean; otherwise the click does
      * nothing.
      */
-    @OnClick(R.ViewIds.btn_chat)
+    @OnClick(R.id.btn_chat)
     public void btn_chat_Click(View view) {
         if (roomEnterBean != null) {
             Bundle bundle = new Bundle();
@@ -93,7 +93,7 @@ public class OtoWatcherBottomView extends LinearLayout {
      * The gift popup is created once and reused, and its target is refreshed on each click. This
      * click needs a non-null bean from setAnchorInfo.
      */
-    @OnClick(R.ViewIds.btn_gift)
+    @OnClick(R.id.btn_gift)
     public void btn_gift_Click(View view) {
         if (mGiftItemsPopWindow == null) {
             mGiftItemsPopWindow = new GiftItemsPopWindow(this, 1);
@@ -111,7 +111,7 @@ public class OtoWatcherBottomView extends LinearLayout {
      * Only ends the call when the view's context is a LiveUserTTTVideoActivity itself; in any
      * other context the click is ignored.
      */
-    @OnClick(R.ViewIds.btn_hang_up)
+    @OnClick(R.id.btn_hang_up)
     public void btn_hang_up_Click(View view) {
         Context context = getContext();
         if (context instanceof LiveUserTTTVideoActivity) {

@@ -35,8 +35,8 @@ public class OtoWatcherBottomView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_hang_up, "field 'btn_hang_up' and method 'btn_hang_up_Click'");
-    target.btn_hang_up = Utils.castView(view, R.ViewIds.btn_hang_up, "field 'btn_hang_up'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_hang_up, "field 'btn_hang_up' and method 'btn_hang_up_Click'");
+    target.btn_hang_up = Utils.castView(view, R.id.btn_hang_up, "field 'btn_hang_up'", ImageView.class);
     btnHangUpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class OtoWatcherBottomView_ViewBinding implements Unbinder {
         target.btn_hang_up_Click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_chat, "method 'btn_chat_Click'");
+    view = Utils.findRequiredView(source, R.id.btn_chat, "method 'btn_chat_Click'");
     btnChatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class OtoWatcherBottomView_ViewBinding implements Unbinder {
         target.btn_chat_Click(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_gift, "method 'btn_gift_Click'");
+    view = Utils.findRequiredView(source, R.id.btn_gift, "method 'btn_gift_Click'");
     btnGiftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

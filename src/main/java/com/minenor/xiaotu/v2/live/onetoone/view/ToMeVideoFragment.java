@@ -27,13 +27,13 @@ import utils.PermissionUtils;
  */
 public class ToMeVideoFragment extends BaseFragmentV2 {
     private MediaPlayer mMediaPlayer = null;
-    @BindView(R.ViewIds.tv_headimage)
+    @BindView(R.id.tv_headimage)
     public RoundImageView tv_headimage;
-    @BindView(R.ViewIds.video_main_back)
+    @BindView(R.id.video_main_back)
     public ImageView video_main_back;
-    @BindView(R.ViewIds.office_iv)
+    @BindView(R.id.office_iv)
     public ImageView office_iv;
-    @BindView(com.xochat.dn.R.Id.tv_name)
+    @BindView(com.xochat.dn.R.id.tv_name)
     public TextView tv_name;
 
     @Override
@@ -82,13 +82,13 @@ public class ToMeVideoFragment extends BaseFragmentV2 {
         }
     }
 
-    @OnClick({R.ViewIds.oto_hang_ok, R.ViewIds.oto_hang_up})
+    @OnClick({R.id.oto_hang_ok, R.id.oto_hang_up})
     public void oto_hang_up_Click(View view) {
         // The activity is captured at click time so the permission callback uses that same
         // activity.
         final Activity activity = getActivity();
         switch (view.getId()) {
-            case R.ViewIds.oto_hang_ok:
+            case R.id.oto_hang_ok:
                 // Accepting starts the call only after the permission check grants, and only
                 // inside a LiveRoomTTTVideoActivity.
                 CheckAnchorPermissionUtils.checkAnchorPermission(new PermissionUtils.Callback() {
@@ -101,7 +101,7 @@ public class ToMeVideoFragment extends BaseFragmentV2 {
                     }
                 });
                 break;
-            case R.ViewIds.oto_hang_up:
+            case R.id.oto_hang_up:
                 // Refusing only acts when hosted by a LiveRoomTTTVideoActivity; the ringtone stops
                 // only when the view is destroyed.
                 if (activity instanceof LiveRoomTTTVideoActivity) {

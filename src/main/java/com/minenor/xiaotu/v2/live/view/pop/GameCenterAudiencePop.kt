@@ -21,7 +21,7 @@ import com.minenor.xiaotu.bean.game.GameWrapBean
 import com.minenor.xiaotu.controls.CustomPopWindow
 import com.minenor.xiaotu.v2.live.moudle.LivingHelper
 import com.minenor.xiaotu.v2.retrofit.apies.ApiGame
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide
 import utils.QuickEvents
 
 /**
@@ -113,7 +113,7 @@ class GameCenterAudiencePop(private val parent: View, gameListBeen: ArrayList<Ga
         override fun convert(viewHolder: BaseViewHolder, item: GameFunctionBean) {
             viewHolder.setText(com.xochat.dn.R.id.tv_name, item.title)
             val mImageView = viewHolder.getView<ImageView>(R.id.iv_game)
-            ImageLoader.with(mContext).loadResource(item.icon).into(
+            Glide.with(mContext).load(item.icon).into(
                     mImageView
             )
         }
@@ -127,7 +127,7 @@ class GameCenterAudiencePop(private val parent: View, gameListBeen: ArrayList<Ga
         override fun convert(viewHolder: BaseViewHolder, item: GameListBean) {
             viewHolder.setText(com.xochat.dn.R.id.tv_name, item.name)
             val mImageView = viewHolder.getView<ImageView>(R.id.iv_game)
-            ImageLoader.with(mContext).load(item.icon).into(
+            Glide.with(mContext).load(item.icon).into(
                     mImageView
             )
         }

@@ -24,7 +24,7 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiGame;
 
 import java.util.ArrayList;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Right-side game list popup, a narrow full-height panel. Showing it slides the parent out, and
@@ -43,7 +43,7 @@ public class GameCenterPop implements GameCenterParent {
         Context context = parent.getContext();
         final View view = LayoutInflater.from(context).inflate(R.layout.pop_game_center, null);
 
-        mRecyclerView = view.findViewById(com.xochat.dn.R.Id.rv_list);
+        mRecyclerView = view.findViewById(com.xochat.dn.R.id.rv_list);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mAdapter = new QuickAdapter(gameListBeen);
@@ -109,9 +109,9 @@ public class GameCenterPop implements GameCenterParent {
 
         @Override
         public void convert(BaseViewHolder helper, GameListBean item) {
-            helper.setText(com.xochat.dn.R.Id.tv_name, item.name);
-            ImageView imageView = helper.getView(R.ViewIds.iv_game);
-            l_2.K(mContext).v(item.icon).J(imageView);
+            helper.setText(com.xochat.dn.R.id.tv_name, item.name);
+            ImageView imageView = helper.getView(R.id.iv_game);
+            Glide.with(mContext).load(item.icon).into(imageView);
         }
     }
 }

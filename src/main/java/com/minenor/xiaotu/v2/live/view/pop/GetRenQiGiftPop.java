@@ -18,9 +18,9 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.e1_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.bean.room.RenQiGiftBean;
@@ -46,15 +46,15 @@ import java.util.List;
  */
 public class GetRenQiGiftPop {
 
-    @BindView(R.Id.rv_list)
+    @BindView(R.id.rv_list)
     public RecyclerView mRecyclerView;
-    @BindView(com.minenor.xiaotu.R.ViewIds.tv_go_package)
+    @BindView(com.minenor.xiaotu.R.id.tv_go_package)
     public TextView mTvGoPackage;
-    @BindView(com.minenor.xiaotu.R.ViewIds.tv_hint_new)
+    @BindView(com.minenor.xiaotu.R.id.tv_hint_new)
     public TextView mTvHintNew;
-    @BindView(com.minenor.xiaotu.R.ViewIds.tv_new)
+    @BindView(com.minenor.xiaotu.R.id.tv_new)
     public TextView mTvNew;
-    @BindView(com.minenor.xiaotu.R.ViewIds.tv_hint_jiali)
+    @BindView(com.minenor.xiaotu.R.id.tv_hint_jiali)
     public TextView mTvHintJiali;
 
 
@@ -106,16 +106,16 @@ public class GetRenQiGiftPop {
 
     private void initData(RenQiGiftBean bean) {
         // Shows the package label followed by the total, e.g. totalNum 3 adds "(3)".
-        mTvGoPackage.setText(e1_2.d(com.minenor.xiaotu.R.string.center_package) + "(" + bean.totalNum + ")");
+        mTvGoPackage.setText(StringUtils.getString(com.minenor.xiaotu.R.string.center_package) + "(" + bean.totalNum + ")");
         // Only ever shows the daily-login rows. Hiding them is done after a type-0 claim succeeds.
         if (bean.newRenQiGift.status == 1) {
             mTvHintNew.setVisibility(View.VISIBLE);
             mTvNew.setVisibility(View.VISIBLE);
             SpannableStringBuilder builder = new SpanUtils()
-                    .a("每日登陆获得 ")
-                    .a(" 人气之星 * " + bean.newRenQiGift.num)
-                    .G(Color.parseColor("#52E7CC"))
-                    .p();
+                    .append("每日登陆获得 ")
+                    .append(" 人气之星 * " + bean.newRenQiGift.num)
+                    .setForegroundColor(Color.parseColor("#52E7CC"))
+                    .create();
             mTvHintNew.setText(builder);
         }
     }
@@ -147,8 +147,8 @@ public class GetRenQiGiftPop {
                 .create()
                 .showAtLocation(mParent,
                         Gravity.START | Gravity.TOP,
-                        locations[0] + c1_2.b(30),
-                        locations[1] - c1_2.b(80));
+                        locations[0] + SizeUtils.dp2px(30),
+                        locations[1] - SizeUtils.dp2px(80));
     }
 
     public void clear() {
@@ -156,16 +156,16 @@ public class GetRenQiGiftPop {
         if (null != mCustomPopWindow) mCustomPopWindow.dissmiss();
     }
 
-    @OnClick({com.minenor.xiaotu.R.ViewIds.tv_help, com.minenor.xiaotu.R.ViewIds.tv_go_package, com.minenor.xiaotu.R.ViewIds.tv_new})
+    @OnClick({com.minenor.xiaotu.R.id.tv_help, com.minenor.xiaotu.R.id.tv_go_package, com.minenor.xiaotu.R.id.tv_new})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case com.minenor.xiaotu.R.ViewIds.tv_help:
+            case com.minenor.xiaotu.R.id.tv_help:
                 showHelpPop(view);
                 break;
-            case com.minenor.xiaotu.R.ViewIds.tv_new:
+            case com.minenor.xiaotu.R.id.tv_new:
                 dogetReceiveRenQiGift(0);
                 break;
-            case com.minenor.xiaotu.R.ViewIds.tv_go_package:
+            case com.minenor.xiaotu.R.id.tv_go_package:
                 LiveInWatchButtonsView watchButtonsView = LivingHelper.getInstance().getWatchButtonsView();
                 if (null != watchButtonsView) watchButtonsView.btnGift_Clicked(true);
 
@@ -203,7 +203,7 @@ public class GetRenQiGiftPop {
 
                         LiveWatchFragment liveWatchFragment = LivingHelper.getInstance().getLiveWatchFragment();
                         if (null != liveWatchFragment) {
-                            View dotView = liveWatchFragment.getContentView().findViewById(com.minenor.xiaotu.R.ViewIds.iv_get_ren_qi_gift_red_dot);
+                            View dotView = liveWatchFragment.getContentView().findViewById(com.minenor.xiaotu.R.id.iv_get_ren_qi_gift_red_dot);
                             if (null != dotView) {
                                 dotView.setVisibility(View.GONE);
 
@@ -245,12 +245,12 @@ public class GetRenQiGiftPop {
         @Override
         public void convert(BaseViewHolder helper, final RenQiGiftBean.GiftListBean item) {
             // status 1 gets the selectable icon. Counts of zero or less are hidden.
-            helper.setImageResource(R.Id.iv, item.status == 1 ? com.minenor.xiaotu.R.mipmap.liwu_kexuan_icon : com.minenor.xiaotu.R.mipmap.liwu_bukexuan_icon)
-                    .setVisible(R.Id.tv_num, item.num > 0)
-                    .setText(R.Id.tv_num, "" + item.num)
-                    .addOnClickListener(com.minenor.xiaotu.R.ViewIds.pv_ok);
+            helper.setImageResource(R.id.iv, item.status == 1 ? com.minenor.xiaotu.R.mipmap.liwu_kexuan_icon : com.minenor.xiaotu.R.mipmap.liwu_bukexuan_icon)
+                    .setVisible(R.id.tv_num, item.num > 0)
+                    .setText(R.id.tv_num, "" + item.num)
+                    .addOnClickListener(com.minenor.xiaotu.R.id.pv_ok);
 
-            GetQiRenGiftProgressView progressView = helper.getView(com.minenor.xiaotu.R.ViewIds.pv_ok);
+            GetQiRenGiftProgressView progressView = helper.getView(com.minenor.xiaotu.R.id.pv_ok);
             progressView.setStatus(item.status);
             if (item.status == 3 && item.time > 0) {
                 // item.time less app.serviceTime is what remains, e.g. 1000 - 940 gives a max
@@ -261,7 +261,7 @@ public class GetRenQiGiftPop {
             progressView.setOnProgressListener(new RectangleView.OnProgressListener() {
                 @Override
                 public void end() {
-                    i0_2.o("====== QuickAdapter{} ... end() ======");
+                    LogUtils.e("====== QuickAdapter{} ... end() ======");
                     // When the countdown ends the item becomes selectable, and the whole list
                     // redraws to show it.
                     item.status = 1;

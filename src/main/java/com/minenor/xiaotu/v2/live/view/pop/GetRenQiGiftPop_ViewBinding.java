@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the sheet's fields and routes three views' clicks to onViewClicked. unbind() detaches all
@@ -25,14 +25,14 @@ public class GetRenQiGiftPop_ViewBinding implements Unbinder {
     private View viewNew;
     private View viewHelp;
 
-    @g1_2
+    @UiThread
     public GetRenQiGiftPop_ViewBinding(final GetRenQiGiftPop target, View source) {
         this.target = target;
 
         // The same view is stored as a field and kept here so its listener can be removed in
         // unbind().
-        View viewGoPackage = Utils.findRequiredView(source, R.ViewIds.tv_go_package, "field 'mTvGoPackage' and method 'onViewClicked'");
-        target.mTvGoPackage = Utils.castView(viewGoPackage, R.ViewIds.tv_go_package, "field 'mTvGoPackage'", TextView.class);
+        View viewGoPackage = Utils.findRequiredView(source, R.id.tv_go_package, "field 'mTvGoPackage' and method 'onViewClicked'");
+        target.mTvGoPackage = Utils.castView(viewGoPackage, R.id.tv_go_package, "field 'mTvGoPackage'", TextView.class);
         this.viewGoPackage = viewGoPackage;
         // Debounced, so a rapid double tap calls onViewClicked once.
         viewGoPackage.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,9 +41,9 @@ public class GetRenQiGiftPop_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.mTvHintNew = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint_new, "field 'mTvHintNew'", TextView.class);
-        View viewNew = Utils.findRequiredView(source, R.ViewIds.tv_new, "field 'mTvNew' and method 'onViewClicked'");
-        target.mTvNew = Utils.castView(viewNew, R.ViewIds.tv_new, "field 'mTvNew'", TextView.class);
+        target.mTvHintNew = Utils.findRequiredViewAsType(source, R.id.tv_hint_new, "field 'mTvHintNew'", TextView.class);
+        View viewNew = Utils.findRequiredView(source, R.id.tv_new, "field 'mTvNew' and method 'onViewClicked'");
+        target.mTvNew = Utils.castView(viewNew, R.id.tv_new, "field 'mTvNew'", TextView.class);
         this.viewNew = viewNew;
         viewNew.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,10 +51,10 @@ public class GetRenQiGiftPop_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.mTvHintJiali = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hint_jiali, "field 'mTvHintJiali'", TextView.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.Id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.mTvHintJiali = Utils.findRequiredViewAsType(source, R.id.tv_hint_jiali, "field 'mTvHintJiali'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, com.xochat.dn.R.id.rv_list, "field 'mRecyclerView'", RecyclerView.class);
         // tv_help has no field; it is kept only so its listener can be cleared.
-        View viewHelp = Utils.findRequiredView(source, R.ViewIds.tv_help, "method 'onViewClicked'");
+        View viewHelp = Utils.findRequiredView(source, R.id.tv_help, "method 'onViewClicked'");
         this.viewHelp = viewHelp;
         viewHelp.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class GetRenQiGiftPop_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         GetRenQiGiftPop target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -54,7 +54,7 @@ public class LiveRecorderCompletePop {
         // only for the dismiss listener.
         Unbinder unbinder = ButterKnife.bind(this,contentView);
         initView();
-        BusManager.getIntance().j(this);
+        BusManager.getIntance().register(this);
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(parent.getContext())
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -64,7 +64,7 @@ public class LiveRecorderCompletePop {
                         // Unbind throws once the bindings are cleared, so this listener must stay
                         // its only caller. After it runs, every bound field is null.
                         unbinder.unbind();
-                        BusManager.getIntance().l(LiveRecorderCompletePop.this);
+                        BusManager.getIntance().unregister(LiveRecorderCompletePop.this);
                     }
                 })
                 .enableBackgroundDark(true) //设置背景昏暗
@@ -215,7 +215,7 @@ public class LiveRecorderCompletePop {
         
         EventMessenger messenger = new EventMessenger(8000,noticeParams);
         
-        BusManager.getIntance().i(messenger);
+        BusManager.getIntance().post(messenger);
         
         // Dismissal comes last because it unbinds the views read above.
         if (mCustomPopWindow != null){

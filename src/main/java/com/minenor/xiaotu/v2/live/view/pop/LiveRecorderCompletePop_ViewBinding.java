@@ -14,8 +14,8 @@ import com.minenor.xiaotu.common.widget.ShapedImageView;
 import com.minenor.xiaotu.controls.MyImageView;
 import com.minenor.xiaotu.controls.SuperTextView;
 
-import annotation.CallSuper;
-import annotation.Keep;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 /**
  * Unbinder for LiveRecorderCompletePop: injects its ten view fields and routes clicks from seven

@@ -69,7 +69,7 @@ class WebViewDialog : BaseDialogFragment() {
             dismiss()
         }
         val fm = childFragmentManager
-        FragmentUtils.v0(fm, webViewFragment!!, R.id.fl_container)
+        FragmentUtils.replace(fm, webViewFragment!!, R.id.fl_container)
 
         if (arguments.getBoolean("showShare")) {
             fab.setVisibility(View.VISIBLE);
@@ -93,7 +93,7 @@ class WebViewDialog : BaseDialogFragment() {
                     callback!!.shareClick(bean)
                 }
             }else{
-                ToastUtils.R(context.resources.getString(R.string.caozuopinfan))
+                ToastUtils.showLong(context.resources.getString(R.string.caozuopinfan))
             }
         }
     }

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.love.AnchorLoveGroupInfoBean
 import com.minenor.xiaotu.bean.love.ZatInfoMultiItemBean
@@ -55,13 +55,13 @@ class AnchorOpenZatInfoPop(parent: View, anchorLoveGroupInfoBean: AnchorLoveGrou
         // Registered before showing so a rename made while the panel is open reaches busEvent. The
         // dismiss listener undoes this.
         BusManager.getIntance().register(this)
-        val landscape = y0_2.j()
+        val landscape = ScreenUtils.isLandscape()
         // 横屏从右侧滑出，竖屏从底部弹出
         val temp = if (landscape) {
-            Triple(R.style.leftRightAnimStyle, y0_2.e(), y0_2.e())
+            Triple(R.style.leftRightAnimStyle, ScreenUtils.getScreenHeight(), ScreenUtils.getScreenHeight())
         } else {
             // In portrait the panel spans the full width at a fixed height derived from 313F.
-            Triple(R.style.upDownAnimStyle, ViewGroup.LayoutParams.MATCH_PARENT, c1_2.b(313F))
+            Triple(R.style.upDownAnimStyle, ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(313F))
         }
 
 
@@ -88,7 +88,7 @@ class AnchorOpenZatInfoPop(parent: View, anchorLoveGroupInfoBean: AnchorLoveGrou
         // The subtitle is the group name plus "的珍爱团". busEvent rebuilds it the same way on rename.
         headerView.findViewById<TextView>(R.id.tv_name_down).text = loveGroupInfo.groupName + "的珍爱团"
         val drawableRight = headerView.context.getDrawable(R.mipmap.ic_zat_set)
-        headerView.findViewById<TextView>(R.id.tv_name).compoundDrawablePadding = c1_2.b(5F)
+        headerView.findViewById<TextView>(R.id.tv_name).compoundDrawablePadding = SizeUtils.dp2px(5F)
         headerView.findViewById<TextView>(R.id.tv_name).setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight, null)
         headerView.findViewById<TextView>(R.id.tv_paiming).text = loveGroupInfo.num.toString()
         headerView.findViewById<TextView>(R.id.tv_jifen).text = loveGroupInfo.score.toString()

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.love.JoinLoveGroupBean
 import com.minenor.xiaotu.bean.love.LoveGroupConfigBean
@@ -62,15 +62,15 @@ class OpenZatConfirmPop(
     val width: Int
     val height: Int
     val gravity: Int
-    if (y0_2.j()) {
+    if (ScreenUtils.isLandscape()) {
       style = R.style.leftRightAnimStyle
-      width = y0_2.e()
-      height = y0_2.e()
+      width = ScreenUtils.getScreenHeight()
+      height = ScreenUtils.getScreenHeight()
       gravity = Gravity.END
     } else {
       style = R.style.upDownAnimStyle
       width = ViewGroup.LayoutParams.MATCH_PARENT
-      height = c1_2.b(313F)
+      height = SizeUtils.dp2px(313F)
       gravity = Gravity.BOTTOM
     }
     mCustomPopWindow = CustomPopWindow.PopupWindowBuilder(mWrParentView.context)

@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.love.FansLoveGroupInfoBean
 import com.minenor.xiaotu.bean.love.LoveGroupConfigBean
@@ -56,10 +56,10 @@ class OpenZatInfoPop(
     val width: Int
     val height: Int
     val gravity: Int
-    if (y0_2.j()) {
+    if (ScreenUtils.isLandscape()) {
       style = R.style.leftRightAnimStyle
-      width = y0_2.e()
-      height = y0_2.e()
+      width = ScreenUtils.getScreenHeight()
+      height = ScreenUtils.getScreenHeight()
       gravity = Gravity.END
     } else {
       style = R.style.upDownAnimStyle
@@ -108,14 +108,14 @@ class OpenZatInfoPop(
     initViewPager()
     //开团价格
     val costOMonthStr = SpanUtils()
-      .a("${mLoveGroupConfigBean.month.split("_")[2].toInt()}陌币")
-      .a("/月")
-      .D(c1_2.i(10F)).p()
+      .append("${mLoveGroupConfigBean.month.split("_")[2].toInt()}陌币")
+      .append("/月")
+      .setFontSize(SizeUtils.sp2px(10F)).create()
     mContentView.findViewById<SuperTextView>(R.id.tv_1_month).text = costOMonthStr
     val costHalfStr = SpanUtils()
-      .a("${mLoveGroupConfigBean.halfYear.split("_")[2].toInt()}陌币")
-      .a("/半年")
-      .D(c1_2.i(10F)).p()
+      .append("${mLoveGroupConfigBean.halfYear.split("_")[2].toInt()}陌币")
+      .append("/半年")
+      .setFontSize(SizeUtils.sp2px(10F)).create()
     mContentView.findViewById<SuperTextView>(R.id.tv_6_month).text = costHalfStr
   }
 

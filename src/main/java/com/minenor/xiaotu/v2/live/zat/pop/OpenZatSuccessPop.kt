@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 
-import com.blankj.utilcode.util.c1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.controls.CustomPopWindow
 import com.minenor.xiaotu.controls.SuperTextView
@@ -33,7 +33,7 @@ class OpenZatSuccessPop(
 
     mCustomPopWindow = CustomPopWindow.PopupWindowBuilder(view.context)
       .setView(mContentView)
-      .size(c1_2.b(246F), c1_2.b(355F))
+      .size(SizeUtils.dp2px(246F), SizeUtils.dp2px(355F))
       .enableBackgroundDark(true)
       .setBgDarkAlpha(0.5F)
       .setAnimationStyle(R.style.upDownAnimStyle)

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.l1_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ScreenUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.app.PigTvApp
 import com.minenor.xiaotu.bean.love.JoinLoveGroupBean
@@ -25,7 +25,7 @@ import com.minenor.xiaotu.v2.app.app
 import com.minenor.xiaotu.v2.live.moudle.LivingHelper
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe
 import com.minenor.xiaotu.v2.retrofit.apies.ApiLove
-import p1.d_2
+import androidx.core.content.ContextCompat
 import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.GregorianCalendar
@@ -84,15 +84,15 @@ class RenewZatPop(
         val gravity: Int
         // When y0_2.j() holds, the window slides in at the end edge, with width and height both
         // y0_2.e(). Otherwise it spans the full width at the bottom with a height of c1_2.b(313f).
-        if (y0_2.j()) {
+        if (ScreenUtils.isLandscape()) {
             animStyle = R.style.leftRightAnimStyle
-            width = y0_2.e()
-            height = y0_2.e()
+            width = ScreenUtils.getScreenHeight()
+            height = ScreenUtils.getScreenHeight()
             gravity = Gravity.END
         } else {
             animStyle = R.style.upDownAnimStyle
             width = ViewGroup.LayoutParams.MATCH_PARENT
-            height = c1_2.b(313f)
+            height = SizeUtils.dp2px(313f)
             gravity = Gravity.BOTTOM
         }
         mCustomPopWindow = CustomPopWindow.PopupWindowBuilder(mParentView.context)
@@ -130,31 +130,31 @@ class RenewZatPop(
         // would overflow Int.
         cal.time = Date(1000L * mEffectTime)
         val effectTimeStr = SpanUtils()
-            .a("到期时间：")
-            .a(Const.DEFAULT_FORMAT.format(cal.time))
-            .G(d_2.f(l1_2.a(), R.color.color_52e7cc))
-            .p()
+            .append("到期时间：")
+            .append(Const.DEFAULT_FORMAT.format(cal.time))
+            .setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_52e7cc))
+            .create()
         if (!changed) {
             mContentView.findViewById<TextView>(R.id.tv_expire_date).text = effectTimeStr
         }
         val costMoneyStr = SpanUtils()
-            .a("续费价格：")
-            .a("$mCostMoney" + "陌币")
-            .G(d_2.f(l1_2.a(), R.color.color_52e7cc))
-            .p()
+            .append("续费价格：")
+            .append("$mCostMoney" + "陌币")
+            .setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_52e7cc))
+            .create()
         mContentView.findViewById<TextView>(R.id.tv_cost_money).text = costMoneyStr
     }
 
     private fun initSuperTextView(view: SuperTextView, show: Boolean) {
         if (show) {
-            view.setSolid(d_2.f(l1_2.a(), R.color.color_52e7cc))
+            view.setSolid(ContextCompat.getColor(Utils.getApp(), R.color.color_52e7cc))
             view.setStrokeWidth(0f)
             view.setTextColor(Color.WHITE)
         } else {
             view.setSolid(Color.TRANSPARENT)
-            view.setStrokeColor(d_2.f(l1_2.a(), R.color.color_52e7cc))
-            view.setStrokeWidth(c1_2.b(2f).toFloat())
-            view.setTextColor(d_2.f(l1_2.a(), R.color.color_52e7cc))
+            view.setStrokeColor(ContextCompat.getColor(Utils.getApp(), R.color.color_52e7cc))
+            view.setStrokeWidth(SizeUtils.dp2px(2f).toFloat())
+            view.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.color_52e7cc))
         }
     }
 

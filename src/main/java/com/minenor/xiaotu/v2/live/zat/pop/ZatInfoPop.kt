@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.h1
-import com.blankj.utilcode.util.l1_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ScreenUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.love.FansLoveGroupInfoBean
 import com.minenor.xiaotu.bean.love.LoveGroupConfigBean
@@ -33,7 +33,7 @@ import com.minenor.xiaotu.v2.live.zat.ZatXinTuanListActivity
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe
 import com.minenor.xiaotu.v2.retrofit.apies.ApiLove
 import de.hdodenhof.circleimageview.CircleImageView
-import p1.d_2
+import androidx.core.content.ContextCompat
 import java.lang.ref.WeakReference
 
 /**
@@ -67,15 +67,15 @@ class ZatInfoPop(parent: View, fansLoveGroupInfoBean: FansLoveGroupInfoBean) : V
         val width: Int
         val height: Int
         val gravity: Int
-        if (y0_2.j()) {
+        if (ScreenUtils.isLandscape()) {
             animStyle = R.style.leftRightAnimStyle
-            width = y0_2.e()
-            height = y0_2.e()
+            width = ScreenUtils.getScreenHeight()
+            height = ScreenUtils.getScreenHeight()
             gravity = Gravity.END
         } else {
             animStyle = R.style.upDownAnimStyle
             width = ViewGroup.LayoutParams.MATCH_PARENT
-            height = c1_2.b(313f)
+            height = SizeUtils.dp2px(313f)
             gravity = Gravity.BOTTOM
         }
         mCustomPopWindow = CustomPopWindow.PopupWindowBuilder(mParentView.context)
@@ -112,7 +112,7 @@ class ZatInfoPop(parent: View, fansLoveGroupInfoBean: FansLoveGroupInfoBean) : V
         val view: View = LayoutInflater.from(mContentView.context).inflate(R.layout.include_zat_renew, null)
         // effectTime is in seconds. The 1000L keeps the product in Long, since 1700000000 * 1000
         // would overflow Int.
-        view.findViewById<TextView>(R.id.tv_expire_date).text = h1.P0(1000L * bean.effectTime)
+        view.findViewById<TextView>(R.id.tv_expire_date).text = TimeUtils.millis2String(1000L * bean.effectTime)
         mTvExpireDate = view.findViewById(R.id.tv_expire_date)
         view.findViewById<SuperTextView>(R.id.tv_renew).setOnClickListener(this)
         return view
@@ -147,10 +147,10 @@ class ZatInfoPop(parent: View, fansLoveGroupInfoBean: FansLoveGroupInfoBean) : V
                 .setProgress(curExp * 100 / endExp)
 
             val textStr = SpanUtils()
-                .a("当月贡献：")
-                .a("${curMonthExp}")
-                .G(d_2.f(l1_2.a(), R.color.color_52e7cc))
-                .p()
+                .append("当月贡献：")
+                .append("${curMonthExp}")
+                .setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_52e7cc))
+                .create()
             view.findViewById<TextView>(R.id.tvCurMonthExp).text = textStr
             view.findViewById<SuperTextView>(R.id.tv_level_left).text = "Lv.$curLevel"
             view.findViewById<SuperTextView>(R.id.tv_level_right).text = "Lv.$nextLevel"
@@ -158,19 +158,19 @@ class ZatInfoPop(parent: View, fansLoveGroupInfoBean: FansLoveGroupInfoBean) : V
             val exp = endExp - curExp
 
             val textStr2 = SpanUtils()
-                .a("升级还需")
-                .a("$exp")
-                .G(d_2.f(l1_2.a(), R.color.color_52e7cc))
-                .a("经验")
-                .p()
+                .append("升级还需")
+                .append("$exp")
+                .setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_52e7cc))
+                .append("经验")
+                .create()
             view.findViewById<TextView>(R.id.tv_need_exp_to_next_level)
                 .text = textStr2
 
             val txtStr3 = SpanUtils()
-                .a("$curExp")
-                .G(d_2.f(l1_2.a(), R.color.color_52e7cc))
-                .a("/$endExp")
-                .p()
+                .append("$curExp")
+                .setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_52e7cc))
+                .append("/$endExp")
+                .create()
             view.findViewById<TextView>(R.id.tv_level_exp).text = txtStr3
         }
         view.findViewById<ImageView>(R.id.iv_help).setOnClickListener(this)
@@ -213,7 +213,7 @@ class ZatInfoPop(parent: View, fansLoveGroupInfoBean: FansLoveGroupInfoBean) : V
                             mEffectTime = effectTime
                             // Keeps mEffectTime and the footer text in step with the renewal
                             // result.
-                            mTvExpireDate.text = h1.P0(1000L * effectTime)
+                            mTvExpireDate.text = TimeUtils.millis2String(1000L * effectTime)
                         }
                     }
 

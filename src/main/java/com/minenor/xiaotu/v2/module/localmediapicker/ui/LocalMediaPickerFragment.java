@@ -29,7 +29,7 @@ import com.xochat.dn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import v5.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class LocalMediaPickerFragment extends BaseFragment {
     public static final int FROM_YAO_WAN_VERIFY = 1;
@@ -134,7 +134,7 @@ public class LocalMediaPickerFragment extends BaseFragment {
             // path skips the cover load.
             helper.setText(com.minenor.xiaotu.R.id.tv_duration, Util.seconds2Hour(item.duration / 1000));
             if (!TextUtils.isEmpty(item.path)) {
-                ImageLoader.with(getContext()).load(item.path).into((ImageView) helper.getView(com.minenor.xiaotu.R.id.iv_cover));
+                Glide.with(getContext()).load(item.path).into((ImageView) helper.getView(com.minenor.xiaotu.R.id.iv_cover));
             }
         }
     }

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.CallSuper;
-import l0.Keep;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Keep;
 
 public class LocalMediaPickerFragment_ViewBinding implements Unbinder {
     private LocalMediaPickerFragment target;

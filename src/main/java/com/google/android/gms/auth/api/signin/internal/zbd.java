@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.OptionalPendingResult;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Each GoogleSignInApi call takes the client's context and delegates to zbm.

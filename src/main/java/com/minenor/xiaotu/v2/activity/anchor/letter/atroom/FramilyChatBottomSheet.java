@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.bean.squar.ChatMsgItemInfoBean;
 import com.minenor.xiaotu.chat.EncryptTokenUtils;
 import com.minenor.xiaotu.common.utils.AndroidBug5497Workaround;
@@ -355,8 +355,8 @@ public class FramilyChatBottomSheet extends BaseDialogFragment {
             return;
         }
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = y0_2.g();
-        lp.height = c1_2.b(350.0f);
+        lp.width = ScreenUtils.getScreenWidth();
+        lp.height = SizeUtils.dp2px(350.0f);
         lp.dimAmount = 0.0f; // 去背景遮盖
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.order.OrderBean;
 import com.minenor.xiaotu.common.Const;
@@ -31,7 +31,7 @@ public class LetterChatAtRoomFragment extends LetterChatFragment {
             return;
         }
         int type = mBundle.getInt("type");
-        i0_2.c0("LetterChatBottomSheet{} ... closePager() --> type = " + type);
+        LogUtils.i("LetterChatBottomSheet{} ... closePager() --> type = " + type);
         // Only type 0 reopens the letter list as type 1 on close. The callback runs for every
         // type.
         if(type == 0){

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.c1_2;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.ToastUtil;
 import com.minenor.xiaotu.common.utils.UIUtil;
@@ -55,7 +55,7 @@ public class LetterChatBottomSheet extends BaseDialogFragment {
         });
         mLetterChatFragment.setArguments(bundle);
         // put the chat fragment into the container
-        d0_2.v0(getChildFragmentManager(), mLetterChatFragment, R.id.fl_container);
+        FragmentUtils.replace(getChildFragmentManager(), mLetterChatFragment, R.id.fl_container);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class LetterChatBottomSheet extends BaseDialogFragment {
         // is applied again each time the sheet is shown.
         WindowManager.LayoutParams windowParams = window.getAttributes();
         windowParams.width = UIUtil.getRealScreenWidth();
-        windowParams.height = c1_2.b(350f);
+        windowParams.height = SizeUtils.dp2px(350f);
         windowParams.dimAmount = 0.0f;//透明度
         windowParams.gravity = Gravity.BOTTOM;
         window.setAttributes(windowParams);

@@ -8,8 +8,8 @@ import butterknife.internal.Utils;
 
 import com.minenor.xiaotu.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds fl_container from the inflated layout. If a view with that id is missing, binding fails
@@ -18,7 +18,7 @@ import l0.i_2;
 public class LetterChatBottomSheet_ViewBinding implements Unbinder {
   private LetterChatBottomSheet target;
 
-  @g1_2
+  @UiThread
   public LetterChatBottomSheet_ViewBinding(LetterChatBottomSheet target, View source) {
     this.target = target;
 
@@ -26,7 +26,7 @@ public class LetterChatBottomSheet_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LetterChatBottomSheet target = this.target;
     // A second unbind throws. The target is cleared before its field is nulled.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.bean.letter.LetterChatMsgItemInfoBean;
 import com.minenor.xiaotu.bean.room.RoomEnterBean;
@@ -41,17 +41,17 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiFamily;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiLetter;
 import com.xochat.dn.R;
 
-import gd.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import oh.f_2;
+import okhttp3.Call;
 
 import org.json.JSONObject;
 
-import pe.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * Bottom dialog listing letter conversations. Argument "type" 1 gives the message list and 2 the
@@ -91,7 +91,7 @@ public class LetterListBottomSheet extends BaseDialogFragmentWhitUserVis {
             return true;
         }
 
-        SimpleRequestHelper.get().url("letter/deleteUser").addParams("dstid", "" + item.uid).build().e(new d_2() {
+        SimpleRequestHelper.get().url("letter/deleteUser").addParams("dstid", "" + item.uid).build().execute(new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
                 if (response != null) {
@@ -118,7 +118,7 @@ public class LetterListBottomSheet extends BaseDialogFragmentWhitUserVis {
 
             // Network errors leave the list unchanged and show nothing.
             @Override
-            public void onError(f_2 call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
             }
         });
 
@@ -175,7 +175,7 @@ public class LetterListBottomSheet extends BaseDialogFragmentWhitUserVis {
      * Event 19 is posted after a delete or after family messages are read. It reloads the list for
      * the current type.
      */
-    @h_2
+    @Subscribe
     public void answerAvailable(EventMessenger message){
         switch (message.from){
             case 19:
@@ -296,7 +296,7 @@ public class LetterListBottomSheet extends BaseDialogFragmentWhitUserVis {
         }
         WindowManager.LayoutParams windowParams = window.getAttributes();
         windowParams.width = UIUtil.getRealScreenWidth();
-        windowParams.height = c1_2.b(350f);
+        windowParams.height = SizeUtils.dp2px(350f);
         windowParams.dimAmount = 0.0f;//透明度
         windowParams.gravity = Gravity.BOTTOM;
         window.setAttributes(windowParams);

@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.xochat.dn.R;
 
-import l0.g1_2;
-import l0.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the list views and the back click. Ids come from the same R classes the field annotations
@@ -24,7 +24,7 @@ public class LetterListBottomSheet_ViewBinding implements Unbinder {
 
   private View backView;
 
-  @g1_2
+  @UiThread
   public LetterListBottomSheet_ViewBinding(final LetterListBottomSheet target, View source) {
     this.target = target;
 
@@ -46,7 +46,7 @@ public class LetterListBottomSheet_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LetterListBottomSheet target = this.target;
     // A second unbind throws. The target is cleared before its fields are nulled.

@@ -1,11 +1,11 @@
 package com.minenor.xiaotu.v2.live.onetoone.chat.presenter;
 
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
-import v5.l_2;
+import com.bumptech.glide.Glide;
 
 public class AudioDowdloader{
 
@@ -14,15 +14,15 @@ public class AudioDowdloader{
      * callBack may be null. Only success reaches callBack.
      */
     public static void cacheFile(final String path, final CommonCallBack<String> callBack){
-        f1_2.
-                M(new f1_2.e_2<String>() {
+        ThreadUtils.
+                executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
             public String doInBackground() throws Throwable {
                 File result =
-                        (File) l_2.
-                                K(l1_2.a()).
-                                v(path).
-                                i(0,0).
+                        (File) Glide.
+                                with(Utils.getApp()).
+                                load(path).
+                                downloadOnly(0,0).
                                 get();
                 return result.getAbsolutePath();
             }

@@ -2,7 +2,7 @@ package com.minenor.xiaotu.v2.live.onetoone.chat.presenter
 
 import android.view.View
 import android.widget.ImageView
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.common.utils.ViewUtil
 import com.minenor.xiaotu.v2.live.onetoone.chat.utils.Playable
@@ -56,13 +56,13 @@ class AudioPresenterIml(
         // running.
         play()
         audioControlListener?.onAudioControllerReady(playable)
-        i0_2.c0("语音 onAudioControllerReady()")
+        LogUtils.w("语音 onAudioControllerReady()")
     }
 
     override fun onEndPlay(token: Playable?) {
         audioControlListener?.onEndPlay(token)
         stop()
-        i0_2.c0("语音 onEndPlay()")
+        LogUtils.w("语音 onEndPlay()")
     }
 
     /**

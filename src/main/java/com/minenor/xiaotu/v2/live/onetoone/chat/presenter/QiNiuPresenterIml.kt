@@ -1,8 +1,8 @@
 package com.minenor.xiaotu.v2.live.onetoone.chat.presenter
 
 import android.app.Activity
-import com.blankj.utilcode.util.e1_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.common.utils.ToastUtil
 import com.minenor.xiaotu.v2.live.onetoone.chat.data.AlbumBean
@@ -81,7 +81,7 @@ class QiNiuPresenterIml(val qiNiuView: QiNiuView) : QiNiuPresenter {
                 promptDialog = PromptDialog(context)
             }
             if (promptDialog != null) {
-                promptDialog!!.showLoading(e1_2.d(R.string.wenjianshangchuanzhongqingshaohou))
+                promptDialog!!.showLoading(StringUtils.getString(R.string.wenjianshangchuanzhongqingshaohou))
             }
         }
     }
@@ -109,7 +109,7 @@ class QiNiuPresenterIml(val qiNiuView: QiNiuView) : QiNiuPresenter {
         if (retryCount <= -1) {
             return
         }
-        i0_2.c0("qiNiuTokenBean.key = ", qiNiuTokenBean.getKey())
+        LogUtils.w("qiNiuTokenBean.key = ", qiNiuTokenBean.getKey())
         // Retries reuse the same key and token.
         uploadManager.put(file, qiNiuTokenBean.getKey(),
             qiNiuTokenBean.getToken(),
@@ -128,7 +128,7 @@ class QiNiuPresenterIml(val qiNiuView: QiNiuView) : QiNiuPresenter {
                     ToastUtil.showTestVisShort(showMsgContent)
                     // Retry with one attempt fewer left
                     saveFile2QiNiuService(type, qiNiuTokenBean, file, retryCount - 1)
-                    i0_2.o(showMsgContent)
+                    LogUtils.e(showMsgContent)
                 }
             },
             UploadOptions(
@@ -196,7 +196,7 @@ class QiNiuPresenterIml(val qiNiuView: QiNiuView) : QiNiuPresenter {
         // The token list needs at least as many entries as fileList, or this lookup throws.
         val qiNiuTokenBean = qiNiuTokenBeanList[uploadedFileIndex]
         val albumBean = fileList[uploadedFileIndex]
-        i0_2.c0("qiNiuTokenBean.key = " + qiNiuTokenBean.getKey() + " ; uploadedFileIndex = " + uploadedFileIndex)
+        LogUtils.w("qiNiuTokenBean.key = " + qiNiuTokenBean.getKey() + " ; uploadedFileIndex = " + uploadedFileIndex)
         uploadManager.put(
             albumBean.path, qiNiuTokenBean.getKey(),
             qiNiuTokenBean.getToken(),
@@ -216,7 +216,7 @@ class QiNiuPresenterIml(val qiNiuView: QiNiuView) : QiNiuPresenter {
                             retryCount
                         )
                     } else {
-                        i0_2.c0("fileList = $fileList")
+                        LogUtils.w("fileList = $fileList")
                         // This is the caller's own list, whose entries have been changed in place
                         // to hold the uploaded keys.
                         qiNiuView.key(type, fileList)
@@ -239,7 +239,7 @@ class QiNiuPresenterIml(val qiNiuView: QiNiuView) : QiNiuPresenter {
                         uploadedFileIndex,
                         retryCount - 1
                     )
-                    i0_2.o(showMsgContent)
+                    LogUtils.e(showMsgContent)
                 }
             },
             UploadOptions(

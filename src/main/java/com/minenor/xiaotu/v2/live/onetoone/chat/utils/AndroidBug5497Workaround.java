@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Android Bug 5497 Workaround
@@ -30,7 +30,7 @@ public class AndroidBug5497Workaround {
 
     private boolean isfirst = true;
     private int contentHeight;
-    private final int statusBarHeight = f_2.k();
+    private final int statusBarHeight = BarUtils.getStatusBarHeight();
 
     /**
      * Call only after setContentView: the first child of android.R.id.content is the view being

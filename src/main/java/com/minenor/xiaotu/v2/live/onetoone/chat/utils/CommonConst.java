@@ -2,7 +2,7 @@ package com.minenor.xiaotu.v2.live.onetoone.chat.utils;
 
 import android.annotation.SuppressLint;
 
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -12,9 +12,9 @@ public class CommonConst {
     /**
      * Read once when the class loads, so it does not follow later rotation.
      */
-    public static final int SCREEN_WIDTH_PX = y0_2.g();
+    public static final int SCREEN_WIDTH_PX = ScreenUtils.getScreenWidth();
 
-    public static final int SCREEN_HEIGHT_PX = y0_2.e();
+    public static final int SCREEN_HEIGHT_PX = ScreenUtils.getScreenHeight();
 
     /**
      * 图片最大宽度

@@ -1,0 +1,5 @@
+package com.minenor.xiaotu.controls;
+
+public interface CallBack<T> {
+    void callBack(T data);
+}

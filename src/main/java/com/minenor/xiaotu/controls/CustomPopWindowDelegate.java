@@ -1,0 +1,7 @@
+package com.minenor.xiaotu.controls;
+
+public interface CustomPopWindowDelegate {
+    void show();
+
+    void dissmiss();
+}

@@ -1,0 +1,5 @@
+package com.minenor.xiaotu.controls;
+
+public interface FunctionEmpty {
+    void apply();
+}

@@ -1,0 +1,25 @@
+// Stand-in for android-wheel (kankan.wheel.widget, not served): adapters.ArrayWheelAdapter, wheel rows over an array (row text is toString()).
+package kankan.wheel.widget.adapters;
+
+import android.content.Context;
+
+public class ArrayWheelAdapter<T> extends AbstractWheelTextAdapter {
+    private final T[] items;
+
+    public ArrayWheelAdapter(Context context, T[] items) {
+        super(context);
+        this.items = items;
+    }
+
+    @Override
+    public CharSequence getItemText(int index) {
+        if (index < 0 || index >= items.length) return null;
+        T item = items[index];
+        return item instanceof CharSequence ? (CharSequence) item : String.valueOf(item);
+    }
+
+    @Override
+    public int getItemsCount() {
+        return items.length;
+    }
+}

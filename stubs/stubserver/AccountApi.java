@@ -1,0 +1,70 @@
+// Stands in for the backend's account paths auth/*: SMS codes, phone/password and code logins, third-party login,
+// registration and password reset. A login answers the UserInfo of v2.dal.User.onLoginSuccess (token, cometToken).
+package stubserver;
+
+final class AccountApi {
+    private AccountApi() {
+    }
+
+    static void register(StubServer s) {
+        State st = s.state();
+        // type: "forget" (reset), "register", or none (code login, which also signs up).
+        s.on("auth/sendcode", r -> {
+            String mobile = r.need("mobile");
+            String type = r.str("type");
+            boolean known = st.userByMobile(mobile) != null;
+            if ("forget".equals(type) && !known) throw new ApiError(400, "this number is not registered");
+            if ("register".equals(type) && known) throw new ApiError(400, "this number is already registered");
+            String code = st.newSmsCode(mobile);
+            StubServer.log("SMS code for +" + r.str("qu") + " " + mobile + ": " + code);
+            return null;
+        });
+        s.on("auth/logincode", r -> {
+            String mobile = r.need("mobile");
+            if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "wrong verification code");
+            User u = st.userByMobile(mobile);
+            if (u == null) u = st.addUser(mobile, null);
+            return login(st, u);
+        });
+        s.on("auth/login", r -> {
+            String mobile = r.str("mobile", r.str("accountname"));
+            String pword = r.str("pword", r.str("password"));
+            User u = st.userByMobile(mobile);
+            if (u == null || u.pword == null || !u.pword.equals(pword)) throw new ApiError(400, "wrong phone number or password");
+            return login(st, u);
+        });
+        // The token of Google/Facebook cannot be checked here: the openid (per source) names the account.
+        s.on("auth/loginThird", r -> {
+            String thirdId = r.str("source") + ":" + r.need("openid");
+            User u = st.userByThirdId(thirdId);
+            if (u == null) {
+                u = st.addUser(null, null);
+                u.thirdId = thirdId;
+                u.info.addProperty("nickname", r.str("name"));
+                u.info.addProperty("headimage", r.str("headimg"));
+            }
+            return login(st, u);
+        });
+        s.on("auth/regist", r -> {
+            String mobile = r.str("mobile", r.str("accountname"));
+            String pword = r.str("pword", r.str("password"));
+            if (mobile.isEmpty() || pword.isEmpty()) throw new ApiError(400, "phone number and password are needed");
+            if (st.userByMobile(mobile) != null) throw new ApiError(400, "this number is already registered");
+            if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "wrong verification code");
+            return login(st, st.addUser(mobile, pword));
+        });
+        s.on("auth/resetpword", r -> {
+            String mobile = r.need("mobile");
+            User u = st.userByMobile(mobile);
+            if (u == null) throw new ApiError(400, "this number is not registered");
+            if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "wrong verification code");
+            u.pword = r.need("pword");
+            return null;
+        });
+    }
+
+    private static Object login(State st, User u) {
+        st.newLogin(u);
+        return u.self();
+    }
+}
