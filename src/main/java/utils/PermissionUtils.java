@@ -53,8 +53,7 @@ public class PermissionUtils {
 
     public abstract static class Callback {
 
-        public void onGranted() {
-        }
+        public abstract void onGranted();
 
         public void onDeny() {
         }

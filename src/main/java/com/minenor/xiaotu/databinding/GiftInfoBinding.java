@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.minenor.xiaotu.R;
-import com.minenor.xiaotu.portal.view.widght.StrokeTextView;
+import com.minenor.xiaotu.v2.activity.squar.StrokeTextView;
 import com.minenor.xiaotu.v2.live.zat.ZatLevelView;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -76,7 +76,7 @@ import io.agora.rtc.video.AgoraImage
 import io.agora.rtc.video.VideoCanvas
 import io.agora.rtc.video.VideoEncoderConfiguration
 import kotlinx.android.synthetic.main.activity_may_video.*
-import mi.j0_2
+import android.widget.Toast
 import utils.ShareUtils
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -515,7 +515,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                     override fun _onNext(o: Any?) {
                         leaveChannel()
                         if (!TextUtils.isEmpty(msg)){
-                            j0_2.j(this@MayVideoActivity, msg)
+                            Toast.makeText(this@MayVideoActivity, msg, Toast.LENGTH_SHORT).show()
                         }
                     }
                 }, roomNum)
@@ -538,7 +538,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                             finish()
                         }
                         if (!TextUtils.isEmpty(msg)){
-                            j0_2.j(this@MayVideoActivity, msg)
+                            Toast.makeText(this@MayVideoActivity, msg, Toast.LENGTH_SHORT).show()
                         }
                     }
                 }, roomNum)
@@ -821,7 +821,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
     fun addSingleGroup() {
         ApiParty.addAnchorSingleGroup(object : RxSubscribe<Any>() {
             override fun _onNext(o: Any?) {
-                j0_2.j(this@MayVideoActivity, getString(R.string.xq_add_success))
+                Toast.makeText(this@MayVideoActivity, getString(R.string.xq_add_success), Toast.LENGTH_SHORT).show()
             }
         }, roomNum)
     }
@@ -829,7 +829,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
     fun exitSingleGroup() {
         ApiParty.exitAnchorSingleGroup(object : RxSubscribe<Any>() {
             override fun _onNext(o: Any?) {
-                j0_2.j(this@MayVideoActivity, getString(R.string.xq_add_success))
+                Toast.makeText(this@MayVideoActivity, getString(R.string.xq_add_success), Toast.LENGTH_SHORT).show()
             }
         }, roomNum)
     }
@@ -1080,7 +1080,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         MessageHandler.registerMessage(2509, 0, "MayVideoActivity") {
             runOnUiThread {
                 if (!TextUtils.isEmpty(it)) {
-                    j0_2.j(this@MayVideoActivity, getString(R.string.xq_fanzu_inject))
+                    Toast.makeText(this@MayVideoActivity, getString(R.string.xq_fanzu_inject), Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -1635,7 +1635,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
     private fun appleUser(roomNum: Int) {
         ApiParty.appleUser(object : RxSubscribe<AddPartyBase>() {
             override fun _onNext(bean: AddPartyBase?) {
-                j0_2.j(this@MayVideoActivity, getString(R.string.xq_fanzu_aplay))
+                Toast.makeText(this@MayVideoActivity, getString(R.string.xq_fanzu_aplay), Toast.LENGTH_SHORT).show()
                 user_sen_layout.visibility = View.GONE
                 user_sen_title.visibility = View.VISIBLE
             }
@@ -1656,7 +1656,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
             override fun _onNext(bean: AddPartyBase?) {
                 user_sen_layout.visibility = View.GONE
                 user_sen_title.visibility = View.VISIBLE
-                j0_2.j(this@MayVideoActivity, getString(R.string.xq_fanzu_aplay))
+                Toast.makeText(this@MayVideoActivity, getString(R.string.xq_fanzu_aplay), Toast.LENGTH_SHORT).show()
             }
 
         }, roomnum)

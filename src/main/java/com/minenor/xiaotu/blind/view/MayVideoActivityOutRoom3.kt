@@ -2,7 +2,7 @@ package com.minenor.xiaotu.blind.view
 
 import android.text.TextUtils
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe
-import helper.ToastHelper
+import android.widget.Toast
 
 class MayVideoActivityOutRoom3(val msg: String?, val activity: MayVideoActivity, val isFinish: Boolean) :
     RxSubscribe<Any>() {
@@ -11,7 +11,7 @@ class MayVideoActivityOutRoom3(val msg: String?, val activity: MayVideoActivity,
      */
     override fun _onNext(t: Any?) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastHelper.show(activity, msg)
+            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
         }
         if (isFinish) {
             activity.finish()

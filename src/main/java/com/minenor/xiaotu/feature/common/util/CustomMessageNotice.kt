@@ -94,28 +94,31 @@ class CustomMessageNotice private constructor() {
     class NoticeDialog : DialogFragment() {
 
         var onClosed: (() -> Unit)? = null
+        private var bean: MessageNoticeBean? = null
 
         companion object {
             fun newInstance(bean: MessageNoticeBean): NoticeDialog {
                 val dialog = NoticeDialog()
-                dialog.arguments = Bundle().apply { putParcelable("notice", bean) }
+                dialog.bean = bean
                 return dialog
             }
         }
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             val root = inflater.inflate(R.layout.layout_toast_notice, container, false)
-            val bean = arguments?.getParcelable<MessageNoticeBean>("notice")
-            if (bean != null) {
+            val notice = bean
+            if (notice == null) {
+                dismissAllowingStateLoss()
+            } else {
                 root.findViewById<TextView>(R.id.tv_title)?.apply {
-                    text = bean.title
+                    text = notice.title
                     visibility = View.VISIBLE
                 }
                 root.findViewById<TextView>(R.id.tv_message)?.apply {
-                    text = bean.message
+                    text = notice.message
                     visibility = View.VISIBLE
                 }
-                root.findViewById<ImageView>(R.id.headImage_id)?.let { GlideUtil.loadNetImage(it, bean.headImage) }
+                root.findViewById<ImageView>(R.id.headImage_id)?.let { GlideUtil.loadNetImage(it, notice.headImage) }
             }
             root.setOnClickListener { dismissAllowingStateLoss() }
             return root

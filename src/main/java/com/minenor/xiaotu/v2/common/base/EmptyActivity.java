@@ -160,6 +160,14 @@ public class EmptyActivity extends BaseActivity {
     }
 
     @Override
+    public void setShowBack(boolean isShow) {
+        super.setShowBack(isShow);
+        if (tv_back != null) {
+            tv_back.setVisibility(isShow ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
     public void showStatusBar(boolean isShow) {
         super.showStatusBar(isShow);
         if (binding != null) {

@@ -26,7 +26,7 @@ import com.minenor.xiaotu.common.utils.LocalDisplay;
 import com.minenor.xiaotu.common.utils.UIUtil;
 import com.minenor.xiaotu.common.utils.WeakReferenceHandler;
 import com.minenor.xiaotu.manager.LevelManager;
-import com.minenor.xiaotu.portal.view.widght.StrokeTextView;
+import com.minenor.xiaotu.v2.activity.squar.StrokeTextView;
 import com.minenor.xiaotu.v2.common.utils.SDCardUtil;
 import com.minenor.xiaotu.v2.live.gift.module.LiveGiftMsgBean;
 import com.minenor.xiaotu.v2.live.moudle.LivingHelper;

@@ -1,0 +1,27 @@
+package com.minenor.xiaotu.bean.love;
+
+/**
+ * A row of the love group ranking: group, anchor and score.
+ */
+public class LoveGroupListBean {
+    private String groupName;
+    private String nickname;
+    private String headimage;
+    private int score;
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getHeadimage() {
+        return headimage;
+    }
+
+    public int getScore() {
+        return score;
+    }
+}
