@@ -105,7 +105,7 @@ object CallHandler {
                                 val messageBox = NewMessageBox(code)
                                 messageBox.message = message
                                 messageBox.show()
-                                messageBox.leftBtnCallback = { view -> }
+                                messageBox.leftBtnCallback = NewMessageBox.LeftBtnCallback { view -> }
                             }
                         }
                     }

@@ -18,34 +18,34 @@ class QuickEvents {
          * Float.
          */
         fun postBeautyHongrun(param:Float){
-            LiveEventBus.get("BeautyHongrun").post(param)
+            LiveEventBus.get<Float>("BeautyHongrun").post(param)
         }
         fun observeBeautyHongrun(owner: LifecycleOwner, observer: Observer<Float>){
-            LiveEventBus.get("BeautyHongrun").observe(owner,observer)
+            LiveEventBus.get<Float>("BeautyHongrun").observe(owner,observer)
         }
 
 
         fun postBeautyPinghua(param:Float){
-            LiveEventBus.get("BeautyPinghua").post(param)
+            LiveEventBus.get<Float>("BeautyPinghua").post(param)
         }
         fun observeBeautyPinghua(owner: LifecycleOwner, observer: Observer<Float>){
-            LiveEventBus.get("BeautyPinghua").observe(owner,observer)
+            LiveEventBus.get<Float>("BeautyPinghua").observe(owner,observer)
         }
 
 
         fun postBeautyRuihua(param:Float){
-            LiveEventBus.get("BeautyRuihua").post(param)
+            LiveEventBus.get<Float>("BeautyRuihua").post(param)
         }
         fun observeBeautyRuihua(owner: LifecycleOwner, observer: Observer<Float>){
-            LiveEventBus.get("BeautyRuihua").observe(owner,observer)
+            LiveEventBus.get<Float>("BeautyRuihua").observe(owner,observer)
         }
 
 
         fun postEmojiClicked(emoji:String){
-            LiveEventBus.get("EmojiClicked").post(emoji)
+            LiveEventBus.get<String>("EmojiClicked").post(emoji)
         }
         fun observeEmojiClicked(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("EmojiClicked").observe(owner,observer)
+            LiveEventBus.get<String>("EmojiClicked").observe(owner,observer)
         }
 
 
@@ -54,18 +54,18 @@ class QuickEvents {
          * just fires the signal.
          */
         fun postExitPkWindow(nothing:String){
-            LiveEventBus.get("ExitPkWindow").post(nothing)
+            LiveEventBus.get<String>("ExitPkWindow").post(nothing)
         }
         fun observeExitPkWindow(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("ExitPkWindow").observe(owner,observer)
+            LiveEventBus.get<String>("ExitPkWindow").observe(owner,observer)
         }
 
 
         fun postFakeVideoCallFinish(nothing:String){
-            LiveEventBus.get("FakeVideoCallFinish").post(nothing)
+            LiveEventBus.get<String>("FakeVideoCallFinish").post(nothing)
         }
         fun observeFakeVideoCallFinish(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("FakeVideoCallFinish").observe(owner,observer)
+            LiveEventBus.get<String>("FakeVideoCallFinish").observe(owner,observer)
         }
 
 
@@ -73,87 +73,87 @@ class QuickEvents {
          * Carries Boolean, so observers must be registered as Observer<Boolean>.
          */
         fun postFateFragmentVisible(param:Boolean){
-            LiveEventBus.get("FateFragmentVisible").post(param)
+            LiveEventBus.get<Boolean>("FateFragmentVisible").post(param)
         }
         fun observeFateFragmentVisible(owner: LifecycleOwner, observer: Observer<Boolean>){
-            LiveEventBus.get("FateFragmentVisible").observe(owner,observer)
+            LiveEventBus.get<Boolean>("FateFragmentVisible").observe(owner,observer)
         }
 
 
         fun postFinishPk(nothing:String){
-            LiveEventBus.get("FinishPk").post(nothing)
+            LiveEventBus.get<String>("FinishPk").post(nothing)
         }
         fun observeFinishPk(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("FinishPk").observe(owner,observer)
+            LiveEventBus.get<String>("FinishPk").observe(owner,observer)
         }
 
 
         fun postGuideMaleChatContact(nothing:String){
-            LiveEventBus.get("GuideMaleChatContact").post(nothing)
+            LiveEventBus.get<String>("GuideMaleChatContact").post(nothing)
         }
         fun observeGuideMaleChatContact(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("GuideMaleChatContact").observe(owner,observer)
+            LiveEventBus.get<String>("GuideMaleChatContact").observe(owner,observer)
         }
 
 
         fun postHideMsgList(nothing:String){
-            LiveEventBus.get("HideMsgList").post(nothing)
+            LiveEventBus.get<String>("HideMsgList").post(nothing)
         }
         fun observeHideMsgList(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("HideMsgList").observe(owner,observer)
+            LiveEventBus.get<String>("HideMsgList").observe(owner,observer)
         }
 
 
         fun postHomePopQueueGuide(nothing:String){
-            LiveEventBus.get("HomePopQueueGuide").post(nothing)
+            LiveEventBus.get<String>("HomePopQueueGuide").post(nothing)
         }
         fun observeHomePopQueueGuide(owner: LifecycleOwner, observer: Observer<String>){
             // Sticky observation also delivers the last value posted before this observer was
             // registered. Every other channel here, except MsgCount, uses plain observe and misses
             // earlier posts.
-            LiveEventBus.get("HomePopQueueGuide").observeSticky(owner,observer)
+            LiveEventBus.get<String>("HomePopQueueGuide").observeSticky(owner,observer)
         }
 
 
         fun postLoginButtonEnable(nothing:String){
-            LiveEventBus.get("LoginButtonEnable").post(nothing)
+            LiveEventBus.get<String>("LoginButtonEnable").post(nothing)
         }
         fun observeLoginButtonEnable(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("LoginButtonEnable").observe(owner,observer)
+            LiveEventBus.get<String>("LoginButtonEnable").observe(owner,observer)
         }
 
 
         fun postMsgCount(count:String){
-            LiveEventBus.get("MsgCount").post(count)
+            LiveEventBus.get<String>("MsgCount").post(count)
         }
         fun observeMsgCount(owner: LifecycleOwner, observer: Observer<String>){
             // Sticky, so a newly created screen receives the latest count immediately instead of
             // waiting for the next post.
-            LiveEventBus.get("MsgCount").observeSticky(owner,observer)
+            LiveEventBus.get<String>("MsgCount").observeSticky(owner,observer)
         }
 
 
         fun postNationFilterChange(data:String){
-            LiveEventBus.get("NationFilterChange").post(data)
+            LiveEventBus.get<String>("NationFilterChange").post(data)
         }
         fun observeNationFilterChange(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("NationFilterChange").observe(owner,observer)
+            LiveEventBus.get<String>("NationFilterChange").observe(owner,observer)
         }
 
 
         fun postOnBackPress(nothing:String){
-            LiveEventBus.get("OnBackPress").post(nothing)
+            LiveEventBus.get<String>("OnBackPress").post(nothing)
         }
         fun observeOnBackPress(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("OnBackPress").observe(owner,observer)
+            LiveEventBus.get<String>("OnBackPress").observe(owner,observer)
         }
 
 
         fun postOnChatRoomGiftSend(nothing:String){
-            LiveEventBus.get("OnChatRoomGiftSend").post(nothing)
+            LiveEventBus.get<String>("OnChatRoomGiftSend").post(nothing)
         }
         fun observeOnChatRoomGiftSend(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("OnChatRoomGiftSend").observe(owner,observer)
+            LiveEventBus.get<String>("OnChatRoomGiftSend").observe(owner,observer)
         }
 
 
@@ -161,10 +161,10 @@ class QuickEvents {
          * Payload is an Int, unlike most channels here, which carry String.
          */
         fun postOnUserJoined(param:Int){
-            LiveEventBus.get("OnUserJoined").post(param)
+            LiveEventBus.get<Int>("OnUserJoined").post(param)
         }
         fun observeOnUserJoined(owner: LifecycleOwner, observer: Observer<Int>){
-            LiveEventBus.get("OnUserJoined").observe(owner,observer)
+            LiveEventBus.get<Int>("OnUserJoined").observe(owner,observer)
         }
 
 
@@ -173,74 +173,74 @@ class QuickEvents {
          * price ones. Only the key string tells them apart.
          */
         fun postPostDateOnAcceptTouchChange(dateTime:String){
-            LiveEventBus.get("PostDateOnAcceptTouchChange").post(dateTime)
+            LiveEventBus.get<String>("PostDateOnAcceptTouchChange").post(dateTime)
         }
         fun observePostDateOnAcceptTouchChange(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("PostDateOnAcceptTouchChange").observe(owner,observer)
+            LiveEventBus.get<String>("PostDateOnAcceptTouchChange").observe(owner,observer)
         }
 
 
         fun postPostDateOnDateTimeChange(dateTime:String){
-            LiveEventBus.get("PostDateOnDateTimeChange").post(dateTime)
+            LiveEventBus.get<String>("PostDateOnDateTimeChange").post(dateTime)
         }
         fun observePostDateOnDateTimeChange(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("PostDateOnDateTimeChange").observe(owner,observer)
+            LiveEventBus.get<String>("PostDateOnDateTimeChange").observe(owner,observer)
         }
 
 
         fun postPostDateOnLocationChange(dateTime:String){
-            LiveEventBus.get("PostDateOnLocationChange").post(dateTime)
+            LiveEventBus.get<String>("PostDateOnLocationChange").post(dateTime)
         }
         fun observePostDateOnLocationChange(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("PostDateOnLocationChange").observe(owner,observer)
+            LiveEventBus.get<String>("PostDateOnLocationChange").observe(owner,observer)
         }
 
 
         fun postPostDateOnPicPriceChange(dateTime:String){
-            LiveEventBus.get("PostDateOnPicPriceChange").post(dateTime)
+            LiveEventBus.get<String>("PostDateOnPicPriceChange").post(dateTime)
         }
         fun observePostDateOnPicPriceChange(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("PostDateOnPicPriceChange").observe(owner,observer)
+            LiveEventBus.get<String>("PostDateOnPicPriceChange").observe(owner,observer)
         }
 
 
         fun postProfileSetNation(data:String){
-            LiveEventBus.get("ProfileSetNation").post(data)
+            LiveEventBus.get<String>("ProfileSetNation").post(data)
         }
         fun observeProfileSetNation(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("ProfileSetNation").observe(owner,observer)
+            LiveEventBus.get<String>("ProfileSetNation").observe(owner,observer)
         }
 
 
         fun postShowDaShan(nothing:String){
-            LiveEventBus.get("ShowDaShan").post(nothing)
+            LiveEventBus.get<String>("ShowDaShan").post(nothing)
         }
         fun observeShowDaShan(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("ShowDaShan").observe(owner,observer)
+            LiveEventBus.get<String>("ShowDaShan").observe(owner,observer)
         }
 
 
         fun postShowGameList(data:String){
-            LiveEventBus.get("ShowGameList").post(data)
+            LiveEventBus.get<String>("ShowGameList").post(data)
         }
         fun observeShowGameList(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("ShowGameList").observe(owner,observer)
+            LiveEventBus.get<String>("ShowGameList").observe(owner,observer)
         }
 
 
         fun postShowMsgList(nothing:String){
-            LiveEventBus.get("ShowMsgList").post(nothing)
+            LiveEventBus.get<String>("ShowMsgList").post(nothing)
         }
         fun observeShowMsgList(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("ShowMsgList").observe(owner,observer)
+            LiveEventBus.get<String>("ShowMsgList").observe(owner,observer)
         }
 
 
         fun postStopAudio(nothing:String){
-            LiveEventBus.get("StopAudio").post(nothing)
+            LiveEventBus.get<String>("StopAudio").post(nothing)
         }
         fun observeStopAudio(owner: LifecycleOwner, observer: Observer<String>){
-            LiveEventBus.get("StopAudio").observe(owner,observer)
+            LiveEventBus.get<String>("StopAudio").observe(owner,observer)
         }
 
 
@@ -249,10 +249,10 @@ class QuickEvents {
          * on cast.
          */
         fun postUpdatePkResult(pkResult: PKResultBean){
-            LiveEventBus.get("UpdatePkResult").post(pkResult)
+            LiveEventBus.get<PKResultBean>("UpdatePkResult").post(pkResult)
         }
         fun observeUpdatePkResult(owner: LifecycleOwner, observer: Observer<PKResultBean>){
-            LiveEventBus.get("UpdatePkResult").observe(owner,observer)
+            LiveEventBus.get<PKResultBean>("UpdatePkResult").observe(owner,observer)
         }
 
     }

@@ -22,6 +22,7 @@ public class PtrFrameLayout extends ViewGroup {
     private View mHeaderView;
     private OnDefaultRefreshListener mRefreshListener;
     private boolean mPullToRefresh;
+    private boolean mDisableWhenHorizontalMove;
     private int mState = STATE_IDLE;
     private int mOffset;
     private float mStartY, mStartX;
@@ -82,6 +83,10 @@ public class PtrFrameLayout extends ViewGroup {
 
     public void setPullToRefresh(boolean pullToRefresh) {
         mPullToRefresh = pullToRefresh;
+    }
+
+    public void disableWhenHorizontalMove(boolean disable) {
+        mDisableWhenHorizontalMove = disable;
     }
 
     public void onRefreshComplete() {
@@ -183,7 +188,7 @@ public class PtrFrameLayout extends ViewGroup {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - mStartY;
-                if (!mDragging && dy > mTouchSlop && dy > Math.abs(ev.getX() - mStartX) && mayStart()) {
+                if (!mDragging && dy > mTouchSlop && (!mDisableWhenHorizontalMove || dy > Math.abs(ev.getX() - mStartX)) && mayStart()) {
                     mDragging = true;
                     mStartY = ev.getY();
                     mStartOffset = mOffset;

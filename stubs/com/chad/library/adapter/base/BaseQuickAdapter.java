@@ -185,6 +185,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mHeaderLayout.getChildCount() - 1;
     }
 
+    /** Replaces the first header view, or adds it when there is none. */
+    public int setHeaderView(View header) {
+        if (getHeaderLayoutCount() == 0) return addHeaderView(header);
+        mHeaderLayout.removeViewAt(0);
+        detach(header);
+        mHeaderLayout.addView(header, 0);
+        return 0;
+    }
+
     public int addFooterView(View footer) {
         if (mFooterLayout == null) mFooterLayout = newWrapper(footer.getContext());
         boolean wasEmpty = getFooterLayoutCount() == 0;
@@ -217,6 +226,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         detach(emptyView);
         mEmptyLayout.addView(emptyView);
         notifyDataSetChanged();
+    }
+
+    public View getEmptyView() {
+        return mEmptyLayout;
     }
 
     public void setEmptyView(int layoutResId, ViewGroup viewGroup) {

@@ -31,7 +31,7 @@ import com.xochat.dn.R;
 public class VersionUpdatePop {
     @BindView(com.minenor.xiaotu.R.id.title)
     public TextView mTitle;
-    @BindView(com.facebook.R.id.content)
+    @BindView(com.minenor.xiaotu.R.id.content)
     public TextView mContent;
     @BindView(com.minenor.xiaotu.R.id.cancel)
     public TextView mCancel;

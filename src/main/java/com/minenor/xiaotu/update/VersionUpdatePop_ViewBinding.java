@@ -32,7 +32,7 @@ public class VersionUpdatePop_ViewBinding implements Unbinder {
 
     View view;
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    target.mContent = Utils.findRequiredViewAsType(source, com.facebook.R.id.content, "field 'mContent'", TextView.class);
+    target.mContent = Utils.findRequiredViewAsType(source, com.minenor.xiaotu.R.id.content, "field 'mContent'", TextView.class);
     view = Utils.findRequiredView(source, R.id.cancel, "field 'mCancel' and method 'onViewClicked'");
     target.mCancel = Utils.castView(view, R.id.cancel, "field 'mCancel'", TextView.class);
     cancelView = view;

@@ -8,7 +8,7 @@ import java.util.List;
  * Followed anchors now live (room/getfollows). living stays null when the reply has no list.
  */
 public class FollowBeanV2 {
-    public List<RecommendCellBean> living;
+    private List<RecommendCellBean> living;
 
     public List<RecommendCellBean> getLiving() {
         return living;

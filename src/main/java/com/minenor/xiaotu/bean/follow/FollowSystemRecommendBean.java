@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class FollowSystemRecommendBean implements MultiItemEntity {
     private String title;
-    public List<RecommendCellBean> recommend;
+    private List<RecommendCellBean> recommend;
 
     @Override
     public int getItemType() {

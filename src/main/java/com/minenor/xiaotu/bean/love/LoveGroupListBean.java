@@ -1,13 +1,18 @@
 package com.minenor.xiaotu.bean.love;
 
 /**
- * A row of the love group ranking: group, anchor and score.
+ * A row of the love group ranking: group, anchor (uid, nickname, headimage) and score.
  */
 public class LoveGroupListBean {
+    private int uid;
     private String groupName;
     private String nickname;
     private String headimage;
     private int score;
+
+    public int getUid() {
+        return uid;
+    }
 
     public String getGroupName() {
         return groupName;

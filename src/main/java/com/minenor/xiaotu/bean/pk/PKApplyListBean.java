@@ -29,4 +29,8 @@ public class PKApplyListBean {
     public boolean getStatus() {
         return status;
     }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
 }

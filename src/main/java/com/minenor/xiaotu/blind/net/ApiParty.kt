@@ -207,7 +207,7 @@ object ApiParty {
      * 购买单身位列表
      */
     @JvmStatic
-    fun getAnchorSingleGroupData(rxSubscribe: RxSubscribe<MutableList<UserInfo>>, partyId: Int, groupId: Int){
+    fun getAnchorSingleGroupData(rxSubscribe: RxSubscribe<List<UserInfo>>, partyId: Int, groupId: Int){
         // Sends ApiServiceManager.pageSize but no page number, so repeated calls with the same ids
         // ask for the same data.
         sApiPartyService.getAnchorSingleGroupData(Api.getUrl("party/listAnchorSingleGroupDetail"), partyId,groupId,ApiServiceManager.pageSize).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
@@ -259,7 +259,7 @@ object ApiParty {
      * 获取结束派对订单
      */
     @JvmStatic
-    fun listPartyOrder(rxSubscribe: RxSubscribe<MutableList<OrderListBase>>, from_uid: Int, type: Int,isPanduan: Int,page: Int, firstPage: Int,is_owner: Int){
+    fun listPartyOrder(rxSubscribe: RxSubscribe<List<OrderListBase>>, from_uid: Int, type: Int,isPanduan: Int,page: Int, firstPage: Int,is_owner: Int){
         // Arguments are passed in the order the service declares. Swapping two Int parameters
         // still compiles but sends wrong values, so keep this order in step with
         // ApiPartyService.listPartyOrder.
@@ -278,10 +278,10 @@ object ApiParty {
      * 获取结束派对总订单
      */
     @JvmStatic
-    fun getMytPartyOrder(rxSubscribe: RxSubscribe<OrderListBase>, from_uid: Int, type: Int,isPanduan: Int,page: Int, firstPage: Int){
+    fun getMytPartyOrder(rxSubscribe: RxSubscribe<OrderListBase>, from_uid: Int, type: Int,isPanduan: Int,page: Int){
         // Same argument order as listPartyOrder without is_owner. Keep both lists aligned with
         // their service methods.
-        sApiPartyService.getMytPartyOrder(Api.getUrl("party/getSelftPartyOrder"),from_uid,type,isPanduan,page,firstPage).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
+        sApiPartyService.getMytPartyOrder(Api.getUrl("party/getSelftPartyOrder"),from_uid,type,isPanduan,page).compose(RxHelper.handleResult()).subscribe(rxSubscribe)
     }
 
     /**

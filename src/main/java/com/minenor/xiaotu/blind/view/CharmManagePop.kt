@@ -213,7 +213,7 @@ class CharmManagePop : PopupWindow.OnDismissListener {
 
         listView?.layoutManager = LinearLayoutManager(mContext)
         listView?.adapter = managerAdapter
-        managerAdapter?.setOnItemClick(object : ViewClickCallback() {
+        managerAdapter?.setOnItemClick(object : ViewClickCallback {
             override fun OnClickListener(view: View, position: Int) {//查看其他人信息
                 // -1 is passed for a position that no longer exists, so it must not index
                 // dataList.

@@ -77,6 +77,7 @@ import io.agora.rtc.video.VideoCanvas
 import io.agora.rtc.video.VideoEncoderConfiguration
 import kotlinx.android.synthetic.main.activity_may_video.*
 import android.widget.Toast
+import utils.PermissionUtils
 import utils.ShareUtils
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -432,7 +433,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
             }
             R.id.may_dow_min_tv -> {
                 PartyCurrencyPop(this@MayVideoActivity).show(getString(R.string.xq_fanzu_xm), "", getString(R.string.dialog_cancel), getString(R.string.match_ok), null,
-                        rightLinstener = {
+                        {
                             downMic(false)
                         })
 
@@ -484,7 +485,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
             }
             R.id.evaluate -> {
 
-                MayEvaluatePop(this, roomNum, object : ViewClickCallback() {
+                MayEvaluatePop(this, roomNum, object : ViewClickCallback {
                     override fun OnClickListener(view: View, param: Int) {}
                     override fun OnItemClickListener(position: Int) {
                         runOnUiThread {
@@ -560,7 +561,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         }
         // The confirmation text depends on the role. Confirming always leaves with finish.
         PartyCurrencyPop(this@MayVideoActivity).show(msg, null, getString(R.string.dialog_cancel), getString(R.string.match_ok), null,
-                rightLinstener = {
+                {
                     outRoom(getString(R.string.xq_fanzu_close_success), true)
                 })
     }
@@ -1623,16 +1624,16 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
     private fun appleTopMia(roomnum: Int, lttt: Boolean) {
         // The request is sent only from inside the permission check callback. lttt true applies as
         // an anchor; false applies as a user.
-        CheckAnchorPermissionUtils.checkAnchorPermission {
+        CheckAnchorPermissionUtils.checkAnchorPermission(object : PermissionUtils.Callback() { override fun onGranted() {
             if (lttt) {
                 appAnchor(roomnum)
             } else {
                 appleUser(roomnum)
             }
-        }
+        } })
     }
 
-    private fun appleUser(roomNum: Int) {
+    fun appleUser(roomNum: Int) {
         ApiParty.appleUser(object : RxSubscribe<AddPartyBase>() {
             override fun _onNext(bean: AddPartyBase?) {
                 Toast.makeText(this@MayVideoActivity, getString(R.string.xq_fanzu_aplay), Toast.LENGTH_SHORT).show()
@@ -1642,7 +1643,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         }, roomNum)
     }
 
-    private fun appAnchor(roomnum: Int) {
+    fun appAnchor(roomnum: Int) {
         ApiParty.appleAnchor(object : RxSubscribe<AddPartyBase>(true, true) {
             override fun _onError(message: String?, errorCode: Int) {
                 // Error 10015 leads to the bind-phone prompt; other errors show nothing here.

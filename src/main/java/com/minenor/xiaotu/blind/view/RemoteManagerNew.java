@@ -68,7 +68,7 @@ public class RemoteManagerNew {
      * 添加远程视频组件,如果已经存在
      *
      */
-    public void addAndSendSei(long send_sei_room_id, EnterUserInfo enterUserInfo, boolean b) {
+    public void addAndSendSei(int send_sei_room_id, EnterUserInfo enterUserInfo, boolean b) {
         // The room id is written into enterUserInfo even when no window matches.
         enterUserInfo.setRoomId(send_sei_room_id);
         for (int i = 0; i < mRemoteWindowList.size(); i++) {
@@ -98,7 +98,7 @@ public class RemoteManagerNew {
     /**
      * 修改窗口UI
      */
-    public void upDateInfoVideo(long id,@NonNull EnterUserInfo info) {
+    public void upDateInfoVideo(int id,@NonNull EnterUserInfo info) {
         for (int i = 0; i < mRemoteWindowList.size(); i++) {
             // The room id is set before the match, so the charm-list request made by upDateInfo()
             // uses this id.

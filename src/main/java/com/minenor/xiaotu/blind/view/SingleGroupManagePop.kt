@@ -397,7 +397,7 @@ class SingleGroupManagePop(mContext: Context, roomId: PartyInfoBase) : PopupWind
 	 */
 	fun addSingleGroup() {
 		ApiParty.addAnchorSingleGroup(
-			object : RxSubscribe<Any?>() {
+			object : RxSubscribe<Any>() {
 				override fun _onNext(o: Any?) {
 					ToastUtil.showShort(
 						mContext?.getString(
@@ -469,7 +469,7 @@ class SingleGroupManagePop(mContext: Context, roomId: PartyInfoBase) : PopupWind
 	 */
 	fun exitSingleGroup() {
 		ApiParty.exitAnchorSingleGroup(
-			object : RxSubscribe<Any?>() {
+			object : RxSubscribe<Any>() {
 				override fun _onNext(o: Any?) {
 					ToastUtil.showShort(
 						mContext?.getString(

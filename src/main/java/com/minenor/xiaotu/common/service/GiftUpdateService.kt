@@ -180,7 +180,7 @@ class GiftUpdateService : Service() {
         mHandler.sendMessage(msg)
     }
 
-    private fun onGetVersionCompleted(res: Response<Any>) {
+    private fun onGetVersionCompleted(res: Response) {
         if (res.`object` == null) {
             ToastUtil.showTestVisShort(R.string.cswk)
             LogUtils.i("OnlineResUpdateV2{} ... onGetVersionCompleted() --> res.object = " + res.`object`)

@@ -36,7 +36,7 @@ class AppointmentListAdapter :BaseQuickAdapter<AppointmentBean, BaseViewHolder>(
             tvStateDot?.helper?.setBackgroundColorNormal(ColorUtils.getColor(R.color.call_online))
         }
         (helper.getView<View>(R.id.ivLevel)!! as ImageView).setImageBitmap(LevelManager.newInstance().getAchorLevelRes(bean!!.anchorLevel))
-        helper.setText(R.id.tvPrice, bean.videoprice + StringUtils.getString(R.string.mobi_minuter))
+        helper.setText(R.id.tvPrice, bean.videoprice.toString() + StringUtils.getString(R.string.mobi_minuter))
         // Listeners are set again on every bind, so a recycled row always acts on the item it
         // currently shows.
         helper.itemView.setOnClickListener {

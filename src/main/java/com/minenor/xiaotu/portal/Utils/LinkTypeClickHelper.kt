@@ -32,7 +32,7 @@ class LinkTypeClickHelper {
                             val editPortalFragment = EditPortalFragment()
                             activity.supportFragmentManager.beginTransaction().add(editPortalFragment, "")
                                 .commit()
-                            editPortalFragment.soundStatus
+                            editPortalFragment.getSoundStatus()
                         }
 
                         override fun onDeny() {

@@ -278,7 +278,6 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
 
             vm.updateNation(split[0]);
 
-            return null;
 
         });
 

@@ -226,7 +226,7 @@ public class ModifyUserIconFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onSuccess(File compressFile) {
+                    public void onSuccess(int index, File compressFile) {
                         try {
                             //上传当前图片
                             getQiniuToken(compressFile);
@@ -236,7 +236,7 @@ public class ModifyUserIconFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(Throwable e) {
+                    public void onError(int index, Throwable e) {
 
                     }
                 }).launch();

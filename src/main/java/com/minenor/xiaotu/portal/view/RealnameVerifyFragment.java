@@ -432,7 +432,7 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
             }
 
             @Override
-            public void onSuccess(final File file) {
+            public void onSuccess(int index, final File file) {
                 try {
                     /** 先判断图片识别结果，然后再传图 */
                     HandlerUtil.runOnBackThread(new Runnable() {
@@ -452,7 +452,7 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
             }
 
             @Override
-            public void onError(Throwable e) {
+            public void onError(int index, Throwable e) {
                 e.printStackTrace();
             }
         }).launch();

@@ -210,9 +210,9 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
 
         val tv_time = helper.getView<TextView>(R.id.tv_time)
 
-        item.showTime = true
+        item.isShowTime = true
 
-        if (item.showTime) {
+        if (item.isShowTime) {
             tv_time.visibility = View.VISIBLE
             //私信时间格式转时间戳
             //不是当天则显示时间和日期
@@ -251,7 +251,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
                     rl.setPadding(rl.paddingLeft, rl.paddingTop, 0, rl.paddingBottom)
                 }
                 helper.addOnClickListener(R.id.contentParent)
-                helper.setText(R.id.timeAudio, Util.seconds2TimeFuHao(item.voiceTime))
+                helper.setText(R.id.timeAudio, Util.seconds2TimeFuHao(item.voiceTime.toLong()))
 
                 val iv_audio = helper.getView<ImageView>(R.id.ivAudio)
                 iv_audio.setImageResource(item.guizuSoundAnimResourId)

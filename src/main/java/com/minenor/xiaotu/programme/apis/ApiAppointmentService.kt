@@ -2,7 +2,7 @@ package com.minenor.xiaotu.programme.apis
 
 import com.minenor.xiaotu.bean.AppointmentBean
 import com.minenor.xiaotu.v2.retrofit.BaseModel
-import io.reactivex.Observable
+import rx.Observable
 import retrofit2.http.GET
 import retrofit2.http.Url
 

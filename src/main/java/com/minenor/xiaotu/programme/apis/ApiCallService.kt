@@ -13,7 +13,7 @@ import com.minenor.xiaotu.programme.bean.VisitorListAuthBean
 import com.minenor.xiaotu.programme.bean.YuanFeConfig
 import com.minenor.xiaotu.programme.bean.YuanFenRecommendBean
 import com.minenor.xiaotu.v2.retrofit.BaseModel
-import io.reactivex.Observable
+import rx.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url

@@ -392,7 +392,7 @@ public class ApiChatRoom {
                 .subscribe(subscriber);
     }
 
-    public static void enterQuareChatRoom(RxSubscribe<SquareEnterBean> subscriber, int chatRoomId) {
+    public static void enterQuareChatRoom(RxSubscribe<? super SquareEnterBean> subscriber, int chatRoomId) {
         apiChatRoomService.enterQuareChatRoom(Api.getUrl("chatRoom/enterChatRoom"), chatRoomId)
                 .compose(RxHelper.<SquareEnterBean>handleResult())
                 .subscribe(subscriber);

@@ -138,7 +138,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
     private var isFirstReplayMessage = true
 
     private val mKeFuChatAdapter: KeFuChatAdapter by lazy {
-        KeFuChatAdapter(mutableListOf<Nothing?>())
+        KeFuChatAdapter(mutableListOf<KeFuMessageBean>())
     }
     private lateinit var linearLayoutManager: LinearLayoutManager
     private var mMsgPop: CommonPop? = null

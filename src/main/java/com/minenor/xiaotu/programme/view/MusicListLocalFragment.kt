@@ -80,6 +80,7 @@ class MusicListLocalFragment :BaseFragmentV2() {
                     }
                     adapter.notifyDataSetChanged()
                 }
+                else -> {}
             }
         }
     }

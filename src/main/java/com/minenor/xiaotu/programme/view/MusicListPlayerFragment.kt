@@ -255,6 +255,7 @@ class MusicListPlayerFragment(vp_viewpager: ViewPager) : BaseFragmentV2() {
                     isEditorType = false
                     refEditorType()
                 }
+                else -> {}
             }
         }
     }

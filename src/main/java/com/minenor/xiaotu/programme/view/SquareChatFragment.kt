@@ -218,7 +218,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
 
     private var spUtil: SPUtil? = null
 
-    private val mAdapter by lazy { QuareChatAdapter() }
+    private val mAdapter by lazy { QuareChatAdapter(ArrayList()) }
 
     private var isRefreshing = false
 
@@ -374,20 +374,20 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
             override fun other() {
             }
         })
-        mAdapter.setChildFragmentManager(childFragmentManager)
-        mAdapter.setRedPacketRobCallBack { sendRedPacketRobMessage(it) }
+        mAdapter.childFragmentManager = childFragmentManager
+        mAdapter.redPacketRobCallBack = { sendRedPacketRobMessage(it) }
         LivingHelper.getInstance().setSquareChatFragment(this)
         val context = context
         // The SVGA parser needs a context, so it is skipped when the fragment is detached.
         if (context != null) {
             SVGAParser.shareParser().init(context)
         }
-        mAdapter.setItemClickCallback {
+        mAdapter.itemClickCallback = {
             KeyboardUtils.hideSoftInput(et_msg)
             hideExtendFragment()
         }
-        mAdapter.setSendGiftAlsoCallback { sendGift(it) }
-        mAdapter.setGiftItemClickHeadImageCallback { navToUserBottomPageOrSelfPageBySendUser(it) }
+        mAdapter.sendGiftAlsoCallback = { sendGift(it) }
+        mAdapter.giftItemClickHeadImageCallback = { navToUserBottomPageOrSelfPageBySendUser(it) }
         LiveWatchHttpRequest.doGetBannerData()
         onGetBannerData(LivingHelper.getInstance().bannersBeenList)
     }
@@ -407,10 +407,10 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
         }
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         (recyclerView.itemAnimator as SimpleItemAnimator).changeDuration = 0
-        goToNewMsgController.setLayoutManager(linearLayoutManager)
-        goToNewMsgController.setButton(linGoToNewMsg)
-        goToAtMeMsgController.setLayoutManager(linearLayoutManager)
-        goToAtMeMsgController.setButton(linGoToAtMeMsg)
+        goToNewMsgController.layoutManager = linearLayoutManager
+        goToNewMsgController.button = linGoToNewMsg
+        goToAtMeMsgController.layoutManager = linearLayoutManager
+        goToAtMeMsgController.button = linGoToAtMeMsg
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -552,7 +552,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
             val bean = QuareChatMessageBean()
             bean.contentType = 2003
             bean.content = it
-            mAdapter.setChildFragmentManager(childFragmentManager)
+            mAdapter.childFragmentManager = childFragmentManager
             mAdapter.addData(bean)
             mAdapter.notifyDataSetChanged()
             Handler(Looper.getMainLooper()).postDelayed({
@@ -720,7 +720,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
     }
 
     fun setShareButtonCallBack(webViewDialog: WebViewDialog){
-        webViewDialog.setCallback(object : WebViewDialog.GameShareCallBack(){
+        webViewDialog.callback = (object : WebViewDialog.GameShareCallBack{
             override fun shareClick(gameBean: GameListBean) {
                 var shareBean = ShareGameBean(gameBean.icon,
                                                 gameBean.id,
@@ -1378,7 +1378,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
                 ActivityManagerUtil.startActivity(context, LocalAlbumDetailFragment::class.java, bundle)
             }
             com.xochat.dn.R.id.iv_input_type -> {
-                CheckAnchorPermissionUtils.checkAnchorPermission(object : PermissionUtils.Callback {
+                CheckAnchorPermissionUtils.checkAnchorPermission(object : PermissionUtils.Callback() {
                     override fun onGranted() {
                         iv_input_type.isSelected = !iv_input_type.isSelected
                         if (iv_input_type.isSelected) {

@@ -44,6 +44,7 @@ class SquareChatRoomMicAuditView(
                     adapter.notifyDataSetChanged()
                 }
             }
+            else -> {}
         }
     }
 

@@ -48,6 +48,7 @@ class SquareChatRoomMicManagerView(
                     changeAnchorList(list)
                 }
             }
+            else -> {}
         }
 
     }

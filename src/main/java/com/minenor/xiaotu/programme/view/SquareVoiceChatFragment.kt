@@ -90,6 +90,7 @@ import com.minenor.xiaotu.v2.live.moudle.LivingHelper
 import com.minenor.xiaotu.v2.live.onetoone.chat.data.AlbumBean
 import com.minenor.xiaotu.v2.live.onetoone.chat.data.SquareMsgSendBean
 import com.minenor.xiaotu.v2.live.onetoone.chat.presenter.AudioPresenter
+import com.minenor.xiaotu.v2.live.onetoone.chat.presenter.AudioPresenterIml
 import com.minenor.xiaotu.v2.live.onetoone.chat.presenter.QiNiuPresenter
 import com.minenor.xiaotu.v2.live.onetoone.chat.presenter.QiNiuPresenterIml
 import com.minenor.xiaotu.v2.live.onetoone.chat.utils.AndroidBug5497Workaround
@@ -140,7 +141,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
     private var micType: Int = 0
     private var isCreator: Boolean = false  //是否是创建者
     private var isAdministrator: Boolean = false  //是否是管理员
-    private var isInMic: Boolean = false //是否在麦上
+    var isInMic: Boolean = false //是否在麦上
     private var isApplyVoiceChat: Boolean = false  // 是否申请了上麦
     private var isMicClose: Boolean = false  //麦克风是否关闭
     private var agoraToken: String = ""  //agora Token
@@ -174,7 +175,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
     var goToAtMeMsgController = GoToAtMeMsgController()
 
     private val audioPresenter: AudioPresenter by lazy {
-        AudioPresenter()
+        AudioPresenterIml(null)
     }
 
     private var currentPager = 1
@@ -304,7 +305,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
         msg.avatar = bean.headimage
         // The entry effect is keyed as 10000 plus guiZuType, e.g. type 3 gives 10003.
         msg.gid = 10000 + bean.guiZuType
-        msg.guizuComing = true
+        msg.isGuizuComing = true
         Log.e("SquareChatF", "" + bean.guiZuType)
         msg.guiZuType = bean.guiZuType
         view_giftDisplayView.handleGiftAnimation(msg)
@@ -665,10 +666,10 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                 // status 1.
                 isApplyVoiceChat = billBusEventMsg.objs[0] as Boolean
                 if (isApplyVoiceChat) {
-                    ApiChatRoom.chatRoomApplyVoiceChat(roomId = roomId, status = 0)
+                    ApiChatRoom.chatRoomApplyVoiceChat(roomId, 0)
                     ToastUtils.showShort(R.string.voice_chat_room_apply_voice_chat)
                 } else {
-                    ApiChatRoom.chatRoomApplyVoiceChat(roomId = roomId, status = 1)
+                    ApiChatRoom.chatRoomApplyVoiceChat(roomId, 1)
                     ToastUtils.showShort(R.string.voice_chat_room_apply_voice_chat_cancel)
                 }
                 initMicrophoneOperateBtnType()
@@ -1014,6 +1015,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
                 }
             }
+            else -> {}
         }
     }
 
@@ -1100,7 +1102,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             if (enableVoice == 1) { //有语聊
                 if (isAdministrator) {
                     //语聊房-管理员音麦管理
-                    SquareVoiceChatMoreFunc.ChatRoomMicrophoneAuditAndManager(microphone_operate_btn, roomId = roomId, isHaveMicApply = apply_count_redpoint.visibility == View.VISIBLE, addToVoiceAdapter = addToVoiceAdapter)
+                    SquareVoiceChatMoreFunc.ChatRoomMicrophoneAuditAndManager(microphone_operate_btn, roomId = roomId, selectFirstTab = apply_count_redpoint.visibility == View.VISIBLE, anchorAdapter = addToVoiceAdapter)
                     // Opening the management panel counts as seeing the pending applications, so
                     // the red point is cleared after passing its current state.
                     apply_count_redpoint.visibility = View.GONE
@@ -1391,16 +1393,16 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
         chatMsgAdapter.setHasStableIds(true)
         chatMsgAdapter.bindToRecyclerView(chat_msg_rv)
         chatMsgAdapter.childFragmentManager = childFragmentManager
-        chatMsgAdapter.setRedPacketRobCallBack{
+        chatMsgAdapter.redPacketRobCallBack = {
             val chatBean = QuareChatMessageBean()
             chatBean.contentType = 2005
             chatBean.redPacketRobBean = it
             doSendMsg(chatBean)
         }
 
-        chatMsgAdapter.setSendGiftAlsoCallback { sendGift(it)}
+        chatMsgAdapter.sendGiftAlsoCallback = { sendGift(it)}
 
-        chatMsgAdapter.setGiftItemClickHeadImageCallback{
+        chatMsgAdapter.giftItemClickHeadImageCallback = {
             navToUserBottomPageOrSelfPageBySendUser(it)
         }
         chatMsgAdapter.setOnItemChildClickListener { _, view, position ->
@@ -1470,11 +1472,11 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             isRefreshing = true
         }
 
-        goToNewMsgController.setLayoutManager(chatMsgLayoutManager)
-        goToNewMsgController.setButton(linGoToNewMsg)
+        goToNewMsgController.layoutManager = chatMsgLayoutManager
+        goToNewMsgController.button = linGoToNewMsg
 
-        goToAtMeMsgController.setLayoutManager(chatMsgLayoutManager)
-        goToAtMeMsgController.setButton(linGoToAtMeMsg)
+        goToAtMeMsgController.layoutManager = chatMsgLayoutManager
+        goToAtMeMsgController.button = linGoToAtMeMsg
 
         QuickEvents.observeShowGameList(this) {
             val gameList = QuareChatMessageBean()
@@ -1799,7 +1801,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
      * 设置游戏分享回调
      */
     fun setShareButtonCallBack(webViewDialog: WebViewDialog) {
-        webViewDialog.setCallback(object : WebViewDialog.GameShareCallBack {
+        webViewDialog.callback = (object : WebViewDialog.GameShareCallBack {
             override fun shareClick(gameBean: GameListBean) {
                 var shareGameBean = ShareGameBean(gameBean.icon,
                     gameBean.id,

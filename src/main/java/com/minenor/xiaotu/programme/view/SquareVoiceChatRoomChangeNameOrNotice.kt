@@ -32,7 +32,7 @@ class SquareVoiceChatRoomChangeNameOrNotice: BaseFragmentV2() {
         if (change_type == "change_name") {
             //说明是 改房间名字
             max_size = 20  //名字最大输入位数
-            view.room_name_et.setHint(R.string.voice_chat_room_input_room_name)
+            view!!.room_name_et.setHint(R.string.voice_chat_room_input_room_name)
             setTitle(getString(R.string.voice_chat_room_name))
         } else if (change_type == "change_notice") {
             //说明是 改房间公告
@@ -40,40 +40,40 @@ class SquareVoiceChatRoomChangeNameOrNotice: BaseFragmentV2() {
 
             // The notice box is twice the name box height, 240 against 120 before conversion.
             ediText_height = 240f
-            view.room_name_et.setHint(R.string.voice_chat_room_input_room_notice)
+            view!!.room_name_et.setHint(R.string.voice_chat_room_input_room_notice)
             setTitle(getString(R.string.voice_chat_room_notice))
         }
-        view.font_count_txt.text = "0/$max_size"
-        view.room_name_et.layoutParams.height = SizeUtils.dp2px(ediText_height)
+        view!!.font_count_txt.text = "0/$max_size"
+        view!!.room_name_et.layoutParams.height = SizeUtils.dp2px(ediText_height)
         // LengthFilter caps input at max_size chars, so the counter stops at its limit, e.g.
         // 20/20.
-        view.room_name_et.filters = arrayOf<InputFilter>(
+        view!!.room_name_et.filters = arrayOf<InputFilter>(
             InputFilter.LengthFilter(
                 max_size
             )
         )
 
-        view.room_name_et.addTextChangedListener(object : TextWatcher {
+        view!!.room_name_et.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The counter shows current length over the limit, e.g. 5/500 for a notice.
-                view.font_count_txt.text = "${s?.length}/$max_size"
+                view!!.font_count_txt.text = "${s?.length}/$max_size"
             }
 
             override fun afterTextChanged(s: Editable?) {
             }
         })
 
-        view.ok_btn?.setOnClickListener {
+        view!!.ok_btn?.setOnClickListener {
             NSLog.e("Test", "变更了名称或者公告")
             // Only a name change calls the API, and the screen closes only after that call with a
             // roomId.
             if (change_type == "change_name") {
                 if (roomId != null) {
                     ApiChatRoom.chatRoomSetName(
-                        roomId, view.room_name_et.text.toString()
+                        roomId, view!!.room_name_et.text.toString()
                     )
                     this@SquareVoiceChatRoomChangeNameOrNotice.activity?.finish()
                 }

@@ -39,7 +39,7 @@ class SquareVoiceRoomSetting : BaseFragmentV2() {
                 val get_roomId: Int = event.objs[0] as Int
                 if (get_roomId == roomId) {
                     roomName = event.objs[1] as String
-                    view.room_name_txt.text = roomName
+                    view!!.room_name_txt.text = roomName
                 }
             }
             BusEventMsg.MsgType.CHAT_ROOM_SET_BACKIMG -> {
@@ -50,7 +50,7 @@ class SquareVoiceRoomSetting : BaseFragmentV2() {
                     converIdx = (event.objs[1] as String).toInt()
                     Glide.with(context)
                         .load(ChatRoomCoverImageUtils.getImageId(converIdx))
-                        .into(view.img_cover)
+                        .into(view!!.img_cover)
                 }
             }
             //上麦方式变更
@@ -61,12 +61,13 @@ class SquareVoiceRoomSetting : BaseFragmentV2() {
                     // A micType of 0 means audit before joining; any other value shows free
                     // joining.
                     if (micType == 0) {
-                        view.get_voice_txt.text = getString(R.string.voice_chat_room_get_microphone_setting_audit)  //审核上麦
+                        view!!.get_voice_txt.text = getString(R.string.voice_chat_room_get_microphone_setting_audit)  //审核上麦
                     } else {
-                        view.get_voice_txt.text = getString(R.string.voice_chat_room_get_microphone_setting_free) //自由上麦
+                        view!!.get_voice_txt.text = getString(R.string.voice_chat_room_get_microphone_setting_free) //自由上麦
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -74,7 +75,7 @@ class SquareVoiceRoomSetting : BaseFragmentV2() {
         super.initView()
         // The notice row is hidden, so its click handler below cannot be reached while it stays
         // hidden.
-        view.room_notice_setting?.visibility = View.GONE
+        view!!.room_notice_setting?.visibility = View.GONE
         setTitle(getString(R.string.voice_chat_room_setting))
     }
 
@@ -95,32 +96,32 @@ class SquareVoiceRoomSetting : BaseFragmentV2() {
                 converIdx
             )
 
-        ).into(view.img_cover)
+        ).into(view!!.img_cover)
 
-        view.room_name_txt.text = roomName
+        view!!.room_name_txt.text = roomName
 
         // Only an enableVoice of 1 turns the switch on.
-        view.voice_lswitch.setChecked(enableVoice == 1)
+        view!!.voice_lswitch.setChecked(enableVoice == 1)
         if (micType == 0) {
-            view.get_voice_txt.text = getString(R.string.voice_chat_room_get_microphone_setting_audit) //审核上麦
+            view!!.get_voice_txt.text = getString(R.string.voice_chat_room_get_microphone_setting_audit) //审核上麦
         } else {
-            view.get_voice_txt.text = getString(R.string.voice_chat_room_get_microphone_setting_free)  //自由上麦
+            view!!.get_voice_txt.text = getString(R.string.voice_chat_room_get_microphone_setting_free)  //自由上麦
         }
 
-        view.cover_setting?.setOnClickListener {
+        view!!.cover_setting?.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("select_type", "select")  // select 就是选择封面
             bundle.putInt("roomId", roomId)
             bundle.putInt("converIdx", converIdx)
             ActivityManagerUtil.startActivity(context, "SquareCreateRoomSelectCoverFragment", bundle)
         }
-        view.room_name_setting?.setOnClickListener {
+        view!!.room_name_setting?.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("change_type", "change_name")
             bundle.putInt("roomId", roomId)
             ActivityManagerUtil.startActivity(context, "SquareVoiceChatRoomChangeNameOrNotice", bundle)
         }
-        view.room_notice_setting?.setOnClickListener {
+        view!!.room_notice_setting?.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("change_type", "change_notice")
             bundle.putInt("roomId", roomId)
@@ -128,21 +129,21 @@ class SquareVoiceRoomSetting : BaseFragmentV2() {
         }
 
         //切换失败时恢复开关状态
-        view.voice_lswitch.setOnCheckedListener {
+        view!!.voice_lswitch.setOnCheckedListener {
             if (!ApiChatRoom.chatRoomSetEnableVoice(
-                    view.voice_lswitch.context,
+                    view!!.voice_lswitch.context,
                     roomId,
                     if (it) 1 else 0,
                     0
                 )
             ) {
-                view.voice_lswitch.setChecked(!it, false)
+                view!!.voice_lswitch.setChecked(!it, false)
             }
         }
-        view.go_on_voice_setting?.setOnClickListener {
+        view!!.go_on_voice_setting?.setOnClickListener {
             // Passes false here, unlike the permission-gated callback, which passes true.
             SquareVoiceChatMoreFunc.ChatRoomChangeGetVoiceSetting(
-                view.go_on_voice_setting,
+                view!!.go_on_voice_setting,
                 false,
                 roomId
             )

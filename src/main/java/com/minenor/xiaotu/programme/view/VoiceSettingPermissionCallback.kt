@@ -13,7 +13,7 @@ class VoiceSettingPermissionCallback(private val fragment: SquareVoiceChatFragme
      */
     override fun onGranted() {
         SquareVoiceChatMoreFunc.ChatRoomChangeGetVoiceSetting(
-            fragment.view.findViewById<ImageView>(R.id.microphone_operate_btn),
+            fragment.view!!.findViewById<ImageView>(R.id.microphone_operate_btn),
             true,
             fragment.roomId
         )

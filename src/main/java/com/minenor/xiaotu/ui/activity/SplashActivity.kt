@@ -445,7 +445,7 @@ class SplashActivity : BaseActivity() {
         if (uid > 0) {
             NSLog.w("SplashActivity", "LoginEntryActivity{} ... initView() --> 2、uid = $uid")
             ProgressDialogUtils.showProgress(this, getString(R.string.means_login_success))
-            User.getUserInfo(uid, object : User.UserInfoCallBack() {
+            User.getUserInfo(uid, object : User.UserInfoCallBack {
                 override fun onError(errorMsg: String) {
                     NSLog.w("SplashActivity", "LoginEntryActivity{} ... initView() --> 3、uid = $uid")
                     ProgressDialogUtils.dismissProgress()

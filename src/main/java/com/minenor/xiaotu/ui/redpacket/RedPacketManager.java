@@ -38,17 +38,17 @@ public class RedPacketManager {
 
     public void clear(FragmentManager fragmentManager) {
         RedPacketSendDialog redPacketSendDialog =
-                FragmentUtils.findFragment(fragmentManager, RedPacketSendDialog.class);
+                (RedPacketSendDialog) FragmentUtils.findFragment(fragmentManager, RedPacketSendDialog.class);
         if (redPacketSendDialog != null) {
             redPacketSendDialog.dismiss();
         }
         RedPacketShowDialog redPacketShowDialog =
-                FragmentUtils.findFragment(fragmentManager, RedPacketShowDialog.class);
+                (RedPacketShowDialog) FragmentUtils.findFragment(fragmentManager, RedPacketShowDialog.class);
         if (redPacketShowDialog != null) {
             redPacketShowDialog.dismiss();
         }
         RedPacketRobbedResultDialog redPacketRobbedResultDialog =
-                FragmentUtils.findFragment(fragmentManager, RedPacketRobbedResultDialog.class);
+                (RedPacketRobbedResultDialog) FragmentUtils.findFragment(fragmentManager, RedPacketRobbedResultDialog.class);
         if (redPacketRobbedResultDialog != null) {
             redPacketRobbedResultDialog.dismiss();
         }

@@ -24,12 +24,12 @@ interface PictureSelectorFactory {
                 .setCompressListener(object : OnCompressListener {
                     override fun onStart() {}
 
-                    override fun onSuccess(compressFile: File) {
+                    override fun onSuccess(index: Int, compressFile: File) {
                         call?.onCallback(source[0].path, compressFile.absolutePath)
                     }
 
                     // On failure call is never invoked, so no path is reported back.
-                    override fun onError(e: Throwable) {}
+                    override fun onError(index: Int, e: Throwable) {}
                 }).launch()
         }
     }

@@ -22,7 +22,7 @@ class CustomScrollParentView @JvmOverloads constructor(
 ) :
     LinearLayout(context, attrs, defStyle) {
     //控制整个View是否可以移动
-    private var scrollAble: Boolean
+    private var scrollAble: Boolean = true
 
     private val gesture = object : GestureDetector.SimpleOnGestureListener() {
 

@@ -742,7 +742,7 @@ class PopMenu(private val context: Context) {
             // Decrement before rebuilding: getContentView uses currentList to pick arrows and
             // backgrounds and to compute click indices.
             currentList--
-            val loadData: View = getContentView(currentList)
+            val loadData: ViewGroup = getContentView(currentList)
 
             val popupWindowContainer = (popupWindow!!.contentView) as LinearLayout
             // The existing content view is refilled in place instead of creating a new
@@ -790,7 +790,7 @@ class PopMenu(private val context: Context) {
         toRightTag.setOnClickListener {
             // Increment before rebuilding, for the same reason as the left arrow.
             currentList++
-            val loadData: View = getContentView(currentList)
+            val loadData: ViewGroup = getContentView(currentList)
             val popupWindowContainer = (popupWindow!!.contentView) as LinearLayout
 
             popupWindowContainer.removeAllViews()

@@ -50,14 +50,14 @@ open class PKRoomForWatcherFragment : PKRoomFragment() {
         playerLeft = null
         playerRight = null
         //释放左右流控件
-        view.findViewById<TXCloudVideoView>(R.id.videoViewLeft)?.onDestroy()
-        view.findViewById<TXCloudVideoView>(R.id.videoViewRight)?.onDestroy()
+        view?.findViewById<TXCloudVideoView>(R.id.videoViewLeft)?.onDestroy()
+        view?.findViewById<TXCloudVideoView>(R.id.videoViewRight)?.onDestroy()
     }
 
     override fun handlePkInfo() {
         //展示左右流布局
-        view.findViewById<TXCloudVideoView>(R.id.videoViewLeft).setVisibility(View.VISIBLE)
-        view.findViewById<TXCloudVideoView>(R.id.videoViewRight).setVisibility(View.VISIBLE)
+        requireView().findViewById<TXCloudVideoView>(R.id.videoViewLeft).setVisibility(View.VISIBLE)
+        requireView().findViewById<TXCloudVideoView>(R.id.videoViewRight).setVisibility(View.VISIBLE)
         //开启流播放
         startVideoLeft(RoomUtils.getRtmpUrl(leftUid.toString()))
         startVideoRight(RoomUtils.getRtmpUrl(rightUid))
@@ -79,8 +79,8 @@ open class PKRoomForWatcherFragment : PKRoomFragment() {
         var name2 = mPKInfoBean?.targetUserName
         targetInfo?.mMayName = name2
         targetInfo?.status = 0
-        mRemoteManager?.addAndSendSei(mPKInfoBean?.applyUid!!, applyInfo, false)
-        mRemoteManager?.addAndSendSei(mPKInfoBean?.applyUid!!, targetInfo, false)
+        mRemoteManager?.addAndSendSei(mPKInfoBean?.applyUid!!.toLong(), applyInfo, false)
+        mRemoteManager?.addAndSendSei(mPKInfoBean?.applyUid!!.toLong(), targetInfo, false)
         // messageType is set to 2 before the bean is posted on the bus and pushed.
         mPKInfoBean?.messageType = 2
         BusManager.getIntance().post(mPKInfoBean)
@@ -92,7 +92,7 @@ open class PKRoomForWatcherFragment : PKRoomFragment() {
         // neither the animation nor the order fetch in onFinished happens here.
         if(serverTimeStamp> mPKInfoBean?.startTime!!) {
             val saHelper=
-                SvgaHelperAssets(context, view.findViewById<View>(R.id.iv_start_pk) as SVGAImageView, object : giftStyleCallback {
+                SvgaHelperAssets(context, requireView().findViewById<View>(R.id.iv_start_pk) as SVGAImageView, object : giftStyleCallback {
                 override fun onStep(i: Int, v: Double) {
 
                 }
@@ -124,13 +124,13 @@ open class PKRoomForWatcherFragment : PKRoomFragment() {
             // The player is created once and reused, so later calls only restart playback with the
             // given URL.
             playerLeft = TXLivePlayer(activity).apply {
-                setPlayerView(view.findViewById<TXCloudVideoView>(R.id.videoViewLeft))
+                setPlayerView(requireView().findViewById<TXCloudVideoView>(R.id.videoViewLeft))
             }
             playerLeft?.setPlayListener(object : ITXLivePlayListener {
                 override fun onPlayEvent(event: Int, bundle: Bundle?) {
                     //收到2004事件后隐藏语音图标
                     if (event == 2004) {
-                        view.findViewById<ImageView>(R.id.user_voice_a).setVisibility(View.GONE)
+                        requireView().findViewById<ImageView>(R.id.user_voice_a).setVisibility(View.GONE)
                     }
                 }
 
@@ -153,12 +153,12 @@ open class PKRoomForWatcherFragment : PKRoomFragment() {
             playerRight = TXLivePlayer(activity).apply {
                 setMute(true)
             }
-            playerRight?.setPlayerView(view.findViewById<TXCloudVideoView>(R.id.videoViewRight))
+            playerRight?.setPlayerView(requireView().findViewById<TXCloudVideoView>(R.id.videoViewRight))
             playerRight?.setPlayListener(object : ITXLivePlayListener {
                 override fun onPlayEvent(event: Int, bundle: Bundle?) {
                     //收到2004事件后隐藏语音图标
                     if (event == 2004) {
-                        view.findViewById<ImageView>(R.id.user_voice_b).setVisibility(View.GONE)
+                        requireView().findViewById<ImageView>(R.id.user_voice_b).setVisibility(View.GONE)
                     }
                 }
                 override fun onNetStatus(bundle: Bundle?) {

@@ -241,7 +241,7 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
                         }
                         requireView().findViewById<TextView?>(R.id.tv_pk_count_down)?.text =
                             str.toString() + " " + Util.seconds2Min(
-                                mPkTime
+                                mPkTime.toLong()
                             )
                         // Callbacks get the seconds left after this tick, from endTime - 1 down to
                         // 0.
@@ -438,11 +438,11 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
         isPushStared = true
         requireView().findViewById<ImageView>(R.id.user_voice_a).visibility = View.GONE
         val textView =
-            requireView().findViewById<RemoteWindow>(R.id.remotes1).getTv_course_status()
+            requireView().findViewById<RemoteWindow>(R.id.remotes1).tv_course_status
         textView?.visibility = View.VISIBLE
         mRtcEngine?.setupLocalVideo(
             VideoCanvas(
-                requireView().findViewById<RemoteWindow>(R.id.remotes1).getTv_course_status(),
+                requireView().findViewById<RemoteWindow>(R.id.remotes1).tv_course_status,
                 VideoCanvas.RENDER_MODE_HIDDEN,
                 app.me.uid
             )
@@ -849,9 +849,9 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
                 val info = RoomChatResponseInfo()
                 // Inserted locally as a protocol 60 chat item, with msg stored encoded by
                 // EncryptTokenUtils.encode.
-                info["cometProtocol"] = 60
-                info["roomId"] = bean.roomId
-                info["msg"] = EncryptTokenUtils.encode(Util.convertToMsg(addMsg))
+                info.put("cometProtocol", 60)
+                info.put("roomId", bean.roomId)
+                info.put("msg", EncryptTokenUtils.encode(Util.convertToMsg(addMsg)))
                 chatListView?.insertChatItem(
                     info
                 )
@@ -880,12 +880,12 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
         requireView().findViewById<LinearLayout>(R.id.pk_list_order_b).setOnClickListener(this)
         QuickEvents.observeOnUserJoined(this) { id: Int? ->
             requireView().findViewById<ImageView>(R.id.user_voice_b).visibility = View.GONE
-            val textView = requireView().findViewById<RemoteWindow>(R.id.remotes2).getTv_course_status()
+            val textView = requireView().findViewById<RemoteWindow>(R.id.remotes2).tv_course_status
             textView?.visibility = View.VISIBLE
             // Remote video for the joined uid goes to the right window.
             mRtcEngine?.setupRemoteVideo(
                 VideoCanvas(
-                    requireView().findViewById<RemoteWindow>(R.id.remotes2).getTv_course_status(),
+                    requireView().findViewById<RemoteWindow>(R.id.remotes2).tv_course_status,
                     VideoCanvas.RENDER_MODE_HIDDEN,
                     id!!
                 )

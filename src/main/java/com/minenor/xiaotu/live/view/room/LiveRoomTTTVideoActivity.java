@@ -328,7 +328,7 @@ public class LiveRoomTTTVideoActivity extends BaseActivity {
                     View view = LayoutInflater.from(LiveRoomTTTVideoActivity.this).inflate(R.layout.layout_voice_and_video_billing_tip, null);
                     TextView tvTip = view.findViewById(R.id.tv_tip);
                     PopupWindow window = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
-                    window.showAtLocation(findViewById(R.id.view_root), Gravity.LEFT | Gravity.TOP, Dp2Px.convert(LiveRoomTTTVideoActivity.this, 20), Dp2Px.convert(LiveRoomTTTVideoActivity.this, 35));
+                    window.showAtLocation((View) findViewById(R.id.view_root), Gravity.LEFT | Gravity.TOP, Dp2Px.convert(LiveRoomTTTVideoActivity.this, 20), Dp2Px.convert(LiveRoomTTTVideoActivity.this, 35));
 
                     // getShipinmiao() is in seconds. For example, 30 gives 30 * 1000L = 30000 ms
                     // with a tick every 1000 ms. The long literal keeps the multiplication out of

@@ -706,7 +706,7 @@ public class LiveUserTTTVideoActivity extends BaseActivity implements AndroidFra
                     final TextView tvTip = (TextView) popupView.findViewById(R.id.tv_tip);
 
                     PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
-                    popupWindow.showAtLocation(LiveUserTTTVideoActivity.this.findViewById(R.id.view_root), Gravity.TOP | Gravity.LEFT,
+                    popupWindow.showAtLocation((View) LiveUserTTTVideoActivity.this.findViewById(R.id.view_root), Gravity.TOP | Gravity.LEFT,
                             Dp2Px.convert(LiveUserTTTVideoActivity.this, 20.0F), Dp2Px.convert(LiveUserTTTVideoActivity.this, 35.0F));
 
                     // Multiplying by 1000L makes the product a long, so a large seconds value

@@ -688,7 +688,6 @@ public class FateMatchAndFateTabFragment extends BaseFragmentV2 {
         // messages arrive only while the fragment is resumed.
         MessageHandler.registerMessage(7001, 0, "FateMatchAndFateTabFragment", json -> {
             OnCCTVBack(json);
-            return null;
         });
 
         // Registration and removal of 2016 are gated by the same Const.ALL_SHOW_GIFT_MAIN check,
@@ -724,7 +723,6 @@ public class FateMatchAndFateTabFragment extends BaseFragmentV2 {
                         e.printStackTrace();
                     }
                 });
-                return null;
             });
         }
 

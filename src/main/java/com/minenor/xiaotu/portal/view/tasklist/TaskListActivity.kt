@@ -128,7 +128,7 @@ class TaskListActivity : BaseActivity() {
                         return@forEach
                     }
                 }
-                ShowRewardRedPackDialog.setCanGetReward(canGetReward)
+                ShowRewardRedPackDialog.isCanGetReward = canGetReward
             }
         }
     }
@@ -232,7 +232,7 @@ class TaskListActivity : BaseActivity() {
     fun showGetRewardDialog(giveNum: Int?) {
         Handler(Looper.getMainLooper()).postDelayed({
             mGetRewardDialog = GetRewardDialog().apply {
-                coinNum = giveNum
+                setCoinNum(giveNum)
             }
             mGetRewardDialog?.show(supportFragmentManager, TaskListActivity::class.simpleName)
         }, 300)

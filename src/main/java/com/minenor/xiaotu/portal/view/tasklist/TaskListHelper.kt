@@ -61,7 +61,7 @@ class TaskListHelper(activity: BaseActivity) {
         // Only the first task with status 1 gets a popup, and the method returns after it.
         for (this_j in listTask) {
             if (this_j.task_staus == 1) { //领取奖励
-                if (ShowRewardRedPackDialog.static.isShowing()) {
+                if (ShowRewardRedPackDialog.static.isShowing) {
                     L.err("已经显示了弹窗，不重复显示")
                 } else {
                     val rewarDialog = ShowRewardRedPackDialog(from)
@@ -75,7 +75,7 @@ class TaskListHelper(activity: BaseActivity) {
                 }
                 // This is set to true even when an existing popup stopped a second one from
                 // showing.
-                ShowRewardRedPackDialog.setCanGetReward(true)
+                ShowRewardRedPackDialog.isCanGetReward = true
                 return
             }
         }
@@ -84,6 +84,6 @@ class TaskListHelper(activity: BaseActivity) {
         L.err("2")
         // The empty-string argument is passed as is.
         onNoNeedToShowPop()
-        ShowRewardRedPackDialog.setCanGetReward(false)
+        ShowRewardRedPackDialog.isCanGetReward = false
     }
 }

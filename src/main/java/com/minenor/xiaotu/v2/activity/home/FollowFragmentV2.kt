@@ -116,7 +116,7 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
     private fun initRefreshView(){
         //刷新列表
         ptrClassicFrameLayout.disableWhenHorizontalMove(true)
-        ptrClassicFrameLayout.setOnRefreshListener(object : OnDefaultRefreshListener {
+        ptrClassicFrameLayout.setOnRefreshListener(object : OnDefaultRefreshListener() {
             override fun onRefreshBegin(frame: PtrFrameLayout) {
                 // Pull-to-refresh restarts at page 1 and clears any load-more state before
                 // reloading.
@@ -341,7 +341,7 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
             followAdapter.addData(topicList)
             // An empty page steps the page number back and ends loading, so the last page is not
             // counted as loaded.
-            if (topicList?.isEmpty()) {
+            if (topicList.isEmpty()) {
                 page--
                 followAdapter.loadMoreEnd(true)
             }

@@ -52,7 +52,7 @@ class MaxGiftWind constructor(mContext: Context?, attrs: AttributeSet?) :
 
     init {
         view = LayoutInflater.from(mContext).inflate(R.layout.layout_max_gift_wind, this, true)
-        svgaUtils = SvgaHelper(mContext, view.findViewById(R.id.view_all_gift), object : giftStyleCallback() {
+        svgaUtils = SvgaHelper(mContext, view.findViewById(R.id.view_all_gift), object : giftStyleCallback {
             // The layout is hidden when playback finishes and shown again on the first step, so it
             // stays invisible until frames actually play.
             override fun onFinished() {

@@ -88,10 +88,10 @@ class FansZatInfoFragment : BaseFragment(), View.OnClickListener {
         val list = bean.taskList
         if (list != null) {
             // 添加"珍爱任务"标题
-            mData.add(ZatInfoMultiItemBean("珍爱任务", itemType = 0))
+            mData.add(ZatInfoMultiItemBean("珍爱任务", null, null, 0))
             
             for (item in list) {
-                mData.add(ZatInfoMultiItemBean(taskBean = item, itemType = 3))
+                mData.add(ZatInfoMultiItemBean(null, item, null, 3))
             }
             // Rows were appended in bulk, so the whole list is refreshed at once.
             mAdapter.notifyDataSetChanged()

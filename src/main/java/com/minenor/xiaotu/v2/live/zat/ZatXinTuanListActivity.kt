@@ -139,7 +139,7 @@ class ZatXinTuanListActivity : BaseActivity() {
                     .setText(R.id.tv_group_name, item.groupName)
                     .setText(com.xochat.dn.R.id.tv_score, sb)
 
-            loadNetImage(helper.getView<ImageView>(com.xochat.dn.R.id.iv_headimage), item.headimage)
+            helper.getView<ImageView>(com.xochat.dn.R.id.iv_headimage).loadNetImage(item.headimage)
         }
 
     }

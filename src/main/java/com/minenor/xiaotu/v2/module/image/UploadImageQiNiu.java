@@ -205,7 +205,7 @@ public class UploadImageQiNiu {
                         File f = uri2File(uri);
                         Luban.with(mActivity).load(f).ignoreBy(3).setCompressListener(new OnCompressListener() {
                             @Override
-                            public void onError(Throwable e) {
+                            public void onError(int index, Throwable e) {
                                 if(updateVideo!=null){
                                     updateVideo.dismiss();
                                 }
@@ -217,7 +217,7 @@ public class UploadImageQiNiu {
                             }
 
                             @Override
-                            public void onSuccess(File file) {
+                            public void onSuccess(int index, File file) {
                                 try {
                                     uploadPhoto(token, key, file, pos);
                                 } catch (Exception e) {

@@ -138,7 +138,7 @@ public class UploadImageQiNiuWithCallback {
                                 .with(mActivity).load(f).ignoreBy(3)
                                 .setCompressListener(new OnCompressListener() {
                                     @Override
-                                    public void onError(Throwable e) {
+                                    public void onError(int index, Throwable e) {
                                         e.printStackTrace();
                                         if (mQiniuUploadCallback != null) mQiniuUploadCallback.error();
                                     }
@@ -149,7 +149,7 @@ public class UploadImageQiNiuWithCallback {
                                     }
 
                                     @Override
-                                    public void onSuccess(File file) {
+                                    public void onSuccess(int index, File file) {
                                         try {
                                             // The whole compressed file is read into memory and
                                             // uploaded as bytes. A read failure is only logged,

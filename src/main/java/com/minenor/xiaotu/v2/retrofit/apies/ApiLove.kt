@@ -57,13 +57,13 @@ fun dogetLoveGroupConfig(rxObserver: RxSubscribe<LoveGroupConfigBean>) {
             .subscribe(rxObserver)
 }
 
-fun dogetLoveGroupList(rxObserver: RxSubscribe<MutableList<LoveGroupListBean>>) {
+fun dogetLoveGroupList(rxObserver: RxSubscribe<List<LoveGroupListBean>>) {
     sService.dogetLoveGroupList(Api.getUrl("love/loveGroupList"))
             .compose(RxHelper.handleResult())
             .subscribe(rxObserver)
 }
 
-fun dogetUserLoveGroupList(rxObserver: RxSubscribe<MutableList<UserLoveGroupListBean>>) {
+fun dogetUserLoveGroupList(rxObserver: RxSubscribe<List<UserLoveGroupListBean>>) {
     sService.dogetUserLoveGroupList(Api.getUrl("love/userLoveGroupList"))
             .compose(RxHelper.handleResult())
             .subscribe(rxObserver)

@@ -69,7 +69,7 @@ object ApiPK {
     }
 
     @JvmStatic
-    fun dogetPKApplyList(rxObserver: RxSubscribe<MutableList<PKApplyListBean>>) {
+    fun dogetPKApplyList(rxObserver: RxSubscribe<in MutableList<PKApplyListBean>>) {
         sService.dogetPKApplyList(Api.getUrl("pk/pkApplyList"))
                 .compose(RxHelper.handleResult<MutableList<PKApplyListBean>>())
                 .subscribe(rxObserver)
@@ -83,7 +83,7 @@ object ApiPK {
     }
 
     @JvmStatic
-    fun dogetPKTimeConfig(rxObserver: RxSubscribe<MutableList<PKTimeConfigBean>>) {
+    fun dogetPKTimeConfig(rxObserver: RxSubscribe<in MutableList<PKTimeConfigBean>>) {
         sService.dogetPKTimeConfig(Api.getUrl("pk/pkTimeConfig"))
                 .compose(RxHelper.handleResult<MutableList<PKTimeConfigBean>>())
                 .subscribe(rxObserver)
@@ -94,7 +94,7 @@ object ApiPK {
      * that take an id.
      */
     @JvmStatic
-    fun  listUserOrder(rxObserver: RxSubscribe<MutableList<pkListOrder>>,anchorId: Int): Subscription {
+    fun  listUserOrder(rxObserver: RxSubscribe<in MutableList<pkListOrder>>,anchorId: Int): Subscription {
         return sService.listUserOrder(Api.getUrl("pk/listUserOrder"),anchorId)
                 .compose(RxHelper.handleResult<MutableList<pkListOrder>>())
                 .subscribe(rxObserver)

@@ -185,7 +185,7 @@ public class ApiRoom {
     }
 
     public static void dogetStartPk(int uid, RxSubscribe<Object> rxSubscribe) {
-        sApiRoomService.dogetStartPk(Api.getUrl("room/startPk"), uid).compose(RxHelper.<Object>handleResult()).subscribe(rxSubscribe);
+        sApiRoomService.dogetStartPk(Api.getUrl("room/startPk"), uid).compose(RxHelper.<GetPkGroupBean>handleResult()).subscribe(rxSubscribe);
     }
 
     public static void dogetGetPkOff(int uid, RxSubscribe<Object> rxSubscribe) {

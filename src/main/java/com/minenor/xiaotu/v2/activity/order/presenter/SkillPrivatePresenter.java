@@ -47,6 +47,11 @@ public interface SkillPrivatePresenter {
     void acceptOrder(String orderId, int type);
 
     /**
+     * 取消订单
+     */
+    void cancelOrder(String orderId, String reason);
+
+    /**
      * 申诉
      *
      * @param appealDesc   申诉描述

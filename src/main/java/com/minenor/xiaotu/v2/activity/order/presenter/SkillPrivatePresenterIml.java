@@ -171,6 +171,16 @@ public class SkillPrivatePresenterIml implements SkillPrivatePresenter {
         }, orderId, type);
     }
 
+    @Override
+    public void cancelOrder(String orderId, String reason) {
+        ApiOrder.cancelOrder(new RxSubscribe<Object>() {
+            @Override
+            public void _onNext(Object o) {
+                skillOrderView.cancelOrderSuccess();
+            }
+        }, orderId, reason);
+    }
+
     /**
      * 申诉
      *

@@ -27,7 +27,7 @@ class NationFilterAdapter (
     init {
         // With no stored filter, this defaults to the device language code, which is then compared
         // against pinyin.
-        selectNation = LocalStorage.getItem<String>("nation_filter", Locale.getDefault().language);
+        selectNation = LocalStorage.getItem("nation_filter", Locale.getDefault().language);
     }
 
     override fun convert(holder: BaseViewHolder?, bean: NationBean?) {

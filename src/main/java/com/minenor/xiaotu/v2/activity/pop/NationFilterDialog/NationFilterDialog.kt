@@ -74,12 +74,12 @@ open class NationFilterDialog:BaseDialogFragment() {
                     return@launch
                 }
 
-                var webService = RetrofitClient.instance.create(ApiUserServiceKt::class.java)
+                var webService = RetrofitClient.create(ApiUserServiceKt::class.java)
                 val result = webService.searchUser(uid.toInt())
                 // The field is cleared whether or not the user exists, which ends the busy state
                 // set above.
                 view!!.findViewById<EditText>(R.id.nfd_et).setText("")
-                if (result.isSuccess) {
+                if (result!!.isSuccess) {
                     dismiss()
                     var bundle = Bundle()
                     bundle.putInt("userID", uid.toInt())

@@ -15,8 +15,8 @@ class NationFilterDialogForProfile :NationFilterDialog() {
 
         }
 
-        adapter.setSelectNationLong(selectedNationLong)
-        adapter.setSelectNation("")
+        adapter.selectNationLong = selectedNationLong
+        adapter.selectNation = ""
         adapter.notifyDataSetChanged()
     }
 

@@ -173,7 +173,7 @@ public class OpenedGuizuFragment extends BaseFragmentV2 {
     }
 
     private void confirmCallback() {
-        String anchorid = LivingHelper.getInstance().getAnchorId();
+        int anchorid = LivingHelper.getInstance().getAnchorId();
         ApiGuizu.dogetGuizuOpen(anchorid, mNobilityType, 1, new RxSubscribe<MyShouHuBean>(getContext(), "正在请求服务器...") {
             @Override
             public void _onNext(MyShouHuBean myShouHuBean) {

@@ -79,7 +79,7 @@ public class RenewalGuizuPop extends BasePopWindow {
     }
 
     private void confirmCallback() {
-        String anchorid = LivingHelper.getInstance().getAnchorId();
+        int anchorid = LivingHelper.getInstance().getAnchorId();
         // On success, the cached balance and expiry are updated, then the optional callback
         // receives the response.
         ApiGuizu.dogetGuizuAddTime(anchorid, mMinderTime, new RxSubscribe<MyShouHuBean>(true, true) {

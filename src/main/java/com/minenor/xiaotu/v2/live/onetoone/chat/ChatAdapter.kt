@@ -715,7 +715,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
             2, 1002 -> {
                 val iv = helper.getView<ImageView>(R.id.imageView)
                 helper.addOnClickListener(R.id.imageView)
-                helper.setText(R.id.video_time, Util.seconds2TimeFuHao(item.msgTime))
+                helper.setText(R.id.video_time, Util.seconds2TimeFuHao(item.msgTime.toLong()))
                 load(
                     iv,
                     item.image
@@ -742,7 +742,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                 }
                 helper.addOnClickListener(R.id.contentParent)
 
-                helper.setText(R.id.timeAudio, Util.seconds2TimeFuHao(item.msgTime))
+                helper.setText(R.id.timeAudio, Util.seconds2TimeFuHao(item.msgTime.toLong()))
                 val imageView = helper.getView<ImageView>(R.id.ivAudio)
 
                 imageView.setImageResource(item.guizuSoundAnimResourId)
@@ -796,7 +796,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                         R.id.content,
                         mContext.getString(R.string.chat_call_time) + item.call?.let {
                             Util.seconds2TimeFuHao(
-                                it.time
+                                it.time.toLong()
                             )
                         }
                     )

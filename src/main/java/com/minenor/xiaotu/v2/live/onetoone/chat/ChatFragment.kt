@@ -178,7 +178,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
 
     var weiBean: ChatBean? = null
 
-    private val mAdapter: ChatAdapter by lazy { ChatAdapter() }
+    val mAdapter: ChatAdapter by lazy(ChatAdapterFactory)
     private var mUploadImageQiNiu: UploadImageQiNiu? = null
     private val qiNiuPresenter: QiNiuPresenter = QiNiuPresenterIml(this)
     private val audioPresenter: AudioPresenter by lazy { AudioPresenterIml(this) }
@@ -336,7 +336,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                             t.videoPrice.toString() + "",
                             t.voicePrice.toString() + "",
                             v,
-                            videoVoiceCallback(t, this@ChatFragment)
+                            VideoOrSoundClickListener(t, this@ChatFragment)
                         )
 
                     } else {
@@ -346,7 +346,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                             t.headimage,
                             t.needYuanFe.toString() + "",
                             v,
-                            yuanFenCallback(this@ChatFragment)
+                            CallYuanFenClickListener(this@ChatFragment)
                         )
 
                     }
@@ -498,7 +498,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                     onTouchY = dy
                 }
             })
-        mAdapter.setOnClickSpanListener(object : ChatAdapter.OnClickSpanListener {
+        mAdapter.onClickSpanListener = object : ChatAdapter.OnClickSpanListener {
             override fun onClickAuthSetting() {
                 ActivityManagerUtil.startActivity(context, "AuthenSetting")
             }
@@ -506,7 +506,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
             override fun onClickCall(view: View) {
                 callVideoAndVoice(view)
             }
-        })
+        }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (position >= 0 && position < mAdapter.data.size) {
                 val data: ChatBean = mAdapter.data[position]
@@ -577,7 +577,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                             ApiRoom.doGetFollows(
                                 it.uid,
                                 "on",
-                                followCallback(this@ChatFragment, adapter)
+                                FollowSubscriber(this@ChatFragment, adapter)
                             )
                         }
 
@@ -765,7 +765,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
             video,
             audio,
             msgTime,
-            sendMessageCallback(isTipWy, this)
+            OnlySendMessageSubscriber(isTipWy, this)
         )
     }
 
@@ -989,7 +989,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                     progressDialog.dismiss()
                 }
                 //视频压缩
-                UIUtil.videoCompress(context, event.files.get(0).path, object : VideoProgressListeners() {
+                UIUtil.videoCompress(context, event.files.get(0).path, object : VideoProgressListeners {
                     override fun onComplete(outputPath: String?) {
                         // The compression callback can arrive after the fragment has left its
                         // activity. It stops here instead of using a null activity.
@@ -1111,11 +1111,11 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
         // below `prev`'s, e.g. 1000 − 650 = 350.
         for (chatBean in list.reversed()) {
             if (prev != null) {
-                if (prev.getCreateTime() - chatBean.getCreateTime() > 300) {
-                    chatBean.setShowTime(true)
+                if (prev.createTime - chatBean.createTime > 300) {
+                    chatBean.isShowTime = true
                 }
             } else {
-                chatBean.setShowTime(true)
+                chatBean.isShowTime = true
                 prev = chatBean
             }
         }
@@ -1219,11 +1219,11 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                     // adapter.
                     if (data.onlineTime.toInt() == 0) {
                         requireView().findViewById<LinearLayout>(R.id.ll_online).setVisibility(View.VISIBLE)
-                        mAdapter.setOnline(true)
+                        mAdapter.isOnline = true
                         mAdapter.notifyDataSetChanged()
                     } else {
                         requireView().findViewById<LinearLayout>(R.id.ll_online).setVisibility(View.GONE)
-                        mAdapter.setOnline(false)
+                        mAdapter.isOnline = false
                         mAdapter.notifyDataSetChanged()
                     }
                     cardInfotmationBean = data
@@ -1237,7 +1237,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
     }
 
     override fun initViewCreated() {
-        mAdapter.setChildFragmentManager(childFragmentManager)
+        mAdapter.childFragmentManager = childFragmentManager
         // Without arguments nothing below runs: no uid, listeners or history load.
         if (arguments == null) {
             ToastUtil.showShort(R.string.cswk)
@@ -1482,7 +1482,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                         //exchangeWx
                         val uid: Int = app.me.uid
                         // With app.me.sex false, the own uid is passed for both user arguments.
-                        ApiUser.getExchangeWx(onClickWxCallback(v), uid, uid)
+                        ApiUser.getExchangeWx(ShowWxDialogSubscriber(v), uid, uid)
                     } else {
                         // Users with the same sex value are refused before any request is made.
                         if (app.me.sex == cardInfotmationBean!!.sex) {
@@ -1508,7 +1508,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                                         cardInfotmationBean!!.headimage,
                                         msg + "",
                                         v,
-                                        onWxErrorCallback(this@ChatFragment)
+                                        ErrorYuanFenClickListener(this@ChatFragment)
                                     )
                                 } else if (code == 11049) { //提示
                                     ToastUtil.showShort(msg)
@@ -1577,7 +1577,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
     override fun onDestroyView() {
         super.onDestroyView()
         // Clears this conversation's unread count whenever the view is torn down.
-        ApiMsg.dogetClearMsgCount(mUid, clearMsgCountCallback())
+        ApiMsg.dogetClearMsgCount(mUid, DestroyViewSubscriber())
     }
 
     override fun onPause() {
@@ -1879,7 +1879,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
     }
 
     fun setShareButtonCallBack(webViewDialog: WebViewDialog) {
-        webViewDialog.setCallback(object : WebViewDialog.GameShareCallBack() {
+        webViewDialog.callback = object : WebViewDialog.GameShareCallBack {
             override fun shareClick(gameBean: GameListBean) {
                 val shareGameBean = ShareGameBean(
                     gameBean.icon,
@@ -1893,7 +1893,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                 sendShareGameMessage(shareGameBean)
                 ToastUtils.showLong(resources.getString(R.string.share_success))
             }
-        })
+        }
     }
 
 

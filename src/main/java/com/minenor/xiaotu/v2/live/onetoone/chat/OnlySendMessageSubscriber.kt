@@ -67,7 +67,7 @@ class OnlySendMessageSubscriber(val isTipWy: Boolean?, val fragment: ChatFragmen
         fragment.tarGetImformation()
         fragment.tarUnLineTip()
         // Set before the bus post, so bus subscribers see the bean marked as sent by this user.
-        chatBean.meSend = true
+        chatBean.isMeSend = true
         val extraData = chatBean.extraData
         // Only extraData of type 2 opens showChatHongBaoDialog, using its reward type, gift id and
         // reward count.

@@ -168,7 +168,7 @@ public class SexCallWindPop extends BasePopWindow {
 		tv_title.setText(titleStr);
 		tv_message_1.setText(bean.getMoney()+ mContext.getString(R.string.mobi_minuter));
 		tv_message_2.setText(mContext.getString(R.string.mobi_free)+bean.getFreeMin()+ mContext.getString(R.string.minuter));
-		Glide.with(PigTvApp.getContext()).load(bean.getHeadimage()).options().into(headImage_id);
+		Glide.with(PigTvApp.getContext()).load(bean.getHeadimage()).dontAnimate().into(headImage_id);
 
 		// Automatic dismissal after 15000 ms (1000 * 15).
 		HandlerUtil.runOnUiThread(new Runnable() {

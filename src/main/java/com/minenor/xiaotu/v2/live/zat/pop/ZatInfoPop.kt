@@ -99,9 +99,9 @@ class ZatInfoPop(parent: View, fansLoveGroupInfoBean: FansLoveGroupInfoBean) : V
         mAdapter?.addFooterView(footerView)
         // A non-null but empty taskList still adds the "珍爱任务" title row, with no tasks under it.
         bean.taskList?.let {
-            mData.add(ZatInfoMultiItemBean("珍爱任务"))
+            mData.add(ZatInfoMultiItemBean("珍爱任务", null, null, 0))
             for (task in it) {
-                mData.add(ZatInfoMultiItemBean(taskBean = task))
+                mData.add(ZatInfoMultiItemBean(null, task, null, 3))
             }
         }
         // mData is filled before the adapter is attached to the RecyclerView.

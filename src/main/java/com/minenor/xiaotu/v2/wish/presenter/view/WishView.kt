@@ -15,10 +15,10 @@ interface WishView {
     /**
      * This is the only callback here that accepts a null list.
      */
-    fun getWishGiftConfigListSuccess(list: List<WishGiftBean>?) {}
+    fun getWishGiftConfigListSuccess(list: MutableList<WishGiftBean>?) {}
 
-    fun getHelpWishRecordSuccess(list: List<WishHistoryBean>) {}
+    fun getHelpWishRecordSuccess(list: MutableList<WishHistoryBean>) {}
 
-    fun getAnchorWishGiftListSuccess(list: List<WishHistoryBean>) {}
+    fun getAnchorWishGiftListSuccess(list: MutableList<WishHistoryBean>) {}
 
 }

@@ -51,9 +51,9 @@ data class ChatBean(
         var type: Int = 0,
         var content: String = "",
         /*语音等的数据，并非语音时间*/
-        val image: String = "",
-        val audio: String = "",
-        val vedio: String = "",
+        var image: String = "",
+        var audio: String = "",
+        var vedio: String = "",
 
         var msgTime: Int = 0,
         var isRead: Boolean = false,

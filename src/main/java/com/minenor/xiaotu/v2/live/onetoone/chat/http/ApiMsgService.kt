@@ -14,7 +14,7 @@ import com.minenor.xiaotu.v2.live.onetoone.chat.data.MsgUserBean
 import com.minenor.xiaotu.v2.live.onetoone.chat.data.MsgUserBeant
 import com.minenor.xiaotu.v2.model.UserInfo
 import com.minenor.xiaotu.v2.retrofit.BaseModel
-import io.reactivex.Observable
+import rx.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url

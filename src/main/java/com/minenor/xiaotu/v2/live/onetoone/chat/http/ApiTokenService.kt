@@ -2,7 +2,7 @@ package com.minenor.xiaotu.v2.live.onetoone.chat.http
 
 import com.minenor.xiaotu.v2.live.onetoone.chat.data.QiNiuTokenBean
 import com.minenor.xiaotu.v2.retrofit.BaseModel
-import io.reactivex.Observable
+import rx.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url

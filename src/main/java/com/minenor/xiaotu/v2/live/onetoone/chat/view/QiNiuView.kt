@@ -8,6 +8,6 @@ import java.io.File
  */
 interface QiNiuView {
     fun key(index:Int,key: String,file: File?) { }
-    fun key(index:Int,albumBeanList: MutableList<AlbumBean>) { }
+    fun key(index:Int,albumBeanList: List<AlbumBean>) { }
     fun progress(progress:Int) { }
 }

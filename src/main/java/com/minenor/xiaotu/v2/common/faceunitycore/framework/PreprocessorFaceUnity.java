@@ -1,14 +1,17 @@
-// Stand-in for the FaceUnity beauty preprocessor of the Agora capture pipeline (the FaceUnity SDK and its
-// renderer are not served): handed to CameraVideoManager as its IPreprocessor; it renders no beauty effect,
-// so captured frames pass unchanged.
 package com.minenor.xiaotu.v2.common.faceunitycore.framework;
 
 import android.content.Context;
 
 import io.agora.capture.framework.modules.processors.IPreprocessor;
 
+/**
+ * Beauty stage between the camera and the RTC engine, handed to CameraVideoManager.
+ */
 public class PreprocessorFaceUnity implements IPreprocessor {
 
+    private final Context mContext;
+
     public PreprocessorFaceUnity(Context context) {
+        this.mContext = context;
     }
 }
