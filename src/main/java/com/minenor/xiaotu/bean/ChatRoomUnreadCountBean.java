@@ -5,5 +5,9 @@ package com.minenor.xiaotu.bean;
  */
 public class ChatRoomUnreadCountBean {
 
-    public int count;
+    public int unread;
+
+    public int getUnread() {
+        return unread;
+    }
 }

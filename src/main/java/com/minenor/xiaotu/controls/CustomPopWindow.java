@@ -62,6 +62,14 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
         return this;
     }
 
+    public CustomPopWindow showAsDropDown(View anchor, int xOff, int yOff, int gravity) {
+        if (mPopupWindow != null) {
+            beforeShow();
+            mPopupWindow.showAsDropDown(anchor, xOff, yOff, gravity);
+        }
+        return this;
+    }
+
     public CustomPopWindow showAsDropDown(View anchor) {
         if (mPopupWindow != null) {
             beforeShow();

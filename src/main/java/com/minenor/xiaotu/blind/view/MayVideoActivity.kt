@@ -668,7 +668,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                                     guiZuType = v.guiZuType
                                     opType = 1
                                     type = 2
-                                    partyUid = partyInfo.partyJson.uid
+                                    this.partyUid = partyInfo.partyJson.uid
                                     agora = partyInfo.agora
                                 }
                             }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe
 import android.widget.Toast
 
-class MayVideoActivityOutRoom3(val msg: String?, val activity: MayVideoActivity, val isFinish: Boolean) :
+class MayVideoActivityOutRoom3(private val msg: String?, val activity: MayVideoActivity, val isFinish: Boolean) :
     RxSubscribe<Any>() {
     /**
      * On success, shows msg only if it is non-empty. Finishes the activity only when isFinish.

@@ -33,7 +33,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import adapter.SimpleAdapter;
+import android.widget.SimpleAdapter;
 
 import java.io.File;
 import java.util.List;

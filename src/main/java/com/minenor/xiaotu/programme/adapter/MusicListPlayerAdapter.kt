@@ -74,7 +74,7 @@ class MusicListPlayerAdapter(datas: List<SongBean>) :
                     // Only the row whose path matches the playing song shows the pause icon; all
                     // other rows show play.
                     if (isPlaying) {
-                        val curPath = curSongBean?.path
+                        val curPath = getCurSongBean()?.path
                         if (item.path == curPath) {
                             typeImg.setImageResource(R.drawable.icon_chat_room_small_pause)
                         } else {

@@ -9,6 +9,8 @@ public class CardInfotmationBean extends UserInfo {
     public boolean boolFollows;
     public boolean dissFollow;
     public long onlineTime;
+    public int msgPrice;
+    public int needYuanFe;
     public String heightWeight;
     public boolean isHeightWeight;
 

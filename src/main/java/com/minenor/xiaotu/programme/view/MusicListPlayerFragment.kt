@@ -193,7 +193,7 @@ class MusicListPlayerFragment(vp_viewpager: ViewPager) : BaseFragmentV2() {
 
     fun showPlayingModule() {
         // If audioManager is null, the icon is left unchanged.
-        when (RtcManager.Instance().audioManager?.playType) {
+        when (RtcManager.Instance().audioManager?.getPlayType()) {
             RtcAudioManager.MusicPlayType.LOOP -> {
                 cur_music_play_modle?.setImageResource(R.drawable.icon_music_play_loop)
             }
@@ -203,6 +203,7 @@ class MusicListPlayerFragment(vp_viewpager: ViewPager) : BaseFragmentV2() {
             RtcAudioManager.MusicPlayType.RANDOM -> {
                 cur_music_play_modle?.setImageResource(R.drawable.icon_music_play_random)
             }
+            else -> {}
         }
     }
 
@@ -216,7 +217,7 @@ class MusicListPlayerFragment(vp_viewpager: ViewPager) : BaseFragmentV2() {
      */
     fun showSongInfo() {
         val audioManager = RtcManager.Instance().audioManager ?: return
-        val songBean = audioManager.curSongBean
+        val songBean = audioManager.getCurSongBean()
         // With no current song, the name is blank and the duration reads "0:00".
         if (songBean == null) {
             cur_music_name_txt?.text = ""

@@ -32,6 +32,6 @@ public final class VoiceChatMoreClickListener implements android.view.View.OnCli
     @Override
     public final void onClick(View click) {
         SquareVoiceChatMoreFunc.Companion
-                .chatRoomToSmallRoomFromSettings(this.activity,this.popWindow,this.xOffset,this.yOffset,this.gravity,click);
+                .ChatRoomToSmallRoom(this.activity,this.popWindow,this.xOffset,this.yOffset,this.gravity);
     }
 }

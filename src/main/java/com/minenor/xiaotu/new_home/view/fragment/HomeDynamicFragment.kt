@@ -446,12 +446,12 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
                     // Sets the flag on every loaded item, then rebinds all of them below. Items
                     // loaded later do not get the flag.
                     commentList.forEach {
-                        it.showDelIcon = true
+                        it.isShowDelIcon = true
                     }
                     this@HomeDynamicFragment.view!!.findViewById<TextView>(R.id.edit_data).text = getString(R.string.trends_accomply)
                 } else {
                     commentList.forEach {
-                        it.showDelIcon = false
+                        it.isShowDelIcon = false
                     }
                     this@HomeDynamicFragment.view!!.findViewById<TextView>(R.id.edit_data).text = getString(R.string.trends_edit)
                 }

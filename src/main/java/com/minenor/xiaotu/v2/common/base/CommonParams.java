@@ -67,15 +67,16 @@ public class CommonParams {
      * @param key
      * @param value
      */
-    public void add(String key, int value){
+    public CommonParams add(String key, int value){
         try {
             if(mPams==null){
-                return;
+                return this;
             }
             mPams.put(key, value);
         } catch (Exception e){
             e.printStackTrace();
         }
+        return this;
     }
 
     /**

@@ -22,7 +22,7 @@ public class LocalImageHelper {
     private static final String TAG = "LocalImageHelper";
     private static LocalImageHelper instance;
 
-    private final List<LocalFile> selectedItems = new ArrayList<>();
+    private final ArrayList<LocalFile> selectedItems = new ArrayList<>();
     private final List<LocalFile> allImages = new ArrayList<>();
     private boolean needScan = true;
 
@@ -39,7 +39,7 @@ public class LocalImageHelper {
     /**
      * The shared list of picked files; callers add to and read from it directly.
      */
-    public List<LocalFile> getSelectedItems() {
+    public ArrayList<LocalFile> getSelectedItems() {
         return selectedItems;
     }
 

@@ -138,7 +138,7 @@ public class DynamicCommentFragment extends BaseFragment {
             AssertUtil.simplePicasso4HeadImage(item.headimage, (ImageView) baseViewHolder.getView(com.minenor.xiaotu.R.id.iv_avatar));
 
             ImageView iv_cover = (ImageView) baseViewHolder.getView(com.minenor.xiaotu.R.id.iv_cover);
-            Glide.with(DynamicCommentFragment.this.getContext()).load(item.surfaceImage).withDefaults().into(iv_cover);
+            Glide.with(DynamicCommentFragment.this.getContext()).load(item.surfaceImage).dontAnimate().into(iv_cover);
         }
     }
 

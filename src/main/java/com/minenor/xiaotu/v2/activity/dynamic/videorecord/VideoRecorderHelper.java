@@ -307,7 +307,7 @@ public class VideoRecorderHelper implements SurfaceHolder.Callback, Camera.Previ
         media.setDataSource(url);//setDataSource
         //获得第targetTime毫秒处的bitmap
         Bitmap bitmap = media.getFrameAtTime(targetTime * 1000);
-        media.release();
+        try { media.release(); } catch (IOException e) { e.printStackTrace(); }
        return bitmap;
     }
 

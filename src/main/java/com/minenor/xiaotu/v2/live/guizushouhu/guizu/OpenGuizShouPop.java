@@ -26,7 +26,7 @@ public class OpenGuizShouPop {
 
     private final View mParent;
     private final OpenBean mOpenBean;
-    private final PopupWindow mPopupWindow;
+    private PopupWindow mPopupWindow;
     private int mSelectIndex;
     private onClick mOnClick;
 

@@ -1132,12 +1132,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                 }
             }
             // 点击原文时收起原文
-            tv_sourceMsg.setOnClickListener {
-                val translateBean = Gson().fromJson(chatTranslateBean, ChatTranslateBean::class.java)
-                translateBean.status = 0
-                LocalStorage.setItem(msg_translate_pre + msgid, Gson().toJson(translateBean))
-                notifyItemChanged(helper.layoutPosition)
-            }
+            tv_sourceMsg.setOnClickListener(ChatClickListener(chatTranslateBean, this, msgid, helper))
 
             // 无缓存时请求翻译，有缓存时展开原文
             tv_toTranslateOrshowSource.setOnClickListener {
@@ -1348,6 +1343,16 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
             helper.addOnClickListener(R.id.ll_card)
         }
         helper.setText(R.id.message_title, item.title)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onShowSourceClick(chatTranslateBean: String, adapter: ChatAdapter, msgid: Long, helper: BaseViewHolder, view: View) {
+            val translateBean = Gson().fromJson(chatTranslateBean, ChatTranslateBean::class.java)
+            translateBean.status = 0
+            LocalStorage.setItem(adapter.msg_translate_pre + msgid, Gson().toJson(translateBean))
+            adapter.notifyItemChanged(helper.layoutPosition)
+        }
     }
 
 }

@@ -1,0 +1,49 @@
+package com.minenor.xiaotu.sendtion.retrofit;
+
+import com.minenor.xiaotu.new_home.net.bean.MultiTypeListBean;
+import com.minenor.xiaotu.new_home.net.bean.SearchArticalBean;
+import com.minenor.xiaotu.sendtion.bean.SearchSeedBean;
+import com.minenor.xiaotu.v2.retrofit.BaseModel;
+
+import java.util.ArrayList;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+import rx.Observable;
+
+/**
+ * Search of the search pages (search/search): type chooses what is searched for.
+ */
+public interface GeneralApiService {
+
+    /**
+     * Videos.
+     */
+    @GET
+    Observable<BaseModel<ArrayList<SearchArticalBean>>> getSearchArtical(@Url String url,
+                                                                        @Query("key") String key,
+                                                                        @Query("page") String page,
+                                                                        @Query("pageSize") String pageSize,
+                                                                        @Query("type") String type);
+
+    /**
+     * Seeds.
+     */
+    @GET
+    Observable<BaseModel<ArrayList<SearchSeedBean>>> getRecommandSeed(@Url String url,
+                                                                     @Query("key") String key,
+                                                                     @Query("page") String page,
+                                                                     @Query("pageSize") String pageSize,
+                                                                     @Query("type") String type);
+
+    /**
+     * Pictures and texts.
+     */
+    @GET
+    Observable<BaseModel<ArrayList<MultiTypeListBean>>> getRecommandConversation(@Url String url,
+                                                                                @Query("key") String key,
+                                                                                @Query("page") String page,
+                                                                                @Query("pageSize") String pageSize,
+                                                                                @Query("type") String type);
+}
