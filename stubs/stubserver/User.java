@@ -35,6 +35,7 @@ public final class User {
         info.addProperty("familyId", 0);
         info.addProperty("city", "");
         info.addProperty("signature", "");
+        info.addProperty("converImage", "");
     }
 
     public String str(String k) {

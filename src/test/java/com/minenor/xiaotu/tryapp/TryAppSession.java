@@ -2,6 +2,7 @@ package com.minenor.xiaotu.tryapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -13,6 +14,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -21,13 +23,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.minenor.xiaotu.AppHost;
 
 import stubserver.StubServer;
 
 /**
  * The host's part for a person: the real Application and launcher under Robolectric, the API server stand-in on
- * loopback, and typed commands: show | click ID | type ID TEXT | back | wait MS | shot FILE.png | quit.
+ * loopback, and typed commands: show | click ID | type ID TEXT | allow | deny | back | wait MS | shot FILE.png | quit.
+ * allow and deny answer the system's permission dialog.
  * An Activity that the current one starts becomes the current one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +47,7 @@ public class TryAppSession {
     public void session() throws Exception {
         StubServer server = StubServer.start(18080);
         try {
+            AppHost.installProviders();
             String name = System.getProperty("activity", "com.minenor.xiaotu.ui.activity.SplashActivity");
             current = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name)).setup().get();
             settle(500);
@@ -54,11 +61,12 @@ public class TryAppSession {
                         case "show": break;
                         case "click": view(p[1]).performClick(); break;
                         case "type": ((EditText) view(p[1])).setText(p.length > 2 ? p[2] : ""); break;
+                        case "allow": case "deny": answerPermissions("allow".equals(p[0])); break;
                         case "back": current.onBackPressed(); break;
                         case "wait": break;
                         case "shot": shot(p[1]); System.out.println("saved " + p[1]); break;
                         case "quit": return;
-                        default: System.out.println("commands: show | click ID | type ID TEXT | back | wait MS | shot FILE.png | quit");
+                        default: System.out.println("commands: show | click ID | type ID TEXT | allow | deny | back | wait MS | shot FILE.png | quit");
                     }
                 } catch (RuntimeException e) {
                     System.out.println("! " + e);
@@ -86,6 +94,23 @@ public class TryAppSession {
         }
     }
 
+    private ShadowActivity.PermissionsRequest answered;
+
+    private ShadowActivity.PermissionsRequest pendingPermissions() {
+        ShadowActivity.PermissionsRequest r = Shadows.shadowOf(current).getLastRequestedPermission();
+        return r == answered ? null : r;
+    }
+
+    private void answerPermissions(boolean allow) {
+        ShadowActivity.PermissionsRequest r = pendingPermissions();
+        if (r == null) throw new IllegalStateException("no permission request is open");
+        answered = r;
+        int[] results = new int[r.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) Shadows.shadowOf(current.getApplication()).grantPermissions(r.requestedPermissions);
+        current.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+    }
+
     private View view(String idName) {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
         View v = id == 0 ? null : current.findViewById(id);
@@ -96,6 +121,8 @@ public class TryAppSession {
     private String describe() {
         StringBuilder sb = new StringBuilder(current.getClass().getSimpleName()).append(current.isFinishing() ? " (finishing)" : "");
         collect(current.getWindow().getDecorView(), sb);
+        ShadowActivity.PermissionsRequest r = pendingPermissions();
+        if (r != null) sb.append("\n  [system] permission request ").append(Arrays.toString(r.requestedPermissions)).append(": allow | deny");
         return sb.toString();
     }
 

@@ -2,7 +2,6 @@ package com.minenor.xiaotu.v2.common.tcp;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,11 +9,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The socket's message router: a packet reaches the plain handler and every room handler of its code, and no other. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MessageHandlerTest {
 
     @Test

@@ -1,0 +1,84 @@
+package com.minenor.xiaotu;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The host's part of running the app under Robolectric: the device's app start (the manifest's content providers,
+ * granted permissions) and following the Activities that the app starts, as the system would.
+ */
+public final class AppHost {
+
+    private AppHost() {
+    }
+
+    /** Creates the manifest's content providers, which Robolectric leaves to the first query. */
+    @SuppressWarnings("unchecked")
+    public static void installProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers == null) return;
+        for (ProviderInfo p : providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(p.name), p.authority);
+        }
+    }
+
+    /** Binding a service with BIND_AUTO_CREATE creates it and hands its binder back, as the system does. */
+    public static void bindableServices(Class<?>... services) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Class<?> c : services) {
+            @SuppressWarnings("unchecked")
+            Service s = Robolectric.buildService((Class<? extends Service>) c).create().get();
+            Intent i = new Intent(app, c);
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(i, new ComponentName(app, c), s.onBind(i));
+        }
+    }
+
+    /** The user said yes to every permission the manifest asks for. */
+    public static void grantAll() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] perms = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions;
+        Shadows.shadowOf(app).grantPermissions(perms);
+    }
+
+    /** Lets the main looper and the app's network threads run for about ms milliseconds. */
+    public static void settle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 20) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the app until it starts an Activity of the given class (within ms), then creates and returns that Activity. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T waitForStart(Activity from, Class<T> type, long ms) throws Exception {
+        StringBuilder seen = new StringBuilder();
+        for (long t = 0; t < ms; t += 50) {
+            settle(50);
+            Intent next = Shadows.shadowOf(from.getApplication()).getNextStartedActivity();
+            if (next == null) next = Shadows.shadowOf(from).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                return Robolectric.buildActivity(type, next).setup().get();
+            }
+            if (next != null) seen.append(' ').append(next.getComponent()).append(next.getExtras());
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started within " + ms + " ms; started:" + seen);
+    }
+}
