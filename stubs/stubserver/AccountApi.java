@@ -53,6 +53,11 @@ final class AccountApi {
             if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "wrong verification code");
             return login(st, st.addUser(mobile, pword));
         });
+        // Cancelling the account: the user is gone and its token with it.
+        s.on("auth/cancelAccount", r -> {
+            st.removeUser(r.me());
+            return null;
+        });
         s.on("auth/resetpword", r -> {
             String mobile = r.need("mobile");
             User u = st.userByMobile(mobile);

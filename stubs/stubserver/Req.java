@@ -21,6 +21,9 @@ public final class Req {
     public final String method;
     /** First value of each name; the query comes before the form body. */
     public final Map<String, String> params = new LinkedHashMap<>();
+    /** The request body as sent, and its Content-Type ("" if none). */
+    public final byte[] body;
+    public final String contentType;
     private final String host;
 
     Req(StubServer server, HttpExchange ex, byte[] body) {
@@ -38,6 +41,8 @@ public final class Req {
         this.host = h != null ? h : "127.0.0.1:" + server.httpPort();
         parse(uri.getRawQuery());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
+        this.body = body;
+        this.contentType = type == null ? "" : type;
         if (body.length > 0 && (type == null || type.startsWith("application/x-www-form-urlencoded")))
             parse(new String(body, StandardCharsets.UTF_8));
     }

@@ -14,9 +14,10 @@ import static stubserver.StubServer.obj;
 public final class Settings {
     /** main/domain: the comma-separated host list the app keeps in Api.sHostArray. */
     public String hosts = "{base}";
-    /** main/qiniu (bean.main.MainQiniuBean): the app appends "resandroid2/" to sourceUrl and "/" to the others. */
+    /** main/qiniu (bean.main.MainQiniuBean): the app appends "resandroid2/" to sourceUrl and "/" to the others; upHost takes Qiniu form uploads. */
     public final JsonObject qiniu = obj("sourceUrl", "{base}/files/res/", "staticUrl", "{base}/files", "imageUrl", "{base}/files",
-            "pili-live-rtmp", "rtmp://127.0.0.1:1935/live", "pili-live-hdl", "{base}/live", "isuseqitadenglu", "1");
+            "pili-live-rtmp", "rtmp://127.0.0.1:1935/live", "pili-live-hdl", "{base}/live", "isuseqitadenglu", "1",
+            "upHost", "{base}");
     /** version/android (bean.version.VersionUpdateBean); a versionCode above the app's 5212 opens the update prompt. */
     public final JsonObject version = obj("versionCode", 5212, "ver", "5.21.2", "force", false, "desc", "",
             "updateUrl", "{base}/files/app.apk", "appUpdate", false, "appUpdateUrl", "", "sourceVersion", 0);

@@ -21,6 +21,8 @@ public final class State {
     private final Map<Integer, List<JsonObject>> banners = new HashMap<>();
     private final Map<Integer, Integer> unreadMsgs = new HashMap<>();
     private final Map<Class<?>, Object> areas = new HashMap<>();
+    /** Live rooms on air, by anchor uid, with the RecommendCellBean fields (roomId, uid, nickname, headimage, tagId, enters, ...). */
+    public final Map<Integer, JsonObject> liveRooms = new LinkedHashMap<>();
     /** Files served under files/ (the main/qiniu CDN bases point there), by key: "res/resandroid2/resV2.json". */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private int nextUid = 100001;
@@ -36,6 +38,10 @@ public final class State {
         return u;
     }
 
+    public synchronized void removeUser(User u) {
+        users.remove(u.uid);
+    }
+
     public synchronized User user(int uid) {
         return users.get(uid);
     }
@@ -47,6 +53,11 @@ public final class State {
     public synchronized User userByMobile(String mobile) {
         if (mobile == null || mobile.isEmpty()) return null;
         for (User u : users.values()) if (mobile.equals(u.str("phone"))) return u;
+        return null;
+    }
+
+    public synchronized User userByNickname(String nickname) {
+        for (User u : users.values()) if (nickname.equals(u.str("nickname"))) return u;
         return null;
     }
 

@@ -73,6 +73,14 @@ public final class StubServer {
             AccountApi.register(s);
             UserApi.register(s);
             ShellApi.register(s);
+            ProfileApi.register(s);
+            HomeApi.register(s);
+            LiveApi.register(s);
+            CallApi.register(s);
+            MsgApi.register(s);
+            RoomApi.register(s);
+            OrderApi.register(s);
+            FeedApi.register(s);
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
             s.pool = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "stubserver-http");

@@ -3,6 +3,8 @@
 package stubserver;
 
 import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.Set;
 
 import static stubserver.StubServer.obj;
 
@@ -36,6 +38,70 @@ final class UserApi {
         s.on("user/getUserTip", r -> obj("isTask", false));
         s.on("user/city", r -> {
             r.me().info.addProperty("city", r.str("city"));
+            return null;
+        });
+        // Completing the profile after the first login (ImproveInformationFragment): image is the uploaded file's key.
+        s.on("user/finishInfo", r -> {
+            User me = r.me();
+            me.info.addProperty("nickname", r.need("name"));
+            me.info.addProperty("sex", r.num("sex", 0) == 1);
+            me.info.addProperty("birthday", r.str("birthday"));
+            if (!r.str("image").isEmpty()) me.info.addProperty("headimage", r.base() + "/files/" + r.str("image"));
+            me.info.addProperty("finishInfo", true);
+            return null;
+        });
+        s.on("user/randomName", r -> {
+            String name;
+            do name = "user" + State.randomHex(3); while (st.userByNickname(name) != null);
+            return obj("name", name);
+        });
+        s.on("user/headimg", r -> {
+            User me = r.me();
+            String url = r.base() + "/files/" + r.need("image");
+            me.info.addProperty("headimage", url);
+            me.info.addProperty("livimage", url);
+            return obj("headimage", url, "livimage", url);
+        });
+        // Binding a phone number with the code auth/sendcode sent to it.
+        s.on("user/bindmobile", r -> {
+            User me = r.me();
+            String mobile = r.need("mobile");
+            User owner = st.userByMobile(mobile);
+            if (owner != null && owner != me) throw new ApiError(400, "this number is already bound to another account");
+            if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "wrong verification code");
+            me.info.addProperty("phone", mobile);
+            return null;
+        });
+        // Settings: "show gifts" (type 0 = shown, 1 = hidden), feedback, and push per followed user (dstuid 0 = all).
+        s.on("user/updShowGift", r -> {
+            r.me().info.addProperty("showGift", r.num("type", 0) == 0);
+            return null;
+        });
+        s.on("user/addUserFeedback", r -> {
+            User me = r.me();
+            st.area(AccountState.class).feedback.add(obj("uid", me.uid, "content", r.need("content"), "images", r.str("images")));
+            return null;
+        });
+        s.on("user/pushswitch", r -> {
+            User me = r.me();
+            int dst = r.num("dstuid", 0);
+            if (dst != 0 && st.user(dst) == null) throw new ApiError(404, "no such user");
+            Set<Integer> off = st.area(AccountState.class).pushOff.computeIfAbsent(me.uid, k -> new HashSet<>());
+            if (r.num("type", 1) == 1) off.remove(dst); else off.add(dst);
+            return null;
+        });
+        // The verification hub's state; cardNum is the real-name check, realRz 3 = real person verified.
+        s.on("user/anchorRzDetails", r -> {
+            User me = r.me();
+            return obj("anchorRz", me.num("anchorRz"), "realRz", me.num("realRz"), "bindWx", false,
+                    "bingdPhone", !me.str("phone").isEmpty(), "cardNum", me.flag("nameValidate"), "finishInfo", me.flag("finishInfo"));
+        });
+        // Anchor verification is requested once the other checks are done; anchorRz 1 = under review.
+        s.on("user/commitAnchorRz", r -> {
+            User me = r.me();
+            if (me.str("phone").isEmpty() || !me.flag("finishInfo") || !me.flag("nameValidate") || me.num("realRz") != 3)
+                throw new ApiError(400, "please finish the verifications first");
+            me.info.addProperty("anchorRz", 1);
             return null;
         });
         s.on("userWithdraw/getTixianUserInfo", r -> {

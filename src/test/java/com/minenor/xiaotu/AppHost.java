@@ -49,6 +49,19 @@ public final class AppHost {
         }
     }
 
+    /**
+     * A stored login of the server's user, as User.onLoginSuccess leaves it: the token, socket token and uid in
+     * LocalStorage and the user's data (user/userdata as the server holds it) in app.me.
+     */
+    public static void loginAs(stubserver.User u) {
+        u.info.addProperty("token", u.token);
+        u.info.addProperty("cometToken", u.cometToken);
+        com.minenor.xiaotu.v2.app.app.me = new com.google.gson.Gson().fromJson(u.info, com.minenor.xiaotu.v2.model.UserInfo.class);
+        com.minenor.xiaotu.v2.app.LocalStorage.setItem("token", u.token);
+        com.minenor.xiaotu.v2.app.LocalStorage.setItem("cometToken", u.cometToken);
+        com.minenor.xiaotu.v2.app.LocalStorage.setIntItem("uid", u.uid);
+    }
+
     /** The user said yes to every permission the manifest asks for. */
     public static void grantAll() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

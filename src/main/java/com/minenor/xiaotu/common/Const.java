@@ -25,6 +25,8 @@ public class Const {
 
     public static String QI_NIU_STATIC_IMAGE_RUL;
 
+    public static String QI_NIU_UP_HOST;
+
     public static String PULL_FLV;//拉流地址
 
     public static String PULL_RTMP;//拉流地址

@@ -123,16 +123,13 @@ public class VersionUpdatePop {
     }
 
     /**
-     * tvInstall falls through to default and does nothing. On Cancel, apply() runs here and then
-     * again in the dismiss listener for non-forced updates.
+     * tvInstall falls through to default and does nothing. Cancel only dismisses; the dismiss
+     * listener reports completion.
      */
     @OnClick({com.minenor.xiaotu.R.id.cancel, R.id.commit, com.minenor.xiaotu.R.id.tvInstall})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.minenor.xiaotu.R.id.cancel:
-                if (mFunctionEmpty != null) {
-                    mFunctionEmpty.apply();
-                }
                 if (mCustomPopWindow != null) {
                     mCustomPopWindow.dissmiss();
                 }

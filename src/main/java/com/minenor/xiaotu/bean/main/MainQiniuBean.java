@@ -15,4 +15,5 @@ public class MainQiniuBean {
     @SerializedName("pili-live-hdl")
     public String pililivehdl;
     public String isuseqitadenglu;
+    public String upHost;
 }

@@ -216,7 +216,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
      * handed to GiftItemsPopWindow.
      */
     override fun getLayoutId(): Int {
-        mContentView = LayoutInflater.from(baseContext).inflate(R.layout.activity_may_video, null)
+        mContentView = LayoutInflater.from(this).inflate(R.layout.activity_may_video, null)
 
         register(this)
         return R.layout.activity_may_video

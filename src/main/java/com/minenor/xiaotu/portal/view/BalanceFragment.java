@@ -226,7 +226,6 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
     @Override
     public void initView(View view) {
         LocalStorage.setItem("checkChargeReward","true");
-        BusManager.getIntance().register(this);
         commonAdapter = new CommonAdapter<PayListBean>(getContext(), R.layout.view_pay_line, payListData) {
             @Override
             public void convert(ViewHolder viewHolder, PayListBean item, int position) {

@@ -298,7 +298,7 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
     private void uploadUserIcon(String uploadToken, String shortkey, File file) {
         // Created once and reused for later uploads from this fragment.
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = com.minenor.xiaotu.v2.module.image.UploadImageQiNiu.newUploadManager();
         }
         // Uploads the file under shortkey with the fetched token. The last argument is null, so
         // default upload options are used.

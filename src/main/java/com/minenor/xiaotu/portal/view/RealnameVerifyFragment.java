@@ -574,7 +574,7 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
             public void success(String token, String key) {
                 if (token != null && key != null) {
                     if (uploadManager == null) {
-                        uploadManager = new UploadManager();
+                        uploadManager = com.minenor.xiaotu.v2.module.image.UploadImageQiNiu.newUploadManager();
                     }
                     uploadManager.put(file, key, token, new UpCompletionHandler() {
                         @Override

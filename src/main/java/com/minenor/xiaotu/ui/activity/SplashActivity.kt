@@ -518,6 +518,7 @@ class SplashActivity : BaseActivity() {
                 Const.QI_NIU_VIDEO_FLV = mainQiniuBeen.pililivehdl
                 Const.QI_NIU_STATIC_IMAGE_RUL = mainQiniuBeen.staticUrl + "/"
                 Const.isuseqitadenglu = mainQiniuBeen.isuseqitadenglu
+                Const.QI_NIU_UP_HOST = mainQiniuBeen.upHost
 
                 mOtherInfoSuccessList.add("qiniu")
                 checkOtherInfo()

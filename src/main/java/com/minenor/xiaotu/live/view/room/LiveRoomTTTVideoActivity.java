@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import com.blankj.utilcode.util.LogUtils;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.app.PigTvApp;
@@ -606,6 +609,7 @@ public class LiveRoomTTTVideoActivity extends BaseActivity {
      * The end-of-call summary goes into normal_video_content. The name and head image are left out
      * when the end bean has no user.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setEndCallInfo(OneToOneCallEndBean oneToOneCallEndBean) {
         mToTaCommentFragment = new ToTaFinshFragment();
         Bundle bundle = new Bundle();

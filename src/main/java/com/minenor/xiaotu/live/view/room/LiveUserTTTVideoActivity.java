@@ -19,6 +19,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
 import com.blankj.utilcode.util.StringUtils;
 import com.minenor.xiaotu.R;
@@ -554,6 +557,7 @@ public class LiveUserTTTVideoActivity extends BaseActivity implements AndroidFra
     }
 
     /** 挂断 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void setEndCallInfo(OneToOneCallEndBean oneToOneCallEndBean) {
         // This puts the end-of-call summary into comment_view. The name and avatar are added only
         // when the end bean carries a user.

@@ -69,7 +69,6 @@ public class ConfigUserFragment extends BaseFragmentV2 {
 
     @Override
     public void initView() {
-        register(this);
         showStatusBar(false);
         showTitleBar(false);
         // getArguments() must not be null here. A missing "calltype" reads as 0, which skips

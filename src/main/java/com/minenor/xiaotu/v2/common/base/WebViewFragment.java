@@ -414,7 +414,7 @@ public class WebViewFragment extends BaseFragment {
                     case 1:
                         try {
                             if (app.me == null) {
-                                return;
+                                break;
                             }
                             commonParams.add("time", System.currentTimeMillis());
                             commonParams.add("anchorImg", app.me.headimage);

@@ -156,6 +156,7 @@ public class TcpClient {
                         NSLog.e(TAG, "====== TcpClient{} ... run() connectRunnable 异常 ======");
                         {
                             //尝试重连
+                            serverInfo.host = null;
                             commentNum ++;
                             if (commentNum < 200) {
                                 isConnectingSocket = false;

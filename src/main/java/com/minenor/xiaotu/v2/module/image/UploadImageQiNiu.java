@@ -5,16 +5,20 @@ import android.app.Dialog;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.common.Const;
 import com.minenor.xiaotu.common.utils.ToastUtil;
 import com.minenor.xiaotu.eventbus.BusManager;
 import com.minenor.xiaotu.eventbus.EventMessenger;
 import com.minenor.xiaotu.net.IconTokenRequest;
 import com.minenor.xiaotu.net.SimpleRequestHelper;
 import com.minenor.xiaotu.v2.app.app;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
@@ -62,10 +66,21 @@ public class UploadImageQiNiu {
         this.files = files;
     }
 
+    /** Uploads go to the up host of main/qiniu when it names one, else to the zone Qiniu looks up for the token. */
+    public static UploadManager newUploadManager() {
+        if (TextUtils.isEmpty(Const.QI_NIU_UP_HOST)) {
+            return new UploadManager();
+        }
+        com.qiniu.android.collect.Config.isUpload = false;
+        Uri up = Uri.parse(Const.QI_NIU_UP_HOST);
+        return new UploadManager(new Configuration.Builder().zone(new FixedZone(new String[]{up.getEncodedAuthority()}))
+                .useHttps("https".equals(up.getScheme())).build());
+    }
+
     private void uploadPhoto(final String token,
                              final String key, File f, final int i) {
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = newUploadManager();
         }
         uploadManager.put(f, key, token,
                 new UpCompletionHandler() {

@@ -55,7 +55,7 @@ public class UploadImageQiNiuWithCallback {
 
     private void uploadPhoto(final String token, final String key, byte[] bytes) {
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = UploadImageQiNiu.newUploadManager();
         }
         uploadManager.put(bytes, key, token,
                 new UpCompletionHandler() {

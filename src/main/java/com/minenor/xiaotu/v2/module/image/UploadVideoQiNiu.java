@@ -105,7 +105,7 @@ public class UploadVideoQiNiu {
     private void uploadPhoto(final String token,
                              final String key, byte[] f, final int i) {
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = UploadImageQiNiu.newUploadManager();
         }
         uploadManager.put(f, key, token,
                 new UpCompletionHandler() {
@@ -214,7 +214,7 @@ public class UploadVideoQiNiu {
     private void uploadPhoto(final String token,
                              final String key, final File f, final int i) {
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = UploadImageQiNiu.newUploadManager();
         }
         uploadManager.put(f, key, token,
                 new UpCompletionHandler() {

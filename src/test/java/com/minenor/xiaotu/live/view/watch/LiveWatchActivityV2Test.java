@@ -1,0 +1,100 @@
+package com.minenor.xiaotu.live.view.watch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.bean.recommend.RecommendCellBean;
+import com.minenor.xiaotu.chat.EncryptTokenUtils;
+import com.minenor.xiaotu.live.view.common.RoomInputBlankDialog;
+import com.minenor.xiaotu.v2.live.moudle.chat.RoomRvChatListAdapter;
+import com.minenor.xiaotu.v2.model.RoomChatResponseInfo;
+import com.minenor.xiaotu.v2.common.tcp.TcpClient;
+import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.LiveApi;
+import stubserver.ProfileState;
+import stubserver.StubServer;
+import stubserver.User;
+
+/** Watching a live room: enter, audience, chat, exit. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveWatchActivityV2Test {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        AppHost.installProviders();
+        AppHost.grantAll();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void watchRoom() throws Exception {
+        User anchor = server.state().addUser("13800000002", "pw");
+        User u = server.state().addUser("13800000001", "pw");
+        LiveWatchActivityV2 a = enterRoom(server, anchor, u);
+        android.widget.TextView name = a.findViewById(com.minenor.xiaotu.R.id.tv_nickname);
+        assertEquals("Anchor A", name.getText().toString());
+        assertTrue(server.state().area(LiveApi.LiveState.class).audience.get(anchor.uid).contains(u.uid));
+        assertTrue(server.socket().room(String.valueOf(anchor.uid)).contains(u.uid));
+        LivingHelper.getInstance().getWatchButtonsView().findViewById(com.minenor.xiaotu.R.id.btnChat).performClick();
+        AppHost.settle(500);
+        RoomInputBlankDialog d = (RoomInputBlankDialog) LivingHelper.getInstance().getFragmentManagerUtil().getFragmentManager()
+                .findFragmentByTag("RoomInputBlankDialog");
+        ((android.widget.EditText) d.getDialog().findViewById(com.minenor.xiaotu.R.id.et_chat)).setText("hello room");
+        d.getDialog().findViewById(com.minenor.xiaotu.R.id.tv_send).performClick();
+        AppHost.settle(1500);
+        assertTrue(chatHolds("hello room"));
+        a.findViewById(com.minenor.xiaotu.R.id.btFollow).performClick();
+        AppHost.settle(1000);
+        assertTrue(server.state().area(ProfileState.class).follows(u.uid, anchor.uid));
+        a.findViewById(com.minenor.xiaotu.R.id.iv_closeRoom).performClick();
+        AppHost.settle(1000);
+        assertTrue(a.isFinishing());
+        assertFalse(server.state().area(LiveApi.LiveState.class).audience.get(anchor.uid).contains(u.uid));
+    }
+
+    /** The anchor on air (as live/live leaves it) and the viewer logged in and in the room, opened as startAct does. */
+    public static LiveWatchActivityV2 enterRoom(StubServer server, User anchor, User u) throws Exception {
+        anchor.info.addProperty("nickname", "Anchor A");
+        server.state().liveRooms.put(anchor.uid, StubServer.obj("uid", anchor.uid, "roomId", anchor.uid, "tagId", 0, "enters", 0, "stamp", 0));
+        u.info.addProperty("finishInfo", true);
+        server.state().newLogin(u);
+        AppHost.loginAs(u);
+        TcpClient.getInstance().logout();
+        TcpClient.getInstance().CheckSocketAndTryConnect();
+        for (int n = 0; n < 100 && !server.socket().isOnline(u.uid); n++) AppHost.settle(50);
+        RecommendCellBean cell = new RecommendCellBean();
+        cell.uid = anchor.uid;
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), LiveWatchActivityV2.class);
+        i.putExtra("recommendCellBean", cell);
+        LiveWatchActivityV2 a = Robolectric.buildActivity(LiveWatchActivityV2.class, i).setup().get();
+        AppHost.settle(3000);
+        return a;
+    }
+
+    private static boolean chatHolds(String text) {
+        RoomRvChatListAdapter list = (RoomRvChatListAdapter) LivingHelper.getInstance().getChatListView().rv_chatList.getAdapter();
+        for (RoomChatResponseInfo item : list.getData())
+            if (text.equals(EncryptTokenUtils.decode(item.getString("msg")))) return true;
+        return false;
+    }
+}

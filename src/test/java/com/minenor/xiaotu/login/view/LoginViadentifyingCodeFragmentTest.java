@@ -1,0 +1,86 @@
+package com.minenor.xiaotu.login.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.v2.app.LocalStorage;
+import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+import com.minenor.xiaotu.v2.service.LocationService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+import stubserver.User;
+
+/** SMS-code login: auth/sendcode, then auth/logincode, which also signs a new number up. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginViadentifyingCodeFragmentTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        AppHost.installProviders();
+        AppHost.grantAll();
+        AppHost.bindableServices(LocationService.class);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private LoginViadentifyingCodeFragment codePage(EmptyActivity a) throws Exception {
+        OtherLoginFragment other = (OtherLoginFragment) LoginFragmentTest.page(a);
+        other.requireView().findViewById(R.id.ivLoginViaPhone).performClick();
+        AppHost.settle(200);
+        for (Fragment f : other.getChildFragmentManager().getFragments())
+            if (f instanceof LoginViadentifyingCodeFragment) return (LoginViadentifyingCodeFragment) f;
+        throw new AssertionError("no LoginViadentifyingCodeFragment");
+    }
+
+    private LoginViadentifyingCodeFragment sendCode(String mobile) throws Exception {
+        LoginViadentifyingCodeFragment p = codePage(LoginFragmentTest.open("OtherLoginFragment"));
+        p.mobilePhoneNumber.setText(mobile);
+        p.sendBtn.performClick();
+        AppHost.settle(1000);
+        return p;
+    }
+
+    @Test
+    public void newNumberSignsUpWithTheTextedCode() throws Exception {
+        LoginViadentifyingCodeFragment p = sendCode("13900000002");
+        String code = server.state().lastSmsCode("13900000002");
+        assertNotNull(code);
+        p.confirmationCode.setText(code);
+        p.tvLogin.performClick();
+        EmptyActivity next = AppHost.waitForStart(p.requireActivity(), EmptyActivity.class, 8000);
+        User u = server.state().userByMobile("13900000002");
+        assertNotNull(u);
+        assertEquals(u.uid, LocalStorage.getIntItem("uid"));
+        assertTrue(String.valueOf(LoginFragmentTest.page(next)),
+                LoginFragmentTest.page(next) instanceof com.minenor.xiaotu.portal.view.ImproveInformationFragment);
+    }
+
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        LoginViadentifyingCodeFragment p = sendCode("13900000002");
+        p.confirmationCode.setText("x" + server.state().lastSmsCode("13900000002"));
+        p.tvLogin.performClick();
+        AppHost.settle(1500);
+        assertTrue(server.requests().contains("auth/logincode"));
+        assertEquals(null, server.state().userByMobile("13900000002"));
+        assertFalse(server.requests().contains("main/config"));
+    }
+}

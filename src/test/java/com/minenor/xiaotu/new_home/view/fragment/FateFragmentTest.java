@@ -1,0 +1,79 @@
+package com.minenor.xiaotu.new_home.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Set;
+
+import stubserver.HomeApi;
+import stubserver.StubServer;
+import stubserver.User;
+
+/** The Fate tab: the server's other users listed, and a greeting sent from the list. */
+@RunWith(RobolectricTestRunner.class)
+public class FateFragmentTest {
+
+    private StubServer server;
+    private User me;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        AppHost.installProviders();
+        AppHost.grantAll();
+        me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static View find(View v, int id, String text) {
+        if (v.getId() == id && (text == null || ((TextView) v).getText().toString().equals(text))) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), id, text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    @Test
+    public void listsOtherUsersAndGreetsOne() throws Exception {
+        User bea = server.state().addUser("13800000002", "pw");
+        bea.info.addProperty("nickname", "Bea");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", FateMatchAndFateTabFragment.class.getName());
+        EmptyActivity page = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        AppHost.settle(6000);
+        View root = page.getWindow().getDecorView();
+        View name = find(root, R.id.recommend_name, "Bea");
+        assertTrue(server.requests().toString(), name != null);
+        View row = (View) name.getParent();
+        while (find(row, R.id.iv_dashan, null) == null) row = (View) row.getParent();
+        find(row, R.id.iv_dashan, null).performClick();
+        AppHost.settle(1000);
+        assertEquals(Set.of(bea.uid), server.state().area(HomeApi.HomeState.class).greeted.get(me.uid));
+    }
+}

@@ -1,0 +1,91 @@
+package com.minenor.xiaotu.portal.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+import stubserver.User;
+
+/** The Me tab and editing one's own profile. */
+@RunWith(RobolectricTestRunner.class)
+public class MeFragmentTest {
+
+    private StubServer server;
+    private User me;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        AppHost.installProviders();
+        AppHost.grantAll();
+        me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        me.info.addProperty("nickname", "Ann");
+        me.setMoney(30);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static EmptyActivity open(String name, Bundle extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        if (extras != null) i.putExtras(extras);
+        i.putExtra("fragmentName", name);
+        return Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void meTabShowsOwnProfileAndCoins() throws Exception {
+        EmptyActivity page = open(MeFragment.class.getName(), null);
+        AppHost.settle(1500);
+        assertEquals("Ann", ((TextView) page.findViewById(R.id.circle_name)).getText().toString());
+        assertEquals("30", ((TextView) page.findViewById(R.id.tv_mo_coin)).getText().toString());
+        assertTrue(server.requests().contains("userWithdraw/getTixianUserInfo"));
+
+        page.findViewById(R.id.circle_icon).performClick();
+        EmptyActivity edit = AppHost.waitForStart(page, EmptyActivity.class, 2000);
+        AppHost.settle(500);
+        assertTrue(edit.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof EditPortalFragment);
+        assertTrue(shows(edit.getWindow().getDecorView(), "Ann"));
+    }
+
+    @Test
+    public void nicknameIsSavedOnTheServer() throws Exception {
+        EmptyActivity page = open("com.minenor.xiaotu.portal.view.ModifyNicknameFragment", null);
+        ModifyNicknameFragment f = (ModifyNicknameFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        f.modifyNickname.setText("Bella");
+        f.getRightView(com.minenor.xiaotu.base.ViewType.TextView).performClick();
+        AppHost.settle(800);
+        assertEquals("Bella", me.str("nickname"));
+        assertTrue(page.isFinishing());
+    }
+}

@@ -1,0 +1,68 @@
+package com.minenor.xiaotu.programme.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+import stubserver.User;
+
+/** Customer-service chat: what the user sends is kept by the server and shown again when the page is opened. */
+@RunWith(RobolectricTestRunner.class)
+public class KeFuChatFragmentTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        AppHost.installProviders();
+        AppHost.grantAll();
+        User me = server.state().addUser("13800000031", "pw");
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private EmptyActivity open() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", KeFuChatFragment.class.getName());
+        EmptyActivity a = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        AppHost.settle(1500);
+        return a;
+    }
+
+    @Test
+    public void questionReachesCustomerService() throws Exception {
+        EmptyActivity a = open();
+        int before = ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+        ((EditText) a.findViewById(R.id.et_msg)).setText("my coins are missing");
+        a.findViewById(R.id.send_msg_bv).performClick();
+        AppHost.settle(1000);
+        assertEquals(before + 1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        a.finish();
+        EmptyActivity again = open();
+        assertEquals(before + 1, ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertTrue(server.requests().contains("kefu/userToSys"));
+    }
+}

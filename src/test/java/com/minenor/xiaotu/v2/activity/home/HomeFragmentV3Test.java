@@ -1,0 +1,79 @@
+package com.minenor.xiaotu.v2.activity.home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonArray;
+
+import stubserver.HomeApi;
+import stubserver.StubServer;
+import stubserver.User;
+
+/** The Live tab: its menu tabs and tag tabs, and the rooms on air in the Recommend list. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentV3Test {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        AppHost.installProviders();
+        AppHost.grantAll();
+        User me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    public static EmptyActivity open(String name) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", name);
+        return Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+    }
+
+    public static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    @Test
+    public void recommendTabListsTheRoomsOnAir() throws Exception {
+        JsonArray menu = new JsonArray();
+        menu.add(StubServer.obj("menuType", 5002, "name", "Recommend"));
+        server.settings().menus.put(5, menu);
+        server.state().area(HomeApi.HomeState.class).tags.put(7, "Hot");
+        User anchor = server.state().addUser("13800000002", "pw");
+        anchor.info.addProperty("nickname", "Anchor Ann");
+        server.state().liveRooms.put(anchor.uid, StubServer.obj("uid", anchor.uid, "roomId", anchor.uid,
+                "nickname", "Anchor Ann", "headimage", "", "tagId", 7, "enters", 3));
+        EmptyActivity page = open("HomeFragmentV3");
+        AppHost.settle(3000);
+        String shown = texts(page.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Recommend") && shown.contains("Hot"));
+        assertTrue(shown, shown.contains("Anchor Ann"));
+    }
+}

@@ -1,0 +1,100 @@
+package com.minenor.xiaotu.v2.live.onetoone.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.chat.EncryptTokenUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import stubserver.StubServer;
+import stubserver.User;
+
+/** Private chat: what one user types reaches the other through msg/sendMsg, and the other's answer arrives over the socket. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatFragmentTest {
+
+    private StubServer server;
+    private User me;
+    private User peer;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        AppHost.installProviders();
+        AppHost.grantAll();
+        me = server.state().addUser("13800000011", "pw");
+        peer = server.state().addUser("13800000012", "pw");
+        me.info.addProperty("nickname", "Me");
+        peer.info.addProperty("nickname", "Peer");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        server.state().newLogin(peer);
+        AppHost.loginAs(me);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private ChatActivity openChat() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        i.putExtra("uid", peer.uid);
+        i.putExtra("name", "Peer");
+        i.putExtra("isOfficialAccount", false);
+        i.putExtra("image", "");
+        ChatActivity a = Robolectric.buildActivity(ChatActivity.class, i).setup().get();
+        AppHost.settle(1500);
+        return a;
+    }
+
+    private String call(User as, String path, String query) throws Exception {
+        URL u = new URL("http://127.0.0.1:18080/" + path + "?token=" + as.token + "&" + query);
+        HttpURLConnection c = (HttpURLConnection) u.openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void twoUsersReachEachOther() throws Exception {
+        ChatActivity a = openChat();
+        EditText et = a.findViewById(R.id.et_msg);
+        et.setText("hello there");
+        a.findViewById(R.id.send_msg_bv).performClick();
+        AppHost.settle(1000);
+        assertTrue(server.requests().contains("msg/sendMsg"));
+        String peerList = call(peer, "msg/getMsgDetailList", "dstuid=" + me.uid + "&page=1&pageSize=20");
+        assertTrue(peerList, peerList.contains(EncryptTokenUtils.encode("hello there")));
+        assertTrue(call(peer, "msg/getMsgUserList", "page=1&pageSize=30").contains("\"msgCount\":1"));
+
+        for (int t = 0; t < 50 && !server.socket().isOnline(me.uid); t++) AppHost.settle(100);
+        assertTrue("app did not connect to the message socket", server.socket().isOnline(me.uid));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        int before = list.getAdapter().getItemCount();
+        call(peer, "msg/sendMsg", "dstuid=" + me.uid + "&type=0&content="
+                + URLEncoder.encode(EncryptTokenUtils.encode("hi back"), "UTF-8"));
+        AppHost.settle(1000);
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,66 @@
+package com.minenor.xiaotu.v2.user.authen;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+import com.minenor.xiaotu.v2.user.setting.SettingFragmentTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+import stubserver.User;
+
+/** The verification hub: the rows show the server's state (user/anchorRzDetails); anchor verification comes last. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthenSettingTest {
+
+    private StubServer server;
+    private User u;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        AppHost.installProviders();
+        AppHost.grantAll();
+        u = server.state().addUser("13800000001", null);
+        u.info.addProperty("finishInfo", true);
+        server.state().newLogin(u);
+        AppHost.loginAs(u);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void verifiedUserAsksForAnchorVerification() throws Exception {
+        u.info.addProperty("nameValidate", true);
+        u.info.addProperty("realRz", 3);
+        EmptyActivity a = SettingFragmentTest.open("AuthenSetting");
+        AppHost.settle(1000);
+        assertEquals(View.GONE, a.findViewById(R.id.tv_bind_phone).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.tv_nick_verify).getVisibility());
+        a.findViewById(R.id.commit_auth).performClick();
+        AppHost.settle(1000);
+        assertEquals(1, u.num("anchorRz"));
+    }
+
+    @Test
+    public void anchorVerificationWaitsForTheRealName() throws Exception {
+        EmptyActivity a = SettingFragmentTest.open("AuthenSetting");
+        AppHost.settle(1000);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_nick_verify).getVisibility());
+        a.findViewById(R.id.commit_auth).performClick();
+        AppHost.settle(1000);
+        assertEquals(0, u.num("anchorRz"));
+    }
+}

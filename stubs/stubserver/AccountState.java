@@ -1,0 +1,16 @@
+// Stands in for the backend's records of the account pages (UserApi): feedback sent, and whose pushes a user muted.
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class AccountState {
+    public final List<JsonObject> feedback = new ArrayList<>();
+    /** Per user, the followed users (0 = all) whose pushes are off. */
+    public final Map<Integer, Set<Integer>> pushOff = new HashMap<>();
+}

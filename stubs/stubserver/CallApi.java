@@ -1,0 +1,254 @@
+// Stands in for the app's own API server, the paths of P07: one-to-one calls, invites, quick match and call-an-anchor.
+// A call rings the callee through socket push 6001; accept pushes 6004 (RTC channel) to the caller, refuse and
+// cancel push 6003 (status 4 / 3), the end pushes 6003 status 5 (summary) to both. The caller pays the callee's
+// price per started minute on its call/callheart; without coins the call is refused (4001) or broken off.
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.StubServer.obj;
+
+public final class CallApi {
+    /** Price tiers (coins a minute, or a message for msg) by charm level, the choices of call/getCallSet. */
+    static final int[] CALL_TIERS = {10, 20, 40, 60, 80, 100};
+    static final int[] MSG_TIERS = {0, 5, 10, 20};
+
+    /** One call. status: 0 ringing, 1 talking, 2 over. type: 1 voice, 2 video. */
+    public static final class Call {
+        public int id, caller, callee, type, status, price, paidMinutes, paid;
+        public String channel, rtcToken;
+        long startMs;
+    }
+
+    /** Call prices and switches of one user (call/getCallSet). */
+    public static final class CallSet {
+        public int videoPrice = CALL_TIERS[0], voicePrice = CALL_TIERS[0], msgPrice = MSG_TIERS[0];
+        public int videoStatus = 1, voiceStatus = 1;
+    }
+
+    public static final class CallState {
+        public final Map<Integer, Call> calls = new LinkedHashMap<>();
+        public final Map<Integer, CallSet> sets = new HashMap<>();
+        /** Waiting quick-match users (uid -> type). */
+        public final Map<Integer, Integer> matching = new LinkedHashMap<>();
+        /** System invites: inviter uid -> invited uid. */
+        public final Map<Integer, Integer> invites = new HashMap<>();
+
+        public CallSet set(int uid) {
+            return sets.computeIfAbsent(uid, k -> new CallSet());
+        }
+
+        public Call active(int uid) {
+            for (Call c : calls.values()) if (c.status < 2 && (c.caller == uid || c.callee == uid)) return c;
+            return null;
+        }
+    }
+
+    private CallApi() {
+    }
+
+    static void register(StubServer s) {
+        State st = s.state();
+        CallState cs = st.area(CallState.class);
+        MessageSocket sock = s.socket();
+        s.on("call/checkVideoCall", r -> {
+            check(st, cs, r.me(), r.num("calleeId", 0), r.num("type", 2));
+            return null;
+        });
+        s.on("call/getAnchorInfo", r -> {
+            r.me();
+            User a = st.user(r.num("anchorId", 0));
+            if (a == null) throw new ApiError(404, "no such user");
+            return obj("uid", a.uid, "name", a.str("nickname"), "headimage", a.str("headimage"), "anchorLevel", a.num("anchorLevel"),
+                    "official", 0, "creditTotal", a.num("credit"), "follow", false);
+        });
+        s.on("call/videoCall", r -> {
+            User me = r.me();
+            int type = r.num("type", 2) == 1 ? 1 : 2;
+            User callee = check(st, cs, me, r.num("calleeId", 0), type);
+            Call c = new Call();
+            c.id = st.nextId();
+            c.caller = me.uid;
+            c.callee = callee.uid;
+            c.type = type;
+            c.price = type == 1 ? cs.set(callee.uid).voicePrice : cs.set(callee.uid).videoPrice;
+            c.channel = String.valueOf(c.id);
+            c.rtcToken = State.randomHex(16);
+            cs.calls.put(c.id, c);
+            boolean invited = Integer.valueOf(me.uid).equals(cs.invites.remove(callee.uid));
+            sock.push(callee.uid, 6001, obj("autoAccept", invited ? 1 : 0, "callId", c.id, "name", me.str("nickname"),
+                    "image", me.str("headimage"), "uid", me.uid, "type", type, "official", 0, "agora", agora(c)));
+            return obj("callId", c.id, "channelid", c.id, "token", c.rtcToken, "appid", "", "pushurl", "");
+        });
+        s.on("call/acceptVideoCall", r -> {
+            Call c = call(cs, r.me(), r.num("callId", 0));
+            if (c.status != 0) throw new ApiError(400, "this call is over");
+            c.status = 1;
+            c.startMs = System.currentTimeMillis();
+            sock.push(c.caller, 6004, obj("agora", agora(c), "pushUrl", ""));
+            return null;
+        });
+        s.on("call/refuseVideoCall", r -> {
+            Call c = call(cs, r.me(), r.num("callId", 0));
+            if (c.status == 0) {
+                c.status = 2;
+                sock.push(c.caller, 6003, obj("status", 4, "callId", c.id));
+            }
+            return null;
+        });
+        s.on("call/stopVideoCall", r -> {
+            User me = r.me();
+            Call c = call(cs, me, r.num("callId", 0));
+            if (c.status == 0) {
+                c.status = 2;
+                sock.push(me.uid == c.caller ? c.callee : c.caller, 6003, obj("status", 3, "callId", c.id));
+            } else if (c.status == 1) {
+                sock.push(me.uid == c.caller ? c.callee : c.caller, 6011, obj("type", 2));
+                end(st, cs, sock, c);
+            }
+            return null;
+        });
+        s.on("call/callheart", r -> {
+            User me = r.me();
+            Call c = cs.active(me.uid);
+            if (c == null || c.status != 1 || c.caller != me.uid) return obj("result", c == null ? 1 : 0, "tipMoeny", false);
+            long minutes = (System.currentTimeMillis() - c.startMs) / 60000 + 1;
+            try {
+                while (c.paidMinutes < minutes) {
+                    st.pay(me, c.price);
+                    User callee = st.user(c.callee);
+                    callee.info.addProperty("credit", callee.num("credit") + c.price);
+                    c.paid += c.price;
+                    c.paidMinutes++;
+                }
+            } catch (ApiError e) {
+                end(st, cs, sock, c);
+                return obj("result", 1, "tipMoeny", true);
+            }
+            return obj("result", 0, "tipMoeny", me.money() < c.price);
+        });
+        s.on("call/getCallSet", r -> {
+            User me = r.me();
+            CallSet set = cs.set(me.uid);
+            int level = me.num("anchorLevel");
+            return obj("videoPrice", set.videoPrice, "voicePrice", set.voicePrice, "msgPrice", set.msgPrice,
+                    "videoStatus", set.videoStatus, "voiceStatus", set.voiceStatus,
+                    "videoPriceList", tiers(CALL_TIERS, level), "voicePriceList", tiers(CALL_TIERS, level),
+                    "msgPriceList", tiers(MSG_TIERS, level));
+        });
+        s.on("call/updateChargePrice", r -> {
+            User me = r.me();
+            int type = r.num("type", 0);
+            int price = r.num("price", -1);
+            int[] tiers = type == 3 ? MSG_TIERS : CALL_TIERS;
+            int level = -1;
+            for (int i = 0; i < tiers.length; i++) if (tiers[i] == price) level = i;
+            if (level < 0 || (type != 1 && type != 2 && type != 3)) throw new ApiError(400, "no such price");
+            if (level > me.num("anchorLevel")) throw new ApiError(400, "your charm level is too low for this price");
+            CallSet set = cs.set(me.uid);
+            if (type == 1) set.voicePrice = price;
+            else if (type == 2) set.videoPrice = price;
+            else set.msgPrice = price;
+            return null;
+        });
+        s.on("call/updateSwitch", r -> {
+            CallSet set = cs.set(r.me().uid);
+            int status = r.num("status", 0) == 1 ? 1 : 0;
+            if (r.num("type", 0) == 1) set.voiceStatus = status;
+            else set.videoStatus = status;
+            return null;
+        });
+        // The first of two waiting users of the same type gets 6009 with the other (status 0) and calls; the other
+        // leaves the match page (status 1) and is rung by that call.
+        s.on("call/quickMatch", r -> {
+            User me = r.me();
+            int type = r.num("type", 2);
+            for (Map.Entry<Integer, Integer> e : cs.matching.entrySet()) {
+                User other = st.user(e.getKey());
+                if (e.getValue() == type && other.uid != me.uid && other.flag("sex") != me.flag("sex")) {
+                    cs.matching.remove(other.uid);
+                    sock.push(other.uid, 6009, obj("status", 1, "type", type, "needYuanFe", 0, "curYuanFe", 0));
+                    sock.push(me.uid, 6009, obj("status", 0, "type", type, "needYuanFe", 0, "curYuanFe", 0, "user", other.pub()));
+                    return null;
+                }
+            }
+            cs.matching.put(me.uid, type);
+            return null;
+        });
+        s.on("call/exitQuickMatch", r -> {
+            cs.matching.remove(r.me().uid);
+            return null;
+        });
+        // A system invite: the invited user is offered a call (6010) to the inviter, who is rung with autoAccept.
+        s.on("call/yaoQing", r -> {
+            User me = r.me();
+            User dst = st.user(r.num("dstuid", 0));
+            if (dst == null || dst.uid == me.uid) throw new ApiError(404, "no such user");
+            int type = r.num("type", 2) == 1 ? 1 : 2;
+            CallSet set = cs.set(me.uid);
+            cs.invites.put(me.uid, dst.uid);
+            sock.push(dst.uid, 6010, obj("uid", me.uid, "nickname", me.str("nickname"), "headimage", me.str("headimage"),
+                    "type", type, "money", String.valueOf(type == 1 ? set.voicePrice : set.videoPrice), "freeMin", 0,
+                    "videoid", 0, "urlstring", ""));
+            return dst.pub();
+        });
+        s.on("call/refueseYaoQing", r -> {
+            User me = r.me();
+            int inviter = r.num("dstuid", 0);
+            if (Integer.valueOf(me.uid).equals(cs.invites.get(inviter))) {
+                cs.invites.remove(inviter);
+                sock.push(inviter, 6011, obj("type", 1));
+            }
+            return null;
+        });
+        s.on("call/stopYaoQing", r -> {
+            User me = r.me();
+            Integer dst = cs.invites.remove(me.uid);
+            if (dst != null) sock.push(dst, 6011, obj("type", 0));
+            return null;
+        });
+    }
+
+    /** The callee of a call me may place now, or the app's answer: 4001 without coins for a minute, 6002 busy. */
+    private static User check(State st, CallState cs, User me, int calleeId, int type) throws ApiError {
+        User callee = st.user(calleeId);
+        if (callee == null || callee.uid == me.uid) throw new ApiError(404, "no such user");
+        CallSet set = cs.set(callee.uid);
+        if ((type == 1 ? set.voiceStatus : set.videoStatus) != 1) throw new ApiError(400, "this user does not take such calls");
+        if (cs.active(callee.uid) != null || cs.active(me.uid) != null) throw new ApiError(6002, "the line is busy");
+        if (me.money() < (type == 1 ? set.voicePrice : set.videoPrice)) throw new ApiError(StubServer.NO_BALANCE, "not enough balance");
+        return callee;
+    }
+
+    private static Call call(CallState cs, User me, int id) throws ApiError {
+        Call c = cs.calls.get(id);
+        if (c == null || (c.caller != me.uid && c.callee != me.uid)) throw new ApiError(404, "no such call");
+        return c;
+    }
+
+    private static void end(State st, CallState cs, MessageSocket sock, Call c) {
+        c.status = 2;
+        int secs = (int) ((System.currentTimeMillis() - c.startMs) / 1000);
+        for (int uid : new int[]{c.caller, c.callee}) {
+            User other = st.user(uid == c.caller ? c.callee : c.caller);
+            sock.push(uid, 6003, obj("status", 5, "callId", c.id, "callTime", secs, "priceTime", c.paidMinutes, "money", c.paid,
+                    "credit", c.paid, "caller", uid == c.caller, "user", other.pub().toString()));
+        }
+    }
+
+    private static JsonObject agora(Call c) {
+        return obj("channel", c.channel, "token", c.rtcToken);
+    }
+
+    private static List<JsonObject> tiers(int[] prices, int level) {
+        List<JsonObject> l = new ArrayList<>();
+        for (int i = 0; i < prices.length; i++) l.add(obj("price", prices[i], "level", i, "canSelect", i <= level));
+        return l;
+    }
+}

@@ -1,0 +1,160 @@
+// Stands in for the app's own API server, the paths of P03: the Me tab, profiles, follows and fans, wallet, withdrawals, tasks and check-in.
+// There is no payment here: a Google Play order can be created but never paid, and no purchase token is accepted.
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import static stubserver.StubServer.obj;
+
+final class ProfileApi {
+    private ProfileApi() {
+    }
+
+    static void register(StubServer s) {
+        State st = s.state();
+        ProfileState ps = st.area(ProfileState.class);
+        s.on("user/nickname", r -> {
+            r.me().info.addProperty("nickname", r.need("nickname"));
+            return null;
+        });
+        s.on("user/signature", r -> {
+            r.me().info.addProperty("signature", r.str("sign"));
+            return null;
+        });
+        s.on("user/sex", r -> {
+            r.me().info.addProperty("sex", "1".equals(r.need("sex")) || "true".equals(r.str("sex")));
+            return null;
+        });
+        s.on("user/homepage", r -> {
+            User me = r.me();
+            User u = st.user(r.num("dstuid", 0));
+            if (u == null) throw new ApiError(404, "no such user");
+            JsonObject o = u.uid == me.uid ? me.self() : u.pub();
+            o.addProperty("isfan", ps.follows(me.uid, u.uid));
+            o.addProperty("blackStatus", ps.blocked(me.uid, u.uid) ? 1 : 0);
+            return o;
+        });
+        // type "on" follows, "off" unfollows; the follows/fans counts of both users follow along.
+        s.on("user/follows", r -> {
+            User me = r.me();
+            User u = st.user(r.num("dstuid", 0));
+            if (u == null) throw new ApiError(404, "no such user");
+            if (u.uid == me.uid) throw new ApiError(400, "you cannot follow yourself");
+            boolean on = !"off".equals(r.str("type"));
+            if (on && ps.blocked(u.uid, me.uid)) throw new ApiError(400, "this user has blocked you");
+            if (on ? ps.followsOf(me.uid).add(u.uid) : ps.followsOf(me.uid).remove(u.uid)) {
+                me.info.addProperty("follows", me.num("follows") + (on ? 1 : -1));
+                u.info.addProperty("fans", u.num("fans") + (on ? 1 : -1));
+            }
+            return null;
+        });
+        s.on("user/listFollowUser", r -> {
+            User me = r.me();
+            return page(r, new ArrayList<>(ps.followsOf(r.num("dstUid", me.uid))), st, ps, me);
+        });
+        s.on("user/fans", r -> {
+            User me = r.me();
+            return page(r, ps.fansOf(r.num("dstuid", me.uid)), st, ps, me);
+        });
+        // Removes a fan of one's own.
+        s.on("user/delfans", r -> {
+            User me = r.me();
+            User u = st.user(r.num("dstuid", 0));
+            if (u == null || !ps.followsOf(u.uid).remove(me.uid)) throw new ApiError(400, "not a fan");
+            me.info.addProperty("fans", me.num("fans") - 1);
+            u.info.addProperty("follows", u.num("follows") - 1);
+            return null;
+        });
+        // blackStatus 1 blocks (and ends a follow either way), 0 unblocks.
+        s.on("user/setBlack", r -> {
+            User me = r.me();
+            User u = st.user(r.num("dstid", 0));
+            if (u == null || u.uid == me.uid) throw new ApiError(400, "no such user");
+            boolean block = r.num("blackStatus", 0) == 1;
+            Set<Integer> mine = ps.blacks.computeIfAbsent(me.uid, k -> new LinkedHashSet<>());
+            if (block) {
+                mine.add(u.uid);
+                if (ps.followsOf(u.uid).remove(me.uid)) {
+                    me.info.addProperty("fans", me.num("fans") - 1);
+                    u.info.addProperty("follows", u.num("follows") - 1);
+                }
+            } else {
+                mine.remove(u.uid);
+            }
+            return obj("blackStatus", block ? 1 : 0);
+        });
+        s.on("pay/listPayGood", r -> {
+            r.me();
+            return ps.payGoods;
+        });
+        s.on("main/guide", r -> obj("notice", ps.payNotice));
+        s.on("pay/mobileGgPay", r -> {
+            User me = r.me();
+            String id = r.need("paygoodId");
+            boolean known = false;
+            for (JsonObject g : ps.payGoods) known |= id.equals(g.get("id").getAsString());
+            if (!known) throw new ApiError(400, "no such coin package");
+            String orderNo = "GG" + st.nextId();
+            ps.googleOrders.put(orderNo, me.uid);
+            return obj("orderNo", orderNo, "success", true);
+        });
+        // A Play purchase token cannot be verified from here, so no order is ever paid.
+        s.on("notify/googlePayNotify", r -> {
+            throw new ApiError(400, "purchase cannot be verified");
+        });
+        s.on("user/exchange", r -> {
+            User me = r.me();
+            int[] tier = ps.exchangeTiers.get(r.num("exchangeid", 0));
+            if (tier == null) throw new ApiError(400, "no such exchange");
+            if (me.num("credit") < tier[0]) throw new ApiError(400, "not enough credit");
+            me.info.addProperty("credit", me.num("credit") - tier[0]);
+            me.setMoney(me.money() + tier[1]);
+            ps.exchanges.computeIfAbsent(me.uid, k -> new ArrayList<>())
+                    .add(obj("createAt", String.valueOf(System.currentTimeMillis() / 1000), "type", "credit", "number", String.valueOf(tier[1])));
+            return obj("money", me.money(), "credit", me.num("credit"));
+        });
+        // totalRmb is cash taken out (none here: cash withdrawal is H5), totalMoney the coins received.
+        s.on("user/exchangeList", r -> {
+            List<JsonObject> list = ps.exchanges.getOrDefault(r.me().uid, new ArrayList<>());
+            int coins = 0;
+            for (JsonObject e : list) coins += Integer.parseInt(e.get("number").getAsString());
+            return obj("list", list, "totalRmb", "0", "totalMoney", String.valueOf(coins));
+        });
+        // One check-in a day; the reward of the day's place in main's qiandaoRewards is given (type 1 = coins).
+        s.on("user/newQiandao", r -> {
+            User me = r.me();
+            String today = LocalDate.now().toString();
+            if (today.equals(me.str("qiandaoDate"))) throw new ApiError(400, "already checked in today");
+            if (s.settings().qiandaoRewards.isEmpty()) throw new ApiError(400, "check-in is not open");
+            int day = LocalDate.now().minusDays(1).toString().equals(me.str("qiandaoDate")) ? me.num("qiandaoDay") : 0;
+            if (day >= s.settings().qiandaoRewards.size()) day = 0;
+            JsonObject reward = s.settings().qiandaoRewards.get(day).getAsJsonObject();
+            int type = reward.get("type").getAsInt();
+            int count = reward.get("count").getAsInt();
+            if (type == 1) me.setMoney(me.money() + count);
+            me.info.addProperty("qiandaoDay", day + 1);
+            me.info.addProperty("qiandaoDate", today);
+            return obj("type", type, "num", count);
+        });
+    }
+
+    private static List<JsonObject> page(Req r, List<Integer> uids, State st, ProfileState ps, User me) {
+        int size = Math.max(1, r.num("pageSize", 20));
+        int from = Math.max(0, r.num("page", 1) - 1) * size;
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = from; i < uids.size() && i < from + size; i++) {
+            User u = st.user(uids.get(i));
+            if (u == null) continue;
+            out.add(obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"), "sex", u.flag("sex"),
+                    "signature", u.str("signature"), "userLevel", u.num("userLevel"), "anchorLevel", u.num("anchorLevel"),
+                    "guiZuType", u.num("guiZuType"), "isFollow", ps.follows(me.uid, u.uid)));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,64 @@
+// The state of ProfileApi (P03): who follows and blocks whom, coin packages, exchange tiers and Google Play orders.
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import static stubserver.StubServer.obj;
+
+/** Follows, blocks, coin packages, credit-to-coin exchange tiers and Google Play orders (never paid). */
+public final class ProfileState {
+    final Map<Integer, Set<Integer>> follows = new HashMap<>();
+    final Map<Integer, Set<Integer>> blacks = new HashMap<>();
+    /** Coin packages of pay/listPayGood (PayListBean fields); tests add them. */
+    final List<JsonObject> payGoods = new ArrayList<>();
+    /** exchangeid -> {credits taken, coins given}; tests add them. */
+    final Map<Integer, int[]> exchangeTiers = new LinkedHashMap<>();
+    /** orderNo -> uid of every order pay/mobileGgPay created; none is ever paid. */
+    final Map<String, Integer> googleOrders = new LinkedHashMap<>();
+    /** uid -> the user's exchanges (TxHistoryBean fields), newest last. */
+    final Map<Integer, List<JsonObject>> exchanges = new HashMap<>();
+    String payNotice = "";
+
+    Set<Integer> followsOf(int uid) {
+        return follows.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+    }
+
+    public synchronized boolean follows(int uid, int dst) {
+        return followsOf(uid).contains(dst);
+    }
+
+    List<Integer> fansOf(int uid) {
+        List<Integer> l = new ArrayList<>();
+        for (Map.Entry<Integer, Set<Integer>> e : follows.entrySet()) if (e.getValue().contains(uid)) l.add(e.getKey());
+        return l;
+    }
+
+    public synchronized boolean blocked(int uid, int dst) {
+        return blacks.getOrDefault(uid, Set.of()).contains(dst);
+    }
+
+    /** A coin package for pay/listPayGood. */
+    public synchronized JsonObject addPayGood(int money, int rmb, String googleId) {
+        JsonObject o = obj("id", payGoods.size() + 1, "money", money, "rmb", rmb, "googleId", googleId, "rewardInfo", "");
+        payGoods.add(o);
+        return o;
+    }
+
+    /** Tier exchangeid of user/exchange: takes credits, gives coins. */
+    public synchronized void addExchangeTier(int exchangeid, int credits, int coins) {
+        exchangeTiers.put(exchangeid, new int[]{credits, coins});
+    }
+
+    /** Orders pay/mobileGgPay created (none is paid). */
+    public synchronized int googleOrders() {
+        return googleOrders.size();
+    }
+}
