@@ -25,6 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import com.minenor.xiaotu.AppHost;
 
@@ -95,6 +96,7 @@ public class TryAppSession {
     }
 
     private ShadowActivity.PermissionsRequest answered;
+    private String lastToast;
 
     private ShadowActivity.PermissionsRequest pendingPermissions() {
         ShadowActivity.PermissionsRequest r = Shadows.shadowOf(current).getLastRequestedPermission();
@@ -121,6 +123,8 @@ public class TryAppSession {
     private String describe() {
         StringBuilder sb = new StringBuilder(current.getClass().getSimpleName()).append(current.isFinishing() ? " (finishing)" : "");
         collect(current.getWindow().getDecorView(), sb);
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) sb.append("\n  [toast] ").append(lastToast = toast);
         ShadowActivity.PermissionsRequest r = pendingPermissions();
         if (r != null) sb.append("\n  [system] permission request ").append(Arrays.toString(r.requestedPermissions)).append(": allow | deny");
         return sb.toString();
