@@ -22,8 +22,10 @@ public final class CallApi {
     /** One call. status: 0 ringing, 1 talking, 2 over. type: 1 voice, 2 video. */
     public static final class Call {
         public int id, caller, callee, type, status, price, paidMinutes, paid;
+        /** How it ended (call/getCallRecord status): 3 not answered, 4 refused, 5 talked. */
+        public int endStatus, callSecs;
         public String channel, rtcToken;
-        long startMs;
+        long startMs, createdMs = System.currentTimeMillis();
     }
 
     /** Call prices and switches of one user (call/getCallSet). */
@@ -37,8 +39,25 @@ public final class CallApi {
         public final Map<Integer, CallSet> sets = new HashMap<>();
         /** Waiting quick-match users (uid -> type). */
         public final Map<Integer, Integer> matching = new LinkedHashMap<>();
+        /** Anchors open for calls (call/startLive until call/closeLive): uid -> {explain, province, city}. */
+        public final Map<Integer, JsonObject> living = new LinkedHashMap<>();
         /** System invites: inviter uid -> invited uid. */
         public final Map<Integer, Integer> invites = new HashMap<>();
+        /** Call-an-anchor (vod): anchors who registered (uid -> vodStartTime, vodEndTime, vodSignature, likes). */
+        public final Map<Integer, JsonObject> vodAnchors = new LinkedHashMap<>();
+        /** Gifts a vod call is paid with (CallAnchor.GiftInfo fields); tests add them. */
+        public final List<JsonObject> vodGifts = new ArrayList<>();
+        /** Vod calls placed: {vodCallId, uid, anchorId, giftId, price, waitTime, callStatus}. */
+        public final List<JsonObject> vodCalls = new ArrayList<>();
+        /** "uid:anchorId" of today's vod likes. */
+        public final java.util.Set<String> vodLikes = new java.util.HashSet<>();
+
+        public JsonObject addVodGift(String name, int price, int effectTime) {
+            JsonObject g = obj("id", vodGifts.size() + 1, "giftName", name, "price", price, "discountPrice", price, "priceStatus", 0,
+                    "image", "", "effectTime", effectTime, "num", 0, "minLevel", 0, "maxLevel", 0);
+            vodGifts.add(g);
+            return g;
+        }
 
         public CallSet set(int uid) {
             return sets.computeIfAbsent(uid, k -> new CallSet());
@@ -98,6 +117,7 @@ public final class CallApi {
             Call c = call(cs, r.me(), r.num("callId", 0));
             if (c.status == 0) {
                 c.status = 2;
+                c.endStatus = 4;
                 sock.push(c.caller, 6003, obj("status", 4, "callId", c.id));
             }
             return null;
@@ -107,6 +127,7 @@ public final class CallApi {
             Call c = call(cs, me, r.num("callId", 0));
             if (c.status == 0) {
                 c.status = 2;
+                c.endStatus = 3;
                 sock.push(me.uid == c.caller ? c.callee : c.caller, 6003, obj("status", 3, "callId", c.id));
             } else if (c.status == 1) {
                 sock.push(me.uid == c.caller ? c.callee : c.caller, 6011, obj("type", 2));
@@ -213,6 +234,151 @@ public final class CallApi {
             if (dst != null) sock.push(dst, 6011, obj("type", 0));
             return null;
         });
+        s.on("call/startLive", r -> {
+            cs.living.put(r.me().uid, obj("explain", r.str("explain"), "province", r.str("province"), "city", r.str("city")));
+            return null;
+        });
+        s.on("call/closeLive", r -> {
+            cs.living.remove(r.me().uid);
+            return null;
+        });
+        s.on("call/getLivingList", r -> {
+            r.me();
+            List<JsonObject> l = new ArrayList<>();
+            for (Map.Entry<Integer, JsonObject> e : cs.living.entrySet()) {
+                User a = st.user(e.getKey());
+                JsonObject o = obj("uid", a.uid, "headimage", a.str("headimage"), "videoImage", a.str("converImage"),
+                        "nickname", a.str("nickname"), "city", a.str("city"), "callPrice", cs.set(a.uid).videoPrice,
+                        "callStatus", cs.active(a.uid) == null ? 1 : 2, "signature", a.str("signature"), "image", a.str("headimage"),
+                        "video", "", "userLevel", a.num("userLevel"), "anchorLevel", a.num("anchorLevel"), "creditTotal", a.num("credit"),
+                        "isAnchor", true, "isFollow", false, "type", 0, "labelList", List.of());
+                for (Map.Entry<String, com.google.gson.JsonElement> x : e.getValue().entrySet()) o.add(x.getKey(), x.getValue());
+                l.add(o);
+            }
+            return obj("list", l);
+        });
+        s.on("call/getCallRecord", r -> {
+            User me = r.me();
+            int size = Math.max(1, r.num("pageSize", 30)), page = Math.max(0, r.num("page", 0));
+            List<JsonObject> l = new ArrayList<>();
+            List<Call> all = new ArrayList<>(cs.calls.values());
+            java.util.Collections.reverse(all);
+            for (Call c : all) {
+                if (c.status != 2 || (c.caller != me.uid && c.callee != me.uid)) continue;
+                User callee = st.user(c.callee), target = st.user(c.caller == me.uid ? c.callee : c.caller);
+                l.add(obj("cid", c.id, "callerId", c.caller, "calleeId", c.callee, "calleeName", callee.str("nickname"),
+                        "calleeImage", callee.str("headimage"), "calleeSex", callee.flag("sex") ? 1 : 0, "type", c.type,
+                        "status", c.endStatus, "time", (int) (c.createdMs / 1000), "callTime", c.callSecs, "money", c.paid,
+                        "targetName", target.str("nickname"), "targetImage", target.str("headimage"), "callOut", c.caller == me.uid));
+            }
+            return l.subList(Math.min(l.size(), page * size), Math.min(l.size(), (page + 1) * size));
+        });
+        registerVod(s, st, cs);
+    }
+
+    /** Call-an-anchor: anchors register call hours, users call one with a gift (paid now; 4000 is the balance answer CallAnchor reads). */
+    private static void registerVod(StubServer s, State st, CallState cs) {
+        s.on("vod/register", r -> {
+            User me = r.me();
+            int start = r.num("vodStartTime", -1), end = r.num("vodEndTime", 0);
+            String sign = r.need("vodSignature");
+            if (start < 0 || end <= start || end > 24) throw new ApiError(400, "no such call time");
+            JsonObject a = cs.vodAnchors.computeIfAbsent(me.uid, k -> obj("likes", 0, "callCount", 0));
+            a.addProperty("vodStartTime", start);
+            a.addProperty("vodEndTime", end);
+            a.addProperty("vodSignature", sign);
+            me.info.addProperty("vodStartTime", start);
+            me.info.addProperty("vodEndTime", end);
+            me.info.addProperty("vodSignature", sign);
+            return null;
+        });
+        s.on("vod/getRegisterList", r -> {
+            r.me();
+            int sex = r.num("sex", 0), page = Math.max(1, r.num("page", 1)), size = Math.max(1, r.num("pageSize", 20));
+            String province = r.str("province");
+            List<JsonObject> all = new ArrayList<>();
+            for (Map.Entry<Integer, JsonObject> e : cs.vodAnchors.entrySet()) {
+                User u = st.user(e.getKey());
+                if (sex == 1 && !u.flag("sex") || sex == 2 && u.flag("sex")) continue;
+                if (!province.isEmpty() && !province.equals(u.str("city"))) continue;
+                JsonObject a = e.getValue();
+                all.add(obj("uid", u.uid, "nickName", u.str("nickname"), "city", u.str("city"), "livimage", u.str("converImage"),
+                        "headimage", u.str("headimage"), "callCount", a.get("callCount").getAsInt(), "likes", a.get("likes").getAsInt(),
+                        "anchorLevel", u.num("anchorLevel"), "userLevel", u.num("userLevel"), "vodSignature", a.get("vodSignature").getAsString(),
+                        "isTodayLike", cs.vodLikes.contains(r.me().uid + ":" + u.uid), "officialVerifiy", 0, "sex", u.flag("sex"),
+                        "verified", false));
+            }
+            return all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+        });
+        s.on("vod/getProviceList", r -> {
+            r.me();
+            int sex = r.num("sex", 0);
+            Map<String, Integer> n = new LinkedHashMap<>();
+            for (int uid : cs.vodAnchors.keySet()) {
+                User u = st.user(uid);
+                if (sex == 1 && !u.flag("sex") || sex == 2 && u.flag("sex")) continue;
+                if (!u.str("city").isEmpty()) n.merge(u.str("city"), 1, Integer::sum);
+            }
+            List<JsonObject> l = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : n.entrySet()) l.add(obj("provice", e.getKey(), "userNum", e.getValue()));
+            return l;
+        });
+        s.on("vod/like", r -> {
+            User me = r.me();
+            JsonObject a = cs.vodAnchors.get(r.num("anchorId", 0));
+            if (a == null) throw new ApiError(404, "no such anchor");
+            if (!cs.vodLikes.add(me.uid + ":" + r.num("anchorId", 0))) throw new ApiError(400, "already liked today");
+            a.addProperty("likes", a.get("likes").getAsInt() + 1);
+            return obj("likes", a.get("likes").getAsInt());
+        });
+        s.on("vod/getSendGifts", r -> {
+            r.me();
+            return new ArrayList<>(cs.vodGifts);
+        });
+        s.on("vod/getAllSendGifts", r -> {
+            r.me();
+            return new ArrayList<>(cs.vodGifts);
+        });
+        s.on("vod/call", r -> {
+            User me = r.me();
+            int anchorId = r.num("anchorId", 0);
+            JsonObject a = cs.vodAnchors.get(anchorId);
+            if (a == null || anchorId == me.uid) throw new ApiError(404, "no such anchor");
+            JsonObject gift = null;
+            for (JsonObject g : cs.vodGifts) if (g.get("id").getAsInt() == r.num("giftId", 0)) gift = g;
+            if (gift == null) throw new ApiError(404, "no such gift");
+            int price = gift.get("price").getAsInt();
+            if (me.money() < price) throw new ApiError(4000, "not enough balance");
+            st.pay(me, price);
+            long waitTime = System.currentTimeMillis() / 1000 + gift.get("effectTime").getAsInt();
+            JsonObject c = obj("vodCallId", st.nextId(), "uid", me.uid, "anchorId", anchorId, "giftId", gift.get("id").getAsInt(),
+                    "price", price, "waitTime", waitTime, "callStatus", 0);
+            cs.vodCalls.add(c);
+            a.addProperty("callCount", a.get("callCount").getAsInt() + 1);
+            return obj("nickname", me.str("nickname"), "vodCallId", c.get("vodCallId").getAsInt(), "waitTime", waitTime);
+        });
+        s.on("vod/getWaitCallList", r -> {
+            r.me();
+            long now = System.currentTimeMillis() / 1000;
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : cs.vodCalls)
+                if (c.get("callStatus").getAsInt() == 0 && c.get("waitTime").getAsLong() >= now)
+                    l.add(obj("nickname", st.user(c.get("uid").getAsInt()).str("nickname"), "waitTime", c.get("waitTime").getAsLong(),
+                            "vodCallId", c.get("vodCallId").getAsInt()));
+            return l;
+        });
+        s.on("vod/getCallRecordList", r -> {
+            User me = r.me();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : cs.vodCalls) {
+                if (c.get("uid").getAsInt() != me.uid) continue;
+                User a = st.user(c.get("anchorId").getAsInt());
+                l.add(obj("uid", a.uid, "sex", a.flag("sex"), "nickName", a.str("nickname"), "userLevel", a.num("userLevel"),
+                        "anchorLevel", a.num("anchorLevel"), "verified", false, "officialVerifiy", 0, "headimage", a.str("headimage"),
+                        "vodCallId", c.get("vodCallId").getAsInt(), "callStatus", c.get("callStatus").getAsInt()));
+            }
+            return l;
+        });
     }
 
     /** The callee of a call me may place now, or the app's answer: 4001 without coins for a minute, 6002 busy. */
@@ -234,7 +400,8 @@ public final class CallApi {
 
     private static void end(State st, CallState cs, MessageSocket sock, Call c) {
         c.status = 2;
-        int secs = (int) ((System.currentTimeMillis() - c.startMs) / 1000);
+        c.endStatus = 5;
+        int secs = c.callSecs = (int) ((System.currentTimeMillis() - c.startMs) / 1000);
         for (int uid : new int[]{c.caller, c.callee}) {
             User other = st.user(uid == c.caller ? c.callee : c.caller);
             sock.push(uid, 6003, obj("status", 5, "callId", c.id, "callTime", secs, "priceTime", c.paidMinutes, "money", c.paid,

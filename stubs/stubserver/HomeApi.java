@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import stubserver.StubServer.Handler;
 import static stubserver.StubServer.obj;
 
 public final class HomeApi {
@@ -31,6 +32,13 @@ public final class HomeApi {
         public final Map<List<Integer>, Integer> pairs = new HashMap<>();
         /** main/getGiftNoticeList entries (CCTVBean fields). */
         public final List<JsonObject> giftNotices = new ArrayList<>();
+
+        /** Rich game players by uid: {uid, richName, richImage, sex, richPrice, richMoney, masterUid}; tests may set richPrice. */
+        public final Map<Integer, JsonObject> rich = new LinkedHashMap<>();
+        /** The price a new player starts at (the app shows it as the player's worth). */
+        public int richStartPrice = 100;
+        /** Uid -> game messages (RichMessageBean fields), newest last. */
+        public final Map<Integer, List<JsonObject>> richMessages = new HashMap<>();
 
         public synchronized void addScore(String board, int uid, int n) {
             scores.computeIfAbsent(board, k -> new HashMap<>()).merge(uid, n, Integer::sum);
@@ -132,6 +140,125 @@ public final class HomeApi {
             }
             return list;
         });
+        registerRich(s, st, hs);
+    }
+
+    /** The Rich game: players buy each other as servants with coins (4001 without), servants buy themselves free (ransom). */
+    private static void registerRich(StubServer s, State st, HomeState hs) {
+        s.on("rich/becomeRich", r -> {
+            User me = r.me();
+            String name = r.need("richName");
+            if (hs.rich.containsKey(me.uid)) throw new ApiError(400, "already rich");
+            hs.rich.put(me.uid, obj("uid", me.uid, "richName", name, "richImage", r.str("richImage"), "sex", me.flag("sex"),
+                    "richPrice", hs.richStartPrice, "richMoney", 0, "masterUid", 0));
+            me.info.addProperty("isRich", true);
+            return richInfo(hs, me.uid);
+        });
+        s.on("rich/userRichInfo", r -> richInfo(hs, rich(hs, r.num("dstUid", r.me().uid)).get("uid").getAsInt()));
+        s.on("rich/updateRichImage", r -> {
+            rich(hs, r.me().uid).addProperty("richImage", r.str("image"));
+            return richInfo(hs, r.me().uid);
+        });
+        s.on("rich/servantList", r -> {
+            int master = r.num("dstUid", 0);
+            List<Object> list = new ArrayList<>();
+            for (JsonObject p : hs.rich.values())
+                if (p.get("masterUid").getAsInt() == master) list.add(obj("uid", p.get("uid"), "richName", p.get("richName"),
+                        "richImage", p.get("richImage"), "sex", p.get("sex"), "richPrice", p.get("richPrice"), "workType", 0));
+            return list;
+        });
+        // Other players, dearest first (recommend, market and system friend lists).
+        Handler others = r -> {
+            User me = r.me();
+            List<JsonObject> list = new ArrayList<>();
+            for (int uid : hs.rich.keySet()) if (uid != me.uid) list.add(richInfo(hs, uid));
+            list.sort((a, b) -> b.get("richPrice").getAsInt() - a.get("richPrice").getAsInt());
+            return list;
+        };
+        s.on("rich/richRecommendList", others);
+        s.on("rich/richList", others);
+        s.on("rich/systemFriendList", others);
+        s.on("rich/myFriendList", r -> List.of());
+        s.on("rich/richTaskInfo", r -> obj("rewardCount", 0, "list", List.of()));
+        s.on("rich/getMessage", r -> new ArrayList<>(hs.richMessages.getOrDefault(r.me().uid, List.of())));
+        s.on("rich/richRankingList", r -> {
+            User me = r.me();
+            List<JsonObject> list = new ArrayList<>();
+            for (int uid : hs.rich.keySet()) {
+                JsonObject p = hs.rich.get(uid);
+                list.add(obj("uid", uid, "richName", p.get("richName"), "richImage", p.get("richImage"), "sex", p.get("sex"),
+                        "score", p.get("richPrice")));
+            }
+            list.sort((a, b) -> b.get("score").getAsInt() - a.get("score").getAsInt());
+            int ranking = 0;
+            for (int i = 0; i < list.size(); i++) {
+                list.get(i).addProperty("num", i + 1);
+                if (list.get(i).get("uid").getAsInt() == me.uid) ranking = i + 1;
+            }
+            return obj("list", list, "score", hs.rich.containsKey(me.uid) ? hs.rich.get(me.uid).get("richPrice").getAsInt() : 0,
+                    "ranking", ranking);
+        });
+        // The buyer pays the servant's price in coins; the former master gets it as game money; the price rises a tenth.
+        s.on("rich/buyServant", r -> {
+            User me = r.me();
+            JsonObject buyer = rich(hs, me.uid);
+            JsonObject servant = rich(hs, r.num("sUid", 0));
+            int sUid = servant.get("uid").getAsInt();
+            if (sUid == me.uid || servant.get("masterUid").getAsInt() == me.uid) throw new ApiError(400, "cannot buy this player");
+            if (buyer.get("masterUid").getAsInt() == sUid) throw new ApiError(400, "cannot buy your master");
+            int price = servant.get("richPrice").getAsInt();
+            st.pay(me, price);
+            JsonObject old = hs.rich.get(servant.get("masterUid").getAsInt());
+            if (old != null) old.addProperty("richMoney", old.get("richMoney").getAsInt() + price);
+            servant.addProperty("masterUid", me.uid);
+            servant.addProperty("richPrice", price + price / 10);
+            hs.richMessages.computeIfAbsent(sUid, k -> new ArrayList<>()).add(obj("uid", me.uid, "sex", buyer.get("sex"),
+                    "richImage", buyer.get("richImage"), "richName", buyer.get("richName"), "msg", "", "type", 1, "resType", 0,
+                    "status", 0, "reason", "", "score", price, "msgId", st.nextId(), "time", (int) (System.currentTimeMillis() / 1000)));
+            return richInfo(hs, me.uid);
+        });
+        // A servant buys itself free at its price, paid to its master.
+        s.on("rich/ransom", r -> {
+            User me = r.me();
+            JsonObject p = rich(hs, me.uid);
+            JsonObject master = hs.rich.get(p.get("masterUid").getAsInt());
+            if (master == null) throw new ApiError(400, "no master");
+            st.pay(me, p.get("richPrice").getAsInt());
+            master.addProperty("richMoney", master.get("richMoney").getAsInt() + p.get("richPrice").getAsInt());
+            p.addProperty("masterUid", 0);
+            return null;
+        });
+        // The master lets a servant go and gets its price as game money.
+        s.on("rich/saleServant", r -> {
+            User me = r.me();
+            JsonObject p = rich(hs, r.num("sUid", 0));
+            if (p.get("masterUid").getAsInt() != me.uid) throw new ApiError(400, "not your servant");
+            JsonObject master = rich(hs, me.uid);
+            master.addProperty("richMoney", master.get("richMoney").getAsInt() + p.get("richPrice").getAsInt());
+            p.addProperty("masterUid", 0);
+            return richInfo(hs, me.uid);
+        });
+    }
+
+    private static JsonObject rich(HomeState hs, int uid) throws ApiError {
+        JsonObject p = hs.rich.get(uid);
+        if (p == null) throw new ApiError(400, "not a rich player");
+        return p;
+    }
+
+    /** RichUserInfoBean: the player, its worth (price + servants' prices + money) and its master. */
+    private static JsonObject richInfo(HomeState hs, int uid) {
+        JsonObject p = hs.rich.get(uid);
+        JsonObject o = p.deepCopy();
+        int asset = p.get("richPrice").getAsInt() + p.get("richMoney").getAsInt();
+        for (JsonObject x : hs.rich.values()) if (x.get("masterUid").getAsInt() == uid) asset += x.get("richPrice").getAsInt();
+        JsonObject master = hs.rich.get(p.get("masterUid").getAsInt());
+        o.addProperty("richAsset", asset);
+        o.addProperty("richVip", false);
+        o.addProperty("masterName", master == null ? "" : master.get("richName").getAsString());
+        o.addProperty("masterImage", master == null ? "" : master.get("richImage").getAsString());
+        o.addProperty("status", 0);
+        return o;
     }
 
     /** The rooms on air (RecommendCellBean), of one tag or of all; isAttention is left to the follow list. */

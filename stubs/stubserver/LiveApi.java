@@ -43,6 +43,20 @@ public final class LiveApi {
             return audience.computeIfAbsent(room, k -> new LinkedHashSet<>());
         }
 
+        /** pk/pkTimeConfig entries (PKTimeConfigBean {id, time minutes}); tests add them. */
+        public final List<JsonObject> pkTimes = new ArrayList<>();
+        /** Target anchor uid -> PK invites waiting for its answer: applier uid -> {type, time}. */
+        public final Map<Integer, Map<Integer, JsonObject>> pkApplies = new HashMap<>();
+        /** PKs running, by both anchors' uids (PKInfoBean fields); refused invites as "applier>target". */
+        public final Map<Integer, JsonObject> pks = new HashMap<>();
+        public final Set<String> pkRefused = new LinkedHashSet<>();
+        /** Anchor uid -> price of a locked (paid) room; room -> uids who paid for the current lock. */
+        public final Map<Integer, Integer> lockPrice = new HashMap<>();
+        public final Map<Integer, Set<Integer>> paidIn = new HashMap<>();
+        /** Anchor uid -> uids asking to co-host (room/applyLianMai), and the co-host accepted. */
+        public final Map<Integer, Set<Integer>> micApplies = new HashMap<>();
+        public final Map<Integer, Integer> micLinked = new HashMap<>();
+
         JsonObject gift(int gid) {
             for (JsonObject g : gifts) if (g.get("gid").getAsInt() == gid) return g;
             return null;
@@ -52,6 +66,14 @@ public final class LiveApi {
     static void register(StubServer s) {
         State st = s.state();
         LiveState ls = st.area(LiveState.class);
+        // LiveInfoBean for going on air (DouquUtils): the Agora channel is the anchor's uid; 8006 sends the user to real-name check.
+        s.on("live/liveinfo", r -> {
+            User me = r.me();
+            if (!me.flag("nameValidate")) throw new ApiError(8006, "real-name verification required");
+            return obj("uid", me.uid, "roomId", me.uid, "type", 0, "tokenType", 0, "channel", String.valueOf(me.uid), "token", "",
+                    "pushurl", pushUrl(me.uid), "streamid", me.uid, "domain", "", "host", "", "key", "", "port", 0, "checkpush", false);
+        });
+        s.on("live/getPushUrl", r -> obj("domain", "", "url", pushUrl(r.me().uid), "code", ""));
         s.on("main/roomConfig", r -> obj("notice", ls.notice));
         // type "open": the caller goes on air (LiveOpenBean); "close": off air (LiveCloseBean of this broadcast).
         s.on("live/live", r -> {
@@ -90,8 +112,35 @@ public final class LiveApi {
                     "headimage", anchor.str("headimage"), "sex", anchor.flag("sex"), "anchorLevel", anchor.num("anchorLevel"),
                     "userLevel", anchor.num("userLevel"), "creditTotal", anchor.num("credit"), "isFollow", follows, "timeslong", 0);
             return obj("artistInfo", artist, "videoStream", obj("uid", anchor.uid, "domain", "", "host", "", "key", "", "port", 0),
-                    "vodGiftList", List.of(), "isPk", false, "lianMaiId", 0, "code", 0, "money", 0, "second", 0,
+                    "vodGiftList", List.of(), "code", locked(ls, anchor.uid, me.uid) ? 305 : 0,
+                    "money", ls.lockPrice.getOrDefault(anchor.uid, 0), "isPk", ls.pks.containsKey(anchor.uid), "lianMaiId", ls.micLinked.getOrDefault(anchor.uid, 0), "second", 0,
                     "shouhuType", me.num("shouhuType"), "guiZuType", me.num("guiZuType"));
+        });
+        // A paid room: the anchor sets a price (at least 100), viewers entering get code 305 until they pay it.
+        s.on("room/lockmic", r -> {
+            User me = r.me();
+            if (!st.liveRooms.containsKey(me.uid)) throw new ApiError(400, "not on air");
+            int price = r.num("money", 0);
+            if (price < 100) throw new ApiError(400, "price too low");
+            ls.lockPrice.put(me.uid, price);
+            ls.paidIn.remove(me.uid);
+            return null;
+        });
+        s.on("room/unlockmic", r -> {
+            ls.lockPrice.remove(r.me().uid);
+            ls.paidIn.remove(r.me().uid);
+            return null;
+        });
+        s.on("room/paymic", r -> {
+            User me = r.me();
+            User anchor = st.user(r.num("artistid", 0));
+            if (anchor == null || !ls.lockPrice.containsKey(anchor.uid)) throw new ApiError(400, "the room is not locked");
+            if (!locked(ls, anchor.uid, me.uid)) return null;
+            int price = ls.lockPrice.get(anchor.uid);
+            st.pay(me, price);
+            anchor.info.addProperty("credit", anchor.num("credit") + price);
+            ls.paidIn.computeIfAbsent(anchor.uid, k -> new LinkedHashSet<>()).add(me.uid);
+            return null;
         });
         s.on("room/audience", r -> {
             int room = r.num("artistid", 0);
@@ -135,6 +184,169 @@ public final class LiveApi {
             s.socket().pushRoom(String.valueOf(to.uid), push);
             return obj("consume", cost, "creditTotal", to.num("credit"), "surplus", me.money());
         });
+        registerPk(s, st, ls);
+        registerMic(s, st, ls);
+    }
+
+    /** PK invites (socket 570/81 to the target, 570/82 with the relay data to the applier), the PK (590/83) and its end (590/84, 8484). */
+    private static void registerPk(StubServer s, State st, LiveState ls) {
+        s.on("pk/pkTimeConfig", r -> new ArrayList<>(ls.pkTimes));
+        s.on("pk/pkGameList", r -> List.of());
+        // Anchors on air that may be invited; status: the caller has invited them.
+        s.on("pk/pkApplyList", r -> {
+            User me = r.me();
+            List<JsonObject> list = new ArrayList<>();
+            for (int uid : st.liveRooms.keySet()) {
+                User u = st.user(uid);
+                if (u == null || uid == me.uid) continue;
+                boolean asked = ls.pkApplies.getOrDefault(uid, Map.of()).containsKey(me.uid);
+                list.add(obj("uid", uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"),
+                        "userLevel", u.num("userLevel"), "status", asked));
+            }
+            return list;
+        });
+        s.on("pk/applyPk", r -> {
+            User me = r.me();
+            User to = st.user(r.num("dstUid", 0));
+            if (!st.liveRooms.containsKey(me.uid)) throw new ApiError(400, "you are not on air");
+            if (to == null || to.uid == me.uid || !st.liveRooms.containsKey(to.uid)) throw new ApiError(400, "the anchor is not on air");
+            if (ls.pks.containsKey(me.uid) || ls.pks.containsKey(to.uid)) throw new ApiError(400, "already in a PK");
+            int minutes = 0;
+            for (JsonObject t : ls.pkTimes) if (t.get("id").getAsInt() == r.num("timeId", 0)) minutes = t.get("time").getAsInt();
+            ls.pkApplies.computeIfAbsent(to.uid, k -> new HashMap<>()).put(me.uid, obj("type", r.num("type", 1), "time", minutes));
+            s.socket().push(to.uid, 570, obj("cometProtocol", 81, "uid", me.uid, "nickname", me.str("nickname"),
+                    "avatar", me.str("headimage"), "type", r.num("type", 1), "time", minutes));
+            return null;
+        });
+        s.on("pk/cancelPk", r -> {
+            User me = r.me();
+            for (Map<Integer, JsonObject> m : ls.pkApplies.values()) m.remove(me.uid);
+            return null;
+        });
+        // status 1 starts the PK between the applier and the caller, 0 refuses the invite.
+        s.on("pk/acceptPk", r -> {
+            User me = r.me();
+            User from = st.user(r.num("applyPkUid", 0));
+            Map<Integer, JsonObject> asked = ls.pkApplies.getOrDefault(me.uid, new HashMap<>());
+            JsonObject apply = from == null ? null : asked.remove(from.uid);
+            if (apply == null) throw new ApiError(400, "no such PK invite");
+            if (r.num("status", 0) != 1) {
+                ls.pkRefused.add(from.uid + ">" + me.uid);
+                return null;
+            }
+            if (!st.liveRooms.containsKey(from.uid)) throw new ApiError(400, "the anchor is not on air");
+            int now = (int) (System.currentTimeMillis() / 1000);
+            JsonObject pk = obj("applyUid", from.uid, "applyUserName", from.str("nickname"), "applyUserImage", from.str("headimage"),
+                    "applyUserScore", 0, "targetUid", me.uid, "targetUserName", me.str("nickname"), "targetUserImage", me.str("headimage"),
+                    "targetUserScore", 0, "startTime", now, "punishStartTime", now + 60 * apply.get("time").getAsInt(),
+                    "punishTime", 0, "punishOverTime", now + 60 * apply.get("time").getAsInt(), "result", 0);
+            ls.pks.put(from.uid, pk);
+            ls.pks.put(me.uid, pk);
+            s.socket().push(from.uid, 570, obj("cometProtocol", 82, "agora", obj("channel", String.valueOf(me.uid), "token", ""),
+                    "pushUrl", pushUrl(from.uid)));
+            for (int room : new int[]{from.uid, me.uid}) {
+                JsonObject push = pkInfo(pk, room);
+                push.addProperty("cometProtocol", 83);
+                s.socket().pushRoom(String.valueOf(room), push);
+            }
+            return null;
+        });
+        s.on("pk/getPkInfo", r -> {
+            JsonObject pk = ls.pks.get(r.num("roomId", 0));
+            if (pk == null) throw new ApiError(400, "no PK in this room");
+            return pkInfo(pk, r.num("roomId", 0));
+        });
+        s.on("pk/applyEntry", r -> null);
+        s.on("pk/listUserOrder", r -> List.of());
+        // Ends the caller's PK: the result by score (1 applier, 2 target, 0 draw) to both rooms, then the exit.
+        s.on("pk/closePk", r -> {
+            User me = r.me();
+            JsonObject pk = ls.pks.get(me.uid);
+            if (pk == null) throw new ApiError(400, "not in a PK");
+            int a = pk.get("applyUid").getAsInt(), t = pk.get("targetUid").getAsInt();
+            ls.pks.remove(a);
+            ls.pks.remove(t);
+            int d = pk.get("applyUserScore").getAsInt() - pk.get("targetUserScore").getAsInt();
+            for (int room : new int[]{a, t}) {
+                s.socket().pushRoom(String.valueOf(room), obj("cometProtocol", 84, "applyUid", a,
+                        "result", d > 0 ? 1 : d < 0 ? 2 : 0, "isPunish", false));
+                s.socket().pushRoom(String.valueOf(room), obj("cometProtocol", 8484));
+            }
+            return null;
+        });
+    }
+
+    /** The stream address the video stand-ins publish to (loopback; nothing listens there). */
+    private static String pushUrl(int uid) {
+        return "rtmp://127.0.0.1/live/" + uid;
+    }
+
+    private static JsonObject pkInfo(JsonObject pk, int room) {
+        JsonObject o = pk.deepCopy();
+        o.addProperty("roomId", room);
+        int other = pk.get("applyUid").getAsInt() == room ? pk.get("targetUid").getAsInt() : pk.get("applyUid").getAsInt();
+        o.addProperty("token", "");
+        o.addProperty("otherChannel", String.valueOf(other));
+        o.addProperty("otherToken", "");
+        return o;
+    }
+
+    /** Co-hosting: applies reach the anchor (590/37), the answer reaches the room (590/38), the end too (590/43). */
+    private static void registerMic(StubServer s, State st, LiveState ls) {
+        s.on("room/applyLianMai", r -> {
+            User me = r.me();
+            int anchor = r.num("dstuid", 0);
+            if (!st.liveRooms.containsKey(anchor)) throw new ApiError(400, "the anchor is not on air");
+            if (anchor == me.uid) throw new ApiError(400, "cannot co-host yourself");
+            ls.micApplies.computeIfAbsent(anchor, k -> new LinkedHashSet<>()).add(me.uid);
+            JsonObject push = me.roomUser();
+            push.addProperty("cometProtocol", 37);
+            s.socket().pushRoom(String.valueOf(anchor), push);
+            return null;
+        });
+        s.on("room/cancelLianMaiApply", r -> {
+            User me = r.me();
+            ls.micApplies.getOrDefault(r.num("dstuid", 0), new LinkedHashSet<>()).remove(me.uid);
+            return null;
+        });
+        s.on("room/getLianMaiApplyList", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (int uid : ls.micApplies.getOrDefault(r.num("dstuid", 0), Set.of())) {
+                User u = st.user(uid);
+                if (u != null) list.add(u.pub());
+            }
+            return list;
+        });
+        // type 1 accepts, 2 refuses; only the anchor of the room answers its applies.
+        s.on("room/dealLianMaiApply", r -> {
+            User me = r.me();
+            int uid = r.num("applyuid", 0);
+            Set<Integer> applies = ls.micApplies.getOrDefault(me.uid, new LinkedHashSet<>());
+            if (!applies.remove(uid)) throw new ApiError(400, "no such co-host request");
+            int type = r.num("type", 0);
+            if (type == 1) {
+                if (ls.micLinked.containsKey(me.uid)) throw new ApiError(400, "already co-hosting");
+                ls.micLinked.put(me.uid, uid);
+            }
+            s.socket().pushRoom(String.valueOf(me.uid), obj("cometProtocol", 38, "uid", uid, "type", type,
+                    "channelKey", String.valueOf(me.uid)));
+            return null;
+        });
+        // type 2: the anchor ends the co-host of its room; 1: the co-host leaves the room it is linked to.
+        s.on("room/closeLianMai", r -> {
+            User me = r.me();
+            int room = 0;
+            if (r.num("type", 0) == 2) room = ls.micLinked.containsKey(me.uid) ? me.uid : 0;
+            else for (Map.Entry<Integer, Integer> e : ls.micLinked.entrySet()) if (e.getValue() == me.uid) room = e.getKey();
+            if (room == 0) throw new ApiError(400, "not co-hosting");
+            int uid = ls.micLinked.remove(room);
+            s.socket().pushRoom(String.valueOf(room), obj("cometProtocol", 43, "uid", uid));
+            return null;
+        });
+    }
+
+    private static boolean locked(LiveState ls, int room, int uid) {
+        return ls.lockPrice.containsKey(room) && room != uid && !ls.paidIn.getOrDefault(room, Set.of()).contains(uid);
     }
 
     private static List<JsonObject> audience(State st, LiveState ls, int room) {

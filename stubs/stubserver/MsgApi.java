@@ -12,7 +12,7 @@ import java.util.Map;
 
 import static stubserver.StubServer.obj;
 
-final class MsgApi {
+public final class MsgApi {
     private MsgApi() {
     }
 
@@ -26,6 +26,11 @@ final class MsgApi {
         final Map<Integer, List<JsonObject>> kefu = new HashMap<>();
         /** kefu/getKefuConfig: KeFuTipBean {online, autoContent, topContent}, as a test sets it. */
         JsonObject kefuTip = obj("online", false, "autoContent", "", "topContent", "");
+        /** Letters {id, from, to, msg, time} in the order sent; owner -> peer -> id of the last letter when the owner deleted the conversation. */
+        final List<JsonObject> letters = new ArrayList<>();
+        final Map<Integer, Map<Integer, Integer>> lettersDeleted = new HashMap<>();
+        /** uid -> "type:id" of the notices the user deleted. */
+        final Map<Integer, java.util.Set<String>> noticesDeleted = new HashMap<>();
 
         List<JsonObject> between(int a, int b) {
             long hidden = deleted.getOrDefault(a, Map.of()).getOrDefault(b, 0L);
@@ -36,6 +41,31 @@ final class MsgApi {
             }
             return l;
         }
+    }
+
+    /** Families by id: FamilyItemBean/MyFamilyBean fields plus "owner", "memberIds" and "applyIds"; creation terms as a test sets them. */
+    public static final class Families {
+        public final Map<Integer, JsonObject> byId = new LinkedHashMap<>();
+        public int createMoney = 0;
+        public int createLevel = 0;
+        /** System labels joined by "_"; two label colours (system, custom) joined by "_". */
+        public String labels = "";
+        public String labelColor = "ff9900_33aaff";
+
+        JsonObject item(JsonObject f) {
+            JsonObject o = f.deepCopy();
+            o.remove("memberIds");
+            o.remove("applyIds");
+            o.addProperty("members", f.getAsJsonArray("memberIds").size());
+            return o;
+        }
+    }
+
+    private static void setFamily(User u, JsonObject f) {
+        u.info.addProperty("jiaZuId", f == null ? 0 : f.get("id").getAsInt());
+        u.info.addProperty("familyId", f == null ? 0 : f.get("id").getAsInt());
+        u.info.addProperty("familyName", f == null ? "" : f.get("name").getAsString());
+        u.info.addProperty("familyLevel", f == null ? 0 : f.get("level").getAsInt());
     }
 
     static void register(StubServer s) {
@@ -114,6 +144,202 @@ final class MsgApi {
             r.me();
             return new JsonArray();
         });
+        s.on("letter/send", r -> {
+            User me = r.me();
+            User to = st.user(r.num("dstid", 0));
+            if (to == null || to.uid == me.uid) throw new ApiError(400, "no such user");
+            if (r.str("msg").trim().isEmpty()) throw new ApiError(400, "empty message");
+            JsonObject l = obj("id", st.nextId(), "from", me.uid, "to", to.uid, "msg", r.str("msg"), "time", now());
+            synchronized (st.area(MsgState.class)) {
+                st.area(MsgState.class).letters.add(l);
+            }
+            JsonObject push = me.roomUser();
+            push.addProperty("cometProtocol", 22);
+            push.addProperty("msg", b64(r.str("msg")));
+            push.addProperty("time", now());
+            s.socket().push(to.uid, 570, push);
+            return null;
+        });
+        // type 1: conversations with users the caller follows, 2: with the others; newest first (LetterChatMsgItemInfoBean).
+        s.on("letter/getUserList", r -> {
+            User me = r.me();
+            boolean followed = r.num("type", 1) == 1;
+            MsgState ms = st.area(MsgState.class);
+            ProfileState ps = st.area(ProfileState.class);
+            Map<Integer, JsonObject> last = new LinkedHashMap<>();
+            Map<Integer, Integer> count = new HashMap<>();
+            synchronized (ms) {
+                for (int i = ms.letters.size() - 1; i >= 0; i--) {
+                    JsonObject l = ms.letters.get(i);
+                    int from = l.get("from").getAsInt(), to = l.get("to").getAsInt();
+                    int peer = from == me.uid ? to : to == me.uid ? from : 0;
+                    if (peer == 0 || l.get("id").getAsInt() <= ms.lettersDeleted.getOrDefault(me.uid, Map.of()).getOrDefault(peer, 0)) continue;
+                    if (ps.follows(me.uid, peer) != followed) continue;
+                    last.putIfAbsent(peer, l);
+                    if (to == me.uid) count.merge(peer, 1, Integer::sum);
+                }
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            last.forEach((peer, l) -> {
+                User p = st.user(peer);
+                rows.add(obj("uid", p.uid, "nickName", p.str("nickname"), "headimage", p.str("headimage"), "sex", p.flag("sex"),
+                        "userLevel", p.num("userLevel"), "anchorLevel", p.num("anchorLevel"), "type", 0,
+                        "latestTime", l.get("time").getAsInt(), "latestTimeMsg", b64(l.get("msg").getAsString()),
+                        "msgCount", count.getOrDefault(peer, 0)));
+            });
+            return rows;
+        });
+        s.on("letter/deleteUser", r -> {
+            User me = r.me();
+            int peer = r.num("dstid", 0);
+            MsgState ms = st.area(MsgState.class);
+            synchronized (ms) {
+                int lastId = 0;
+                for (JsonObject l : ms.letters) {
+                    int from = l.get("from").getAsInt(), to = l.get("to").getAsInt();
+                    if ((from == me.uid && to == peer) || (from == peer && to == me.uid)) lastId = l.get("id").getAsInt();
+                }
+                if (lastId == 0) throw new ApiError(400, "no such conversation");
+                ms.lettersDeleted.computeIfAbsent(me.uid, k -> new HashMap<>()).put(peer, lastId);
+            }
+            return null;
+        });
+        // Friends: users who follow the caller and whom the caller follows (FriendsRecommendBean).
+        s.on("user/listFriend", r -> {
+            User me = r.me();
+            ProfileState ps = st.area(ProfileState.class);
+            List<JsonObject> rows = new ArrayList<>();
+            for (User u : st.users()) {
+                if (u.uid != me.uid && ps.follows(me.uid, u.uid) && ps.follows(u.uid, me.uid))
+                    rows.add(obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"), "sex", u.flag("sex"),
+                            "age", u.num("age"), "userLevel", u.num("userLevel"), "anchorLevel", u.num("anchorLevel"),
+                            "guiZuType", u.num("guiZuType"), "liveStatus", st.liveRooms.containsKey(u.uid)));
+            }
+            int size = Math.max(1, r.num("pageSize", 30)), from = (Math.max(1, r.num("page", 1)) - 1) * size;
+            return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
+        });
+        s.on("family/config", r -> {
+            r.me();
+            Families fs = st.area(Families.class);
+            return obj("createLevel", fs.createLevel, "createMoney", fs.createMoney, "labels", fs.labels, "labelColor", fs.labelColor);
+        });
+        s.on("family/getRecommedList", r -> {
+            r.me();
+            Families fs = st.area(Families.class);
+            List<JsonObject> l = new ArrayList<>();
+            synchronized (fs) {
+                for (JsonObject f : fs.byId.values()) l.add(fs.item(f));
+            }
+            return l;
+        });
+        s.on("family/createFamily", r -> {
+            User me = r.me();
+            Families fs = st.area(Families.class);
+            synchronized (fs) {
+                if (me.num("jiaZuId") > 0) throw new ApiError(400, "you are already in a family");
+                if (r.str("name").trim().isEmpty()) throw new ApiError(400, "a family needs a name");
+                if (me.num("userLevel") < fs.createLevel && me.num("anchorLevel") < fs.createLevel) throw new ApiError(400, "level too low");
+                st.pay(me, fs.createMoney);
+                JsonArray members = new JsonArray();
+                members.add(me.uid);
+                JsonObject f = obj("id", st.nextId(), "name", r.str("name").trim(), "surfaceImage", r.str("surfaceImage"),
+                        "introduce", r.str("introduce"), "levelLimit", r.num("levelLimit", 1), "agreeJoin", "true".equals(r.str("agreeJoin")),
+                        "level", 1, "active", 0, "owner", me.uid, "memberIds", members, "applyIds", new JsonArray());
+                fs.byId.put(f.get("id").getAsInt(), f);
+                setFamily(me, f);
+                return f.get("id").getAsInt();
+            }
+        });
+        // agreeJoin true: anyone may join at once; false: the join waits in the family's applications.
+        s.on("family/join", r -> {
+            User me = r.me();
+            Families fs = st.area(Families.class);
+            synchronized (fs) {
+                JsonObject f = fs.byId.get(r.num("familyId", 0));
+                if (f == null) throw new ApiError(404, "no such family");
+                if (me.num("jiaZuId") > 0) throw new ApiError(400, "you are already in a family");
+                if (me.num("userLevel") < f.get("levelLimit").getAsInt() && me.num("anchorLevel") < f.get("levelLimit").getAsInt())
+                    throw new ApiError(400, "your level is below the family's limit");
+                if (!f.get("agreeJoin").getAsBoolean()) {
+                    if (!f.getAsJsonArray("applyIds").contains(new com.google.gson.JsonPrimitive(me.uid))) f.getAsJsonArray("applyIds").add(me.uid);
+                    throw new ApiError(400, "application sent, waiting for the family's answer");
+                }
+                f.getAsJsonArray("memberIds").add(me.uid);
+                setFamily(me, f);
+                return null;
+            }
+        });
+        s.on("family/getMyFamily", r -> {
+            User me = r.me();
+            Families fs = st.area(Families.class);
+            synchronized (fs) {
+                JsonObject f = fs.byId.get(r.num("familyId", me.num("jiaZuId")));
+                if (f == null) throw new ApiError(404, "no such family");
+                JsonObject o = fs.item(f);
+                JsonArray list = new JsonArray(), admins = new JsonArray();
+                for (com.google.gson.JsonElement e : f.getAsJsonArray("memberIds")) {
+                    User u = st.user(e.getAsInt());
+                    JsonObject m = obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"),
+                            "identity", u.uid == f.get("owner").getAsInt() ? 1 : 3);
+                    list.add(m);
+                    if (u.uid == f.get("owner").getAsInt()) admins.add(m);
+                }
+                o.add("memberList", list);
+                o.add("adminList", admins);
+                o.addProperty("maxMembers", 100);
+                boolean mine = f.getAsJsonArray("memberIds").contains(new com.google.gson.JsonPrimitive(me.uid));
+                o.add("me", mine ? obj("identity", me.uid == f.get("owner").getAsInt() ? 1 : 3, "gag", 0, "money", me.money(),
+                        "credit", me.num("credit"), "login", 1, "totalActive", 0, "weekActive", 0) : null);
+                return o;
+            }
+        });
+        s.on("family/quit", r -> {
+            User me = r.me();
+            Families fs = st.area(Families.class);
+            synchronized (fs) {
+                JsonObject f = fs.byId.get(me.num("jiaZuId"));
+                if (f == null) throw new ApiError(400, "you are in no family");
+                if (f.get("owner").getAsInt() == me.uid) throw new ApiError(400, "the owner cannot leave the family");
+                f.getAsJsonArray("memberIds").remove(new com.google.gson.JsonPrimitive(me.uid));
+                setFamily(me, null);
+                return null;
+            }
+        });
+        // Notices (RecentMessageBean), newest first: type 1 = users who follow the caller, 4 = comments on the caller's dynamics.
+        s.on("msg/listSystemMsg", r -> {
+            User me = r.me();
+            int type = r.num("type", 1);
+            java.util.Set<String> gone = st.area(MsgState.class).noticesDeleted.getOrDefault(me.uid, java.util.Set.of());
+            ProfileState ps = st.area(ProfileState.class);
+            List<JsonObject> rows = new ArrayList<>();
+            if (type == 1) {
+                for (User u : st.users())
+                    if (u.uid != me.uid && ps.follows(u.uid, me.uid) && !gone.contains("1:" + u.uid))
+                        rows.add(0, obj("id", u.uid, "type", 1, "targetId", me.uid, "content", "", "createTime", now(),
+                                "follow", ps.follows(me.uid, u.uid), "user", u.pub()));
+            } else if (type == 4) {
+                FeedState fs = st.area(FeedState.class);
+                synchronized (fs) {
+                    for (JsonObject c : fs.comments) {
+                        JsonObject d = c.get("targetType").getAsInt() == 2 ? fs.dynamic(c.get("targetId").getAsInt()) : null;
+                        int by = c.getAsJsonObject("user").get("uid").getAsInt();
+                        if (d == null || d.getAsJsonObject("user").get("uid").getAsInt() != me.uid || by == me.uid
+                                || gone.contains("4:" + c.get("id").getAsInt())) continue;
+                        rows.add(0, obj("id", c.get("id").getAsInt(), "type", 4, "targetId", d.get("id").getAsInt(),
+                                "content", c.get("content").getAsString(), "createTime", c.get("createTime").getAsInt(),
+                                "follow", ps.follows(me.uid, by), "user", c.getAsJsonObject("user"), "contentJson", d));
+                    }
+                }
+            }
+            int size = Math.max(1, r.num("pageSize", 30)), from = (Math.max(1, r.num("page", 1)) - 1) * size;
+            return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
+        });
+        s.on("msg/delSystemMsg", r -> {
+            User me = r.me();
+            st.area(MsgState.class).noticesDeleted.computeIfAbsent(me.uid, k -> new java.util.HashSet<>())
+                    .add(r.num("type", 0) + ":" + r.num("id", 0));
+            return null;
+        });
         s.on("kefu/getKefuConfig", r -> {
             r.me();
             return st.area(MsgState.class).kefuTip;
@@ -148,6 +374,11 @@ final class MsgApi {
             o.addProperty("boolFollows", false);
             return o;
         });
+    }
+
+    /** Letter texts as the app's EncryptTokenUtils writes them. */
+    private static String b64(String text) {
+        return java.util.Base64.getEncoder().encodeToString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     private static int now() {

@@ -2,6 +2,7 @@
 // There is no payment here: a Google Play order can be created but never paid, and no purchase token is accepted.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -31,6 +32,23 @@ final class ProfileApi {
             r.me().info.addProperty("sex", "1".equals(r.need("sex")) || "true".equals(r.str("sex")));
             return null;
         });
+        s.on("comment/listLabel", r -> {
+            r.me();
+            return ps.labelGroups;
+        });
+        // ids: the picked label ids, comma separated ("" clears them).
+        s.on("user/updateLabels", r -> {
+            User me = r.me();
+            JsonArray picked = new JsonArray();
+            for (String id : r.str("ids").split(",")) {
+                if (id.isBlank()) continue;
+                JsonObject l = id.trim().matches("\\d+") ? ps.label(Integer.parseInt(id.trim())) : null;
+                if (l == null) throw new ApiError(400, "no such label");
+                picked.add(l);
+            }
+            me.info.add("selfLabels", picked);
+            return null;
+        });
         s.on("user/homepage", r -> {
             User me = r.me();
             User u = st.user(r.num("dstuid", 0));
@@ -54,9 +72,11 @@ final class ProfileApi {
             }
             return null;
         });
+        // Without a page (push settings, net.UserRequest) the list comes whole as data.list.
         s.on("user/listFollowUser", r -> {
             User me = r.me();
-            return page(r, new ArrayList<>(ps.followsOf(r.num("dstUid", me.uid))), st, ps, me);
+            List<JsonObject> rows = page(r, new ArrayList<>(ps.followsOf(r.num("dstUid", me.uid))), st, ps, me);
+            return r.str("page").isEmpty() ? obj("list", rows) : rows;
         });
         s.on("user/fans", r -> {
             User me = r.me();
@@ -145,7 +165,7 @@ final class ProfileApi {
     }
 
     private static List<JsonObject> page(Req r, List<Integer> uids, State st, ProfileState ps, User me) {
-        int size = Math.max(1, r.num("pageSize", 20));
+        int size = r.str("page").isEmpty() ? Math.max(1, uids.size()) : Math.max(1, r.num("pageSize", 20));
         int from = Math.max(0, r.num("page", 1) - 1) * size;
         List<JsonObject> out = new ArrayList<>();
         for (int i = from; i < uids.size() && i < from + size; i++) {
@@ -153,7 +173,8 @@ final class ProfileApi {
             if (u == null) continue;
             out.add(obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"), "sex", u.flag("sex"),
                     "signature", u.str("signature"), "userLevel", u.num("userLevel"), "anchorLevel", u.num("anchorLevel"),
-                    "guiZuType", u.num("guiZuType"), "isFollow", ps.follows(me.uid, u.uid)));
+                    "guiZuType", u.num("guiZuType"), "isFollow", ps.follows(me.uid, u.uid),
+                    "isPush", !st.area(AccountState.class).pushOff.getOrDefault(me.uid, Set.of()).contains(u.uid)));
         }
         return out;
     }

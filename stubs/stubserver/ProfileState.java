@@ -25,6 +25,8 @@ public final class ProfileState {
     final Map<String, Integer> googleOrders = new LinkedHashMap<>();
     /** uid -> the user's exchanges (TxHistoryBean fields), newest last. */
     final Map<Integer, List<JsonObject>> exchanges = new HashMap<>();
+    /** Label groups of comment/listLabel (LabelInfoBean: id, name, labelList); tests add them. */
+    final List<JsonObject> labelGroups = new ArrayList<>();
     String payNotice = "";
 
     Set<Integer> followsOf(int uid) {
@@ -33,6 +35,11 @@ public final class ProfileState {
 
     public synchronized boolean follows(int uid, int dst) {
         return followsOf(uid).contains(dst);
+    }
+
+    /** uid follows dst, as user/follows does. */
+    public synchronized void follow(int uid, int dst) {
+        followsOf(uid).add(dst);
     }
 
     List<Integer> fansOf(int uid) {
@@ -55,6 +62,25 @@ public final class ProfileState {
     /** Tier exchangeid of user/exchange: takes credits, gives coins. */
     public synchronized void addExchangeTier(int exchangeid, int credits, int coins) {
         exchangeTiers.put(exchangeid, new int[]{credits, coins});
+    }
+
+    /** A label in group (made on first use) for comment/listLabel. */
+    public synchronized JsonObject addLabel(String group, int id, String name) {
+        JsonObject g = null;
+        for (JsonObject o : labelGroups) if (group.equals(o.get("name").getAsString())) g = o;
+        if (g == null) {
+            g = obj("id", labelGroups.size() + 1, "name", group, "labelList", new ArrayList<JsonObject>());
+            labelGroups.add(g);
+        }
+        JsonObject l = obj("id", id, "name", name);
+        g.getAsJsonArray("labelList").add(l);
+        return l;
+    }
+
+    synchronized JsonObject label(int id) {
+        for (JsonObject g : labelGroups)
+            for (var e : g.getAsJsonArray("labelList")) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        return null;
     }
 
     /** Orders pay/mobileGgPay created (none is paid). */

@@ -81,6 +81,8 @@ public final class StubServer {
             RoomApi.register(s);
             OrderApi.register(s);
             FeedApi.register(s);
+            MediaApi.register(s);
+            LiveExtrasApi.register(s);
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
             s.pool = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "stubserver-http");

@@ -171,7 +171,7 @@ public class ModifyUserIconFragment extends BaseFragment {
     private void uploadUserIcon(final String token, final String img_url, File file) {
         // Created lazily and reused for later uploads.
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = com.minenor.xiaotu.v2.module.image.UploadImageQiNiu.newUploadManager();
         }
         uploadManager.put(file, img_url, token, new UpCompletionHandler() {
             @Override

@@ -232,10 +232,10 @@ public class PushManagerFragment extends BaseFragment {
 						// The switch flips before the server answers. A successful change reloads
 						// the list, which resets every switch from isPush.
 						if (v.isSelected()) {
-							changePushBtn(STATE_OPEN, follow.getUid());
+							changePushBtn(STATE_CLOSE, follow.getUid());
 							v.setSelected(false);
 						} else {
-							changePushBtn(STATE_CLOSE, follow.getUid());
+							changePushBtn(STATE_OPEN, follow.getUid());
 							v.setSelected(true);
 						}
 					}

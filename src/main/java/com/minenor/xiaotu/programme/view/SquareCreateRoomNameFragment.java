@@ -38,6 +38,7 @@ public class SquareCreateRoomNameFragment extends BaseFragmentV2 {
 
     @Override
     public int getLayoutId() {
+        register(this);
         showStatusBar(false);
         showTitleBar(false);
         return com.minenor.xiaotu.R.layout.fragment_square_create_char_room_name;

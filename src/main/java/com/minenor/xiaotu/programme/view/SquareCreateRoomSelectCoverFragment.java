@@ -57,6 +57,7 @@ public class SquareCreateRoomSelectCoverFragment extends BaseFragmentV2 {
 
     @Override
     public int getLayoutId() {
+        register(this);
         showStatusBar(false);
         showTitleBar(false);
         return R.layout.fragment_square_create_char_room_select_cover;

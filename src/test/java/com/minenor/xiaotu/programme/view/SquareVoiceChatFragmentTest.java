@@ -48,9 +48,9 @@ public class SquareVoiceChatFragmentTest {
         SquareVoiceChatFragmentTest.dropBus();
     }
 
-    /** Pages of an earlier test stay subscribed to the app's default EventBus; a new test starts with a new bus. */
+    /** Pages of an earlier test stay subscribed to the app's EventBus; a new test starts with a new bus. */
     public static void dropBus() throws Exception {
-        java.lang.reflect.Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        java.lang.reflect.Field f = com.minenor.xiaotu.eventbus.BusManager.class.getDeclaredField("bus");
         f.setAccessible(true);
         f.set(null, null);
     }

@@ -69,6 +69,7 @@ public class ConfigUserFragment extends BaseFragmentV2 {
 
     @Override
     public void initView() {
+        register(this);
         showStatusBar(false);
         showTitleBar(false);
         // getArguments() must not be null here. A missing "calltype" reads as 0, which skips

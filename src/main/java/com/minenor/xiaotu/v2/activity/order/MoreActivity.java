@@ -213,7 +213,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener, 
         int index = 0;
         // Label order must follow the sex codes, because each label takes its position as its
         // index and that index is sent as sex.
-        for (String str : new String[]{StringUtils.getString(R.string.means_male), StringUtils.getString(R.string.means_man), StringUtils.getString(R.string.quanbu)}) {
+        for (String str : new String[]{StringUtils.getString(R.string.means_man), StringUtils.getString(R.string.means_male), StringUtils.getString(R.string.quanbu)}) {
             FilterChildBean filterChildBean = new FilterChildBean(str, index++);
             filterChildBean.setSelect(sex == filterChildBean.getIndex());
             mList1.add(filterChildBean);

@@ -59,7 +59,7 @@ public class QiniuUploadUtil {
 
     private void put(File file, String key, String token, final int type, final QiniuUploadCallback callback) {
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = com.minenor.xiaotu.v2.module.image.UploadImageQiNiu.newUploadManager();
         }
         uploadManager.put(file, key, token, new UpCompletionHandler() {
             @Override

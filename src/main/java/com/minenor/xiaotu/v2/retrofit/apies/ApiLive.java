@@ -155,7 +155,7 @@ public class ApiLive {
                 .subscribe(subscribe);
     }
     /**
-     * myuid is sent as the "type" query and myname as "content".
+     * Callers pass the report category as myuid ("type") and the typed text as myname ("content").
      */
     public static void getLiveReport(int dstuid, int myuid, String myname, RxSubscribe subscribe) {
         sApiLiveService.getLiveReport(Api.getUrl("live/report"),dstuid, myuid,myname)

@@ -172,8 +172,8 @@ public interface ApiLiveService {
             @Query("dstuid") int dstuid
     );
     /**
-     * ApiLive.getLiveReport fills "type" with the reporter's uid and "content" with the reporter's
-     * name.
+     * ApiLive.getLiveReport fills "type" with the report category and "content" with the text the
+     * reporter typed.
      */
     @GET
     Observable<BaseModel<Object>> getLiveReport(

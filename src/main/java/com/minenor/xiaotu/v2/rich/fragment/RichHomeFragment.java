@@ -325,8 +325,7 @@ public class RichHomeFragment extends BaseFragment implements RecyclerScrollAlph
         }
         SPUtils.getInstance().put("SP_IS_FIRST_ENTRY_RICH_REGIST", false);
         RichActivity richActivity = (RichActivity) getActivity();
-        // subList(0, 8) needs at least eight users in the list or it throws.
-        richActivity.showFirstRecommend(servantList.subList(0, 8));
+        richActivity.showFirstRecommend(servantList.subList(0, Math.min(8, servantList.size())));
     }
 
     /**

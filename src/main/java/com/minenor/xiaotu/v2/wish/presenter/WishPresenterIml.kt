@@ -1,5 +1,11 @@
 package com.minenor.xiaotu.v2.wish.presenter
 
+import com.minenor.xiaotu.bean.wish.WishConfigBean
+import com.minenor.xiaotu.bean.wish.WishDetailBean
+import com.minenor.xiaotu.bean.wish.WishGiftBean
+import com.minenor.xiaotu.bean.wish.WishHistoryBean
+import com.minenor.xiaotu.v2.retrofit.RxSubscribe
+import com.minenor.xiaotu.v2.retrofit.apies.ApiRoom
 import com.minenor.xiaotu.v2.wish.presenter.view.WishConfigView
 import com.minenor.xiaotu.v2.wish.presenter.view.WishView
 
@@ -25,27 +31,51 @@ class WishPresenterIml : WishPresenter {
     constructor()
 
     override fun setWish(giftId: Int, giftNum: Int, wishMsg: String, isAnonymous: Boolean) {
-
+        ApiRoom.setWish(object : RxSubscribe<WishHistoryBean>() {
+            override fun _onNext(t: WishHistoryBean) {
+                wishView?.setWishSuccess(t)
+            }
+        }, giftId, giftNum, wishMsg, !isAnonymous)
     }
 
     override fun getWishInfo(wishId: Int) {
-
+        ApiRoom.getWishInfo(object : RxSubscribe<WishDetailBean>() {
+            override fun _onNext(t: WishDetailBean) {
+                wishView?.getWishInfoSuccess(t)
+            }
+        }, wishId)
     }
 
     override fun getWishGiftConfigList() {
-
+        ApiRoom.getWishGiftConfigList(object : RxSubscribe<List<WishGiftBean>>() {
+            override fun _onNext(t: List<WishGiftBean>?) {
+                wishView?.getWishGiftConfigListSuccess(t?.toMutableList())
+            }
+        })
     }
 
     override fun getAnchorWishGiftList(page: Int, pageSize: Int) {
-
+        ApiRoom.getAnchorWishGiftList(object : RxSubscribe<List<WishHistoryBean>>() {
+            override fun _onNext(t: List<WishHistoryBean>) {
+                wishView?.getAnchorWishGiftListSuccess(t.toMutableList())
+            }
+        }, page, pageSize)
     }
 
     override fun getHelpWishRecord() {
-
+        ApiRoom.getHelpWishRecord(object : RxSubscribe<List<WishHistoryBean>>() {
+            override fun _onNext(t: List<WishHistoryBean>) {
+                wishView?.getHelpWishRecordSuccess(t.toMutableList())
+            }
+        })
     }
 
     override fun getWishRoomConfig(tartetUid: Int) {
-
+        ApiRoom.getWishRoomConfig(object : RxSubscribe<WishConfigBean>() {
+            override fun _onNext(t: WishConfigBean) {
+                configView?.getWishConfigSuccess(t)
+            }
+        }, tartetUid)
     }
 
 }

@@ -28,6 +28,12 @@ import stubserver.StubServer;
 import stubserver.User;
 import utils.CallHandler;
 
+import com.minenor.xiaotu.v2.common.base.BasePopListManager;
+import com.minenor.xiaotu.v2.common.base.BasePopWindow;
+import com.minenor.xiaotu.v2.live.onetoone.pop.SexCallWindPop;
+
+import java.util.List;
+
 /** One-to-one calls: placing one (paid per minute), receiving one, quick match and the anchor's call settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
@@ -55,7 +61,23 @@ public class CallTest {
 
     @After
     public void tearDown() {
+        // A new process per test: the call screen's socket handlers, the RTC engine and the call heartbeat are
+        // process-wide; a handler left under another screen's name would get each push twice.
+        com.minenor.xiaotu.v2.event.OneToOneMessage.getInstance().end();
+        io.agora.rtc.RtcEngine.destroy();
+        LiveViedoCallHeart.getInstance().endRoomHeart();
         server.stop();
+    }
+
+    /** The system invite pop MainActivity shows for socket push 6010, after other invited me. */
+    private SexCallWindPop invitedBy(User u) throws Exception {
+        as(u, "call/yaoQing?type=2&dstuid=" + me.uid);
+        for (int i = 0; i < 50; i++) {
+            AppHost.settle(50);
+            List<BasePopWindow> pops = BasePopListManager.Companion.getInstance().getPopWindowList();
+            if (!pops.isEmpty() && pops.get(pops.size() - 1) instanceof SexCallWindPop) return (SexCallWindPop) pops.get(pops.size() - 1);
+        }
+        throw new AssertionError("no invite pop");
     }
 
     private CallApi.CallState calls() {
@@ -155,10 +177,53 @@ public class CallTest {
         }
         assertTrue(server.requests().toString(), call.getSupportFragmentManager().findFragmentById(com.minenor.xiaotu.R.id.ttt_video_content) instanceof TTTVideoFragment);
         assertEquals(1, c.status);
+        assertEquals(server.requests().toString(), 100 - c.price, server.state().balance(me.uid));
+        assertEquals(c.price, other.num("credit"));
 
         call.findViewById(com.minenor.xiaotu.R.id.iv_closeRoom).performClick();
         AppHost.settle(1000);
         assertEquals(2, c.status);
         assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void acceptedSystemInviteCallsTheInviter() throws Exception {
+        server.state().setBalance(me.uid, 100);
+        MainActivity main = mainOnline();
+        SexCallWindPop pop = invitedBy(other);
+        assertEquals(main.getString(com.minenor.xiaotu.R.string.call_invate_video), pop.tv_title.getText().toString());
+        pop.popupWindow.getContentView().findViewById(com.minenor.xiaotu.R.id.oto_hang_ok).performClick();
+        AppHost.waitForStart(main, LiveUserTTTVideoActivity.class, 5000);
+        for (int i = 0; i < 50 && calls().active(me.uid) == null; i++) AppHost.settle(50);
+        CallApi.Call c = calls().active(me.uid);
+        assertNotNull(server.requests().toString(), c);
+        assertEquals(other.uid, c.callee);
+        assertTrue(calls().invites.isEmpty());
+    }
+
+    @Test
+    public void refusedSystemInviteIsWithdrawn() throws Exception {
+        mainOnline();
+        SexCallWindPop pop = invitedBy(other);
+        pop.popupWindow.getContentView().findViewById(com.minenor.xiaotu.R.id.oto_hang_on).performClick();
+        AppHost.settle(1000);
+        assertTrue(server.requests().contains("call/refueseYaoQing"));
+        assertTrue(calls().invites.isEmpty());
+        assertTrue(calls().calls.isEmpty());
+        assertTrue(!BasePopListManager.Companion.getInstance().getPopWindowList().contains(pop));
+    }
+
+    @Test
+    public void anchorSetsTheHighestVideoPriceOfHerLevel() throws Exception {
+        me.info.addProperty("anchorLevel", 1);
+        com.minenor.xiaotu.programme.view.ChargeSettingActivity page =
+                Robolectric.buildActivity(com.minenor.xiaotu.programme.view.ChargeSettingActivity.class).setup().get();
+        AppHost.settle(1000);
+        page.findViewById(com.minenor.xiaotu.R.id.ll_video_price_setting).performClick();
+        org.robolectric.Shadows.shadowOf(page.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.minenor.xiaotu.R.id.tv_position).performClick();
+        AppHost.settle(1000);
+        assertEquals(20, calls().set(me.uid).videoPrice);
+        assertEquals(page.getString(com.minenor.xiaotu.R.string.price_per_minute, 20), page.tv_video_default.getText().toString());
     }
 }

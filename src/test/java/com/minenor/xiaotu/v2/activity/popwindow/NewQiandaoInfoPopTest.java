@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
@@ -58,6 +59,8 @@ public class NewQiandaoInfoPopTest {
         pop.getContentView().findViewById(R.id.iv_qiaodao).performClick();
         AppHost.settle(1000);
         assertEquals(10, me.money());
+        PopupWindow success = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(" x10", ((TextView) success.getContentView().findViewById(R.id.tv_qiandao_0)).getText().toString());
         assertEquals(1, me.num("qiandaoDay"));
         assertTrue(server.requests().contains("user/newQiandao"));
 

@@ -1,8 +1,10 @@
 package com.minenor.xiaotu.v2.user.authen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
@@ -62,5 +64,19 @@ public class AuthenSettingTest {
         a.findViewById(R.id.commit_auth).performClick();
         AppHost.settle(1000);
         assertEquals(0, u.num("anchorRz"));
+    }
+
+    @Test
+    public void realNameIsNotSentWithoutCardPhotos() throws Exception {
+        EmptyActivity hub = SettingFragmentTest.open("AuthenSetting");
+        AppHost.settle(500);
+        hub.findViewById(R.id.rl_identy_verify).performClick();
+        EmptyActivity a = AppHost.waitForStart(hub, EmptyActivity.class, 3000);
+        ((EditText) a.findViewById(R.id.et_name)).setText("Ann Lee");
+        ((EditText) a.findViewById(R.id.et_id)).setText("110101199001011234");
+        a.findViewById(R.id.ll_submit).performClick();
+        AppHost.settle(500);
+        assertFalse(server.requests().contains("user/nameValidate"));
+        assertFalse(u.flag("nameValidate"));
     }
 }

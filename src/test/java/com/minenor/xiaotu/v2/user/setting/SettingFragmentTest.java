@@ -1,16 +1,23 @@
 package com.minenor.xiaotu.v2.user.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.common.widget.SwipeListView;
+import com.minenor.xiaotu.common.utils.ConfigSpHelper;
 import com.minenor.xiaotu.login.view.OtherLoginFragment;
 import com.minenor.xiaotu.v2.app.LocalStorage;
 import com.minenor.xiaotu.v2.app.app;
@@ -26,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.AccountState;
+import stubserver.ProfileState;
 import stubserver.StubServer;
 import stubserver.User;
 
@@ -84,6 +92,70 @@ public class SettingFragmentTest {
         AppHost.settle(1500);
         assertEquals("the sound is too low", server.state().area(AccountState.class).feedback.get(0).get("content").getAsString());
         assertTrue(a.isFinishing());
+    }
+
+    private EmptyActivity bindPage() throws Exception {
+        u.info.addProperty("phone", "");
+        AppHost.loginAs(u);
+        EmptyActivity settings = open("SettingFragment");
+        settings.findViewById(R.id.ll_me_bind_account).performClick();
+        EmptyActivity account = AppHost.waitForStart(settings, EmptyActivity.class, 3000);
+        account.findViewById(R.id.btn_binding).performClick();
+        EmptyActivity bind = AppHost.waitForStart(account, EmptyActivity.class, 3000);
+        ((EditText) bind.findViewById(R.id.mobilePhoneNumber)).setText("13900000002");
+        bind.findViewById(R.id.attest_btn_obtain_default).performClick();
+        AppHost.settle(800);
+        return bind;
+    }
+
+    @Test
+    public void phoneIsBoundFromAccountSettings() throws Exception {
+        EmptyActivity bind = bindPage();
+        ((EditText) bind.findViewById(R.id.confirmationCode)).setText(server.state().lastSmsCode("13900000002"));
+        bind.findViewById(R.id.btn_attest_next_default).performClick();
+        AppHost.settle(800);
+        assertEquals("13900000002", u.str("phone"));
+        assertEquals("13900000002", app.me.phone);
+        assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void numberOfAnotherAccountIsNotBound() throws Exception {
+        server.state().addUser("13900000002", null);
+        EmptyActivity bind = bindPage();
+        assertNull(server.state().lastSmsCode("13900000002"));
+        ((EditText) bind.findViewById(R.id.confirmationCode)).setText("123456");
+        bind.findViewById(R.id.btn_attest_next_default).performClick();
+        AppHost.settle(800);
+        assertEquals("", u.str("phone"));
+    }
+
+    @Test
+    public void giftsAreHiddenWithTheSwitch() throws Exception {
+        EmptyActivity settings = open("SettingFragment");
+        settings.findViewById(R.id.gift_lswitch).performClick();
+        AppHost.settle(800);
+        assertFalse(u.flag("showGift"));
+        assertFalse(ConfigSpHelper.getInstance().isGiftOpen());
+    }
+
+    @Test
+    public void pushesOfOneFollowedUserAreTurnedOff() throws Exception {
+        User b = server.state().addUser("13800000009", null);
+        b.info.addProperty("nickname", "Bea");
+        server.state().area(ProfileState.class).follow(u.uid, b.uid);
+        EmptyActivity settings = open("SettingFragment");
+        settings.findViewById(R.id.item_push_manage).performClick();
+        EmptyActivity push = AppHost.waitForStart(settings, EmptyActivity.class, 3000);
+        AppHost.settle(1000);
+        ListView list = ((SwipeListView) push.findViewById(R.id.followedLv)).getListView();
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Bea", ((TextView) row.findViewById(R.id.followName)).getText().toString());
+        assertTrue(row.findViewById(R.id.iv_switch).isSelected());
+        row.findViewById(R.id.iv_switch).performClick();
+        AppHost.settle(1000);
+        assertTrue(server.state().area(AccountState.class).pushOff.get(u.uid).contains(b.uid));
+        assertFalse(list.getAdapter().getView(0, null, list).findViewById(R.id.iv_switch).isSelected());
     }
 
     @Test

@@ -1,0 +1,63 @@
+package com.minenor.xiaotu.common.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.v2.live.view.pop.WebViewDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.LiveExtrasState;
+import stubserver.StubServer;
+import stubserver.User;
+
+/** The games panel of a chat: the list from the server, a tap opens the game page and tells the server. */
+@RunWith(RobolectricTestRunner.class)
+public class GameListFragmentTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        AppHost.installProviders();
+        AppHost.grantAll();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void openAGame() throws Exception {
+        LiveExtrasState xs = server.state().area(LiveExtrasState.class);
+        xs.addGame("Dice", "http://127.0.0.1:18080/files/dice.html");
+        User me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GameListFragment f = new GameListFragment(null);
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        AppHost.settle(1500);
+        RecyclerView list = f.requireView().findViewById(R.id.rvGameList);
+        BaseQuickAdapter<?, ?> games = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(1, games.getItemCount());
+        games.getOnItemClickListener().onItemClick(games, null, 0);
+        AppHost.settle(1000);
+        assertEquals(1, (int) xs.playing.get(me.uid));
+        assertNotNull(f.getChildFragmentManager().findFragmentByTag(WebViewDialog.class.getName()));
+    }
+}

@@ -1,0 +1,167 @@
+package com.minenor.xiaotu.lectio.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.google.gson.JsonObject;
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.common.Const;
+import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.FeedState;
+import stubserver.StubServer;
+import stubserver.User;
+
+/** Posting a dynamic: a picture picked from the gallery is uploaded to Qiniu and posted with the text. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTrendsFragmentTest {
+
+    /** The device's media store: the pictures and videos the test put in the gallery. */
+    public static class Gallery extends ContentProvider {
+        public static final List<Object[]> images = new ArrayList<>();
+        public static final List<Object[]> videos = new ArrayList<>();
+
+        /** Adds a file to the gallery (duration in ms for videos) and returns it. */
+        public static File add(String name, byte[] data, boolean video) throws Exception {
+            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(f.toPath(), data);
+            long id = images.size() + videos.size() + 1;
+            (video ? videos : images).add(new Object[]{id, f.getPath(), 1700000000L, 3000L});
+            return f;
+        }
+
+        @Override
+        public boolean onCreate() {
+            images.clear();
+            videos.clear();
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            List<Object[]> rows = uri.getPath().contains("/video/") ? videos : images;
+            String last = uri.getLastPathSegment();
+            MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "date_added", "duration", "datetaken"});
+            for (Object[] r : rows) {
+                if (last.equals("media") || last.equals(String.valueOf(r[0]))) c.addRow(new Object[]{r[0], r[1], r[2], r[3], r[2]});
+            }
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Logs a new user in, fills the gallery provider and points Qiniu at the stand-in as SplashActivity does from main/qiniu. */
+    public static User setUpUser(StubServer server) throws Exception {
+        AppHost.installProviders();
+        AppHost.grantAll();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        User me = server.state().addUser("13800001201", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        Const.QI_NIU_UP_HOST = "http://127.0.0.1:18080";
+        Const.QI_NIU_STATIC_IMAGE_RUL = "http://127.0.0.1:18080/files/";
+        return me;
+    }
+
+    private StubServer server;
+    private final List<ActivityController<EmptyActivity>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        setUpUser(server);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<EmptyActivity> c : opened) c.pause().stop().destroy();
+        server.stop();
+    }
+
+    private EmptyActivity open() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", "PublishTrendsFragment");
+        i.putExtra("isSoftView", true);
+        ActivityController<EmptyActivity> c = Robolectric.buildActivity(EmptyActivity.class, i).setup();
+        opened.add(c);
+        AppHost.settle(500);
+        return c.get();
+    }
+
+    @Test
+    public void pictureAndTextArePosted() throws Exception {
+        Gallery.add("beach.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13}, false);
+        EmptyActivity page = open();
+        GridView grid = page.findViewById(R.id.gv_photos);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.fl_item).performClick();
+        EmptyActivity album = AppHost.waitForStart(page, EmptyActivity.class, 2000);
+        AppHost.settle(1000);
+        GridView photos = album.findViewById(R.id.gv_photos);
+        photos.performItemClick(photos.getAdapter().getView(0, null, photos), 0, 0);
+        album.findViewById(R.id.tv_right).performClick();
+        for (int t = 0; t < 40 && server.state().files.isEmpty(); t++) AppHost.settle(100);
+        AppHost.settle(500);
+        ((EditText) page.findViewById(R.id.et_content)).setText("at the sea");
+        page.findViewById(R.id.tv_title_bar_right).performClick();
+        AppHost.settle(1000);
+        List<JsonObject> posted = server.state().area(FeedState.class).dynamics;
+        assertEquals(1, posted.size());
+        assertEquals("at the sea", posted.get(0).get("content").getAsString());
+        String key = server.state().files.keySet().iterator().next();
+        assertTrue(posted.get(0).getAsJsonArray("coverImages").get(0).getAsString().endsWith("/files/" + key));
+    }
+
+    @Test
+    public void postWithoutMediaIsRefused() throws Exception {
+        EmptyActivity page = open();
+        ((EditText) page.findViewById(R.id.et_content)).setText("only words");
+        page.findViewById(R.id.tv_title_bar_right).performClick();
+        AppHost.settle(500);
+        assertTrue(server.state().area(FeedState.class).dynamics.isEmpty());
+        assertTrue(!server.requests().contains("dynamic/createDynamic"));
+    }
+}

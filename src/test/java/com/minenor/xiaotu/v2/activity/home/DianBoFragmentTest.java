@@ -1,0 +1,113 @@
+package com.minenor.xiaotu.v2.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import stubserver.CallApi;
+import stubserver.StubServer;
+import stubserver.User;
+
+/** Call-an-anchor (dianbo): an anchor registers call hours and is listed; a user's calls and the city filter. */
+@RunWith(RobolectricTestRunner.class)
+public class DianBoFragmentTest {
+
+    private StubServer server;
+    private User me;
+    private User anchor;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        AppHost.installProviders();
+        AppHost.grantAll();
+        me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("nickname", "me");
+        me.info.addProperty("vodStartTime", -1);
+        server.state().newLogin(me);
+        anchor = server.state().addUser("13800000002", "pw");
+        anchor.info.addProperty("nickname", "Anna");
+        server.state().newLogin(anchor);
+        AppHost.loginAs(me);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private CallApi.CallState calls() {
+        return server.state().area(CallApi.CallState.class);
+    }
+
+    /** The anchor signs up from another device. */
+    private void anchorRegisters() throws Exception {
+        try (InputStream in = new URL("http://127.0.0.1:18080/vod/register?vodStartTime=0&vodEndTime=24&vodSignature=hi&token="
+                + anchor.token).openStream()) {
+            in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void anchorCheckInRegistersCallHours() throws Exception {
+        EmptyActivity page = HomeFragmentV3Test.open("AnchorCheckIn");
+        AppHost.settle(500);
+        ((EditText) page.findViewById(R.id.et_add_content)).setText("call me");
+        page.findViewById(R.id.enter_btn_save).performClick();
+        AppHost.settle(1500);
+        assertEquals("call me", calls().vodAnchors.get(me.uid).get("vodSignature").getAsString());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void registeredAnchorIsListed() throws Exception {
+        anchorRegisters();
+        EmptyActivity page = HomeFragmentV3Test.open("DianBoFragment");
+        AppHost.settle(1500);
+        String shown = HomeFragmentV3Test.texts(page.findViewById(R.id.gv_bo_list));
+        assertTrue(shown, shown.contains("Anna") && shown.contains("hi"));
+    }
+
+    @Test
+    public void callRecordListsMyCalls() throws Exception {
+        anchorRegisters();
+        calls().addVodGift("rose", 30, 600);
+        server.state().setBalance(me.uid, 100);
+        try (InputStream in = new URL("http://127.0.0.1:18080/vod/call?anchorId=" + anchor.uid + "&giftId=1&token=" + me.token)
+                .openStream()) {
+            in.readAllBytes();
+        }
+        EmptyActivity page = HomeFragmentV3Test.open("CallRecord");
+        AppHost.settle(1500);
+        String shown = HomeFragmentV3Test.texts(page.findViewById(R.id.listView));
+        assertTrue(shown, shown.contains("Anna"));
+    }
+
+    @Test
+    public void filterOffersTheAnchorsCities() throws Exception {
+        anchor.info.addProperty("city", "Oslo");
+        anchorRegisters();
+        EmptyActivity page = HomeFragmentV3Test.open("AnchorFilter");
+        AppHost.settle(1500);
+        String shown = HomeFragmentV3Test.texts(page.findViewById(R.id.listView));
+        assertTrue(shown, shown.contains("Oslo"));
+    }
+}
