@@ -1,5 +1,5 @@
 // Stands in for the backend's account paths auth/*: SMS codes, phone/password and code logins, third-party login,
-// registration and password reset. A login answers the UserInfo of v2.dal.User.onLoginSuccess (token, cometToken).
+// registration and password reset; the request for official verification. A login answers the UserInfo of v2.dal.User.onLoginSuccess (token, cometToken).
 package stubserver;
 
 final class AccountApi {
@@ -56,6 +56,12 @@ final class AccountApi {
         // Cancelling the account: the user is gone and its token with it.
         s.on("auth/cancelAccount", r -> {
             st.removeUser(r.me());
+            return null;
+        });
+        // Official verification (PhotosAuthenFragment sends no fields: the album is the request): 2 = under review.
+        s.on("main/addOffcial", r -> {
+            User me = r.me();
+            me.info.addProperty("officialVerifiy", 2);
             return null;
         });
         s.on("auth/resetpword", r -> {

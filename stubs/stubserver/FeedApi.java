@@ -15,6 +15,8 @@ final class FeedApi {
     /** praise/commoncomment targetType of a dynamic and of a comment. */
     static final int DYNAMIC = 2;
     static final int COMMENT = 5;
+    /** A short video (TestPlayVideoFragment's likes). */
+    static final int VIDEO = 1;
 
     private FeedApi() {
     }
@@ -225,7 +227,7 @@ final class FeedApi {
     }
 
     private static void target(FeedState fs, int type, int id) throws ApiError {
-        if (type == DYNAMIC) need(fs, id);
+        if (type == DYNAMIC || type == VIDEO) need(fs, id);
         else if (type == COMMENT) commentById(fs, id);
         else throw new ApiError(400, "unknown targetType " + type);
     }

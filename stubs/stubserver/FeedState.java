@@ -28,6 +28,7 @@ public final class FeedState {
 
     public JsonObject dynamic(int id) {
         for (JsonObject d : dynamics) if (d.get("id").getAsInt() == id) return d;
+        for (JsonObject v : videos) if (v.get("id").getAsInt() == id) return v;
         return null;
     }
 }

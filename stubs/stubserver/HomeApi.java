@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -33,12 +34,33 @@ public final class HomeApi {
         /** main/getGiftNoticeList entries (CCTVBean fields). */
         public final List<JsonObject> giftNotices = new ArrayList<>();
 
+        /** Countries of the Fate filter (NationBean: name, pinyin); tests add them. */
+        public final List<JsonObject> nations = new ArrayList<>();
+        /** City broadcast settings (BroadCastConfigBean): its price in coins and the numbers of users offered; tests set them. */
+        public int broadcastPrice;
+        public final List<Integer> broadcastCounts = new ArrayList<>();
+        /** City broadcasts sent: {uid, content, to: [uids]}. */
+        public final List<JsonObject> broadcasts = new ArrayList<>();
+
         /** Rich game players by uid: {uid, richName, richImage, sex, richPrice, richMoney, masterUid}; tests may set richPrice. */
         public final Map<Integer, JsonObject> rich = new LinkedHashMap<>();
         /** The price a new player starts at (the app shows it as the player's worth). */
         public int richStartPrice = 100;
         /** Uid -> game messages (RichMessageBean fields), newest last. */
         public final Map<Integer, List<JsonObject>> richMessages = new HashMap<>();
+        /** Work a master can set a servant to (WorkTaskOptionBean: taskId, workName, type, workTotalTime in s, rewardMoney); tests add. */
+        public final List<JsonObject> richWorkOptions = new ArrayList<>();
+        /** Game tasks (RichTaskBean: taskId, name, reward, rewardType, tolCount) plus "action", the rich/* path they count; tests add. */
+        public final List<JsonObject> richTasks = new ArrayList<>();
+        /** Uid -> rich/* path -> calls made (task progress); uid -> task ids whose reward was taken. */
+        public final Map<Integer, Map<String, Integer>> richActions = new HashMap<>();
+        public final Map<Integer, Set<Integer>> richTasksTaken = new HashMap<>();
+        /** Uid -> friends' uids. */
+        public final Map<Integer, Set<Integer>> richFriends = new HashMap<>();
+        /** Servant uid -> what happened to it (ServantMessageBean fields), newest last. */
+        public final Map<Integer, List<JsonObject>> richServantLog = new HashMap<>();
+        /** Servants who teased their master once already (non-VIP players may do it once). */
+        public final Set<Integer> richTeasedMaster = new HashSet<>();
 
         public synchronized void addScore(String board, int uid, int n) {
             scores.computeIfAbsent(board, k -> new HashMap<>()).merge(uid, n, Integer::sum);
@@ -140,6 +162,27 @@ public final class HomeApi {
             }
             return list;
         });
+        s.on("main/listMobileQu2", r -> new ArrayList<>(hs.nations));
+        s.on("msg/getBroadCastConfig", r -> obj("money", hs.broadcastPrice, "users", new ArrayList<>(hs.broadcastCounts)));
+        // The caller pays the broadcast's price and its text goes to up to count other users, newest first; answers them (UserInfo).
+        s.on("msg/broadcast", r -> {
+            User me = r.me();
+            int count = r.num("count", 0);
+            if (!hs.broadcastCounts.contains(count)) throw new ApiError(400, "no such broadcast");
+            st.pay(me, hs.broadcastPrice);
+            List<Object> to = new ArrayList<>();
+            List<Integer> uids = new ArrayList<>();
+            List<User> all = st.users();
+            for (int i = all.size() - 1; i >= 0 && to.size() < count; i--) {
+                if (all.get(i).uid == me.uid) continue;
+                to.add(all.get(i).pub());
+                uids.add(all.get(i).uid);
+            }
+            synchronized (hs) {
+                hs.broadcasts.add(obj("uid", me.uid, "content", r.str("content"), "to", uids));
+            }
+            return to;
+        });
         registerRich(s, st, hs);
     }
 
@@ -154,7 +197,11 @@ public final class HomeApi {
             me.info.addProperty("isRich", true);
             return richInfo(hs, me.uid);
         });
-        s.on("rich/userRichInfo", r -> richInfo(hs, rich(hs, r.num("dstUid", r.me().uid)).get("uid").getAsInt()));
+        s.on("rich/userRichInfo", r -> {
+            JsonObject o = richInfo(hs, rich(hs, r.num("dstUid", r.me().uid)).get("uid").getAsInt());
+            o.addProperty("isFriend", hs.richFriends.getOrDefault(r.me().uid, Set.of()).contains(o.get("uid").getAsInt()));
+            return o;
+        });
         s.on("rich/updateRichImage", r -> {
             rich(hs, r.me().uid).addProperty("richImage", r.str("image"));
             return richInfo(hs, r.me().uid);
@@ -163,31 +210,23 @@ public final class HomeApi {
             int master = r.num("dstUid", 0);
             List<Object> list = new ArrayList<>();
             for (JsonObject p : hs.rich.values())
-                if (p.get("masterUid").getAsInt() == master) list.add(obj("uid", p.get("uid"), "richName", p.get("richName"),
-                        "richImage", p.get("richImage"), "sex", p.get("sex"), "richPrice", p.get("richPrice"), "workType", 0));
+                if (p.get("masterUid").getAsInt() == master) list.add(servant(p));
             return list;
         });
         // Other players, dearest first (recommend, market and system friend lists).
-        Handler others = r -> {
-            User me = r.me();
-            List<JsonObject> list = new ArrayList<>();
-            for (int uid : hs.rich.keySet()) if (uid != me.uid) list.add(richInfo(hs, uid));
-            list.sort((a, b) -> b.get("richPrice").getAsInt() - a.get("richPrice").getAsInt());
-            return list;
-        };
+        Handler others = r -> others(hs, r.me().uid);
         s.on("rich/richRecommendList", others);
-        s.on("rich/richList", others);
         s.on("rich/systemFriendList", others);
-        s.on("rich/myFriendList", r -> List.of());
-        s.on("rich/richTaskInfo", r -> obj("rewardCount", 0, "list", List.of()));
         s.on("rich/getMessage", r -> new ArrayList<>(hs.richMessages.getOrDefault(r.me().uid, List.of())));
         s.on("rich/richRankingList", r -> {
             User me = r.me();
             List<JsonObject> list = new ArrayList<>();
+            // type 0: worth (richAsset), 1: price, 2: game money.
+            String key = new String[]{"richAsset", "richPrice", "richMoney"}[Math.max(0, Math.min(2, r.num("type", 0)))];
             for (int uid : hs.rich.keySet()) {
-                JsonObject p = hs.rich.get(uid);
+                JsonObject p = richInfo(hs, uid);
                 list.add(obj("uid", uid, "richName", p.get("richName"), "richImage", p.get("richImage"), "sex", p.get("sex"),
-                        "score", p.get("richPrice")));
+                        "score", p.get(key)));
             }
             list.sort((a, b) -> b.get("score").getAsInt() - a.get("score").getAsInt());
             int ranking = 0;
@@ -195,11 +234,11 @@ public final class HomeApi {
                 list.get(i).addProperty("num", i + 1);
                 if (list.get(i).get("uid").getAsInt() == me.uid) ranking = i + 1;
             }
-            return obj("list", list, "score", hs.rich.containsKey(me.uid) ? hs.rich.get(me.uid).get("richPrice").getAsInt() : 0,
+            return obj("list", list, "score", hs.rich.containsKey(me.uid) ? richInfo(hs, me.uid).get(key).getAsInt() : 0,
                     "ranking", ranking);
         });
         // The buyer pays the servant's price in coins; the former master gets it as game money; the price rises a tenth.
-        s.on("rich/buyServant", r -> {
+        s.on("rich/buyServant", counted(hs, "rich/buyServant", r -> {
             User me = r.me();
             JsonObject buyer = rich(hs, me.uid);
             JsonObject servant = rich(hs, r.num("sUid", 0));
@@ -212,11 +251,14 @@ public final class HomeApi {
             if (old != null) old.addProperty("richMoney", old.get("richMoney").getAsInt() + price);
             servant.addProperty("masterUid", me.uid);
             servant.addProperty("richPrice", price + price / 10);
+            servant.addProperty("workType", 0);
             hs.richMessages.computeIfAbsent(sUid, k -> new ArrayList<>()).add(obj("uid", me.uid, "sex", buyer.get("sex"),
                     "richImage", buyer.get("richImage"), "richName", buyer.get("richName"), "msg", "", "type", 1, "resType", 0,
                     "status", 0, "reason", "", "score", price, "msgId", st.nextId(), "time", (int) (System.currentTimeMillis() / 1000)));
-            return richInfo(hs, me.uid);
-        });
+            JsonObject o = richInfo(hs, me.uid);
+            o.addProperty("subMoney", price);
+            return o;
+        }));
         // A servant buys itself free at its price, paid to its master.
         s.on("rich/ransom", r -> {
             User me = r.me();
@@ -226,6 +268,7 @@ public final class HomeApi {
             st.pay(me, p.get("richPrice").getAsInt());
             master.addProperty("richMoney", master.get("richMoney").getAsInt() + p.get("richPrice").getAsInt());
             p.addProperty("masterUid", 0);
+            p.addProperty("workType", 0);
             return null;
         });
         // The master lets a servant go and gets its price as game money.
@@ -236,8 +279,212 @@ public final class HomeApi {
             JsonObject master = rich(hs, me.uid);
             master.addProperty("richMoney", master.get("richMoney").getAsInt() + p.get("richPrice").getAsInt());
             p.addProperty("masterUid", 0);
+            p.addProperty("workType", 0);
             return richInfo(hs, me.uid);
         });
+        s.on("rich/workTaskOption", r -> new ArrayList<>(hs.richWorkOptions));
+        // The master sets a free servant to work; when its time is up the servant's pay waits to be collected (HARVEST_MONEY).
+        s.on("rich/servantWork", counted(hs, "rich/servantWork", r -> {
+            User me = r.me();
+            JsonObject p = rich(hs, r.num("sUid", 0));
+            if (p.get("masterUid").getAsInt() != me.uid) throw new ApiError(400, "not your servant");
+            if (servant(p).get("workType").getAsInt() != 0) throw new ApiError(400, "the servant is busy");
+            JsonObject o = null;
+            for (JsonObject x : hs.richWorkOptions) if (x.get("taskId").getAsInt() == r.num("taskId", 0)) o = x;
+            if (o == null) throw new ApiError(400, "no such work");
+            if (o.get("type").getAsInt() == 2) throw new ApiError(400, "VIP only");
+            int total = o.get("workTotalTime").getAsInt();
+            p.addProperty("workType", 1);
+            p.addProperty("workName", o.get("workName").getAsString());
+            p.addProperty("taskType", o.get("taskId").getAsInt());
+            p.addProperty("workTaskType", o.get("type").getAsInt());
+            p.addProperty("workTotalTime", total);
+            p.addProperty("workTime", now() + total);
+            p.addProperty("reward", o.get("rewardMoney").getAsInt());
+            log(hs, p, rich(hs, me.uid), o.get("workName").getAsString(), 0);
+            return servant(p);
+        }));
+        // A servant's collected pay goes to whoever takes it: its master, or another player robbing it.
+        Handler rob = r -> {
+            User me = r.me();
+            JsonObject p = rich(hs, r.num("sUid", 0));
+            JsonObject taker = rich(hs, me.uid);
+            int type = servant(p).get("workType").getAsInt();
+            if (type != 3 && type != 4) throw new ApiError(400, "nothing to collect");
+            int money = p.get("reward").getAsInt();
+            taker.addProperty("richMoney", taker.get("richMoney").getAsInt() + money);
+            p.addProperty("workType", 0);
+            p.addProperty("reward", 0);
+            log(hs, p, taker, p.get("masterUid").getAsInt() == me.uid ? "收获" : "抢夺", money);
+            act(hs, me.uid, r.path);
+            return obj("money", money, "richWorkType", type == 3 ? "HARVEST_RED_PACKAGE" : "HARVEST_MONEY");
+        };
+        s.on("rich/robRichMoneyReward", rob);
+        s.on("rich/robRedPacketReward", rob);
+        s.on("rich/getServantMessage", r -> new ArrayList<>(hs.richServantLog.getOrDefault(r.num("sUid", 0), List.of())));
+        // Teasing a servant raises its price by a tenth.
+        s.on("rich/molestServant", counted(hs, "rich/molestServant", r -> {
+            User me = r.me();
+            JsonObject p = rich(hs, r.num("sUid", 0));
+            if (p.get("masterUid").getAsInt() != me.uid) throw new ApiError(400, "not your servant");
+            int up = Math.max(1, p.get("richPrice").getAsInt() / 10);
+            p.addProperty("richPrice", p.get("richPrice").getAsInt() + up);
+            log(hs, p, rich(hs, me.uid), "调戏", up);
+            return obj("taskName", "调戏", "taskType", 2, "resType", 2, "rewardType", 1, "score", up);
+        }));
+        s.on("rich/molestMaster", r -> {
+            User me = r.me();
+            JsonObject p = rich(hs, me.uid);
+            if (p.get("masterUid").getAsInt() == 0) throw new ApiError(400, "no master");
+            if (!hs.richTeasedMaster.add(me.uid)) throw new ApiError(400, "only once without VIP");
+            return null;
+        });
+        s.on("rich/richTaskInfo", r -> {
+            int uid = r.me().uid;
+            List<Object> list = new ArrayList<>();
+            int ready = 0;
+            for (JsonObject t : hs.richTasks) {
+                JsonObject o = task(hs, uid, t);
+                if (o.get("status").getAsInt() == 1) ready++;
+                list.add(o);
+            }
+            return obj("rewardCount", ready, "list", list);
+        });
+        s.on("rich/getRichTaskReward", r -> {
+            int uid = r.me().uid;
+            for (JsonObject t : hs.richTasks) {
+                if (t.get("taskId").getAsInt() != r.num("taskId", 0)) continue;
+                JsonObject o = task(hs, uid, t);
+                if (o.get("status").getAsInt() != 1) throw new ApiError(400, "task not done");
+                hs.richTasksTaken.computeIfAbsent(uid, k -> new HashSet<>()).add(t.get("taskId").getAsInt());
+                JsonObject p = rich(hs, uid);
+                p.addProperty("richMoney", p.get("richMoney").getAsInt() + t.get("reward").getAsInt());
+                o.addProperty("status", 2);
+                return o;
+            }
+            throw new ApiError(400, "no such task");
+        });
+        // Friends: a request is a type-1 message (status 1 waiting, 2 accepted) to the other player.
+        s.on("rich/addFriend", counted(hs, "rich/addFriend", r -> {
+            User me = r.me();
+            JsonObject p = rich(hs, me.uid);
+            int to = rich(hs, r.num("dstUid", 0)).get("uid").getAsInt();
+            hs.richMessages.computeIfAbsent(to, k -> new ArrayList<>()).add(obj("uid", me.uid, "sex", p.get("sex"),
+                    "richImage", p.get("richImage"), "richName", p.get("richName"), "msg", "", "type", 1, "resType", 0,
+                    "status", 1, "reason", r.str("reason"), "score", 0, "msgId", st.nextId(), "time", now()));
+            return null;
+        }));
+        s.on("rich/doFriendReq", r -> {
+            User me = r.me();
+            for (JsonObject m : hs.richMessages.getOrDefault(me.uid, List.of())) {
+                if (m.get("msgId").getAsInt() != r.num("msgId", 0) || m.get("type").getAsInt() != 1) continue;
+                if (m.get("status").getAsInt() != 1) throw new ApiError(400, "already answered");
+                m.addProperty("status", 2);
+                if (r.num("type", 0) == 0) befriend(hs, me.uid, m.get("uid").getAsInt());
+                return null;
+            }
+            throw new ApiError(400, "no such request");
+        });
+        s.on("rich/addFriendList", r -> {
+            User me = r.me();
+            for (String id : r.str("dstUidList").split("_"))
+                if (!id.isEmpty() && hs.rich.containsKey(Integer.parseInt(id))) befriend(hs, me.uid, Integer.parseInt(id));
+            return null;
+        });
+        // Friends with their work state (a harvest waiting can be robbed).
+        s.on("rich/myFriendList", r -> {
+            List<Object> list = new ArrayList<>();
+            for (int uid : hs.richFriends.getOrDefault(r.me().uid, Set.of())) {
+                JsonObject f = servant(hs.rich.get(uid));
+                f.addProperty("sUid", uid);
+                list.add(f);
+            }
+            return list;
+        });
+        // Players to befriend or buy: 0 all, 1 women, 2 men (3, the market's "for sale", is all).
+        Handler bySex = r -> {
+            int type = r.num("type", 0);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject o : others(hs, r.me().uid))
+                if (type == 0 || type == 3 || o.get("sex").getAsBoolean() == (type == 2)) list.add(o);
+            return list;
+        };
+        s.on("rich/friendList", bySex);
+        s.on("rich/richList", bySex);
+        s.on("rich/search", r -> {
+            String q = r.str("searchData").trim();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject o : others(hs, r.me().uid)) if (o.get("richName").getAsString().contains(q)) list.add(o);
+            return obj("list", list);
+        });
+    }
+
+    private static int now() {
+        return (int) (System.currentTimeMillis() / 1000);
+    }
+
+    private static Handler counted(HomeState hs, String path, Handler h) {
+        return r -> {
+            Object o = h.handle(r);
+            act(hs, r.me().uid, path);
+            return o;
+        };
+    }
+
+    private static synchronized void act(HomeState hs, int uid, String path) {
+        hs.richActions.computeIfAbsent(uid, k -> new HashMap<>()).merge(path, 1, Integer::sum);
+    }
+
+    /** RichTaskBean of one player: status 0 not done, 1 reward waiting, 2 taken. */
+    private static JsonObject task(HomeState hs, int uid, JsonObject t) {
+        JsonObject o = t.deepCopy();
+        int tol = t.get("tolCount").getAsInt();
+        int cur = Math.min(tol, hs.richActions.getOrDefault(uid, Map.of()).getOrDefault(t.get("action").getAsString(), 0));
+        o.remove("action");
+        o.addProperty("curCount", cur);
+        o.addProperty("status", hs.richTasksTaken.getOrDefault(uid, Set.of()).contains(t.get("taskId").getAsInt()) ? 2 : cur >= tol ? 1 : 0);
+        return o;
+    }
+
+    private static void befriend(HomeState hs, int a, int b) {
+        if (a == b) return;
+        hs.richFriends.computeIfAbsent(a, k -> new LinkedHashSet<>()).add(b);
+        hs.richFriends.computeIfAbsent(b, k -> new LinkedHashSet<>()).add(a);
+    }
+
+    private static void log(HomeState hs, JsonObject servant, JsonObject by, String msg, int score) {
+        hs.richServantLog.computeIfAbsent(servant.get("uid").getAsInt(), k -> new ArrayList<>()).add(obj("uid", by.get("uid"),
+                "richName", by.get("richName"), "richImage", by.get("richImage"), "sex", by.get("sex"), "msg", msg,
+                "resType", 0, "score", score, "time", now()));
+    }
+
+    /** ServantBean of a player; work whose time is up waits to be collected (HARVEST_MONEY). */
+    private static JsonObject servant(JsonObject p) {
+        int type = p.has("workType") ? p.get("workType").getAsInt() : 0;
+        if (type == 1 && now() >= p.get("workTime").getAsInt()) p.addProperty("workType", type = 4);
+        JsonObject o = obj("uid", p.get("uid"), "richName", p.get("richName"), "richImage", p.get("richImage"), "sex", p.get("sex"),
+                "richPrice", p.get("richPrice"), "workType", type);
+        for (String k : new String[]{"workName", "workTime", "workTotalTime", "taskType", "workTaskType"})
+            if (type != 0 && p.has(k)) o.add(k, p.get(k));
+        return o;
+    }
+
+    /** Other players as RichUserInfoBean, dearest first; status 1 once befriended or asked. */
+    private static List<JsonObject> others(HomeState hs, int me) {
+        List<JsonObject> list = new ArrayList<>();
+        Set<Integer> friends = hs.richFriends.getOrDefault(me, Set.of());
+        for (int uid : hs.rich.keySet()) {
+            if (uid == me) continue;
+            JsonObject o = richInfo(hs, uid);
+            boolean asked = false;
+            for (JsonObject m : hs.richMessages.getOrDefault(uid, List.of()))
+                if (m.get("type").getAsInt() == 1 && m.get("uid").getAsInt() == me && m.get("status").getAsInt() == 1) asked = true;
+            o.addProperty("isFriend", friends.contains(uid));
+            o.addProperty("status", friends.contains(uid) || asked ? 1 : 0);
+            list.add(o);
+        }
+        list.sort((a, b) -> b.get("richPrice").getAsInt() - a.get("richPrice").getAsInt());
+        return list;
     }
 
     private static JsonObject rich(HomeState hs, int uid) throws ApiError {

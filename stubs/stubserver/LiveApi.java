@@ -154,10 +154,10 @@ public final class LiveApi {
             if (room != null) room.addProperty("enters", ls.in(r.num("artistid", 0)).size());
             return null;
         });
-        // GetActivityBean: no activity runs in any room here.
-        s.on("room/getActivity", r -> obj("activityId", 0, "gameOpen", false, "showXingZhi", false));
-        s.on("room/getXingZhiAnchor", r -> obj("xingZhiLevel", 0, "xingZhi", ls.receivedLive.getOrDefault(r.num("anchorId", 0), 0),
-                "upgradeXingZhi", 0));
+        // GetActivityBean: no red-packet activity; games are open while LiveExtrasState holds games, star value while it has levels.
+        s.on("room/getActivity", r -> obj("activityId", 0, "gameOpen", !st.area(LiveExtrasState.class).games.isEmpty(),
+                "showXingZhi", !st.area(LiveExtrasState.class).starLevels.isEmpty()));
+        s.on("room/getXingZhiAnchor", r -> LiveExtrasApi.starValue(st, r.num("anchorId", 0)));
         s.on("room/getGiftList", r -> new ArrayList<>(ls.gifts));
         s.on("room/getBagGift", r -> new ArrayList<>(ls.bags.getOrDefault(r.me().uid, List.of())));
         // Pays price x count (4001 without the coins), credits the anchor and pushes the gift (590/2) to the room.

@@ -1,4 +1,4 @@
-// Stands in for the app's own API server, the paths of P06 beyond gifts: red packets, nobility and guards, fan club, wishes, star value.
+// Stands in for the app's own API server, the paths of P06 beyond gifts: red packets, nobility and guards, fan club, wishes, star value, games.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -158,6 +158,26 @@ final class LiveExtrasApi {
             return obj("type", me.num("guiZuType"), "money", me.money(), "effectTime", me.num("guiZuTime"), "anchorId", 0);
         });
 
+        // Upgrade to a higher tier: the difference of the two tiers' month prices, until the same day; without a running tier, a
+        // month of the new one at its price.
+        s.on("guizu/getUpgradePrice", r -> {
+            JsonObject tier = xs.guizuTier(r.num("type", 0));
+            if (tier == null) throw new ApiError(400, "no such tier");
+            return obj("type", tier.get("type").getAsInt(), "price", upgradePrice(xs, r.me(), tier));
+        });
+        s.on("guizu/upgrade", r -> {
+            User me = r.me();
+            JsonObject tier = xs.guizuTier(r.num("type", 0));
+            if (tier == null) throw new ApiError(400, "no such tier");
+            int now = (int) (System.currentTimeMillis() / 1000);
+            boolean running = me.num("guiZuTime") > now;
+            if (running && tier.get("type").getAsInt() <= me.num("guiZuType")) throw new ApiError(400, "not a higher tier");
+            st.pay(me, upgradePrice(xs, me, tier));
+            me.info.addProperty("guiZuType", tier.get("type").getAsInt());
+            if (!running) me.info.addProperty("guiZuTime", now + 30 * 86400);
+            return obj("type", me.num("guiZuType"), "money", me.money(), "effectTime", me.num("guiZuTime"), "anchorId", r.num("dstuid", 0));
+        });
+
         // Guards: type 1..3 of an anchor, timeType 1..4 = 1, 3, 6, 12 months at the tier's prices[timeType - 1].
         s.on("room/getShouHuPirces", r -> new ArrayList<>(xs.shouhuPrices));
         s.on("room/openShouHu", r -> {
@@ -204,7 +224,12 @@ final class LiveExtrasApi {
             xs.loveGroups.put(me.uid, obj("anchorId", me.uid, "groupName", r.need("name"), "members", new JsonObject()));
             return obj();
         });
-        s.on("love/anchorLoveGroupInfo", r -> groupInfo(st, xs.loveGroups.get(r.num("anchorId", 0))));
+        // 7002: the anchor has no fan club (yet).
+        s.on("love/anchorLoveGroupInfo", r -> {
+            JsonObject g = xs.loveGroups.get(r.num("anchorId", 0));
+            if (g == null) throw new ApiError(7002, "no fan club");
+            return groupInfo(st, g);
+        });
         s.on("love/fansLoveGroupInfo", r -> {
             User me = r.me();
             JsonObject g = xs.loveGroups.get(r.num("anchorId", 0));
@@ -268,6 +293,18 @@ final class LiveExtrasApi {
             return null;
         });
 
+        // Star red bags: anchors on air that reached a star level less than starBagSeconds ago, with the seconds left.
+        s.on("room/getXingZhiRedList", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (int uid : st.liveRooms.keySet()) {
+                starValue(st, uid);
+                Long at = xs.starReachedAt.get(uid);
+                int left = at == null ? 0 : xs.starBagSeconds - (int) ((System.currentTimeMillis() - at) / 1000);
+                if (left > 0) list.add(obj("uid", uid, "headimage", st.user(uid).str("headimage"), "time", left, "livingType", 0));
+            }
+            return list;
+        });
+
         // Games: the catalogue tests put in LiveExtrasState.games; game/open records who opened which (game/close is ShellApi's).
         s.on("game/gameList", r -> new ArrayList<>(xs.games));
         s.on("game/open", r -> {
@@ -277,6 +314,24 @@ final class LiveExtrasApi {
             xs.playing.put(me.uid, id);
             return null;
         });
+    }
+
+    /** The anchor's star value (gifts of the current broadcast), its level and what the next level needs; a level reached
+     * since the last look is taken as reached now. */
+    static JsonObject starValue(State st, int anchorId) {
+        LiveExtrasState xs = st.area(LiveExtrasState.class);
+        int value = st.area(LiveApi.LiveState.class).receivedLive.getOrDefault(anchorId, 0);
+        int level = 0;
+        while (level < xs.starLevels.size() && value >= xs.starLevels.get(level)) level++;
+        if (level > xs.starLevelSeen.getOrDefault(anchorId, 0)) xs.starReachedAt.put(anchorId, System.currentTimeMillis());
+        xs.starLevelSeen.put(anchorId, level);
+        int next = xs.starLevels.isEmpty() ? 0 : xs.starLevels.get(Math.min(level, xs.starLevels.size() - 1));
+        return obj("xingZhiLevel", level, "xingZhi", value, "upgradeXingZhi", next);
+    }
+
+    private static int upgradePrice(LiveExtrasState xs, User me, JsonObject tier) {
+        JsonObject mine = me.num("guiZuTime") > System.currentTimeMillis() / 1000 ? xs.guizuTier(me.num("guiZuType")) : null;
+        return Math.max(0, tier.get("price").getAsInt() - (mine == null ? 0 : mine.get("price").getAsInt()));
     }
 
     private static String today() {

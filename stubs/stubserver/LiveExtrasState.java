@@ -1,5 +1,5 @@
 // Stands in for the backend's tables of P06 beyond gifts: red packets, wishes, the nobility and guard price lists (tests set
-// them, as the gift catalogue), who bought which tier, fan clubs, popularity stars and games.
+// them, as the gift catalogue), who bought which tier, fan clubs, popularity stars, star value levels and games.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -31,6 +31,14 @@ public final class LiveExtrasState {
     public int renqiDaily;
     public final Map<Integer, String> renqiClaimed = new HashMap<>();
     public final Map<Integer, Integer> renqiStars = new HashMap<>();
+
+    /** Star value: the coins' worth of gifts of the current broadcast each level needs (ascending; empty = no star value),
+     * and how many seconds a star red bag stays up after an anchor reaches a level. */
+    public final List<Integer> starLevels = new ArrayList<>();
+    public int starBagSeconds;
+    /** Anchor uid -> the star level last looked at and when it was reached (ms). */
+    final Map<Integer, Integer> starLevelSeen = new HashMap<>();
+    final Map<Integer, Long> starReachedAt = new HashMap<>();
 
     /** Games (GameListBean) and the game each user opened last. */
     public final List<JsonObject> games = new ArrayList<>();

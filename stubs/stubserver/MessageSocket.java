@@ -82,13 +82,13 @@ public final class MessageSocket {
         });
         on(53, 2, (c, f) -> {                  // square (hall) chat: room, text; to everyone online
             if (c.user() == null) return;
-            String item = chatItem(c.user(), f[1], f[0]).toString();
+            String item = MsgApi.chat(server.state(), "square", chatItem(c.user(), f[1], f[0])).toString();
             for (int uid : online.keySet()) send(uid, 53, f[0], item);
         });
         on(54, 1, (c, f) -> {                  // family chat: text; to the online members of the sender's family
             User u = c.user();
             if (u == null) return;
-            String item = chatItem(u, f[0], String.valueOf(u.num("familyId"))).toString();
+            String item = MsgApi.chat(server.state(), "family:" + u.num("familyId"), chatItem(u, f[0], String.valueOf(u.num("familyId")))).toString();
             for (int uid : online.keySet()) {
                 User o = server.state().user(uid);
                 if (uid == u.uid || (u.num("familyId") > 0 && o != null && o.num("familyId") == u.num("familyId")))

@@ -31,6 +31,14 @@ public final class MsgApi {
         final Map<Integer, Map<Integer, Integer>> lettersDeleted = new HashMap<>();
         /** uid -> "type:id" of the notices the user deleted. */
         final Map<Integer, java.util.Set<String>> noticesDeleted = new HashMap<>();
+        /** Homepage visits {visitor, host, time} in the order made. */
+        final List<int[]> visits = new ArrayList<>();
+        /** Notice ids of the notices that have no record of their own ("2:dynamic:uid" likes). */
+        final Map<String, Integer> noticeIds = new HashMap<>();
+        /** Socket chat (ChatMsgItemInfoBean fields) by room, "square" or "family:<id>", in the order sent. */
+        final Map<String, List<JsonObject>> chats = new HashMap<>();
+        /** square/entry: seconds between two square messages of one user, as a test sets it (0: the app's default). */
+        int chatRepeatTime;
 
         List<JsonObject> between(int a, int b) {
             long hidden = deleted.getOrDefault(a, Map.of()).getOrDefault(b, 0L);
@@ -66,6 +74,59 @@ public final class MsgApi {
         u.info.addProperty("familyId", f == null ? 0 : f.get("id").getAsInt());
         u.info.addProperty("familyName", f == null ? "" : f.get("name").getAsString());
         u.info.addProperty("familyLevel", f == null ? 0 : f.get("level").getAsInt());
+    }
+
+    /** user/homepage: the visitor opened the host's homepage. */
+    static void visit(State st, int visitor, int host) {
+        MsgState ms = st.area(MsgState.class);
+        synchronized (ms) {
+            ms.visits.add(new int[]{visitor, host, now()});
+        }
+    }
+
+    private static JsonObject visitorRow(State st, User u) {
+        return obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"), "sex", u.flag("sex"), "age", u.num("age"),
+                "userLevel", u.num("userLevel"), "anchorLevel", u.num("anchorLevel"), "guiZuType", u.num("guiZuType"),
+                "liveStatus", st.liveRooms.containsKey(u.uid));
+    }
+
+    /** The socket's square and family chat: the message gets an id and is kept for getChatRecord. */
+    static JsonObject chat(State st, String room, JsonObject item) {
+        item.addProperty("id", st.nextId());
+        MsgState ms = st.area(MsgState.class);
+        synchronized (ms) {
+            ms.chats.computeIfAbsent(room, k -> new ArrayList<>()).add(item);
+        }
+        return item;
+    }
+
+    /** The count messages of a room before message id (0: the newest), oldest first. */
+    private static List<JsonObject> chatRecord(State st, String room, int before, int count) {
+        MsgState ms = st.area(MsgState.class);
+        List<JsonObject> l = new ArrayList<>();
+        synchronized (ms) {
+            for (JsonObject m : ms.chats.getOrDefault(room, List.of()))
+                if (before <= 0 || m.get("id").getAsInt() < before) l.add(m);
+        }
+        return new ArrayList<>(l.subList(Math.max(0, l.size() - Math.max(1, count)), l.size()));
+    }
+
+    /** 2 the owner, 0 a member. */
+    private static int identity(JsonObject f, int uid) {
+        return f.get("owner").getAsInt() == uid ? 2 : 0;
+    }
+
+    /** The caller's family, which the caller must own. */
+    private static JsonObject ownFamily(State st, User me) throws ApiError {
+        JsonObject f = st.area(Families.class).byId.get(me.num("jiaZuId"));
+        if (f == null) throw new ApiError(400, "you are in no family");
+        if (identity(f, me.uid) == 0) throw new ApiError(403, "only the owner may do this");
+        return f;
+    }
+
+    private static List<JsonObject> page(Req r, List<JsonObject> rows) {
+        int size = Math.max(1, r.num("pageSize", 30)), from = (Math.max(1, r.num("page", 1)) - 1) * size;
+        return from >= rows.size() ? List.of() : new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
     static void register(StubServer s) {
@@ -218,6 +279,44 @@ public final class MsgApi {
             int size = Math.max(1, r.num("pageSize", 30)), from = (Math.max(1, r.num("page", 1)) - 1) * size;
             return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
         });
+        // Visitors of the caller's homepage, the latest visit first (VisitorBean).
+        s.on("user/listVistorUser", r -> {
+            User me = r.me();
+            MsgState ms = st.area(MsgState.class);
+            Map<Integer, Integer> last = new LinkedHashMap<>();
+            synchronized (ms) {
+                for (int i = ms.visits.size() - 1; i >= 0; i--)
+                    if (ms.visits.get(i)[1] == me.uid) last.putIfAbsent(ms.visits.get(i)[0], ms.visits.get(i)[2]);
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            last.forEach((uid, time) -> {
+                JsonObject o = visitorRow(st, st.user(uid));
+                o.addProperty("vistorTime", time);
+                rows.add(o);
+            });
+            return page(r, rows);
+        });
+        // Fate: the users who visited the caller or whom the caller visited; yuanFen counts the visits both ways, highest first.
+        s.on("user/listYuanFenUser", r -> {
+            User me = r.me();
+            MsgState ms = st.area(MsgState.class);
+            Map<Integer, Integer> score = new LinkedHashMap<>();
+            synchronized (ms) {
+                for (int i = ms.visits.size() - 1; i >= 0; i--) {
+                    int[] v = ms.visits.get(i);
+                    int peer = v[0] == me.uid ? v[1] : v[1] == me.uid ? v[0] : 0;
+                    if (peer != 0) score.merge(peer, 1, Integer::sum);
+                }
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            score.forEach((uid, n) -> {
+                JsonObject o = visitorRow(st, st.user(uid));
+                o.addProperty("yuanFen", n);
+                rows.add(o);
+            });
+            rows.sort((a, b) -> b.get("yuanFen").getAsInt() - a.get("yuanFen").getAsInt());
+            return page(r, rows);
+        });
         s.on("family/config", r -> {
             r.me();
             Families fs = st.area(Families.class);
@@ -273,22 +372,24 @@ public final class MsgApi {
             User me = r.me();
             Families fs = st.area(Families.class);
             synchronized (fs) {
-                JsonObject f = fs.byId.get(r.num("familyId", me.num("jiaZuId")));
+                // familyId 0: the caller's own family.
+                JsonObject f = fs.byId.get(r.num("familyId", 0) > 0 ? r.num("familyId", 0) : me.num("jiaZuId"));
                 if (f == null) throw new ApiError(404, "no such family");
                 JsonObject o = fs.item(f);
                 JsonArray list = new JsonArray(), admins = new JsonArray();
                 for (com.google.gson.JsonElement e : f.getAsJsonArray("memberIds")) {
                     User u = st.user(e.getAsInt());
                     JsonObject m = obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"),
-                            "identity", u.uid == f.get("owner").getAsInt() ? 1 : 3);
+                            "identity", identity(f, u.uid));
                     list.add(m);
                     if (u.uid == f.get("owner").getAsInt()) admins.add(m);
                 }
                 o.add("memberList", list);
                 o.add("adminList", admins);
                 o.addProperty("maxMembers", 100);
+                o.add("honorList", new JsonArray());
                 boolean mine = f.getAsJsonArray("memberIds").contains(new com.google.gson.JsonPrimitive(me.uid));
-                o.add("me", mine ? obj("identity", me.uid == f.get("owner").getAsInt() ? 1 : 3, "gag", 0, "money", me.money(),
+                o.add("me", mine ? obj("identity", identity(f, me.uid), "gag", 0, "money", me.money(),
                         "credit", me.num("credit"), "login", 1, "totalActive", 0, "weekActive", 0) : null);
                 return o;
             }
@@ -305,7 +406,94 @@ public final class MsgApi {
                 return null;
             }
         });
-        // Notices (RecentMessageBean), newest first: type 1 = users who follow the caller, 4 = comments on the caller's dynamics.
+        // Join applications to the caller's family (UserInfo); the owner agrees or refuses.
+        s.on("family/getApplyList", r -> {
+            JsonObject f = ownFamily(st, r.me());
+            List<JsonObject> rows = new ArrayList<>();
+            for (com.google.gson.JsonElement e : f.getAsJsonArray("applyIds")) rows.add(st.user(e.getAsInt()).pub());
+            return page(r, rows);
+        });
+        s.on("family/agree", r -> {
+            JsonObject f = ownFamily(st, r.me());
+            User u = st.user(r.num("dstuid", 0));
+            if (u == null || !f.getAsJsonArray("applyIds").remove(new com.google.gson.JsonPrimitive(u.uid))) throw new ApiError(404, "no such application");
+            if (u.num("jiaZuId") > 0) throw new ApiError(400, "the user is already in a family");
+            f.getAsJsonArray("memberIds").add(u.uid);
+            setFamily(u, f);
+            return null;
+        });
+        s.on("family/refuse", r -> {
+            JsonObject f = ownFamily(st, r.me());
+            if (!f.getAsJsonArray("applyIds").remove(new com.google.gson.JsonPrimitive(r.num("dstuid", 0)))) throw new ApiError(404, "no such application");
+            return null;
+        });
+        // FamilyMemberPageBean: the owner under adminList, the others under memberList.
+        s.on("family/getMemberPage", r -> {
+            r.me();
+            JsonObject f = st.area(Families.class).byId.get(r.num("familyId", 0));
+            if (f == null) throw new ApiError(404, "no such family");
+            JsonArray admins = new JsonArray(), members = new JsonArray();
+            for (com.google.gson.JsonElement e : f.getAsJsonArray("memberIds")) {
+                User u = st.user(e.getAsInt());
+                JsonObject m = obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"), "sex", u.flag("sex"),
+                        "identity", identity(f, u.uid), "userLevel", u.num("userLevel"), "anchorLevel", u.num("anchorLevel"),
+                        "totalActive", 0, "weekActive", 0);
+                (identity(f, u.uid) == 0 ? members : admins).add(m);
+            }
+            return obj("adminList", admins, "memberList", members);
+        });
+        s.on("family/updateName", r -> {
+            JsonObject f = ownFamily(st, r.me());
+            String name = r.need("name");
+            for (JsonObject o : st.area(Families.class).byId.values())
+                if (o != f && o.get("name").getAsString().equals(name)) throw new ApiError(400, "the name is taken");
+            f.addProperty("name", name);
+            for (com.google.gson.JsonElement e : f.getAsJsonArray("memberIds")) setFamily(st.user(e.getAsInt()), f);
+            return name;
+        });
+        s.on("family/updateIntroduce", r -> {
+            JsonObject f = ownFamily(st, r.me());
+            f.addProperty("introduce", r.need("introduce"));
+            return f.get("introduce").getAsString();
+        });
+        s.on("family/updateLevelLimit", r -> {
+            JsonObject f = ownFamily(st, r.me());
+            f.addProperty("levelLimit", Math.max(0, r.num("levelLimit", 0)));
+            return f.get("levelLimit").getAsInt();
+        });
+        s.on("family/setAgreeJoin", r -> {
+            JsonObject f = ownFamily(st, r.me());
+            f.addProperty("agreeJoin", !f.get("agreeJoin").getAsBoolean());
+            return f.get("agreeJoin").getAsBoolean();
+        });
+        s.on("family/updateSurfaceImage", r -> {
+            JsonObject f = ownFamily(st, r.me());
+            f.addProperty("surfaceImage", r.need("surfaceImage"));
+            return f.get("surfaceImage").getAsString();
+        });
+        s.on("family/readMsg", r -> {
+            r.me();
+            return null;
+        });
+        s.on("family/getChatRecord", r -> {
+            User me = r.me();
+            if (me.num("jiaZuId") == 0) throw new ApiError(400, "you are in no family");
+            return chatRecord(st, "family:" + me.num("jiaZuId"), r.num("id", 0), r.num("count", 30));
+        });
+        s.on("square/entry", r -> {
+            r.me();
+            return obj("chatRepeatTime", st.area(MsgState.class).chatRepeatTime);
+        });
+        s.on("square/quit", r -> {
+            r.me();
+            return null;
+        });
+        s.on("square/getChatRecord", r -> {
+            r.me();
+            return chatRecord(st, "square", r.num("id", 0), r.num("count", 30));
+        });
+        // Notices (RecentMessageBean), newest first: type 1 = users who follow the caller, 2 = likes of the caller's dynamics,
+        // 3 = likes of the caller's comments, 4 = comments on the caller's dynamics.
         s.on("msg/listSystemMsg", r -> {
             User me = r.me();
             int type = r.num("type", 1);
@@ -330,6 +518,25 @@ public final class MsgApi {
                                 "follow", ps.follows(me.uid, by), "user", c.getAsJsonObject("user"), "contentJson", d));
                     }
                 }
+            } else if (type == 2 || type == 3) {
+                FeedState fs = st.area(FeedState.class);
+                MsgState ms = st.area(MsgState.class);
+                synchronized (fs) {
+                    if (type == 2) {
+                        for (JsonObject d : fs.dynamics) {
+                            if (d.getAsJsonObject("user").get("uid").getAsInt() != me.uid) continue;
+                            for (int by : fs.praisers(2, d.get("id").getAsInt()))
+                                like(st, ms, rows, gone, me, by, "2:" + d.get("id").getAsInt() + ":" + by, 0, d.get("content").getAsString(), d);
+                        }
+                    } else {
+                        for (JsonObject c : fs.comments) {
+                            JsonObject d = c.get("targetType").getAsInt() == 2 ? fs.dynamic(c.get("targetId").getAsInt()) : null;
+                            if (d == null || c.getAsJsonObject("user").get("uid").getAsInt() != me.uid) continue;
+                            for (int by : fs.praisers(5, c.get("id").getAsInt()))
+                                like(st, ms, rows, gone, me, by, "3:" + c.get("id").getAsInt() + ":" + by, c.get("id").getAsInt(), c.get("content").getAsString(), d);
+                        }
+                    }
+                }
             }
             int size = Math.max(1, r.num("pageSize", 30)), from = (Math.max(1, r.num("page", 1)) - 1) * size;
             return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
@@ -338,6 +545,10 @@ public final class MsgApi {
             User me = r.me();
             st.area(MsgState.class).noticesDeleted.computeIfAbsent(me.uid, k -> new java.util.HashSet<>())
                     .add(r.num("type", 0) + ":" + r.num("id", 0));
+            return null;
+        });
+        s.on("msg/lookhomepage", r -> {
+            r.me();
             return null;
         });
         s.on("kefu/getKefuConfig", r -> {
@@ -374,6 +585,18 @@ public final class MsgApi {
             o.addProperty("boolFollows", false);
             return o;
         });
+    }
+
+    /** A like notice (type 2 dynamic; targetId the comment liked, 0 the dynamic itself), newest first, unless deleted. */
+    private static void like(State st, MsgState ms, List<JsonObject> rows, java.util.Set<String> gone, User me, int by, String key,
+                             int targetId, String content, JsonObject d) {
+        User u = st.user(by);
+        if (u == null || by == me.uid) return;
+        int id = ms.noticeIds.computeIfAbsent(key, k -> st.nextId());
+        if (gone.contains(key.charAt(0) + ":" + id)) return;
+        JsonArray covers = d.has("coverImages") ? d.getAsJsonArray("coverImages") : new JsonArray();
+        rows.add(0, obj("id", id, "type", 2, "targetId", targetId, "content", content, "image", covers.size() > 0 ? covers.get(0).getAsString() : "",
+                "createTime", now(), "follow", st.area(ProfileState.class).follows(me.uid, by), "user", u.pub(), "contentJson", d));
     }
 
     /** Letter texts as the app's EncryptTokenUtils writes them. */

@@ -20,6 +20,8 @@ final class ProfileApi {
     static void register(StubServer s) {
         State st = s.state();
         ProfileState ps = st.area(ProfileState.class);
+        registerWallet(s);
+        registerTasks(s);
         s.on("user/nickname", r -> {
             r.me().info.addProperty("nickname", r.need("nickname"));
             return null;
@@ -53,6 +55,7 @@ final class ProfileApi {
             User me = r.me();
             User u = st.user(r.num("dstuid", 0));
             if (u == null) throw new ApiError(404, "no such user");
+            if (u.uid != me.uid) MsgApi.visit(st, me.uid, u.uid);
             JsonObject o = u.uid == me.uid ? me.self() : u.pub();
             o.addProperty("isfan", ps.follows(me.uid, u.uid));
             o.addProperty("blackStatus", ps.blocked(me.uid, u.uid) ? 1 : 0);
@@ -161,6 +164,93 @@ final class ProfileApi {
             me.info.addProperty("qiandaoDay", day + 1);
             me.info.addProperty("qiandaoDate", today);
             return obj("type", type, "num", count);
+        });
+    }
+
+    // The withdraw page's balances (PlayCreditWithdrawBean); cash is taken out through the H5 account pages.
+    static void registerWallet(StubServer s) {
+        State st = s.state();
+        ProfileState ps = st.area(ProfileState.class);
+        s.on("user/playCreditWithdraw", r -> {
+            User me = r.me();
+            return obj("playCredit", me.num("playCredit"), "cash", me.num("cash"));
+        });
+        s.on("user/vocation", r -> {
+            r.me().info.addProperty("vocation", r.need("vocation"));
+            return null;
+        });
+        // Voice signature: 0 none, 1 under review, 2 refused, 3 passed; a new recording goes to review.
+        s.on("user/getVoiceSignatureStatus", r -> r.me().num("voiceStatus"));
+        s.on("user/commitVoiceSignatureRz", r -> {
+            User me = r.me();
+            me.info.addProperty("voice", r.base() + "/files/" + r.need("voiceFile"));
+            me.info.addProperty("voiceStatus", 1);
+            return null;
+        });
+        // Album: picName is the uploaded file's key; aid is the album's owner.
+        s.on("picture/picdata", r -> {
+            r.me();
+            return ps.pictures.getOrDefault(r.num("aid", 0), new ArrayList<>());
+        });
+        s.on("picture/addPic", r -> {
+            User me = r.me();
+            return ps.addPicture(st.nextId(), me.uid, r.base() + "/files/" + r.need("picName"));
+        });
+        s.on("picture/delPic", r -> {
+            User me = r.me();
+            String id = r.need("id");
+            if (!ps.pictures.getOrDefault(me.uid, new ArrayList<>()).removeIf(p -> id.equals(p.get("id").getAsString())))
+                throw new ApiError(400, "no such picture");
+            return null;
+        });
+        // The room's user card (AnchorHomeDlg): the profile as user/homepage gives it, status = on air.
+        s.on("room/userinfoinroom", r -> {
+            User me = r.me();
+            User u = st.user(r.num("dstuid", 0));
+            if (u == null) throw new ApiError(404, "no such user");
+            JsonObject o = u.uid == me.uid ? me.self() : u.pub();
+            o.addProperty("isfan", ps.follows(me.uid, u.uid));
+            o.addProperty("status", st.liveRooms.containsKey(u.uid));
+            return o;
+        });
+    }
+
+    // The task centre (TaskListVm): user/getdengniphone names its host (this server) and token; tasks are the ones a test
+    // set for the user, task_staus 0 = to do, 1 = done (reward waiting), 2 = reward taken. Rewards are coins for sex
+    // true, cash otherwise, as TaskListActivity shows them.
+    static void registerTasks(StubServer s) {
+        State st = s.state();
+        ProfileState ps = st.area(ProfileState.class);
+        s.on("user/getdengniphone", r -> {
+            User me = r.me();
+            return obj("basedomain", r.base(), "token", me.token, "uid", String.valueOf(me.uid), "nickname", me.str("nickname"),
+                    "money", String.valueOf(me.money()), "sex", me.flag("sex") ? "0" : "1");
+        });
+        s.on("task/taskCenter/getTaskList", r -> {
+            User me = r.me();
+            JsonObject o = new JsonObject();
+            for (String section : ProfileState.TASK_SECTIONS) o.add(section, new JsonArray());
+            for (JsonObject t : ps.tasks.getOrDefault(me.uid, new ArrayList<>()))
+                o.getAsJsonArray(t.get("section").getAsString()).add(t);
+            return o;
+        });
+        // Index 1: the new-user tasks, which the withdraw float adds up.
+        s.on("task/taskCenter/gettaskconf", r -> {
+            User me = r.me();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : ps.tasks.getOrDefault(me.uid, new ArrayList<>()))
+                if (r.num("index", 1) == 1 && "new_user_task_list".equals(t.get("section").getAsString())) out.add(t);
+            return out;
+        });
+        s.on("task/taskCenter/receiveTaskReward", r -> {
+            User me = r.me();
+            JsonObject t = ps.task(me.uid, r.num("task_id", 0));
+            if (t == null) throw new ApiError(400, "no such task");
+            if (t.get("task_staus").getAsInt() != 1) throw new ApiError(400, "the task is not finished or its reward was taken");
+            t.addProperty("task_staus", 2);
+            int n = t.get("give_num").getAsInt();
+            if (me.flag("sex")) me.setMoney(me.money() + n); else me.info.addProperty("cash", me.num("cash") + n);
+            return new ArrayList<String>();
         });
     }
 

@@ -28,6 +28,11 @@ public final class ProfileState {
     /** Label groups of comment/listLabel (LabelInfoBean: id, name, labelList); tests add them. */
     final List<JsonObject> labelGroups = new ArrayList<>();
     String payNotice = "";
+    /** uid -> the album's pictures (PicDataBean fields). */
+    final Map<Integer, List<JsonObject>> pictures = new HashMap<>();
+    /** uid -> the user's tasks (TaskListEntity fields plus section, a TaskDataEntity list name); tests add them. */
+    final Map<Integer, List<JsonObject>> tasks = new HashMap<>();
+    static final String[] TASK_SECTIONS = {"new_user_task_list", "voice_task_list", "dynamic_task_list", "video_invitefriends_task_list"};
 
     Set<Integer> followsOf(int uid) {
         return follows.computeIfAbsent(uid, k -> new LinkedHashSet<>());
@@ -81,6 +86,31 @@ public final class ProfileState {
         for (JsonObject g : labelGroups)
             for (var e : g.getAsJsonArray("labelList")) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         return null;
+    }
+
+    /** A task of uid's task centre: status 0 to do, 1 done with its reward waiting, 2 reward taken. */
+    public synchronized JsonObject addTask(int uid, String section, int taskId, String title, int giveNum, int status) {
+        JsonObject t = obj("section", section, "id", taskId, "task_id", taskId, "title", title, "name", "", "give_num", giveNum,
+                "task_staus", status, "link_type", 0, "video_type", 0, "img_url", "");
+        tasks.computeIfAbsent(uid, k -> new ArrayList<>()).add(t);
+        return t;
+    }
+
+    public synchronized JsonObject task(int uid, int taskId) {
+        for (JsonObject t : tasks.getOrDefault(uid, List.of())) if (t.get("task_id").getAsInt() == taskId) return t;
+        return null;
+    }
+
+    /** A picture in uid's album, as picture/addPic stores it. */
+    public synchronized JsonObject addPicture(int id, int uid, String url) {
+        JsonObject p = obj("id", id, "picName", url, "type", 0, "praise", false);
+        pictures.computeIfAbsent(uid, k -> new ArrayList<>()).add(p);
+        return p;
+    }
+
+    /** The album of uid (PicDataBean fields). */
+    public synchronized List<JsonObject> pictures(int uid) {
+        return new ArrayList<>(pictures.getOrDefault(uid, List.of()));
     }
 
     /** Orders pay/mobileGgPay created (none is paid). */

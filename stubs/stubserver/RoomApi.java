@@ -46,6 +46,9 @@ public final class RoomApi {
         /** By host uid (the app's partyUid). */
         public final Map<Integer, Party> parties = new LinkedHashMap<>();
 
+        /** Host uid -> coins' worth of gifts received in the host's parties (rank/listHnyl). */
+        public final Map<Integer, Integer> hostMeili = new LinkedHashMap<>();
+
         /** A party as party/create makes it, with its host in it. */
         public synchronized Party addParty(State st, User host, String name) {
             Party p = new Party(obj("id", st.nextId(), "uid", host.uid, "name", name, "notice", "", "introduction", "",
@@ -164,6 +167,12 @@ public final class RoomApi {
             s.socket().push(m.num("createUid"), 2815, obj("roomId", m.id(), "applyCount", m.applies.size()));
             return null;
         });
+        s.on("chatRoom/setName", r -> {
+            Room m = own(st, r);
+            m.bean.addProperty("roomName", r.need("name"));
+            for (int uid : m.members) s.socket().push(uid, 2803, baseType(st, m, st.user(uid)));
+            return null;
+        });
         registerParty(s);
     }
 
@@ -173,6 +182,15 @@ public final class RoomApi {
         public final Set<Integer> members = new LinkedHashSet<>();
         public final Set<Integer> applies = new LinkedHashSet<>();
         public final List<JsonObject> msgs = new ArrayList<>();
+        /** On the mic: uid -> seat (1 = sex true / video, 2 = the other); and how many went on it. */
+        public final Map<Integer, Integer> seats = new LinkedHashMap<>();
+        public int upMics;
+        /** Coins' worth of gifts sent in this party: receiver uid -> sender uid -> coins. */
+        public final Map<Integer, Map<Integer, Integer>> meili = new LinkedHashMap<>();
+        /** The host's single group (joined members) and the ratings given (uid -> 1..5). */
+        public final Set<Integer> group = new LinkedHashSet<>();
+        public final Map<Integer, Integer> ratings = new LinkedHashMap<>();
+        public final long started = System.currentTimeMillis();
         public int userMoney;
 
         Party(JsonObject bean) {
@@ -202,20 +220,24 @@ public final class RoomApi {
             if (rooms(st).parties.containsKey(u.uid)) throw new ApiError(400, "your party is still open");
             Party p = rooms(st).addParty(st, u, r.str("name"));
             p.userMoney = r.num("userMoney", 0);
-            return obj("party", p.bean, "pushUrl", "", "agora", agora(p));
+            return obj("party", p.bean, "pushUrl", pushUrl(p), "agora", agora(p));
         });
         s.on("party/entryParty", r -> {
             User u = r.me();
             Party p = party(st, r.num("partyUid", 0));
             p.members.add(u.uid);
-            return entry(p, u);
+            return entry(st, p, u);
         });
+        // A guest of sex true pays the party's userMoney to apply (4001 without it); a refusal gives it back.
         Handler apply = r -> {
             User u = r.me();
             Party p = party(st, r.num("partyUid", 0));
             if (!p.members.contains(u.uid)) throw new ApiError(400, "not in this party");
+            if (p.seats.containsKey(u.uid) || p.applies.contains(u.uid)) throw new ApiError(400, "already applied");
+            if (u.flag("sex")) st.pay(u, p.userMoney);
             p.applies.add(u.uid);
-            return entry(p, u);
+            s.socket().push(host(p), 2501, obj("uid", u.uid, "sex", u.flag("sex")));
+            return entry(st, p, u);
         };
         s.on("party/applyUser", apply);
         s.on("party/applyAnchor", apply);
@@ -229,16 +251,215 @@ public final class RoomApi {
         s.on("party/exitParty", r -> {
             User u = r.me();
             Party p = party(st, r.num("uid", 0));
+            if (host(p) == u.uid) {
+                close(s, p);
+                return null;
+            }
             p.members.remove(u.uid);
             p.applies.remove(u.uid);
-            if (p.bean.get("uid").getAsInt() == u.uid) rooms(st).parties.remove(u.uid);
+            downMic(s, st, p, u.uid);
             return null;
         });
         s.on("party/closeParty", r -> {
             User u = r.me();
-            if (rooms(st).parties.remove(u.uid) == null) throw new ApiError(400, "no party to close");
+            close(s, party(st, u.uid));
             return null;
         });
+        s.on("party/partyHeart", r -> null);
+        // Applications of guests of one sex: listType 1 = sex true, 2 = the other.
+        s.on("party/listApply", r -> {
+            Party p = party(st, r.me().uid);
+            JsonArray a = new JsonArray();
+            for (int uid : p.applies) {
+                User g = st.user(uid);
+                if (g != null && g.flag("sex") == (r.num("listType", 1) == 1)) a.add(seatUser(g, seat(g), 0));
+            }
+            return a;
+        });
+        // The host answers an application: status 1 puts the guest on the mic (push 2502 opType 1), else refuses it.
+        Handler answer = r -> {
+            Party p = party(st, r.me().uid);
+            User g = st.user(r.num("dstuid", 0));
+            if (g == null || !p.applies.contains(g.uid)) throw new ApiError(400, "no such application");
+            if (r.num("status", 0) != 1) {
+                p.applies.remove(g.uid);
+                if (g.flag("sex")) g.setMoney(g.money() + p.userMoney);
+                return null;
+            }
+            if (p.seats.containsValue(seat(g))) throw new ApiError(400, "this seat is taken");
+            p.applies.remove(g.uid);
+            p.seats.put(g.uid, seat(g));
+            p.upMics++;
+            JsonObject push = seatUser(g, seat(g), 1);
+            push.add("agora", agora(p));
+            for (int uid : p.members) s.socket().push(uid, 2502, push);
+            return null;
+        };
+        s.on("party/shenApplyUser", answer);
+        s.on("party/shenApplyAnchor", answer);
+        // The host takes a guest off the mic (type 3).
+        s.on("party/setMicStatus", r -> {
+            Party p = party(st, r.me().uid);
+            if (r.num("type", 0) != 3) throw new ApiError(400, "unknown mic operation");
+            if (!downMic(s, st, p, r.num("dstuid", 0))) throw new ApiError(400, "not on the mic");
+            return null;
+        });
+        s.on("party/downMic", r -> {
+            User u = r.me();
+            for (Party p : rooms(st).parties.values()) if (downMic(s, st, p, u.uid)) return null;
+            throw new ApiError(400, "not on the mic");
+        });
+        // Pays the gift (4001 without the coins), counts it to the receiver's charm here and pushes it (2505).
+        s.on("party/sendGift", r -> {
+            User u = r.me();
+            Party p = party(st, r.num("partyUid", 0));
+            User to = st.user(r.num("dstUid", 0));
+            JsonObject g = st.area(LiveApi.LiveState.class).gift(r.num("gid", 0));
+            if (!p.members.contains(u.uid) || to == null || g == null) throw new ApiError(400, "no such gift or user");
+            int count = Math.max(1, r.num("count", 1));
+            int cost = g.get("price").getAsInt() * count;
+            st.pay(u, cost);
+            to.info.addProperty("credit", to.num("credit") + cost);
+            p.meili.computeIfAbsent(to.uid, k -> new LinkedHashMap<>()).merge(u.uid, cost, Integer::sum);
+            rooms(st).hostMeili.merge(host(p), cost, Integer::sum);
+            JsonObject push = obj("uid", u.uid, "nickname", u.str("nickname"), "avatar", u.str("headimage"), "userLevel", u.num("userLevel"),
+                    "gid", g.get("gid").getAsInt(), "count", count, "name", g.get("giftname").getAsString(), "image",
+                    g.get("imageUrl").getAsString(), "dstuid", to.uid, "dstName", to.str("nickname"), "stamp", r.str("stamp"));
+            for (int uid : p.members) s.socket().push(uid, 2505, push);
+            return obj("consume", cost, "creditTotal", to.num("credit"), "surplus", u.money());
+        });
+        s.on("party/getPartyMeiliUser", r -> {
+            r.me();
+            Party p = party(st, r.num("partyUid", 0));
+            JsonArray heads = new JsonArray();
+            for (JsonObject row : charm(st, p, r.num("dstUid", 0))) if (heads.size() < 3) heads.add(row.get("headimage"));
+            return obj("headimageList", heads, "uid", r.num("dstUid", 0), "location", p.seats.getOrDefault(r.num("dstUid", 0), 0));
+        });
+        s.on("party/getPartyUserMeiliRankDetail", r -> {
+            r.me();
+            List<JsonObject> all = charm(st, party(st, r.num("partyUid", 0)), r.num("dstUid", 0));
+            int size = Math.max(1, r.num("pageSize", 20)), from = (Math.max(1, r.num("page", 1)) - 1) * size;
+            int total = 0;
+            for (JsonObject row : all) total += row.get("meiliNum").getAsInt();
+            return obj("list", all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())), "total", total);
+        });
+        // The host's single group; joining or leaving is pushed to the party (2513).
+        s.on("party/addSingleGroup", r -> {
+            User u = r.me();
+            Party p = party(st, r.num("partyUid", 0));
+            if (host(p) == u.uid || !p.group.add(u.uid)) throw new ApiError(400, "already in the group");
+            for (int uid : p.members) s.socket().push(uid, 2513, obj("partyUid", host(p), "type", 1, "uid", u.uid, "count", p.group.size()));
+            return null;
+        });
+        s.on("party/exitSingleGroup", r -> {
+            User u = r.me();
+            Party p = party(st, r.num("partyUid", 0));
+            if (!p.group.remove(u.uid)) throw new ApiError(400, "not in the group");
+            for (int uid : p.members) s.socket().push(uid, 2513, obj("partyUid", host(p), "type", 2, "uid", u.uid, "count", p.group.size()));
+            return null;
+        });
+        s.on("party/getAnchorSingleGroup", r -> {
+            r.me();
+            Party p = party(st, r.num("partyUid", 0));
+            return obj("list", groupUsers(st, p, 1, 3), "total", p.group.size());
+        });
+        s.on("party/listAnchorSingleGroupDetail", r -> {
+            r.me();
+            return groupUsers(st, party(st, r.num("partyUid", 0)), Math.max(1, r.num("page", 1)), Math.max(1, r.num("pageSize", 20)));
+        });
+        s.on("party/appraiseParty", r -> {
+            User u = r.me();
+            Party p = party(st, r.num("partyUid", 0));
+            int n = r.num("appraiseNum", 0);
+            if (!p.members.contains(u.uid) || host(p) == u.uid) throw new ApiError(400, "not a guest of this party");
+            if (n < 1 || n > 5) throw new ApiError(400, "rate from 1 to 5");
+            if (p.ratings.putIfAbsent(u.uid, n) != null) throw new ApiError(400, "already rated");
+            return null;
+        });
+        // Hosts by the gifts their parties received.
+        s.on("rank/listHnyl", r -> {
+            r.me();
+            JsonArray a = new JsonArray();
+            if (r.num("page", 1) > 1) return a;
+            List<Map.Entry<Integer, Integer>> e = new ArrayList<>(rooms(st).hostMeili.entrySet());
+            e.sort((x, y) -> y.getValue() - x.getValue());
+            for (Map.Entry<Integer, Integer> x : e) {
+                User h = st.user(x.getKey());
+                if (h != null) a.add(obj("score", x.getValue(), "user", h.pub()));
+            }
+            return a;
+        });
+    }
+
+    private static int host(Party p) {
+        return p.bean.get("uid").getAsInt();
+    }
+
+    private static int seat(User g) {
+        return g.flag("sex") ? 1 : 2;
+    }
+
+    /** VideoUserDataBase / AnchorSocketBase of a guest at a seat; opType 1 = went on the mic, 3 = left it. */
+    private static JsonObject seatUser(User g, int location, int opType) {
+        JsonObject o = g.pub();
+        o.addProperty("location", location);
+        o.addProperty("audioStatus", 0);
+        o.addProperty("videoStatus", 0);
+        o.addProperty("opType", opType);
+        o.addProperty("type", 2);
+        if (!o.has("vocation")) o.addProperty("vocation", "");
+        if (!o.has("localCity")) o.addProperty("localCity", "");
+        return o;
+    }
+
+    private static boolean downMic(StubServer s, State st, Party p, int uid) {
+        Integer location = p.seats.remove(uid);
+        User g = st.user(uid);
+        if (location == null || g == null) return false;
+        JsonObject push = seatUser(g, location, 3);
+        push.addProperty("partyUid", host(p));
+        for (int m : p.members) s.socket().push(m, 2502, push);
+        return true;
+    }
+
+    /** Ends a party; everyone in it gets the settlement (2503, MayFinishBase). */
+    private static void close(StubServer s, Party p) {
+        State st = s.state();
+        rooms(st).parties.remove(host(p));
+        User h = st.user(host(p));
+        int meili = 0;
+        for (Map<Integer, Integer> m : p.meili.values()) for (int v : m.values()) meili += v;
+        JsonObject end = obj("partyUid", host(p), "nickname", h == null ? "" : h.str("nickname"), "headimage",
+                h == null ? "" : h.str("headimage"), "liveTime", (int) ((System.currentTimeMillis() - p.started) / 1000),
+                "userNum", p.members.size(), "onePartyMeili", meili, "upMicNum", p.upMics,
+                "totalPartyMeili", rooms(st).hostMeili.getOrDefault(host(p), 0));
+        for (int uid : p.members) s.socket().push(uid, 2503, end);
+    }
+
+    /** ItemQIMiSan rows: who gave the receiver gifts in this party, most first. */
+    private static List<JsonObject> charm(State st, Party p, int dstUid) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : p.meili.getOrDefault(dstUid, Map.of()).entrySet()) {
+            User u = st.user(e.getKey());
+            if (u != null) rows.add(obj("uid", u.uid, "headimage", u.str("headimage"), "nickname", u.str("nickname"),
+                    "meiliNum", e.getValue(), "guiZuType", u.num("guiZuType"), "sex", u.flag("sex")));
+        }
+        rows.sort((a, b) -> b.get("meiliNum").getAsInt() - a.get("meiliNum").getAsInt());
+        return rows;
+    }
+
+    private static JsonArray groupUsers(State st, Party p, int page, int size) {
+        JsonArray a = new JsonArray();
+        int i = 0;
+        for (int uid : p.group) {
+            User u = st.user(uid);
+            if (u != null && i++ >= (page - 1) * size && a.size() < size) a.add(u.pub());
+        }
+        return a;
+    }
+
+    private static String pushUrl(Party p) {
+        return "rtmp://127.0.0.1/party/" + host(p);
     }
 
     private static Party party(State st, int hostUid) throws ApiError {
@@ -253,12 +474,17 @@ public final class RoomApi {
     }
 
     /** AddPartyBase; role 1 = host, 3 = audience. */
-    private static JsonObject entry(Party p, User u) {
+    private static JsonObject entry(State st, Party p, User u) {
         boolean host = p.bean.get("uid").getAsInt() == u.uid;
         JsonObject b = p.bean.deepCopy();
         b.addProperty("enters", p.members.size());
-        return obj("partyJson", b, "role", host ? 1 : 3, "pushUrl", "", "flvUrl", "", "agora", agora(p), "userMoney", p.userMoney,
-                "boolSingleGroup", false, "boolAppraise", false);
+        JsonArray seated = new JsonArray();
+        for (Map.Entry<Integer, Integer> e : p.seats.entrySet())
+            if (st.user(e.getKey()) != null) seated.add(seatUser(st.user(e.getKey()), e.getValue(), 1));
+        b.add("anchorList", seated);
+        return obj("partyJson", b, "role", host ? 1 : p.seats.containsKey(u.uid) ? 2 : 3, "pushUrl", host ? pushUrl(p) : "", "flvUrl", "",
+                "agora", agora(p), "userMoney", p.userMoney, "boolSingleGroup", p.group.contains(u.uid),
+                "boolAppraise", p.ratings.containsKey(u.uid));
     }
 
     static Rooms rooms(State st) {

@@ -57,7 +57,8 @@ final class UserApi {
         });
         s.on("user/headimg", r -> {
             User me = r.me();
-            String url = r.base() + "/files/" + r.need("image");
+            // ModifyUserIconFragment sends the key as urlimg, the other pages as image.
+            String url = r.base() + "/files/" + r.need(r.str("image").isEmpty() ? "urlimg" : "image");
             me.info.addProperty("headimage", url);
             me.info.addProperty("livimage", url);
             return obj("headimage", url, "livimage", url);

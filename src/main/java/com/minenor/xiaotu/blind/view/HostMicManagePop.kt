@@ -257,11 +257,11 @@ class HostMicManagePop(mContext: Context, fm: FragmentManager, var hostPopIndex:
                 when (v.id) {
                     R.id.download_mic_tv -> {
                         val dstuId = audioExList[position].uid
-                        examineApplyAnchor(dstuId, 0)
+                        examineApplyUser(dstuId, 0)
                     }
                     R.id.download_tv -> {
                         val dstuId1 = audioExList[position].uid
-                        examineApplyAnchor(dstuId1, 1)
+                        examineApplyUser(dstuId1, 1)
                     }
                 }
             }

@@ -106,9 +106,9 @@ public class RankMayYuanFenFragment extends BaseFragment implements View.OnClick
 
     private void getUserSuplist() {
         // The counter is incremented before the request, so after a reset to 0 the request goes
-        // out for page 1. A type other than 0 advances the counter without fetching.
+        // out for page 1. A type other than 3 (the party tab of MayRankFragment) advances the counter without fetching.
         mPage++;
-        if (selectType == 0) {
+        if (selectType == 3) {
             rl_bg.setBackgroundResource(R.mipmap.ic_may_rank_bg);
             getRankYf();
         }

@@ -433,7 +433,7 @@ class SingleGroupManagePop(mContext: Context, roomId: PartyInfoBase) : PopupWind
 					count = count!! + 1
 					sing_mun?.let {
 						it.text =
-							"（" + info?.getTotal() + mContext?.getString(R.string.main_match_num) + "）"
+							"（" + count + mContext?.getString(R.string.main_match_num) + "）"
 					}
 				}
 			}, info?.getPartyUser()?.uid!!
@@ -495,7 +495,7 @@ class SingleGroupManagePop(mContext: Context, roomId: PartyInfoBase) : PopupWind
 					count = count!! - 1
 					sing_mun?.let {
 						it.text =
-							"（" + info?.getTotal() + mContext?.getString(R.string.main_match_num) + "）"
+							"（" + count + mContext?.getString(R.string.main_match_num) + "）"
 					}
 					managerAdapter.notifyDataSetChanged()
 					//改变标记

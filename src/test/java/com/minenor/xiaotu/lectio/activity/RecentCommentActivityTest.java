@@ -20,11 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
+import stubserver.FeedState;
 import stubserver.StubServer;
 import stubserver.User;
 
-/** Follow notices: a new fan shows in the notices list of the user followed. */
+/** Follow notices: a new fan shows in the notices list of the user followed; likes of one's dynamic and of one's comment show as their own kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentCommentActivityTest {
 
@@ -63,5 +66,48 @@ public class RecentCommentActivityTest {
         rv.layout(0, 0, 720, 2000);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("Fan", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.supportName)).getText().toString());
+    }
+
+    private User user(String mobile) {
+        User u = server.state().addUser(mobile, "pw");
+        u.info.addProperty("finishInfo", true);
+        u.info.addProperty("nickname", "n" + mobile);
+        server.state().newLogin(u);
+        return u;
+    }
+
+    private void call(User u, String path, String... kv) throws Exception {
+        StringBuilder q = new StringBuilder("http://127.0.0.1:18080/" + path + "?token=" + u.token);
+        for (int k = 0; k + 1 < kv.length; k += 2) q.append('&').append(kv[k]).append('=').append(URLEncoder.encode(kv[k + 1], StandardCharsets.UTF_8));
+        try (InputStream in = new URL(q.toString()).openStream()) {
+            in.readAllBytes();
+        }
+    }
+
+    private String detail(int type) throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), RecentCommentActivity.class);
+        i.putExtra("RECENTMESSAGETYPE", type);
+        RecentCommentActivity page = Robolectric.buildActivity(RecentCommentActivity.class, i).setup().get();
+        AppHost.settle(1000);
+        RecyclerView rv = page.findViewById(R.id.city_list);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 720, 2000);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        return ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_detail)).getText().toString();
+    }
+
+    @Test
+    public void likesOfDynamicAndCommentAreNoticed() throws Exception {
+        User me = user("13800000081");
+        User fan = user("13800000082");
+        call(me, "userDynamic/createDynamic", "content", "sunset");
+        String dyn = server.state().area(FeedState.class).dynamics.get(0).get("id").getAsString();
+        call(me, "commoncomment/sendcomment", "content", "so red", "targetType", "2", "targetId", dyn);
+        String comment = server.state().area(FeedState.class).comments.get(0).get("id").getAsString();
+        call(fan, "praise/praise", "targetType", "2", "targetId", dyn, "praniseType", "1");
+        call(fan, "praise/praise", "targetType", "5", "targetId", comment, "praniseType", "1");
+        AppHost.loginAs(me);
+        assertEquals("赞了你的sunset", detail(2));
+        assertEquals("赞了你的评论：so red", detail(3));
     }
 }

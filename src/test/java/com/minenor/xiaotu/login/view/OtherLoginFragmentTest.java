@@ -20,19 +20,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import stubserver.FacebookSignInStandIn;
 import stubserver.GoogleSignInStandIn;
 import stubserver.StubServer;
 import stubserver.User;
 
-/** Google sign-in on the login page: the account Google hands back logs in through auth/loginThird. */
+/** Google and Facebook sign-in on the login page: the account handed back logs in through auth/loginThird. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherLoginFragmentTest {
 
     private StubServer server;
+    private FacebookSignInStandIn facebook;
 
     @Before
     public void setUp() throws Exception {
         server = StubServer.start(18080);
+        facebook = FacebookSignInStandIn.start();
         AppHost.installProviders();
         AppHost.grantAll();
         AppHost.bindableServices(LocationService.class);
@@ -40,6 +43,7 @@ public class OtherLoginFragmentTest {
 
     @After
     public void tearDown() {
+        facebook.stop();
         server.stop();
     }
 
@@ -68,5 +72,19 @@ public class OtherLoginFragmentTest {
         googleAnswers(a, GoogleSignInStandIn.cancelled());
         assertEquals(0, server.state().users().size());
         assertNull(server.requests().contains("auth/loginThird") ? "called" : null);
+    }
+
+    @Test
+    public void facebookAccountSignsUpAndLogsIn() throws Exception {
+        EmptyActivity a = LoginFragmentTest.open("OtherLoginFragment");
+        a.findViewById(R.id.frameFacebooke).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(a);
+        Intent signIn = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(signIn, Activity.RESULT_OK, facebook.signedIn(signIn, "fb-2002", "fb-token", "Ann", "Lee"));
+        AppHost.settle(2500);
+        User u = server.state().users().get(0);
+        assertEquals("facebook:fb-2002", u.thirdId);
+        assertEquals("AnnLee", u.str("nickname"));
+        assertEquals(u.uid, LocalStorage.getIntItem("uid"));
     }
 }

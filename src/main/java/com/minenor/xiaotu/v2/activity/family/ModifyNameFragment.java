@@ -62,7 +62,7 @@ public class ModifyNameFragment extends BaseFragment {
         InputFilter[] filters = {new InputFilter.LengthFilter(maxWordCnt)};
         et_content.setFilters(filters);
         et_content.setText(name);
-        et_content.setSelection(name.length());
+        et_content.setSelection(et_content.length());
         et_content.addTextChangedListener(textWatcher);
 
         if (type == 1) {

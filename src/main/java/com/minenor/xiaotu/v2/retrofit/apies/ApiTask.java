@@ -53,8 +53,8 @@ public class ApiTask {
      */
     public static void getTaskRewardInfo(RxSubscribe<List<TaskListEntity>> subscribe) {
         String sex = app.me.sex ? "0" : "1";
-        // Needs no auth bean or token; the address is fixed.
-        String url = "https://task.example/task/taskCenter/gettaskconf";
+        // Needs no auth bean; goes to the API host.
+        String url = Api.getUrl("task/taskCenter/gettaskconf");
         // index is always 1.
         service.getTaskRewardInfo(url, sex, 1).compose(RxHelper.<List<TaskListEntity>>handleResult()).subscribe(subscribe);
     }

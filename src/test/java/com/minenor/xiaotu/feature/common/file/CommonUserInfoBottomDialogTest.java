@@ -1,6 +1,7 @@
 package com.minenor.xiaotu.feature.common.file;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.ProfileState;
 import stubserver.StubServer;
 import stubserver.User;
 
@@ -56,5 +58,10 @@ public class CommonUserInfoBottomDialogTest {
         AppHost.settle(1000);
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals("Bea", ((TextView) card.findViewById(R.id.tv_nickname)).getText().toString());
+
+        card.findViewById(R.id.ll_attention).performClick();
+        AppHost.settle(1000);
+        assertTrue(server.state().area(ProfileState.class).follows(me.uid, bea.uid));
+        assertEquals("1", ((TextView) card.findViewById(R.id.tv_fans_num)).getText().toString());
     }
 }

@@ -31,6 +31,7 @@ import utils.CallHandler;
 import com.minenor.xiaotu.v2.common.base.BasePopListManager;
 import com.minenor.xiaotu.v2.common.base.BasePopWindow;
 import com.minenor.xiaotu.v2.live.onetoone.pop.SexCallWindPop;
+import com.minenor.xiaotu.v2.activity.popwindow.SexCallView;
 
 import java.util.List;
 
@@ -199,6 +200,48 @@ public class CallTest {
         assertNotNull(server.requests().toString(), c);
         assertEquals(other.uid, c.callee);
         assertTrue(calls().invites.isEmpty());
+    }
+
+    @Test
+    public void overlayInviteAcceptedCallsTheInviter() throws Exception {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        server.state().setBalance(me.uid, 100);
+        MainActivity main = mainOnline();
+        as(other, "call/yaoQing?type=2&dstuid=" + me.uid);
+        SexCallView view = overlayInvite();
+        assertEquals(main.getString(com.minenor.xiaotu.R.string.call_invate_video), view.tv_title.getText().toString());
+        view.findViewById(com.minenor.xiaotu.R.id.oto_hang_ok).performClick();
+        AppHost.waitForStart(main, LiveUserTTTVideoActivity.class, 5000);
+        for (int i = 0; i < 50 && calls().active(me.uid) == null; i++) AppHost.settle(50);
+        assertNotNull(server.requests().toString(), calls().active(me.uid));
+        assertEquals(other.uid, calls().active(me.uid).callee);
+        assertTrue(!overlays().contains(view));
+    }
+
+    @Test
+    public void overlayInviteRefusedIsWithdrawn() throws Exception {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        mainOnline();
+        as(other, "call/yaoQing?type=2&dstuid=" + me.uid);
+        SexCallView view = overlayInvite();
+        view.findViewById(com.minenor.xiaotu.R.id.oto_hang_on).performClick();
+        AppHost.settle(1000);
+        assertTrue(server.requests().contains("call/refueseYaoQing"));
+        assertTrue(calls().invites.isEmpty());
+        assertTrue(!overlays().contains(view));
+    }
+
+    private SexCallView overlayInvite() throws Exception {
+        for (int i = 0; i < 50; i++) {
+            AppHost.settle(50);
+            for (android.view.View v : overlays()) if (v instanceof SexCallView) return (SexCallView) v;
+        }
+        throw new AssertionError("no invite overlay");
+    }
+
+    private List<android.view.View> overlays() {
+        Object wm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE);
+        return ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews();
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.PopupWindow;
 
 import com.minenor.xiaotu.AppHost;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -99,6 +101,30 @@ public class DianBoFragmentTest {
         AppHost.settle(1500);
         String shown = HomeFragmentV3Test.texts(page.findViewById(R.id.listView));
         assertTrue(shown, shown.contains("Anna"));
+    }
+
+    @Test
+    public void callingFromTheGiftPopPaysTheChosenGift() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        anchorRegisters();
+        calls().addVodGift("rose", 30, 600);
+        calls().addVodGift("ring", 50, 900);
+        calls().addVodGift("car", 80, 1200);
+        server.state().setBalance(me.uid, 100);
+        EmptyActivity page = HomeFragmentV3Test.open("DianBoFragment");
+        AppHost.settle(800);
+        ((android.view.ViewGroup) page.findViewById(R.id.gv_bo_list)).getChildAt(0).findViewById(R.id.demand_btn_call).performClick();
+        AppHost.settle(800);
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.ic_gift_bg1).performClick();
+        AppHost.settle(100);
+        pop.findViewById(R.id.btn_call).performClick();
+        AppHost.settle(800);
+        assertEquals(server.requests().toString(), 1, calls().vodCalls.size());
+        assertEquals(anchor.uid, calls().vodCalls.get(0).get("anchorId").getAsInt());
+        assertEquals(50, 100 - server.state().balance(me.uid));
+        View done = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("Anna", ((TextView) done.findViewById(R.id.tv_nickname)).getText().toString());
     }
 
     @Test

@@ -2,12 +2,14 @@ package com.minenor.xiaotu.v2.user.authen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.v2.app.app;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 import com.minenor.xiaotu.v2.user.setting.SettingFragmentTest;
 
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import stubserver.StubServer;
 import stubserver.User;
@@ -78,5 +81,34 @@ public class AuthenSettingTest {
         AppHost.settle(500);
         assertFalse(server.requests().contains("user/nameValidate"));
         assertFalse(u.flag("nameValidate"));
+    }
+
+    private EmptyActivity officialPage() throws Exception {
+        EmptyActivity settings = SettingFragmentTest.open("SettingFragment");
+        settings.findViewById(R.id.ll_me_wbVerified).performClick();
+        return AppHost.waitForStart(settings, EmptyActivity.class, 3000);
+    }
+
+    @Test
+    public void officialVerificationIsAsked() throws Exception {
+        EmptyActivity official = officialPage();
+        official.findViewById(R.id.attest_btn_official).performClick();
+        EmptyActivity photos = AppHost.waitForStart(official, EmptyActivity.class, 3000);
+        AppHost.settle(800);
+        photos.findViewById(R.id.btn_menu_public_452_white).performClick();
+        AppHost.settle(1000);
+        assertEquals(2, u.num("officialVerifiy"));
+        assertEquals(2, app.me.officialVerifiy);
+    }
+
+    @Test
+    public void officialRequestUnderReviewIsNotSentAgain() throws Exception {
+        u.info.addProperty("officialVerifiy", 2);
+        AppHost.loginAs(u);
+        EmptyActivity official = officialPage();
+        official.findViewById(R.id.attest_btn_official).performClick();
+        AppHost.settle(500);
+        assertNull(Shadows.shadowOf(official.getApplication()).getNextStartedActivity());
+        assertNull(Shadows.shadowOf(official).getNextStartedActivity());
     }
 }

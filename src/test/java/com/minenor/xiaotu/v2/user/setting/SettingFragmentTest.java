@@ -164,4 +164,12 @@ public class SettingFragmentTest {
         assertNull(server.state().user(u.uid));
         assertEquals(-1, LocalStorage.getIntItem("uid"));
     }
+
+    @Test
+    public void aboutPageShowsTheVersion() throws Exception {
+        EmptyActivity settings = open("SettingFragment");
+        settings.findViewById(R.id.item_about_us).performClick();
+        EmptyActivity about = AppHost.waitForStart(settings, EmptyActivity.class, 3000);
+        assertTrue(((TextView) about.findViewById(R.id.aboutVersion)).getText().toString().endsWith("5.21.2"));
+    }
 }

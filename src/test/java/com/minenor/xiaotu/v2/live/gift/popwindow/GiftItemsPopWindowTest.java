@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.minenor.xiaotu.AppHost;
@@ -50,7 +51,7 @@ public class GiftItemsPopWindowTest {
         User anchor = server.state().addUser("13800000002", "pw");
         User u = server.state().addUser("13800000001", "pw");
         u.setMoney(100);
-        sendRose(anchor, u);
+        sendRose(anchor, u, -1);
         assertEquals(90, u.money());
         assertEquals(10, anchor.num("credit"));
         assertEquals(90, app.me.money);
@@ -60,12 +61,23 @@ public class GiftItemsPopWindowTest {
     public void noCoinsNoGift() throws Exception {
         User anchor = server.state().addUser("13800000002", "pw");
         User u = server.state().addUser("13800000001", "pw");
-        sendRose(anchor, u);
+        sendRose(anchor, u, -1);
         assertFalse(server.requests().contains("room/sendgift"));
         assertEquals(0, anchor.num("credit"));
     }
 
-    private void sendRose(User anchor, User u) throws Exception {
+    @Test
+    public void tenAtOnceShowTheirCount() throws Exception {
+        User anchor = server.state().addUser("13800000002", "pw");
+        User u = server.state().addUser("13800000001", "pw");
+        u.setMoney(150);
+        sendRose(anchor, u, 1);
+        assertEquals(50, u.money());
+        assertEquals(10, server.state().area(LiveApi.LiveState.class).sent.get(0).get("count").getAsInt());
+    }
+
+    /** countRow: the row picked in the count list (GiftNumArray), or -1 to send one. */
+    private void sendRose(User anchor, User u, int countRow) throws Exception {
         server.state().area(LiveApi.LiveState.class).addGift("Rose", 10);
         LiveWatchActivityV2Test.enterRoom(server, anchor, u);
         GiftAnimationHelper.getInstance().dogetGiftList();
@@ -75,6 +87,12 @@ public class GiftItemsPopWindowTest {
         PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         GridView grid = find(pop.getContentView(), GridView.class);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        if (countRow >= 0) {
+            pop.getContentView().findViewById(R.id.ll_giftCountPicker).performClick();
+            ListView counts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_num);
+            counts.performItemClick(counts.getAdapter().getView(countRow, null, counts), countRow, countRow);
+            AppHost.settle(1000);
+        }
         pop.getContentView().findViewById(R.id.sendGift).performClick();
         AppHost.settle(1500);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,12 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import stubserver.LiveExtrasState;
 import stubserver.StubServer;
 import stubserver.User;
 
-/** Buying a month of nobility on the "open nobility" page (NewMessageBox / WebViewFragment open it so). */
+/** Buying a month of nobility on the "open nobility" page (NewMessageBox / WebViewFragment open it so), and an upgrade. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenedGuizuFragmentTest {
 
@@ -69,17 +71,35 @@ public class OpenedGuizuFragmentTest {
         assertEquals(0, me.num("guiZuType"));
     }
 
+    @Test
+    public void upgradeToAHigherTier() throws Exception {
+        me.setMoney(500);
+        me.info.addProperty("guiZuType", 1);
+        me.info.addProperty("guiZuTime", (int) (System.currentTimeMillis() / 1000) + 86400);
+        buy("UpgradeGuiZiLayoutFragment", 3);
+        View box = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        box.findViewById(R.id.btn_right).performClick();
+        AppHost.settle(1000);
+        assertEquals(300, me.money());
+        assertEquals(3, me.num("guiZuType"));
+        assertEquals(3, app.me.guiZuType);
+    }
+
     private EmptyActivity buyFirstTier() throws Exception {
+        return buy("com.minenor.xiaotu.v2.live.guizushouhu.minder.OpenGuiZuLayoutMinderFragment", 1);
+    }
+
+    private EmptyActivity buy(String page, int type) throws Exception {
         AppHost.loginAs(me);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
-        i.putExtra("fragmentName", "com.minenor.xiaotu.v2.live.guizushouhu.minder.OpenGuiZuLayoutMinderFragment");
+        i.putExtra("fragmentName", page);
         i.putExtra("isHideTitle", false);
         i.putExtra("Title", "open");
         EmptyActivity a = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
         AppHost.settle(1500);
         Fragment host = a.getSupportFragmentManager().getFragments().get(0);
         for (Fragment f : host.getChildFragmentManager().getFragments())
-            if (f.getArguments().getInt("NOBLE_TYPE") == 1) f.getView().findViewById(R.id.tv_buy).performClick();
+            if (f.getArguments().getInt("NOBLE_TYPE") == type) f.getView().findViewById(R.id.tv_buy).performClick();
         AppHost.settle(1000);
         return a;
     }

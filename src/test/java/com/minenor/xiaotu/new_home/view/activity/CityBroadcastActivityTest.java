@@ -1,0 +1,69 @@
+package com.minenor.xiaotu.new_home.view.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.Arrays;
+
+import stubserver.HomeApi;
+import stubserver.StubServer;
+import stubserver.User;
+
+/** The Fate tab's city broadcast: the chosen number of users gets the text, for the broadcast's price. */
+@RunWith(RobolectricTestRunner.class)
+public class CityBroadcastActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        AppHost.installProviders();
+        AppHost.grantAll();
+        // The page animates without end: frames come only as AppHost.settle moves the clock.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aBroadcastReachesTheChosenNumberOfUsersForCoins() throws Exception {
+        User me = server.state().addUser("13800000001", "pw");
+        server.state().addUser("13800000002", "pw");
+        User newest = server.state().addUser("13800000003", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        server.state().setBalance(me.uid, 100);
+        HomeApi.HomeState hs = server.state().area(HomeApi.HomeState.class);
+        hs.broadcastPrice = 10;
+        hs.broadcastCounts.addAll(Arrays.asList(1, 5, 10, 20));
+        CityBroadcastActivity page = Robolectric.buildActivity(CityBroadcastActivity.class).setup().get();
+        AppHost.settle(1000);
+        page.findViewById(R.id.config_animation_1).performClick();
+        AppHost.settle(100);
+        ((EditText) page.findViewById(R.id.config_edit_id)).setText("hello");
+        page.findViewById(R.id.start_config).performClick();
+        AppHost.settle(6000);
+        assertEquals(90, server.state().balance(me.uid));
+        JsonObject sent = hs.broadcasts.get(0);
+        assertEquals(1, sent.getAsJsonArray("to").size());
+        assertEquals(newest.uid, sent.getAsJsonArray("to").get(0).getAsInt());
+    }
+}

@@ -1,0 +1,82 @@
+package com.minenor.xiaotu.new_home.view.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.lectio.view.PublishTrendsFragmentTest;
+import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.FeedState;
+import stubserver.StubServer;
+import stubserver.User;
+
+/** Watching another user's short videos from the homepage list and liking the one playing. */
+@RunWith(RobolectricTestRunner.class)
+public class TestPlayVideoFragmentTest {
+
+    private StubServer server;
+    private User me;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        me = PublishTrendsFragmentTest.setUpUser(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void likesTheVideoPlayingFromTheList() throws Exception {
+        User her = server.state().addUser("13800001202", "pw");
+        FeedState fs = server.state().area(FeedState.class);
+        for (int n = 0; n < 2; n++) {
+            JsonObject v = new JsonObject();
+            v.addProperty("id", server.state().nextId());
+            v.addProperty("type", 3);
+            v.addProperty("title", "clip " + n);
+            v.addProperty("videolUrl", "http://127.0.0.1:18080/files/clip" + n);
+            JsonArray cover = new JsonArray();
+            cover.add("http://127.0.0.1:18080/files/clip" + n + "?vframe/jpg/offset/0");
+            v.add("coverImages", cover);
+            JsonObject u = new JsonObject();
+            u.addProperty("uid", her.uid);
+            u.addProperty("nickname", "her");
+            v.add("user", u);
+            fs.videos.add(v);
+        }
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", "CircleVideoFragment");
+        i.putExtra("circleId", her.uid);
+        i.putExtra("inputType", 2);
+        EmptyActivity list = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        AppHost.settle(800);
+        RecyclerView rv = list.findViewById(R.id.video_circle_list);
+        rv.measure(1080, 1920);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).performClick();
+        EmptyActivity play = AppHost.waitForStart(list, EmptyActivity.class, 2000);
+        AppHost.settle(500);
+        play.findViewById(R.id.rl_like).performClick();
+        AppHost.settle(800);
+        int playing = fs.videos.get(1).get("id").getAsInt();
+        assertTrue(fs.praisers(1, playing).contains(me.uid));
+    }
+}
