@@ -1,5 +1,5 @@
 // Stands in for the backend's account paths auth/*: SMS codes, phone/password and code logins, third-party login,
-// registration and password reset; the request for official verification. A login answers the UserInfo of v2.dal.User.onLoginSuccess (token, cometToken).
+// registration and password reset; the requests for official and real-person verification. A login answers the UserInfo of v2.dal.User.onLoginSuccess (token, cometToken).
 package stubserver;
 
 final class AccountApi {
@@ -62,6 +62,15 @@ final class AccountApi {
         s.on("main/addOffcial", r -> {
             User me = r.me();
             me.info.addProperty("officialVerifiy", 2);
+            return null;
+        });
+        // Real-person verification (AuthAnchorVideoRecordCompletedFragment): the uploaded video goes under review, realRz 1.
+        s.on("user/commitRealRz", r -> {
+            User me = r.me();
+            String video = r.need("fileName");
+            if (!st.files.containsKey(video)) throw new ApiError(400, "no such upload");
+            st.area(AccountState.class).realVideo.put(me.uid, video);
+            me.info.addProperty("realRz", 1);
             return null;
         });
         s.on("auth/resetpword", r -> {

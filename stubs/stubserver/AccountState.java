@@ -1,4 +1,4 @@
-// Stands in for the backend's records of the account pages (UserApi): feedback sent, and whose pushes a user muted.
+// Stands in for the backend's records of the account pages (UserApi): feedback sent, whose pushes a user muted, verification videos.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -13,4 +13,6 @@ public final class AccountState {
     public final List<JsonObject> feedback = new ArrayList<>();
     /** Per user, the followed users (0 = all) whose pushes are off. */
     public final Map<Integer, Set<Integer>> pushOff = new HashMap<>();
+    /** Per user, the uploaded key of the real-person verification video under review. */
+    public final Map<Integer, String> realVideo = new HashMap<>();
 }

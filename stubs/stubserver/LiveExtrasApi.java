@@ -209,6 +209,23 @@ final class LiveExtrasApi {
             if (anchor == null) throw new ApiError(400, "no such anchor");
             return guardBean(g == null ? obj("type", 0, "effectTime", 0) : g, anchor, me);
         });
+        // Guard upgrade: to a higher tier of the same anchor for the difference of the two tiers' month prices, until the same day.
+        s.on("room/getUpgradeShouHuPrice", r -> {
+            JsonObject g = xs.guard(r.me().uid, r.num("dstuid", 0));
+            int type = r.num("type", 0);
+            return obj("type", type, "price", shouhuUpgradePrice(xs, g, type));
+        });
+        s.on("room/upgradeShouHu", r -> {
+            User me = r.me();
+            JsonObject g = xs.guard(me.uid, r.num("dstuid", 0));
+            int type = r.num("type", 0);
+            if (g == null) throw new ApiError(400, "not a guard of this anchor");
+            if (type <= g.get("type").getAsInt()) throw new ApiError(400, "not a higher tier");
+            st.pay(me, shouhuUpgradePrice(xs, g, type));
+            g.addProperty("type", type);
+            me.info.addProperty("shouhuType", Math.max(me.num("shouhuType"), type));
+            return guardBean(g, st.user(g.get("anchorId").getAsInt()), me);
+        });
         // The anchors the caller guards / the users who guard the caller (UserInfo with shouhuType of that guard).
         s.on("user/getMyShouHu", r -> guardList(st, xs, r.me().uid, "uid", "anchorId"));
         s.on("user/getShouHuMe", r -> guardList(st, xs, r.me().uid, "anchorId", "uid"));
@@ -332,6 +349,10 @@ final class LiveExtrasApi {
     private static int upgradePrice(LiveExtrasState xs, User me, JsonObject tier) {
         JsonObject mine = me.num("guiZuTime") > System.currentTimeMillis() / 1000 ? xs.guizuTier(me.num("guiZuType")) : null;
         return Math.max(0, tier.get("price").getAsInt() - (mine == null ? 0 : mine.get("price").getAsInt()));
+    }
+
+    private static int shouhuUpgradePrice(LiveExtrasState xs, JsonObject g, int type) throws ApiError {
+        return Math.max(0, xs.shouhuPrice(type, 1) - (g == null ? 0 : xs.shouhuPrice(g.get("type").getAsInt(), 1)));
     }
 
     private static String today() {

@@ -203,6 +203,34 @@ final class ProfileApi {
                 throw new ApiError(400, "no such picture");
             return null;
         });
+        // Own videos (MyVideoFragment, VideoInfoBean rows): the short videos video/addVideo stored, newest first; main marks the profile's main one.
+        s.on("video/listVideo", r -> {
+            r.me();
+            int dst = r.num("dstuid", 0);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : st.area(FeedState.class).videos)
+                if (v.getAsJsonObject("user").get("uid").getAsInt() == dst) {
+                    int id = v.get("id").getAsInt();
+                    rows.add(0, obj("id", id, "url", v.get("videolUrl").getAsString(), "main", ps.mainVideos.getOrDefault(dst, 0) == id));
+                }
+            return obj("rows", rows);
+        });
+        s.on("video/setMainVideo", r -> {
+            User me = r.me();
+            int id = r.num("id", 0);
+            if (ownVideo(st, me, id) == null) throw new ApiError(400, "no such video");
+            ps.mainVideos.put(me.uid, id);
+            return null;
+        });
+        s.on("video/delVideo", r -> {
+            User me = r.me();
+            int id = r.num("id", 0);
+            JsonObject v = ownVideo(st, me, id);
+            if (v == null) throw new ApiError(400, "no such video");
+            st.area(FeedState.class).videos.remove(v);
+            ps.mainVideos.remove(me.uid, id);
+            return null;
+        });
         // The room's user card (AnchorHomeDlg): the profile as user/homepage gives it, status = on air.
         s.on("room/userinfoinroom", r -> {
             User me = r.me();
@@ -252,6 +280,12 @@ final class ProfileApi {
             if (me.flag("sex")) me.setMoney(me.money() + n); else me.info.addProperty("cash", me.num("cash") + n);
             return new ArrayList<String>();
         });
+    }
+
+    private static JsonObject ownVideo(State st, User me, int id) {
+        for (JsonObject v : st.area(FeedState.class).videos)
+            if (v.get("id").getAsInt() == id && v.getAsJsonObject("user").get("uid").getAsInt() == me.uid) return v;
+        return null;
     }
 
     private static List<JsonObject> page(Req r, List<Integer> uids, State st, ProfileState ps, User me) {

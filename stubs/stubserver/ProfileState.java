@@ -1,4 +1,4 @@
-// The state of ProfileApi (P03): who follows and blocks whom, coin packages, exchange tiers and Google Play orders.
+// The state of ProfileApi (P03): who follows and blocks whom, coin packages, exchange tiers, Google Play orders and main videos.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -30,6 +30,8 @@ public final class ProfileState {
     String payNotice = "";
     /** uid -> the album's pictures (PicDataBean fields). */
     final Map<Integer, List<JsonObject>> pictures = new HashMap<>();
+    /** uid -> id of the user's main video (video/setMainVideo). */
+    final Map<Integer, Integer> mainVideos = new HashMap<>();
     /** uid -> the user's tasks (TaskListEntity fields plus section, a TaskDataEntity list name); tests add them. */
     final Map<Integer, List<JsonObject>> tasks = new HashMap<>();
     static final String[] TASK_SECTIONS = {"new_user_task_list", "voice_task_list", "dynamic_task_list", "video_invitefriends_task_list"};

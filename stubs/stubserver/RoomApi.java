@@ -26,6 +26,7 @@ public final class RoomApi {
         public final Set<Integer> members = new LinkedHashSet<>();
         public final Set<Integer> seats = new LinkedHashSet<>();
         public final Set<Integer> applies = new LinkedHashSet<>();
+        public final Set<Integer> banVoice = new LinkedHashSet<>();
         public final List<JsonObject> msgs = new ArrayList<>();
 
         Room(JsonObject bean) {
@@ -171,6 +172,51 @@ public final class RoomApi {
             Room m = own(st, r);
             m.bean.addProperty("roomName", r.need("name"));
             for (int uid : m.members) s.socket().push(uid, 2803, baseType(st, m, st.user(uid)));
+            return null;
+        });
+        // cancel 1 takes uid off its seat (the owner, or uid itself); else the owner seats uid.
+        s.on("chatRoom/joinVoiceChat", r -> {
+            User u = r.me();
+            Room m = room(st, r.num("roomId", 0));
+            int uid = r.num("uid", 0);
+            if (uid != u.uid && m.num("createUid") != u.uid) throw new ApiError(400, "only the room owner can do this");
+            boolean join = r.num("cancel", 0) != 1;
+            if (uid == m.num("createUid") || (join ? !m.members.contains(uid) || !m.seats.add(uid) : !m.seats.remove(uid)))
+                throw new ApiError(400, join ? "cannot seat this user" : "not on a seat");
+            m.applies.remove(uid);
+            s.socket().push(uid, 2811, obj("roomId", m.id(), "join", join ? 1 : 0, "agoraToken", "room" + m.id() + "-" + uid,
+                    "banVoice", m.banVoice.contains(uid) ? 1 : 0));
+            pushMembers(s, m, 2810, obj("roomId", m.id(), "anchorList", users(st, m, m.seats)));
+            return null;
+        });
+        // cancel 1 bans the seat's microphone, 0 lifts the ban.
+        s.on("chatRoom/banVoice", r -> {
+            Room m = own(st, r);
+            int uid = r.num("uid", 0);
+            if (!m.seats.contains(uid) || uid == m.num("createUid")) throw new ApiError(400, "not on a seat");
+            int ban = r.num("cancel", 0) == 1 ? 1 : 0;
+            if (ban == 1) m.banVoice.add(uid);
+            else m.banVoice.remove(uid);
+            pushMembers(s, m, 2809, obj("roomId", m.id(), "uid", uid, "banVoice", ban));
+            return null;
+        });
+        s.on("chatRoom/setMicType", r -> {
+            Room m = own(st, r);
+            m.bean.addProperty("micType", r.num("micType", 0));
+            pushMembers(s, m, 2806, obj("roomId", m.id(), "micType", m.num("micType")));
+            return null;
+        });
+        s.on("chatRoom/setEnableVoice", r -> {
+            Room m = own(st, r);
+            m.bean.addProperty("enableVoice", r.num("enableVoice", 0) == 1 ? 1 : 0);
+            m.bean.addProperty("micType", r.num("micType", 0));
+            pushMembers(s, m, 2805, obj("roomId", m.id(), "enableVoice", m.num("enableVoice")));
+            return null;
+        });
+        s.on("chatRoom/setMusicName", r -> {
+            Room m = own(st, r);
+            m.bean.addProperty("musicName", r.str("musicName", ""));
+            pushMembers(s, m, 2807, obj("roomId", m.id(), "musicName", m.bean.get("musicName").getAsString()));
             return null;
         });
         registerParty(s);
@@ -512,7 +558,7 @@ public final class RoomApi {
             User u = st.user(uid);
             if (u == null) continue;
             a.add(obj("uid", uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"), "guiZuType", u.num("guiZuType"),
-                    "roleType", m.num("createUid") == uid ? 1 : 0, "banVoice", 0, "giftNum", 0));
+                    "roleType", m.num("createUid") == uid ? 1 : 0, "banVoice", m.banVoice.contains(uid) ? 1 : 0, "giftNum", 0));
         }
         return a;
     }
@@ -522,7 +568,7 @@ public final class RoomApi {
         Set<Integer> audience = new LinkedHashSet<>(m.members);
         audience.removeAll(m.seats);
         return obj("roomId", m.id(), "name", m.bean.get("roomName").getAsString(), "enableVoice", m.num("enableVoice"),
-                "micType", m.num("micType"), "musicName", "", "banChat", 0, "roleType", m.num("createUid") == u.uid ? 1 : 0,
+                "micType", m.num("micType"), "musicName", m.bean.has("musicName") ? m.bean.get("musicName").getAsString() : "", "banChat", 0, "roleType", m.num("createUid") == u.uid ? 1 : 0,
                 "agoraToken", m.seats.contains(u.uid) ? "room" + m.id() + "-" + u.uid : "", "anchorList", users(st, m, m.seats),
                 "audienceList", users(st, m, audience));
     }

@@ -33,11 +33,11 @@ class ChatRoomMicrophoneManagerAdapter(datas: MutableList<ChatRoomUserInfoBean>,
                     // bean.banVoice is never updated here, so repeated taps send the same flag
                     // until the bean is replaced. The icon changes before the server answers.
                     if (bean.banVoice == 0) {
-                        ApiChatRoom.chatRoomBanVoice(roomId, bean.uid, 0)
+                        ApiChatRoom.chatRoomBanVoice(roomId, bean.uid, 1)
                         imageView.setImageResource(R.drawable.icon_chat_room_microphone_0)
                     }
                     else {
-                        ApiChatRoom.chatRoomBanVoice(roomId, bean.uid, 1)
+                        ApiChatRoom.chatRoomBanVoice(roomId, bean.uid, 0)
                         imageView.setImageResource(R.drawable.icon_chat_room_microphone_1)
                     }
                 }

@@ -1,0 +1,92 @@
+package com.minenor.xiaotu.portal.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.media.MediaRecorder;
+
+import com.google.gson.Gson;
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.common.Const;
+import com.minenor.xiaotu.new_home.net.bean.busbean.SoundMessageTemplet;
+import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+import stubserver.User;
+
+/** Voice signature: a recorded take is uploaded and submitted, and the server holds it under review. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SoundSignatureFragmentTest.Recorder.class)
+public class SoundSignatureFragmentTest {
+
+    /** The device's recorder: Robolectric's, and it writes the take's bytes to the output file once started. */
+    @Implements(MediaRecorder.class)
+    public static class Recorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            try {
+                Files.write(new File(getOutputPath()).toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n'});
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        AppHost.installProviders();
+        AppHost.grantAll();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void recordedVoiceIsSubmittedForReview() throws Exception {
+        User me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        Const.QI_NIU_UP_HOST = "http://127.0.0.1:18080";
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", "SoundSignatureFragment");
+        i.putExtra("RecentMessageCountList", new ArrayList<>(List.of(new Gson().fromJson("{\"content\":\"Hello\"}", SoundMessageTemplet.class))));
+        EmptyActivity page = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        AppHost.settle(800);
+        page.findViewById(R.id.iv_sound).performClick();
+        AppHost.settle(5500);
+        page.findViewById(R.id.iv_sound).performClick();
+        assertTrue(page.findViewById(R.id.ll_commit).isClickable());
+        page.findViewById(R.id.ll_commit).performClick();
+        AppHost.settle(3000);
+        assertEquals(1, me.num("voiceStatus"));
+        assertTrue(me.str("voice").endsWith("/files/" + server.state().files.keySet().iterator().next()));
+        assertTrue(page.isFinishing());
+    }
+}

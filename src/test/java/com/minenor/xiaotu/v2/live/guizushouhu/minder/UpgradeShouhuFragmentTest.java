@@ -1,0 +1,97 @@
+package com.minenor.xiaotu.v2.live.guizushouhu.minder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import java.lang.reflect.Field;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.common.utils.ViewUtil;
+import com.minenor.xiaotu.live.view.watch.LiveWatchActivityV2Test;
+import com.minenor.xiaotu.v2.app.app;
+import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.LiveExtrasState;
+import stubserver.StubServer;
+import stubserver.User;
+
+/** A guard of the room's anchor upgrades from the guard detail page (where buying a guard leads) to a higher tier. */
+@RunWith(RobolectricTestRunner.class)
+public class UpgradeShouhuFragmentTest {
+
+    private StubServer server;
+    private User me;
+    private LiveExtrasState xs;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(18080);
+        AppHost.installProviders();
+        AppHost.grantAll();
+        xs = server.state().area(LiveExtrasState.class);
+        for (int t = 1; t <= 3; t++) xs.addShouhuTier(t, 100 * t, 270 * t, 500 * t, 900 * t);
+        me = server.state().addUser("13800000001", "pw");
+        Field last = ViewUtil.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void upgradePaysTheDifference() throws Exception {
+        me.setMoney(500);
+        upgradeToTier3();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(1000);
+        assertEquals(300, me.money());
+        assertEquals(3, xs.guards.get(0).get("type").getAsInt());
+        assertEquals(3, app.me.shouhuType);
+    }
+
+    @Test
+    public void noCoinsNoUpgrade() throws Exception {
+        me.setMoney(150);
+        upgradeToTier3();
+        assertFalse(server.requests().contains("room/upgradeShouHu"));
+        assertEquals(1, xs.guards.get(0).get("type").getAsInt());
+    }
+
+    private void upgradeToTier3() throws Exception {
+        User anchor = server.state().addUser("13800000002", "pw");
+        xs.guards.add(StubServer.obj("uid", me.uid, "anchorId", anchor.uid, "type", 1, "effectTime", (int) (System.currentTimeMillis() / 1000) + 86400));
+        me.info.addProperty("shouhuType", 1);
+        LiveWatchActivityV2Test.enterRoom(server, anchor, me);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", MinderDetailFragment.class.getName());
+        i.putExtra("isHideTitle", false);
+        i.putExtra("Title", "detail");
+        EmptyActivity detail = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        AppHost.settle(1500);
+        detail.findViewById(R.id.tv_upgrade).performClick();
+        EmptyActivity a = AppHost.waitForStart(detail, EmptyActivity.class, 2000);
+        AppHost.settle(1500);
+        for (Fragment f : a.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments())
+            if (f.getArguments().getInt("GUARD_TYPE") == 3) f.getView().findViewById(R.id.tv_buy).performClick();
+        AppHost.settle(500);
+    }
+}
