@@ -1,5 +1,5 @@
 // Stands in for the backend's account paths auth/*: SMS codes, phone/password and code logins, third-party login,
-// registration and password reset; the requests for official and real-person verification. A login answers the UserInfo of v2.dal.User.onLoginSuccess (token, cometToken).
+// registration and password reset; the requests for official, real-person and real-name verification. A login answers the UserInfo of v2.dal.User.onLoginSuccess (token, cometToken).
 package stubserver;
 
 final class AccountApi {
@@ -71,6 +71,15 @@ final class AccountApi {
             if (!st.files.containsKey(video)) throw new ApiError(400, "no such upload");
             st.area(AccountState.class).realVideo.put(me.uid, video);
             me.info.addProperty("realRz", 1);
+            return null;
+        });
+        // Real-name verification (RealnameVerifyFragment): the card as read off its uploaded photos; the user is verified.
+        s.on("user/nameValidate", r -> {
+            User me = r.me();
+            String name = r.need("realName"), num = r.need("cardnum"), front = r.need("cardFront"), back = r.need("cardBack");
+            if (!st.files.containsKey(front) || !st.files.containsKey(back)) throw new ApiError(400, "no such upload");
+            st.area(AccountState.class).idCard.put(me.uid, new String[]{name, num, front, back});
+            me.info.addProperty("nameValidate", true);
             return null;
         });
         s.on("auth/resetpword", r -> {

@@ -1,4 +1,4 @@
-// Stands in for the backend's records of the account pages (UserApi): feedback sent, whose pushes a user muted, verification videos.
+// Stands in for the backend's records of the account pages (UserApi): feedback sent, whose pushes a user muted, verification videos and ID cards.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -15,4 +15,6 @@ public final class AccountState {
     public final Map<Integer, Set<Integer>> pushOff = new HashMap<>();
     /** Per user, the uploaded key of the real-person verification video under review. */
     public final Map<Integer, String> realVideo = new HashMap<>();
+    /** Per user, the verified ID card: name, number and the uploaded keys of its front and back photos. */
+    public final Map<Integer, String[]> idCard = new HashMap<>();
 }

@@ -95,6 +95,15 @@ final class FeedApi {
             deleteComment(fs, r.me(), r.num("targetId", 0));
             return null;
         });
+        // A notice's comment (RecentCommentActivity): the comment targetId as the comment list shows it.
+        s.on("commoncomment/getCommonCommentJson", r -> {
+            User me = r.me();
+            return comment(fs, commentById(fs, r.num("targetId", 0)), me);
+        });
+        // RecentCommentDetailBean: targetComment is the comment targetId, selfComment the comment it answers (if any),
+        // commentList* the dynamic they belong to.
+        s.on("commoncomment/skipCommentDetail", r -> detail(fs, r.me(), r.num("targetId", 0), true));
+        s.on("commoncomment/skipPraiseCommentDetail", r -> detail(fs, r.me(), r.num("targetId", 0), false));
         // ReportFragment (opened from a dynamic's menu): dstuid is the author, type the reason.
         s.on("live/report", r -> {
             User me = r.me();
@@ -210,7 +219,7 @@ final class FeedApi {
             if (content.isEmpty() && images.size() == 0 && video.isEmpty()) throw new ApiError(400, "empty dynamic");
             JsonObject d = obj("id", st.nextId(), "type", video.isEmpty() ? 2 : 3, "content", content, "location", r.str("dyAddress"),
                     "createTime", (int) (System.currentTimeMillis() / 1000), "status", 1, "readCount", 0, "shareCount", 0,
-                    "videolUrl", video, "user", userOf(me));
+                    "videolUrl", video, "show", true, "user", userOf(me));
             JsonArray cover = new JsonArray();
             if (!video.isEmpty()) cover.add(r.str("surfaceImage"));
             d.add("coverImages", video.isEmpty() ? images : cover);
@@ -235,6 +244,17 @@ final class FeedApi {
     private static JsonObject commentById(FeedState fs, int id) throws ApiError {
         for (JsonObject c : fs.comments) if (c.get("id").getAsInt() == id) return c;
         throw new ApiError(404, "no such comment");
+    }
+
+    private static JsonObject detail(FeedState fs, User me, int id, boolean withAnswered) throws ApiError {
+        JsonObject c = commentById(fs, id);
+        JsonObject o = obj("targetComment", comment(fs, c, me), "commentListId", c.get("productionId").getAsInt(),
+                "commentListType", c.get("productionType").getAsInt());
+        int at = c.get("atCommentId").getAsInt();
+        if (withAnswered && at != 0) {
+            for (JsonObject x : fs.comments) if (x.get("id").getAsInt() == at) o.add("selfComment", comment(fs, x, me));
+        }
+        return o;
     }
 
     private static void delete(FeedState fs, User me, int id) throws ApiError {

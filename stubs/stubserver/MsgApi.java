@@ -51,7 +51,7 @@ public final class MsgApi {
         }
     }
 
-    /** Families by id: FamilyItemBean/MyFamilyBean fields plus "owner", "memberIds" and "applyIds"; creation terms as a test sets them. */
+    /** Families by id: FamilyItemBean/MyFamilyBean fields plus "owner", "memberIds", "applyIds", "adminIds" and "gagIds"; creation terms as a test sets them. */
     public static final class Families {
         public final Map<Integer, JsonObject> byId = new LinkedHashMap<>();
         public int createMoney = 0;
@@ -64,6 +64,8 @@ public final class MsgApi {
             JsonObject o = f.deepCopy();
             o.remove("memberIds");
             o.remove("applyIds");
+            o.remove("adminIds");
+            o.remove("gagIds");
             o.addProperty("members", f.getAsJsonArray("memberIds").size());
             return o;
         }
@@ -74,6 +76,16 @@ public final class MsgApi {
         u.info.addProperty("familyId", f == null ? 0 : f.get("id").getAsInt());
         u.info.addProperty("familyName", f == null ? "" : f.get("name").getAsString());
         u.info.addProperty("familyLevel", f == null ? 0 : f.get("level").getAsInt());
+    }
+
+    /** FamilyLableBean rows of labels joined by "_": a system label takes the first colour, one of the family's own the second. */
+    private static JsonArray labelRows(Families fs, String labels) {
+        JsonArray l = new JsonArray();
+        String[] colors = fs.labelColor.split("_");
+        for (String t : labels.split("_"))
+            if (!t.trim().isEmpty())
+                l.add(obj("label", t.trim(), "color", java.util.Arrays.asList(fs.labels.split("_")).contains(t.trim()) ? colors[0] : colors[1]));
+        return l;
     }
 
     /** user/homepage: the visitor opened the host's homepage. */
@@ -111,9 +123,43 @@ public final class MsgApi {
         return new ArrayList<>(l.subList(Math.max(0, l.size() - Math.max(1, count)), l.size()));
     }
 
-    /** 2 the owner, 0 a member. */
+    /** 2 the owner, 1 an admin, 0 a member. */
     private static int identity(JsonObject f, int uid) {
-        return f.get("owner").getAsInt() == uid ? 2 : 0;
+        return f.get("owner").getAsInt() == uid ? 2 : has(f, "adminIds", uid) ? 1 : 0;
+    }
+
+    private static boolean has(JsonObject f, String list, int uid) {
+        return f.has(list) && f.getAsJsonArray(list).contains(new com.google.gson.JsonPrimitive(uid));
+    }
+
+    private static void put(JsonObject f, String list, int uid, boolean in) {
+        if (!f.has(list)) f.add(list, new JsonArray());
+        f.getAsJsonArray(list).remove(new com.google.gson.JsonPrimitive(uid));
+        if (in) f.getAsJsonArray(list).add(uid);
+    }
+
+    /** FamilyAdminCardBean: what the caller may do to dstuid (gag/admin 1 = set, 2 = unset; 0 = not allowed). */
+    private static JsonObject adminCard(State st, User me, int dst) {
+        JsonObject f = st.area(Families.class).byId.get(me.num("jiaZuId"));
+        int mine = f == null ? 0 : identity(f, me.uid);
+        boolean ok = f != null && dst != me.uid && has(f, "memberIds", dst) && mine > identity(f, dst);
+        return obj("gag", !ok ? 0 : has(f, "gagIds", dst) ? 2 : 1, "admin", !ok || mine < 2 ? 0 : has(f, "adminIds", dst) ? 2 : 1,
+                "kick", ok ? 1 : 0, "transfer", ok && mine == 2 ? 1 : 0);
+    }
+
+    private static JsonObject allowed(State st, User me, int dst, String right) throws ApiError {
+        if (adminCard(st, me, dst).get(right).getAsInt() == 0) throw new ApiError(403, "you may not do this to that member");
+        return st.area(Families.class).byId.get(me.num("jiaZuId"));
+    }
+
+    private static List<JsonObject> families(State st, java.util.Comparator<JsonObject> order) {
+        Families fs = st.area(Families.class);
+        List<JsonObject> l = new ArrayList<>();
+        synchronized (fs) {
+            for (JsonObject f : fs.byId.values()) l.add(fs.item(f));
+        }
+        l.sort(order);
+        return l;
     }
 
     /** The caller's family, which the caller must own. */
@@ -200,10 +246,13 @@ public final class MsgApi {
             if (n != null) st.setUnreadMsgs(me.uid, Math.max(0, st.unreadMsgs(me.uid) - n));
             return obj("dstuid", peer);
         });
-        // Follow, like, praise and comment notices: none are raised by the paths here yet.
+        // RecentMessageCount per notice kind: the notices not yet listed by msg/listSystemMsg.
         s.on("msg/listSysUnRead", r -> {
-            r.me();
-            return new JsonArray();
+            User me = r.me();
+            JsonArray out = new JsonArray();
+            for (int type = 1; type <= 4; type++)
+                out.add(obj("type", type, "count", st.area(NoticeState.class).unread(me.uid, type, notices(st, me, type))));
+            return out;
         });
         s.on("letter/send", r -> {
             User me = r.me();
@@ -343,7 +392,7 @@ public final class MsgApi {
                 members.add(me.uid);
                 JsonObject f = obj("id", st.nextId(), "name", r.str("name").trim(), "surfaceImage", r.str("surfaceImage"),
                         "introduce", r.str("introduce"), "levelLimit", r.num("levelLimit", 1), "agreeJoin", "true".equals(r.str("agreeJoin")),
-                        "level", 1, "active", 0, "owner", me.uid, "memberIds", members, "applyIds", new JsonArray());
+                        "labels", labelRows(fs, r.str("label")), "level", 1, "active", 0, "owner", me.uid, "memberIds", members, "applyIds", new JsonArray());
                 fs.byId.put(f.get("id").getAsInt(), f);
                 setFamily(me, f);
                 return f.get("id").getAsInt();
@@ -382,14 +431,14 @@ public final class MsgApi {
                     JsonObject m = obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"),
                             "identity", identity(f, u.uid));
                     list.add(m);
-                    if (u.uid == f.get("owner").getAsInt()) admins.add(m);
+                    if (identity(f, u.uid) != 0) admins.add(m);
                 }
                 o.add("memberList", list);
                 o.add("adminList", admins);
                 o.addProperty("maxMembers", 100);
                 o.add("honorList", new JsonArray());
                 boolean mine = f.getAsJsonArray("memberIds").contains(new com.google.gson.JsonPrimitive(me.uid));
-                o.add("me", mine ? obj("identity", identity(f, me.uid), "gag", 0, "money", me.money(),
+                o.add("me", mine ? obj("identity", identity(f, me.uid), "gag", has(f, "gagIds", me.uid) ? 1 : 0, "money", me.money(),
                         "credit", me.num("credit"), "login", 1, "totalActive", 0, "weekActive", 0) : null);
                 return o;
             }
@@ -402,6 +451,8 @@ public final class MsgApi {
                 if (f == null) throw new ApiError(400, "you are in no family");
                 if (f.get("owner").getAsInt() == me.uid) throw new ApiError(400, "the owner cannot leave the family");
                 f.getAsJsonArray("memberIds").remove(new com.google.gson.JsonPrimitive(me.uid));
+                put(f, "adminIds", me.uid, false);
+                put(f, "gagIds", me.uid, false);
                 setFamily(me, null);
                 return null;
             }
@@ -427,7 +478,7 @@ public final class MsgApi {
             if (!f.getAsJsonArray("applyIds").remove(new com.google.gson.JsonPrimitive(r.num("dstuid", 0)))) throw new ApiError(404, "no such application");
             return null;
         });
-        // FamilyMemberPageBean: the owner under adminList, the others under memberList.
+        // FamilyMemberPageBean: the owner and the admins under adminList, the others under memberList.
         s.on("family/getMemberPage", r -> {
             r.me();
             JsonObject f = st.area(Families.class).byId.get(r.num("familyId", 0));
@@ -442,6 +493,67 @@ public final class MsgApi {
             }
             return obj("adminList", admins, "memberList", members);
         });
+        s.on("family/getAdminCard", r -> adminCard(st, r.me(), r.num("dstuid", 0)));
+        s.on("family/setGag", r -> {
+            int dst = r.num("dstuid", 0);
+            put(allowed(st, r.me(), dst, "gag"), "gagIds", dst, r.num("type", 0) == 1);
+            return null;
+        });
+        s.on("family/setAdmin", r -> {
+            int dst = r.num("dstuid", 0);
+            put(allowed(st, r.me(), dst, "admin"), "adminIds", dst, r.num("type", 0) == 1);
+            return null;
+        });
+        s.on("family/kick", r -> {
+            int dst = r.num("dstuid", 0);
+            JsonObject f = allowed(st, r.me(), dst, "kick");
+            put(f, "memberIds", dst, false);
+            put(f, "adminIds", dst, false);
+            put(f, "gagIds", dst, false);
+            setFamily(st.user(dst), null);
+            return null;
+        });
+        // The new owner leaves the admins; the old owner stays on as a plain member.
+        s.on("family/transfer", r -> {
+            int dst = r.num("dstuid", 0);
+            JsonObject f = allowed(st, r.me(), dst, "transfer");
+            put(f, "adminIds", dst, false);
+            f.addProperty("owner", dst);
+            return null;
+        });
+        s.on("family/search", r -> {
+            r.me();
+            String name = r.str("name").trim();
+            List<JsonObject> l = new ArrayList<>();
+            if (name.isEmpty()) return l;
+            for (JsonObject f : families(st, (a, b) -> 0))
+                if (f.get("name").getAsString().contains(name)) l.add(f);
+            return l;
+        });
+        // Hot: most active first, then most members; latest: newest first.
+        s.on("family/getHotList", r -> {
+            r.me();
+            return page(r, families(st, java.util.Comparator.<JsonObject>comparingInt(f -> -f.get("active").getAsInt())
+                    .thenComparingInt(f -> -f.get("members").getAsInt())));
+        });
+        s.on("family/getLatestList", r -> {
+            r.me();
+            return page(r, families(st, java.util.Comparator.<JsonObject>comparingInt(f -> -f.get("id").getAsInt())));
+        });
+        // FamilyUserBean rows of the family's members in the order they joined (no activity is counted).
+        s.on("family/memberActiveOrder", r -> {
+            r.me();
+            JsonObject f = st.area(Families.class).byId.get(r.num("familyId", 0));
+            if (f == null) throw new ApiError(404, "no such family");
+            List<JsonObject> l = new ArrayList<>();
+            for (com.google.gson.JsonElement e : f.getAsJsonArray("memberIds")) {
+                User u = st.user(e.getAsInt());
+                l.add(obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"), "sex", u.flag("sex"),
+                        "identity", identity(f, u.uid), "userLevel", u.num("userLevel"), "anchorLevel", u.num("anchorLevel"),
+                        "totalActive", 0, "weekActive", 0));
+            }
+            return l;
+        });
         s.on("family/updateName", r -> {
             JsonObject f = ownFamily(st, r.me());
             String name = r.need("name");
@@ -455,6 +567,11 @@ public final class MsgApi {
             JsonObject f = ownFamily(st, r.me());
             f.addProperty("introduce", r.need("introduce"));
             return f.get("introduce").getAsString();
+        });
+        s.on("family/updateLabels", r -> {
+            JsonObject f = ownFamily(st, r.me());
+            f.add("labels", labelRows(st.area(Families.class), r.str("labels")));
+            return f.get("labels");
         });
         s.on("family/updateLevelLimit", r -> {
             JsonObject f = ownFamily(st, r.me());
@@ -493,51 +610,13 @@ public final class MsgApi {
             return chatRecord(st, "square", r.num("id", 0), r.num("count", 30));
         });
         // Notices (RecentMessageBean), newest first: type 1 = users who follow the caller, 2 = likes of the caller's dynamics,
-        // 3 = likes of the caller's comments, 4 = comments on the caller's dynamics.
+        // 3 = likes of the caller's comments, 4 = comments on the caller's dynamics or answers to the caller's comments
+        // (row type 2 = a dynamic's comment, targetId the comment).
         s.on("msg/listSystemMsg", r -> {
             User me = r.me();
             int type = r.num("type", 1);
-            java.util.Set<String> gone = st.area(MsgState.class).noticesDeleted.getOrDefault(me.uid, java.util.Set.of());
-            ProfileState ps = st.area(ProfileState.class);
-            List<JsonObject> rows = new ArrayList<>();
-            if (type == 1) {
-                for (User u : st.users())
-                    if (u.uid != me.uid && ps.follows(u.uid, me.uid) && !gone.contains("1:" + u.uid))
-                        rows.add(0, obj("id", u.uid, "type", 1, "targetId", me.uid, "content", "", "createTime", now(),
-                                "follow", ps.follows(me.uid, u.uid), "user", u.pub()));
-            } else if (type == 4) {
-                FeedState fs = st.area(FeedState.class);
-                synchronized (fs) {
-                    for (JsonObject c : fs.comments) {
-                        JsonObject d = c.get("targetType").getAsInt() == 2 ? fs.dynamic(c.get("targetId").getAsInt()) : null;
-                        int by = c.getAsJsonObject("user").get("uid").getAsInt();
-                        if (d == null || d.getAsJsonObject("user").get("uid").getAsInt() != me.uid || by == me.uid
-                                || gone.contains("4:" + c.get("id").getAsInt())) continue;
-                        rows.add(0, obj("id", c.get("id").getAsInt(), "type", 4, "targetId", d.get("id").getAsInt(),
-                                "content", c.get("content").getAsString(), "createTime", c.get("createTime").getAsInt(),
-                                "follow", ps.follows(me.uid, by), "user", c.getAsJsonObject("user"), "contentJson", d));
-                    }
-                }
-            } else if (type == 2 || type == 3) {
-                FeedState fs = st.area(FeedState.class);
-                MsgState ms = st.area(MsgState.class);
-                synchronized (fs) {
-                    if (type == 2) {
-                        for (JsonObject d : fs.dynamics) {
-                            if (d.getAsJsonObject("user").get("uid").getAsInt() != me.uid) continue;
-                            for (int by : fs.praisers(2, d.get("id").getAsInt()))
-                                like(st, ms, rows, gone, me, by, "2:" + d.get("id").getAsInt() + ":" + by, 0, d.get("content").getAsString(), d);
-                        }
-                    } else {
-                        for (JsonObject c : fs.comments) {
-                            JsonObject d = c.get("targetType").getAsInt() == 2 ? fs.dynamic(c.get("targetId").getAsInt()) : null;
-                            if (d == null || c.getAsJsonObject("user").get("uid").getAsInt() != me.uid) continue;
-                            for (int by : fs.praisers(5, c.get("id").getAsInt()))
-                                like(st, ms, rows, gone, me, by, "3:" + c.get("id").getAsInt() + ":" + by, c.get("id").getAsInt(), c.get("content").getAsString(), d);
-                        }
-                    }
-                }
-            }
+            List<JsonObject> rows = notices(st, me, type);
+            st.area(NoticeState.class).read(me.uid, type, rows);
             int size = Math.max(1, r.num("pageSize", 30)), from = (Math.max(1, r.num("page", 1)) - 1) * size;
             return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
         });
@@ -585,6 +664,55 @@ public final class MsgApi {
             o.addProperty("boolFollows", false);
             return o;
         });
+    }
+
+    /** The notices of one kind (msg/listSystemMsg type) the user has, newest first. */
+    private static List<JsonObject> notices(State st, User me, int type) {
+        java.util.Set<String> gone = st.area(MsgState.class).noticesDeleted.getOrDefault(me.uid, java.util.Set.of());
+        ProfileState ps = st.area(ProfileState.class);
+        List<JsonObject> rows = new ArrayList<>();
+        if (type == 1) {
+            for (User u : st.users())
+                if (u.uid != me.uid && ps.follows(u.uid, me.uid) && !gone.contains("1:" + u.uid))
+                    rows.add(0, obj("id", u.uid, "type", 1, "targetId", me.uid, "content", "", "createTime", now(),
+                            "follow", ps.follows(me.uid, u.uid), "user", u.pub()));
+        } else if (type == 4) {
+            FeedState fs = st.area(FeedState.class);
+            synchronized (fs) {
+                for (JsonObject c : fs.comments) {
+                    JsonObject d = c.get("targetType").getAsInt() == 2 ? fs.dynamic(c.get("targetId").getAsInt()) : null;
+                    int by = c.getAsJsonObject("user").get("uid").getAsInt(), at = c.get("atCommentId").getAsInt();
+                    boolean reply = false;
+                    for (JsonObject x : fs.comments)
+                        if (at != 0 && x.get("id").getAsInt() == at && x.getAsJsonObject("user").get("uid").getAsInt() == me.uid) reply = true;
+                    if (d == null || (!reply && d.getAsJsonObject("user").get("uid").getAsInt() != me.uid) || by == me.uid
+                            || gone.contains("4:" + c.get("id").getAsInt())) continue;
+                    rows.add(0, obj("id", c.get("id").getAsInt(), "type", 2, "targetId", c.get("id").getAsInt(), "reply", reply,
+                            "content", c.get("content").getAsString(), "createTime", c.get("createTime").getAsInt(),
+                            "follow", ps.follows(me.uid, by), "user", c.getAsJsonObject("user"), "contentJson", d));
+                }
+            }
+        } else if (type == 2 || type == 3) {
+            FeedState fs = st.area(FeedState.class);
+            MsgState ms = st.area(MsgState.class);
+            synchronized (fs) {
+                if (type == 2) {
+                    for (JsonObject d : fs.dynamics) {
+                        if (d.getAsJsonObject("user").get("uid").getAsInt() != me.uid) continue;
+                        for (int by : fs.praisers(2, d.get("id").getAsInt()))
+                            like(st, ms, rows, gone, me, by, "2:" + d.get("id").getAsInt() + ":" + by, 0, d.get("content").getAsString(), d);
+                    }
+                } else {
+                    for (JsonObject c : fs.comments) {
+                        JsonObject d = c.get("targetType").getAsInt() == 2 ? fs.dynamic(c.get("targetId").getAsInt()) : null;
+                        if (d == null || c.getAsJsonObject("user").get("uid").getAsInt() != me.uid) continue;
+                        for (int by : fs.praisers(5, c.get("id").getAsInt()))
+                            like(st, ms, rows, gone, me, by, "3:" + c.get("id").getAsInt() + ":" + by, c.get("id").getAsInt(), c.get("content").getAsString(), d);
+                    }
+                }
+            }
+        }
+        return rows;
     }
 
     /** A like notice (type 2 dynamic; targetId the comment liked, 0 the dynamic itself), newest first, unless deleted. */

@@ -187,6 +187,14 @@ final class ProfileApi {
             me.info.addProperty("voiceStatus", 1);
             return null;
         });
+        // The templates of a type (all without one), at most maxCount of them.
+        s.on("msg/listMsgTemplet", r -> {
+            r.me();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : ps.msgTemplets)
+                if ((r.str("type").isEmpty() || r.num("type", 0) == t.get("type").getAsInt()) && out.size() < r.num("maxCount", Integer.MAX_VALUE)) out.add(t);
+            return out;
+        });
         // Album: picName is the uploaded file's key; aid is the album's owner.
         s.on("picture/picdata", r -> {
             r.me();

@@ -34,6 +34,8 @@ public final class ProfileState {
     final Map<Integer, Integer> mainVideos = new HashMap<>();
     /** uid -> the user's tasks (TaskListEntity fields plus section, a TaskDataEntity list name); tests add them. */
     final Map<Integer, List<JsonObject>> tasks = new HashMap<>();
+    /** Message templates of msg/listMsgTemplet (SoundMessageTemplet: content; type 3 for men, 4 for women); tests add them. */
+    final List<JsonObject> msgTemplets = new ArrayList<>();
     static final String[] TASK_SECTIONS = {"new_user_task_list", "voice_task_list", "dynamic_task_list", "video_invitefriends_task_list"};
 
     Set<Integer> followsOf(int uid) {
@@ -101,6 +103,13 @@ public final class ProfileState {
     public synchronized JsonObject task(int uid, int taskId) {
         for (JsonObject t : tasks.getOrDefault(uid, List.of())) if (t.get("task_id").getAsInt() == taskId) return t;
         return null;
+    }
+
+    /** A message template of the given type for msg/listMsgTemplet. */
+    public synchronized JsonObject addMsgTemplet(int type, String content) {
+        JsonObject t = obj("id", msgTemplets.size() + 1, "type", type, "content", content);
+        msgTemplets.add(t);
+        return t;
     }
 
     /** A picture in uid's album, as picture/addPic stores it. */

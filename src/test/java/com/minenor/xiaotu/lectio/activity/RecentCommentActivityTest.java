@@ -3,12 +3,21 @@ package com.minenor.xiaotu.lectio.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.v2.activity.message.MessageListFragment;
+import com.minenor.xiaotu.new_home.view.activity.DynamicInfoActivity;
+import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+import com.minenor.xiaotu.controls.RecyclerViewRefresh;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.minenor.xiaotu.new_home.net.bean.CommentListBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -27,7 +38,7 @@ import stubserver.FeedState;
 import stubserver.StubServer;
 import stubserver.User;
 
-/** Follow notices: a new fan shows in the notices list of the user followed; likes of one's dynamic and of one's comment show as their own kinds. */
+/** Follow notices: a new fan shows in the notices list of the user followed; likes of one's dynamic and of one's comment show as their own kinds; a liked comment opens with its dynamic's comments; a comment opens its dynamic with that comment first; unread notices are counted until listed. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentCommentActivityTest {
 
@@ -84,7 +95,7 @@ public class RecentCommentActivityTest {
         }
     }
 
-    private String detail(int type) throws Exception {
+    private View row(int type) throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), RecentCommentActivity.class);
         i.putExtra("RECENTMESSAGETYPE", type);
         RecentCommentActivity page = Robolectric.buildActivity(RecentCommentActivity.class, i).setup().get();
@@ -93,7 +104,11 @@ public class RecentCommentActivityTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 720, 2000);
         assertEquals(1, rv.getAdapter().getItemCount());
-        return ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_detail)).getText().toString();
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private String detail(int type) throws Exception {
+        return ((TextView) row(type).findViewById(R.id.tv_detail)).getText().toString();
     }
 
     @Test
@@ -109,5 +124,74 @@ public class RecentCommentActivityTest {
         AppHost.loginAs(me);
         assertEquals("赞了你的sunset", detail(2));
         assertEquals("赞了你的评论：so red", detail(3));
+    }
+
+    @Test
+    public void aLikedCommentOpensWithTheDynamicsComments() throws Exception {
+        User me = user("13800000083");
+        User fan = user("13800000084");
+        call(me, "userDynamic/createDynamic", "content", "sunset");
+        String dyn = server.state().area(FeedState.class).dynamics.get(0).get("id").getAsString();
+        call(me, "commoncomment/sendcomment", "content", "so red", "targetType", "2", "targetId", dyn);
+        String comment = server.state().area(FeedState.class).comments.get(0).get("id").getAsString();
+        call(fan, "commoncomment/sendcomment", "content", "agreed", "targetType", "2", "targetId", dyn);
+        call(fan, "praise/praise", "targetType", "5", "targetId", comment, "praniseType", "1");
+        AppHost.loginAs(me);
+        row(3).findViewById(R.id.rootView).performClick();
+        AppHost.settle(1500);
+        PopupWindow p = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup v = (ViewGroup) p.getContentView();
+        View head = v.getChildAt(v.getChildCount() - 1);
+        assertEquals("so red", ((TextView) head.findViewById(R.id.comment_comm)).getText().toString());
+        assertEquals("1", ((TextView) head.findViewById(R.id.comment_live_num)).getText().toString());
+        assertEquals(2, ((RecyclerView) v.findViewById(R.id.comment_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCommentOnMyDynamicOpensTheDetailWithThatComment() throws Exception {
+        User me = user("13800000085");
+        User fan = user("13800000086");
+        call(me, "userDynamic/createDynamic", "content", "sunset");
+        String dyn = server.state().area(FeedState.class).dynamics.get(0).get("id").getAsString();
+        call(fan, "commoncomment/sendcomment", "content", "lovely", "targetType", "2", "targetId", dyn);
+        call(me, "commoncomment/sendcomment", "content", "thanks", "targetType", "2", "targetId", dyn);
+        AppHost.loginAs(me);
+        row(4).findViewById(R.id.rootView).performClick();
+        AppHost.settle(1500);
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DynamicInfoActivity page = Robolectric.buildActivity(DynamicInfoActivity.class, next).setup().get();
+        AppHost.settle(1500);
+        BaseQuickAdapter<?, ?> comments = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.recyclerViewRich_topic_qa)).getAdapter();
+        assertEquals("lovely", ((CommentListBean) comments.getData().get(0)).getContent());
+    }
+
+    private String noticeName(EmptyActivity tab, int position) {
+        RecyclerView list = ((RecyclerViewRefresh) tab.findViewById(R.id.listView)).getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    @Test
+    public void unreadLikesAreCountedUntilListed() throws Exception {
+        User me = user("13800000087");
+        User fan = user("13800000088");
+        call(me, "userDynamic/createDynamic", "content", "sunset");
+        String dyn = server.state().area(FeedState.class).dynamics.get(0).get("id").getAsString();
+        call(fan, "praise/praise", "targetType", "2", "targetId", dyn, "praniseType", "1");
+        AppHost.loginAs(me);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", MessageListFragment.class.getName());
+        ActivityController<EmptyActivity> tab = Robolectric.buildActivity(EmptyActivity.class, i).setup();
+        AppHost.settle(1500);
+        String like = RuntimeEnvironment.getApplication().getString(R.string.trends_like);
+        assertEquals(like + " (1)", noticeName(tab.get(), 1));
+        RecyclerView list = ((RecyclerViewRefresh) tab.get().findViewById(R.id.listView)).getRecyclerView();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_layout).performClick();
+        AppHost.waitForStart(tab.get(), RecentCommentActivity.class, 3000);
+        AppHost.settle(1000);
+        tab.pause().resume();
+        AppHost.settle(1500);
+        assertEquals(like, noticeName(tab.get(), 1));
     }
 }

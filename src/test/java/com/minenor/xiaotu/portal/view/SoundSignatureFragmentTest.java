@@ -30,6 +30,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.ProfileState;
 import stubserver.StubServer;
 import stubserver.User;
 
@@ -88,5 +89,25 @@ public class SoundSignatureFragmentTest {
         assertEquals(1, me.num("voiceStatus"));
         assertTrue(me.str("voice").endsWith("/files/" + server.state().files.keySet().iterator().next()));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void editProfileOpensItWithTheTemplatesOfTheUsersSex() throws Exception {
+        User me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        me.info.addProperty("sex", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        server.state().area(ProfileState.class).addMsgTemplet(4, "Hi there");
+        server.state().area(ProfileState.class).addMsgTemplet(3, "Hello there");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", "EditPortalFragment");
+        EmptyActivity edit = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        AppHost.settle(800);
+        edit.findViewById(R.id.tv_recorder).performClick();
+        EmptyActivity page = AppHost.waitForStart(edit, EmptyActivity.class, 3000);
+        AppHost.settle(500);
+        SoundSignatureFragment f = (SoundSignatureFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("Hello there", f.tv_title.getText().toString());
     }
 }

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
  */
 public class HttpUtil {
 
-    private static final String HOST = "dm-51.data.aliyun.com";
+    public static String HOST = HttpSchema.CLOUDAPI_HTTPS + "dm-51.data.aliyun.com";
 
     private static final MediaType CONTENT_TYPE_JSON = MediaType.parse("application/json; charset=UTF-8");
 
@@ -53,7 +53,7 @@ public class HttpUtil {
                 realPath = realPath.replace("[" + entry.getKey() + "]", entry.getValue());
             }
         }
-        HttpUrl.Builder urlBuilder = HttpUrl.get(HttpSchema.CLOUDAPI_HTTPS + HOST + realPath).newBuilder();
+        HttpUrl.Builder urlBuilder = HttpUrl.get(HOST + realPath).newBuilder();
         if (queryParams != null) {
             for (Map.Entry<String, String> entry : queryParams.entrySet()) {
                 urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());

@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.common.Const;
 import com.minenor.xiaotu.common.utils.EmptyUtils;
 import com.minenor.xiaotu.portal.Utils.LinkTypeClickHelper;
 import com.minenor.xiaotu.portal.Utils.WithdrawViewsHelper;
@@ -81,7 +82,7 @@ public class WithDrawNowPop extends BaseDialogFragment {
             // Opens the account center page in WebViewFragment with type 1.
             CommonParams commonParams = new CommonParams();
             commonParams.add("type",1);
-            commonParams.add("url","http://static.example/html/acountCenter.html");
+            commonParams.add("url",Const.H5_HOST_URL_STRING + Const.APP_MISSION_URL_ACCOUNTS_CENTER);
             ActivityManagerUtil.startActivity(this.getContext(),"WebViewFragment",commonParams);
         });
     }

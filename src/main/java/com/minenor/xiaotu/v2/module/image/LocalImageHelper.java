@@ -37,10 +37,23 @@ public class LocalImageHelper {
     }
 
     /**
-     * The shared list of picked files; callers add to and read from it directly.
+     * A new list of the picked files: pictures marked selected, then files added with addSelectedItem.
      */
     public ArrayList<LocalFile> getSelectedItems() {
-        return selectedItems;
+        ArrayList<LocalFile> list = new ArrayList<>();
+        synchronized (this) {
+            for (LocalFile file : allImages) {
+                if (file.isSelected()) {
+                    list.add(file);
+                }
+            }
+        }
+        for (LocalFile file : selectedItems) {
+            if (file.isSelected() && !list.contains(file)) {
+                list.add(file);
+            }
+        }
+        return list;
     }
 
     public void addSelectedItem(LocalFile file) {
@@ -50,6 +63,11 @@ public class LocalImageHelper {
     }
 
     public void clearSelectedItems() {
+        synchronized (this) {
+            for (LocalFile file : allImages) {
+                file.setSelected(false);
+            }
+        }
         for (LocalFile file : selectedItems) {
             file.setSelected(false);
         }

@@ -325,7 +325,7 @@ public class RichHomeFragment extends BaseFragment implements RecyclerScrollAlph
         }
         SPUtils.getInstance().put("SP_IS_FIRST_ENTRY_RICH_REGIST", false);
         RichActivity richActivity = (RichActivity) getActivity();
-        richActivity.showFirstRecommend(servantList.subList(0, Math.min(8, servantList.size())));
+        richActivity.showFirstRecommend(servantList.subList(0, 8));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.minenor.xiaotu.v2.activity.family;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -28,7 +30,7 @@ import stubserver.MsgApi;
 import stubserver.StubServer;
 import stubserver.User;
 
-/** One's own family: applications, members, and the family chat. */
+/** One's own family: applications, member management, the family chat, the hall and search. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFamilyFragmentTest {
 
@@ -69,9 +71,13 @@ public class MyFamilyFragmentTest {
     }
 
     private EmptyActivity myFamily(User u) throws Exception {
+        return open(u, "MyFamilyFragment");
+    }
+
+    private EmptyActivity open(User u, String fragmentName) throws Exception {
         AppHost.loginAs(u);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
-        i.putExtra("fragmentName", "MyFamilyFragment");
+        i.putExtra("fragmentName", fragmentName);
         EmptyActivity page = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
         AppHost.settle(1500);
         return page;
@@ -108,6 +114,50 @@ public class MyFamilyFragmentTest {
 
         RecyclerView members = laidOut(click(home, R.id.ll_family_member).findViewById(R.id.rv_list));
         assertEquals("n13800000092", ((TextView) members.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    private static String text(RecyclerView rv, int row, int id) {
+        return ((TextView) laidOut(rv).findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static void manage(RecyclerView members, int row, int item) throws Exception {
+        laidOut(members).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.iv_manage).performClick();
+        AppHost.settle(1200);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+        AppHost.settle(1000);
+    }
+
+    @Test
+    public void ownerMakesAnAdminAndKicksAMember() throws Exception {
+        User a = user("13800000094"), b = user("13800000095");
+        call(owner, "family/setAgreeJoin?x=1");
+        call(a, "family/join?familyId=" + family);
+        call(b, "family/join?familyId=" + family);
+        EmptyActivity home = myFamily(owner);
+        assertTrue(((android.view.ViewGroup.MarginLayoutParams) home.findViewById(R.id.fl_family_chat).getLayoutParams()).topMargin > 0);
+        RecyclerView members = click(home, R.id.ll_family_member).findViewById(R.id.rv_list);
+        manage(members, 4, R.id.tv_pop_item_1);
+        assertEquals("n13800000094", text(members, 3, R.id.tv_nickname));
+        manage(members, 5, R.id.tv_pop_item_2);
+        assertEquals(5, members.getAdapter().getItemCount());
+        assertEquals(0, b.num("jiaZuId"));
+        assertEquals("[" + a.uid + "]", server.state().area(MsgApi.Families.class).byId.get(family).get("adminIds").toString());
+    }
+
+    @Test
+    public void hallShowsTheNewestAndSearchFindsByName() throws Exception {
+        User c = user("13800000096");
+        call(c, "family/createFamily?agreeJoin=true&levelLimit=0&name=Bears");
+        EmptyActivity hall = open(c, "FamilyHallFragment");
+        RecyclerView rv = laidOut(hall.findViewById(R.id.rv_list));
+        assertEquals(7, rv.getAdapter().getItemCount());
+        assertEquals("Bears LV1", text(rv, 5, R.id.tv_family_name));
+        EmptyActivity search = click(hall, R.id.iv_header);
+        ((EditText) search.findViewById(R.id.searchBox)).setText("Wol");
+        AppHost.settle(1000);
+        RecyclerView found = search.findViewById(R.id.rv_list);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertEquals("Wolves LV1", text(found, 0, R.id.tv_family_name));
     }
 
     private static int messages(EmptyActivity chat) {

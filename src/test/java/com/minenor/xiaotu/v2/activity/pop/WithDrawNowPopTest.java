@@ -1,6 +1,7 @@
 package com.minenor.xiaotu.v2.activity.pop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.common.Const;
+import com.minenor.xiaotu.v2.common.base.WebViewFragment;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
 import org.junit.After;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import stubserver.ProfileState;
 import stubserver.StubServer;
@@ -59,5 +63,25 @@ public class WithDrawNowPopTest {
         assertEquals(2, ((RecyclerView) pop.getView().findViewById(R.id.rv)).getAdapter().getItemCount());
         assertEquals("30/50", ((TextView) pop.getView().findViewById(R.id.tvWithDrawText)).getText().toString());
         assertEquals("50", ((TextView) pop.getView().findViewById(R.id.tvTotal)).getText().toString());
+    }
+
+    @Test
+    public void withdrawOpensTheH5AccountCenter() throws Exception {
+        User me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        Const.H5_HOST_URL_STRING = "http://127.0.0.1:18080";
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", "ConvertWanZhuanFragment");
+        EmptyActivity host = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        WithDrawNowPop pop = new WithDrawNowPop();
+        pop.show(host.getSupportFragmentManager(), "WithDrawNowPop");
+        AppHost.settle(1000);
+        pop.ivWithDraw.performClick();
+        EmptyActivity web = AppHost.waitForStart(host, EmptyActivity.class, 2000);
+        WebViewFragment f = (WebViewFragment) web.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        String loaded = Shadows.shadowOf(f.getWebView()).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("http://127.0.0.1:18080/html/acountCenter.html"));
     }
 }
