@@ -56,19 +56,7 @@ public class PostDateFragmentTest {
     @Test
     public void dateWithPictureIsPosted() throws Exception {
         PublishTrendsFragmentTest.Gallery.add("cafe.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13}, false);
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
-        i.putExtra("fragmentName", "PostDateFragment");
-        EmptyActivity page = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
-        AppHost.settle(500);
-        GridView grid = page.findViewById(R.id.gv_photos);
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.fl_item).performClick();
-        EmptyActivity album = AppHost.waitForStart(page, EmptyActivity.class, 2000);
-        AppHost.settle(1000);
-        GridView photos = album.findViewById(R.id.gv_photos);
-        photos.performItemClick(photos.getAdapter().getView(0, null, photos), 0, 0);
-        album.findViewById(R.id.tv_right).performClick();
-        for (int t = 0; t < 40 && server.state().files.isEmpty(); t++) AppHost.settle(100);
-        AppHost.settle(500);
+        EmptyActivity page = openAndPickFirst();
         ((EditText) page.findViewById(R.id.et_content)).setText("coffee at eight");
         page.findViewById(R.id.tv_title_bar_right).performClick();
         AppHost.settle(1000);
@@ -83,6 +71,21 @@ public class PostDateFragmentTest {
         File clip = PublishTrendsFragmentTest.Gallery.add("date.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, true);
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        EmptyActivity page = openAndPickFirst();
+
+        page.findViewById(R.id.tv_select_convel).performClick();
+        ShadowActivity.IntentForResult req = null;
+        for (int t = 0; t < 40 && req == null; t++) {
+            AppHost.settle(50);
+            req = Shadows.shadowOf(page).getNextStartedActivityForResult();
+        }
+        assertEquals("SelectCoverFragment", req.intent.getStringExtra("fragmentName"));
+        page.findViewById(R.id.iv_title_bar_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    /** Opens the page as its map key does, picks the first album item and waits for its upload. */
+    private EmptyActivity openAndPickFirst() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
         i.putExtra("fragmentName", "PostDateFragment");
         EmptyActivity page = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
@@ -96,15 +99,6 @@ public class PostDateFragmentTest {
         album.findViewById(R.id.tv_right).performClick();
         for (int t = 0; t < 50 && server.state().files.isEmpty(); t++) AppHost.settle(100);
         AppHost.settle(1500);
-
-        page.findViewById(R.id.tv_select_convel).performClick();
-        ShadowActivity.IntentForResult req = null;
-        for (int t = 0; t < 40 && req == null; t++) {
-            AppHost.settle(50);
-            req = Shadows.shadowOf(page).getNextStartedActivityForResult();
-        }
-        assertEquals("SelectCoverFragment", req.intent.getStringExtra("fragmentName"));
-        page.findViewById(R.id.iv_title_bar_back).performClick();
-        assertTrue(page.isFinishing());
+        return page;
     }
 }
