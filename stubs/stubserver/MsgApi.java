@@ -96,6 +96,31 @@ public final class MsgApi {
         }
     }
 
+    /** One row per chat peer, newest first: the last message and the unread count (msg/getMsgUserList). */
+    private static List<JsonObject> userRows(StubServer s, State st, User me) {
+        MsgState ms = st.area(MsgState.class);
+        Map<Integer, JsonObject> last = new LinkedHashMap<>();
+        for (int i = ms.msgs.size() - 1; i >= 0; i--) {
+            JsonObject m = ms.msgs.get(i);
+            int sd = m.get("sendUid").getAsInt(), d = m.get("dstuid").getAsInt();
+            int peer = sd == me.uid ? d : d == me.uid ? sd : 0;
+            if (peer == 0 || last.containsKey(peer)) continue;
+            if (m.get("id").getAsLong() > ms.deleted.getOrDefault(me.uid, Map.of()).getOrDefault(peer, 0L)) last.put(peer, m);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<Integer, JsonObject> e : last.entrySet()) {
+            User p = st.user(e.getKey());
+            JsonObject m = e.getValue();
+            rows.add(obj("uid", p.uid, "name", p.str("nickname"), "headimage", p.str("headimage"), "sex", p.flag("sex") ? 1 : 0,
+                    "guiZuType", p.num("guiZuType"), "type", m.get("type").getAsInt(), "content", m.get("content").getAsString(),
+                    "image", m.get("image").getAsString(), "vedio", m.get("vedio").getAsString(), "audio", m.get("audio").getAsString(),
+                    "createTime", m.get("createTime").getAsLong(), "msgTime", m.get("msgTime").getAsInt(),
+                    "msgCount", ms.unread.getOrDefault(me.uid, Map.of()).getOrDefault(p.uid, 0),
+                    "onlineTime", s.socket().isOnline(p.uid) ? 0 : 1, "sysUser", false));
+        }
+        return rows;
+    }
+
     private static JsonObject visitorRow(State st, User u) {
         return obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"), "sex", u.flag("sex"), "age", u.num("age"),
                 "userLevel", u.num("userLevel"), "anchorLevel", u.num("anchorLevel"), "guiZuType", u.num("guiZuType"),
@@ -205,29 +230,14 @@ public final class MsgApi {
             return new ArrayList<>(all.subList(Math.max(0, end - size), end));
         });
         s.on("msg/getMsgUserList", r -> {
-            User me = r.me();
-            MsgState ms = st.area(MsgState.class);
-            Map<Integer, JsonObject> last = new LinkedHashMap<>();
-            for (int i = ms.msgs.size() - 1; i >= 0; i--) {
-                JsonObject m = ms.msgs.get(i);
-                int sd = m.get("sendUid").getAsInt(), d = m.get("dstuid").getAsInt();
-                int peer = sd == me.uid ? d : d == me.uid ? sd : 0;
-                if (peer == 0 || last.containsKey(peer)) continue;
-                if (m.get("id").getAsLong() > ms.deleted.getOrDefault(me.uid, Map.of()).getOrDefault(peer, 0L)) last.put(peer, m);
-            }
-            List<JsonObject> rows = new ArrayList<>();
-            for (Map.Entry<Integer, JsonObject> e : last.entrySet()) {
-                User p = st.user(e.getKey());
-                JsonObject m = e.getValue();
-                rows.add(obj("uid", p.uid, "name", p.str("nickname"), "headimage", p.str("headimage"), "sex", p.flag("sex") ? 1 : 0,
-                        "guiZuType", p.num("guiZuType"), "type", m.get("type").getAsInt(), "content", m.get("content").getAsString(),
-                        "image", m.get("image").getAsString(), "vedio", m.get("vedio").getAsString(), "audio", m.get("audio").getAsString(),
-                        "createTime", m.get("createTime").getAsLong(), "msgTime", m.get("msgTime").getAsInt(),
-                        "msgCount", ms.unread.getOrDefault(me.uid, Map.of()).getOrDefault(p.uid, 0),
-                        "onlineTime", s.socket().isOnline(p.uid) ? 0 : 1, "sysUser", false));
-            }
+            List<JsonObject> rows = userRows(s, st, r.me());
             int size = Math.max(1, r.num("pageSize", 30)), from = (Math.max(1, r.num("page", 1)) - 1) * size;
             return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
+        });
+        s.on("msg/getUnReadMsgUserList", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : userRows(s, st, r.me())) if (row.get("msgCount").getAsInt() > 0) rows.add(row);
+            return rows;
         });
         s.on("msg/clearMsgCount", r -> {
             User me = r.me();

@@ -81,6 +81,13 @@ public final class RoomApi {
             }
             return a;
         });
+        // The unread chat-room messages: the sum of the rooms' unreadCount, as chatRoom/listChatRoom shows them.
+        s.on("chatRoom/getUnreadCount", r -> {
+            r.me();
+            int n = 0;
+            for (Room m : rooms(st).rooms.values()) n += m.num("unreadCount");
+            return obj("unread", n);
+        });
         s.on("chatRoom/createChatRoom", r -> {
             User u = r.me();
             for (Room m : rooms(st).rooms.values())

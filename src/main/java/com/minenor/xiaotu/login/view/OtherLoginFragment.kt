@@ -418,9 +418,8 @@ class OtherLoginFragment :BaseFragment(){
 
     @Subscribe
     fun selectViewPager(selectCurrentEvent: SelectCurrentEvent) {
-        // current is used as the page index as it stands, so it must match the order the fragments
-        // were added in.
-        val current = selectCurrentEvent.current
+        // The senders give the page's index in the Api.sIsInnerApi order (code page 0, password page 1).
+        val current = if (Api.sIsInnerApi) selectCurrentEvent.current else 1 - selectCurrentEvent.current
         if(requireView().findViewById<NoScrollViewPager>(R.id.vp_viewpager)!=null){
             (requireView().findViewById<NoScrollViewPager>(R.id.vp_viewpager))!!.currentItem = current
         }

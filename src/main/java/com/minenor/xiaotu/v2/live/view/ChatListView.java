@@ -212,7 +212,7 @@ public class ChatListView extends LinearLayout {
         LayoutParams layoutParams= (LayoutParams) rv_chatList.getLayoutParams();
         // The chat list height is only overwritten when the result exceeds 50. Otherwise it keeps
         // its previous value.
-        int chatListViewHeight=heightMeasureSpec-UIUtil.dip2px(getContext(),32);
+        int chatListViewHeight=MeasureSpec.getSize(heightMeasureSpec)-UIUtil.dip2px(getContext(),32);
         if (chatListViewHeight>50) layoutParams.height=chatListViewHeight;
     }
 
