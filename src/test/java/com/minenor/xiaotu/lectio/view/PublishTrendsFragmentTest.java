@@ -107,6 +107,19 @@ public class PublishTrendsFragmentTest {
         return me;
     }
 
+    /** Picks the gallery's first picture in the posting page's album and waits for its upload to the server. */
+    static void pickFirstPicture(StubServer server, EmptyActivity page) throws Exception {
+        GridView grid = page.findViewById(R.id.gv_photos);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.fl_item).performClick();
+        EmptyActivity album = AppHost.waitForStart(page, EmptyActivity.class, 2000);
+        AppHost.settle(1000);
+        GridView photos = album.findViewById(R.id.gv_photos);
+        photos.performItemClick(photos.getAdapter().getView(0, null, photos), 0, 0);
+        album.findViewById(R.id.tv_right).performClick();
+        for (int t = 0; t < 40 && server.state().files.isEmpty(); t++) AppHost.settle(100);
+        AppHost.settle(500);
+    }
+
     private StubServer server;
     private final List<ActivityController<EmptyActivity>> opened = new ArrayList<>();
 
@@ -136,15 +149,7 @@ public class PublishTrendsFragmentTest {
     public void pictureAndTextArePosted() throws Exception {
         Gallery.add("beach.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13}, false);
         EmptyActivity page = open();
-        GridView grid = page.findViewById(R.id.gv_photos);
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.fl_item).performClick();
-        EmptyActivity album = AppHost.waitForStart(page, EmptyActivity.class, 2000);
-        AppHost.settle(1000);
-        GridView photos = album.findViewById(R.id.gv_photos);
-        photos.performItemClick(photos.getAdapter().getView(0, null, photos), 0, 0);
-        album.findViewById(R.id.tv_right).performClick();
-        for (int t = 0; t < 40 && server.state().files.isEmpty(); t++) AppHost.settle(100);
-        AppHost.settle(500);
+        pickFirstPicture(server, page);
         ((EditText) page.findViewById(R.id.et_content)).setText("at the sea");
         page.findViewById(R.id.tv_title_bar_right).performClick();
         AppHost.settle(1000);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -66,7 +65,7 @@ public class SearchLocationFragmentTest {
         assertTrue(map.isFinishing());
         assertEquals("苏州市姑苏区", ((TextView) post.findViewById(R.id.tv_location_current)).getText().toString());
 
-        pickFirstPicture(post);
+        PublishTrendsFragmentTest.pickFirstPicture(server, post);
         ((EditText) post.findViewById(R.id.et_content)).setText("by the canal");
         post.findViewById(R.id.tv_title_bar_right).performClick();
         AppHost.settle(1000);
@@ -107,18 +106,5 @@ public class SearchLocationFragmentTest {
     /** The page's own confirm button (the host Activity's hidden title bar has another tv_right). */
     private static void confirm(EmptyActivity map) {
         map.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tv_right).performClick();
-    }
-
-    /** Picks the gallery's picture in the posting page's album and waits for its upload. */
-    private void pickFirstPicture(EmptyActivity post) throws Exception {
-        GridView grid = post.findViewById(R.id.gv_photos);
-        grid.getAdapter().getView(0, null, grid).findViewById(R.id.fl_item).performClick();
-        EmptyActivity album = AppHost.waitForStart(post, EmptyActivity.class, 2000);
-        AppHost.settle(1000);
-        GridView photos = album.findViewById(R.id.gv_photos);
-        photos.performItemClick(photos.getAdapter().getView(0, null, photos), 0, 0);
-        album.findViewById(R.id.tv_right).performClick();
-        for (int t = 0; t < 40 && server.state().files.isEmpty(); t++) AppHost.settle(100);
-        AppHost.settle(500);
     }
 }
