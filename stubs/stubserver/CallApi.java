@@ -1,4 +1,5 @@
-// Stands in for the app's own API server, the paths of P07: one-to-one calls, invites, quick match and call-an-anchor.
+// Stands in for the app's own API server, the paths of P07: one-to-one calls, invites, quick match, a man's fate matches
+// and call-an-anchor.
 // A call rings the callee through socket push 6001; accept pushes 6004 (RTC channel) to the caller, refuse and
 // cancel push 6003 (status 4 / 3), the end pushes 6003 status 5 (summary) to both. The caller pays the callee's
 // price per started minute on its call/callheart; without coins the call is refused (4001) or broken off.
@@ -47,10 +48,27 @@ public final class CallApi {
         public final Map<Integer, JsonObject> vodAnchors = new LinkedHashMap<>();
         /** Gifts a vod call is paid with (CallAnchor.GiftInfo fields); tests add them. */
         public final List<JsonObject> vodGifts = new ArrayList<>();
-        /** Vod calls placed: {vodCallId, uid, anchorId, giftId, price, waitTime, callStatus}. */
+        /** Vod calls placed: {vodCallId, uid, anchorId, giftId, price, waitTime, callStatus, groupCall}. */
         public final List<JsonObject> vodCalls = new ArrayList<>();
         /** "uid:anchorId" of today's vod likes. */
         public final java.util.Set<String> vodLikes = new java.util.HashSet<>();
+        /** Anchors' last call/livingheart while open for calls (uid -> ms). */
+        public final Map<Integer, Long> hearts = new HashMap<>();
+        /** Fate matching: when each of a man's free matches was used (ms), matches bought and not used, the users of his last match. */
+        public final Map<Integer, List<Long>> matchesUsed = new HashMap<>();
+        public final Map<Integer, Integer> matchesBought = new HashMap<>();
+        public final Map<Integer, List<Integer>> matched = new HashMap<>();
+
+        /** The free matches still out: a used one comes back fateMatchRecoverMin minutes after it was used. */
+        List<Long> usedMatches(Settings cfg, int uid) {
+            List<Long> l = matchesUsed.computeIfAbsent(uid, k -> new ArrayList<>());
+            l.removeIf(t -> t <= System.currentTimeMillis() - cfg.fateMatchRecoverMin * 60000L);
+            return l;
+        }
+
+        public int matchesLeft(Settings cfg, int uid) {
+            return Math.max(0, cfg.fateMatchMax - usedMatches(cfg, uid).size()) + matchesBought.getOrDefault(uid, 0);
+        }
 
         public JsonObject addVodGift(String name, int price, int effectTime) {
             JsonObject g = obj("id", vodGifts.size() + 1, "giftName", name, "price", price, "discountPrice", price, "priceStatus", 0,
@@ -76,6 +94,7 @@ public final class CallApi {
         State st = s.state();
         CallState cs = st.area(CallState.class);
         MessageSocket sock = s.socket();
+        Settings cfg = s.settings();
         s.on("call/checkVideoCall", r -> {
             check(st, cs, r.me(), r.num("calleeId", 0), r.num("type", 2));
             return null;
@@ -273,7 +292,68 @@ public final class CallApi {
             }
             return l.subList(Math.min(l.size(), page * size), Math.min(l.size(), (page + 1) * size));
         });
+        // What a call to dstuid takes (CallTargetUserBean): the target's switches and prices, and the fate between the two
+        // (visits both ways, as user/listYuanFenUser counts it) against what a man needs to call a woman.
+        s.on("call/getCallTargetUser", r -> {
+            User me = r.me();
+            User t = st.user(r.num("dstuid", 0));
+            if (t == null) throw new ApiError(404, "no such user");
+            CallSet set = cs.set(t.uid);
+            return obj("uid", t.uid, "nickname", t.str("nickname"), "headimage", t.str("headimage"), "age", t.num("age"),
+                    "sex", t.flag("sex"), "userLevel", t.num("userLevel"), "anchorLevel", t.num("anchorLevel"), "guiZuType", t.num("guiZuType"),
+                    "liveStatus", st.liveRooms.containsKey(t.uid), "videoStatus", set.videoStatus, "videoPrice", set.videoPrice,
+                    "voiceStatus", set.voiceStatus, "voicePrice", set.voicePrice, "msgPrice", set.msgPrice,
+                    "curYuanFe", MsgApi.yuanFen(st, me.uid, t.uid), "needYuanFe", me.flag("sex") && !t.flag("sex") ? cfg.callNeedYuanFe : 0);
+        });
+        // Before an anchor opens for calls (VideoCallLiveConditionBean): album pictures and short videos still missing, phone bound.
+        s.on("call/getLiveCondition", r -> {
+            User me = r.me();
+            int videos = 0;
+            for (JsonObject v : st.area(FeedState.class).videos) if (v.getAsJsonObject("user").get("uid").getAsInt() == me.uid) videos++;
+            return obj("picNum", Math.max(0, cfg.liveNeedPictures - st.area(ProfileState.class).pictures(me.uid).size()),
+                    "videoNum", Math.max(0, cfg.liveNeedVideos - videos), "mobile", !me.str("phone").isEmpty());
+        });
+        s.on("call/livingheart", r -> {
+            User me = r.me();
+            if (!cs.living.containsKey(me.uid)) throw new ApiError(400, "you are not open for calls");
+            cs.hearts.put(me.uid, System.currentTimeMillis());
+            return null;
+        });
+        // A man's fate matching (YuanFeConfig; the same for type 1, the Fate list's switch, and type 0, the match page):
+        // matches left of the Settings' limit, their price and recovery, who is online, the users of his last match.
+        s.on("call/getYuanFeListConfig", r -> {
+            User me = r.me();
+            List<JsonObject> users = new ArrayList<>();
+            for (int uid : cs.matched.getOrDefault(me.uid, List.of()))
+                if (st.user(uid) != null) users.add(obj("uid", uid, "headimage", st.user(uid).str("headimage")));
+            int online = 0;
+            for (User u : st.users()) if (u.uid != me.uid && sock.isOnline(u.uid)) online++;
+            boolean noble = me.num("guiZuType") >= cfg.fateListGuiZuType && me.num("guiZuTime") > System.currentTimeMillis() / 1000;
+            return obj("count", cs.matchesLeft(cfg, me.uid), "maxCount", cfg.fateMatchMax, "buyCountPrice", cfg.fateMatchPrice,
+                    "huifuMin", cfg.fateMatchRecoverMin, "msgMaxFreeCount", 0, "onlineUsers", online, "yuanFeGuiZuType", cfg.fateListGuiZuType,
+                    "guiZuName", cfg.fateListGuiZuName, "yuanFeList", cfg.fateListGuiZuType == 0 || noble, "matchUsers", users);
+        });
+        s.on("call/buyYuanFeCount", r -> {
+            User me = r.me();
+            st.pay(me, cfg.fateMatchPrice);
+            cs.matchesBought.merge(me.uid, 1, Integer::sum);
+            return null;
+        });
         registerVod(s, st, cs);
+    }
+
+    /** A man's fate match (call/listRecommendUser type 1): none without a match left; one that found users uses a free
+     * match, or a bought one when the free ones are out, and they become his matched users. */
+    static void match(State st, Settings cfg, User me, List<?> found) throws ApiError {
+        CallState cs = st.area(CallState.class);
+        if (cs.matchesLeft(cfg, me.uid) <= 0) throw new ApiError(400, "no matches left");
+        if (found.isEmpty()) return;
+        List<Long> used = cs.usedMatches(cfg, me.uid);
+        if (used.size() < cfg.fateMatchMax) used.add(System.currentTimeMillis());
+        else cs.matchesBought.merge(me.uid, -1, Integer::sum);
+        List<Integer> uids = new ArrayList<>();
+        for (Object o : found) uids.add(((JsonObject) o).get("uid").getAsInt());
+        cs.matched.put(me.uid, uids);
     }
 
     /** Call-an-anchor: anchors register call hours, users call one with a gift (paid now; 4000 is the balance answer CallAnchor reads). */
@@ -356,6 +436,18 @@ public final class CallApi {
             cs.vodCalls.add(c);
             a.addProperty("callCount", a.get("callCount").getAsInt() + 1);
             return obj("nickname", me.str("nickname"), "vodCallId", c.get("vodCallId").getAsInt(), "waitTime", waitTime);
+        });
+        // AnchorComingSlow's group call: the caller of a waiting vod call offers it to every registered anchor (groupCall;
+        // vod/getWaitCallList lists each waiting call to all anchors).
+        s.on("vod/groupCall", r -> {
+            User me = r.me();
+            JsonObject c = null;
+            for (JsonObject x : cs.vodCalls) if (x.get("vodCallId").getAsInt() == r.num("vodCallId", 0) && x.get("uid").getAsInt() == me.uid) c = x;
+            if (c == null) throw new ApiError(404, "no such call");
+            if (c.get("callStatus").getAsInt() != 0 || c.get("waitTime").getAsLong() < System.currentTimeMillis() / 1000)
+                throw new ApiError(400, "this call is over");
+            c.addProperty("groupCall", true);
+            return null;
         });
         s.on("vod/getWaitCallList", r -> {
             r.me();

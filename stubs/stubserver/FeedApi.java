@@ -209,6 +209,69 @@ final class FeedApi {
             }
             return obj("commentNum", n, "headimage", "");
         });
+        // The share sheet of the old hall (ShareBean) for a dynamic; the share itself goes to WeChat.
+        s.on("userDynamic/shareDynamic", r -> {
+            JsonObject o = share(r, fs, s.settings(), r.num("dynamicId", 0), DYNAMIC);
+            o.addProperty("shareUrl", o.get("address").getAsString());
+            o.addProperty("surfaceImage", o.get("image").getAsString());
+            return o;
+        });
+        // What a share of a dynamic (targetType 2) or short video (1) shows (ShareInfoBean); target is the WeChat channel.
+        s.on("share/addShare", r -> {
+            JsonObject o = share(r, fs, s.settings(), r.num("targetId", 0), r.num("targetType", 0));
+            o.addProperty("target", r.num("target", 0));
+            return o;
+        });
+        // WeChat said the share went out: the post's share count goes up.
+        s.on("share/addShareNum", r -> {
+            r.me();
+            JsonObject d = need(fs, r.num("targetId", 0));
+            d.addProperty("shareCount", d.get("shareCount").getAsInt() + 1);
+            return null;
+        });
+        // The search pages: type 0 users whose nickname holds key or whose ID is key (SearchSeedBean), 1 short videos whose
+        // text holds key (the list bean), newest first; an empty key lists all.
+        s.on("search/search", r -> {
+            User me = r.me();
+            String key = r.str("key").trim();
+            List<JsonObject> out = new ArrayList<>();
+            if (r.num("type", 0) == 0) {
+                for (User u : st.users()) {
+                    if (u.uid == me.uid || !(u.str("nickname").contains(key) || String.valueOf(u.num("showUid")).equals(key))) continue;
+                    JsonObject o = userOf(u);
+                    o.addProperty("follow", st.area(ProfileState.class).follows(me.uid, u.uid));
+                    o.addProperty("living", st.liveRooms.containsKey(u.uid));
+                    out.add(0, o);
+                }
+            } else {
+                for (JsonObject v : fs.videos)
+                    if (str(v, "content").contains(key) || str(v, "title").contains(key)) out.add(0, item(st, fs, me, v));
+            }
+            return page(r, out);
+        });
+        // A rating of a user after a call (type, targetId, labels: comment/listLabel ids) or of an order (orderId, content,
+        // score 1-5).
+        s.on("comment/sendcomment", r -> {
+            User me = r.me();
+            if (r.params.containsKey("orderId")) {
+                String content = r.str("content").trim();
+                if (content.isEmpty()) throw new ApiError(400, "empty comment");
+                if (r.num("score", 0) < 1 || r.num("score", 0) > 5) throw new ApiError(400, "rate from 1 to 5");
+                fs.ratings.add(obj("uid", me.uid, "orderId", r.num("orderId", 0), "content", content, "score", r.num("score", 0)));
+                return null;
+            }
+            User to = st.user(r.num("targetId", 0));
+            if (to == null || to.uid == me.uid) throw new ApiError(404, "no such user");
+            JsonArray labels = new JsonArray();
+            for (String id : r.str("labels").split(",")) {
+                if (id.isBlank()) continue;
+                if (!id.trim().matches("\\d+") || st.area(ProfileState.class).label(Integer.parseInt(id.trim())) == null)
+                    throw new ApiError(400, "no such label");
+                labels.add(Integer.parseInt(id.trim()));
+            }
+            fs.ratings.add(obj("uid", me.uid, "dstuid", to.uid, "type", r.num("type", 0), "labels", labels));
+            return null;
+        });
         // SquarAndGroupFragment's post: imageUrl is the uploaded pictures' URLs joined by commas.
         s.on("userDynamic/createDynamic", r -> {
             User me = r.me();
@@ -227,6 +290,18 @@ final class FeedApi {
             fs.dynamics.add(d);
             return old(st, fs, me, List.of(item(st, fs, me, d))).get(0);
         });
+    }
+
+    /** title, content, image and address of a shared dynamic or short video (Settings.shareDynamic / shareVideo). */
+    private static JsonObject share(Req r, FeedState fs, Settings cfg, int id, int type) throws ApiError {
+        r.me();
+        JsonObject d = need(fs, id);
+        JsonObject t = type == VIDEO ? cfg.shareVideo : cfg.shareDynamic;
+        JsonObject o = obj("content", str(d, "content"), "image", cover(d));
+        for (String k : t.keySet())
+            o.addProperty(k, r.expand(t.get(k).getAsString()).replace("{nickname}", d.getAsJsonObject("user").get("nickname").getAsString())
+                    .replace("{id}", String.valueOf(id)));
+        return o;
     }
 
     private static JsonObject need(FeedState fs, int id) throws ApiError {

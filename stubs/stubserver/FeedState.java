@@ -21,6 +21,8 @@ public final class FeedState {
     public final Map<String, Set<Integer>> praises = new HashMap<>();
     /** Every report: {uid, dstuid, type, content} or {uid, dynamicId, type}. */
     public final List<JsonObject> reports = new ArrayList<>();
+    /** Ratings of a user after a call {uid, dstuid, type, labels} and of an order {uid, orderId, content, score}. */
+    public final List<JsonObject> ratings = new ArrayList<>();
 
     public Set<Integer> praisers(int targetType, int targetId) {
         return praises.computeIfAbsent(targetType + ":" + targetId, k -> new LinkedHashSet<>());

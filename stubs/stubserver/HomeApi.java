@@ -22,7 +22,7 @@ public final class HomeApi {
     private HomeApi() {
     }
 
-    /** The area's state: live tags (LiveTagConfigListBean), greetings sent, rank scores by board. */
+    /** The area's state: live tags (LiveTagConfigListBean, Settings.liveTags' at start), greetings sent, rank scores by board. */
     public static final class HomeState {
         public final Map<Integer, String> tags = new LinkedHashMap<>();
         /** Sender uid -> uids greeted (msg/daShan). */
@@ -34,7 +34,7 @@ public final class HomeApi {
         /** main/getGiftNoticeList entries (CCTVBean fields). */
         public final List<JsonObject> giftNotices = new ArrayList<>();
 
-        /** Countries of the Fate filter (NationBean: name, pinyin); tests add them. */
+        /** Countries of the Fate filter (NationBean: name, pinyin), Settings.mobileQu's at start; tests add them. */
         public final List<JsonObject> nations = new ArrayList<>();
         /** City broadcast settings (BroadCastConfigBean): its price in coins and the numbers of users offered; tests set them. */
         public int broadcastPrice;
@@ -70,6 +70,8 @@ public final class HomeApi {
     static void register(StubServer s) {
         State st = s.state();
         HomeState hs = st.area(HomeState.class);
+        hs.tags.putAll(s.settings().liveTags);
+        s.settings().mobileQu.forEach(c -> hs.nations.add(c.getAsJsonObject()));
         s.on("room/getLiveTagConfigList", r -> {
             List<Object> list = new ArrayList<>();
             hs.tags.forEach((id, name) -> list.add(obj("id", id, "name", name)));
@@ -106,6 +108,23 @@ public final class HomeApi {
         s.on("main/getGiftNoticeList", r -> new ArrayList<>(hs.giftNotices));
         // Search page suggestions (FollowBean.Data): the rooms on air.
         s.on("room/getrecommend", r -> obj("recommend", rooms(st, r, null), "living", List.of(), "lived", List.of()));
+        // The players' live-room button: the rooms on air (RecommendCellBean), the first one opened.
+        s.on("room/listRecommend", r -> rooms(st, r, null));
+        // The Discover page (FindBean): the rooms on air (live) and the parties going on (party, PartyListBase).
+        s.on("faxian/listFaxian", r -> {
+            r.me();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject room : rooms(st, r, null)) {
+                room.addProperty("isPk", st.area(LiveApi.LiveState.class).pks.containsKey(room.get("uid").getAsInt()));
+                list.add(obj("uid", room.get("uid").getAsInt(), "type", 0, "live", room));
+            }
+            for (RoomApi.Party p : RoomApi.rooms(st).parties.values()) {
+                JsonObject b = r.expand(p.bean).getAsJsonObject();
+                b.addProperty("enters", p.members.size());
+                list.add(obj("uid", b.get("uid").getAsInt(), "type", 1, "party", b));
+            }
+            return list;
+        });
         // SearchBean: users whose nickname holds the text or whose id is the text, under data.return.
         s.on("search/all", r -> {
             String q = r.str("searchData").trim();
@@ -120,7 +139,8 @@ public final class HomeApi {
             data.add("return", StubServer.GSON.toJsonTree(found));
             return data;
         });
-        // Fate list (RecommendUserBean): the other users, newest first, without those already shown (historys).
+        // Fate list (RecommendUserBean): the other users, newest first, without those already shown (historys); type 1 is a
+        // man's fate match, which uses one of his matches (CallApi.match).
         s.on("call/listRecommendUser", r -> {
             User me = r.me();
             Set<String> shown = new HashSet<>(Arrays.asList(r.str("historys").split(",")));
@@ -134,6 +154,7 @@ public final class HomeApi {
                 o.addProperty("liveStatus", st.liveRooms.containsKey(u.uid));
                 list.add(o);
             }
+            if (r.num("type", 0) == 1) CallApi.match(st, s.settings(), me, list);
             return list;
         });
         s.on("msg/daShan", r -> {
@@ -411,12 +432,27 @@ public final class HomeApi {
         };
         s.on("rich/friendList", bySex);
         s.on("rich/richList", bySex);
+        // The player's card to share (rich/share counts for the game's tasks) and the text of a share (ShareInfoBean fields,
+        // Settings.shareRich); the share itself goes to WeChat.
+        s.on("rich/share", counted(hs, "rich/share", r -> richShare(s, hs, r)));
+        s.on("rich/shareInfo", r -> richShare(s, hs, r));
         s.on("rich/search", r -> {
             String q = r.str("searchData").trim();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject o : others(hs, r.me().uid)) if (o.get("richName").getAsString().contains(q)) list.add(o);
             return obj("list", list);
         });
+    }
+
+    /** The caller's RichUserInfoBean with the share's title, content, image and address (Settings.shareRich). */
+    private static JsonObject richShare(StubServer s, HomeState hs, Req r) throws ApiError {
+        int uid = rich(hs, r.me().uid).get("uid").getAsInt();
+        JsonObject o = richInfo(hs, uid);
+        JsonObject t = s.settings().shareRich;
+        for (String k : t.keySet())
+            o.addProperty(k, r.expand(t.get(k).getAsString()).replace("{nickname}", o.get("richName").getAsString()).replace("{uid}", "" + uid));
+        o.addProperty("image", o.get("richImage").getAsString());
+        return o;
     }
 
     private static int now() {

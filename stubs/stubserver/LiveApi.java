@@ -4,7 +4,9 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -17,7 +19,7 @@ public final class LiveApi {
     private LiveApi() {
     }
 
-    /** The area's state: the room notice, the gift catalogue (GiftBean fields; tests add gifts), audiences and totals. */
+    /** The area's state: the room notice, the gift catalogue (GiftBean fields; Settings.gifts at start, tests add gifts), audiences and totals. */
     public static final class LiveState {
         public String notice = "";
         public final List<JsonObject> gifts = new ArrayList<>();
@@ -30,7 +32,7 @@ public final class LiveApi {
         public final Map<Integer, Integer> receivedLive = new HashMap<>();
         /** Uid -> gifts in the user's bag (BagGiftBean fields). */
         public final Map<Integer, List<JsonObject>> bags = new HashMap<>();
-        /** Gifts sent, in order: {uid, dstUid, gid, count, price}. */
+        /** Gifts sent, in order: {uid, dstUid, gid, count, price, time (epoch s)}. */
         public final List<JsonObject> sent = new ArrayList<>();
 
         public JsonObject addGift(String name, int price) {
@@ -56,6 +58,30 @@ public final class LiveApi {
         /** Anchor uid -> uids asking to co-host (room/applyLianMai), and the co-host accepted. */
         public final Map<Integer, Set<Integer>> micApplies = new HashMap<>();
         public final Map<Integer, Integer> micLinked = new HashMap<>();
+        /** Anchor uid -> the room's managers (kept between broadcasts), the uids silenced in it, and kicked uid -> out until (ms). */
+        public final Map<Integer, Set<Integer>> managers = new HashMap<>();
+        public final Map<Integer, Set<Integer>> silenced = new HashMap<>();
+        public final Map<Integer, Map<Integer, Long>> kicked = new HashMap<>();
+        /** Room id -> hearts of the current broadcast (live/likes); anchor uid -> LiveCloseBean of its last broadcast. */
+        public final Map<Integer, Integer> likes = new HashMap<>();
+        public final Map<Integer, JsonObject> lastLive = new HashMap<>();
+
+        public Set<Integer> managers(int room) {
+            return managers.computeIfAbsent(room, k -> new LinkedHashSet<>());
+        }
+
+        public Set<Integer> silenced(int room) {
+            return silenced.computeIfAbsent(room, k -> new LinkedHashSet<>());
+        }
+
+        /** Whether uid is silenced in the room of the socket's room id (a chat line of theirs goes nowhere). */
+        public boolean silenced(String room, int uid) {
+            try {
+                return silenced(Integer.parseInt(room.trim())).contains(uid);
+            } catch (NumberFormatException e) {
+                return false;
+            }
+        }
 
         JsonObject gift(int gid) {
             for (JsonObject g : gifts) if (g.get("gid").getAsInt() == gid) return g;
@@ -66,6 +92,7 @@ public final class LiveApi {
     static void register(StubServer s) {
         State st = s.state();
         LiveState ls = st.area(LiveState.class);
+        s.settings().gifts.forEach(g -> ls.addGift(g.getAsJsonObject().get("giftname").getAsString(), g.getAsJsonObject().get("price").getAsInt()));
         // LiveInfoBean for going on air (DouquUtils): the Agora channel is the anchor's uid; 8006 sends the user to real-name check.
         s.on("live/liveinfo", r -> {
             User me = r.me();
@@ -79,12 +106,11 @@ public final class LiveApi {
         s.on("live/live", r -> {
             User me = r.me();
             if ("close".equals(r.str("type"))) {
-                JsonObject room = st.liveRooms.remove(me.uid);
-                if (room == null) throw new ApiError(400, "not on air");
+                if (!st.liveRooms.containsKey(me.uid)) throw new ApiError(400, "not on air");
+                JsonObject end = totals(st, ls, me, true);
+                st.liveRooms.remove(me.uid);
                 s.socket().pushRoom(String.valueOf(me.uid), obj("cometProtocol", 11, "type", 3, "roomId", me.uid));
-                int secs = (int) (System.currentTimeMillis() / 1000) - room.get("stamp").getAsInt();
-                JsonObject end = obj("creditTotal", me.num("credit"), "credit", ls.receivedLive.getOrDefault(me.uid, 0),
-                        "roomlikes", 0, "timeslong", secs, "persontimes", ls.visits.getOrDefault(me.uid, 0), "end", true);
+                ls.lastLive.put(me.uid, end);
                 ls.audience.remove(me.uid);
                 return end;
             }
@@ -95,14 +121,18 @@ public final class LiveApi {
             st.liveRooms.put(me.uid, room);
             ls.visits.put(me.uid, 0);
             ls.receivedLive.put(me.uid, 0);
-            return obj("list", audience(st, ls, me.uid), "vodGiftList", List.of(), "activityTime", 0);
+            ls.likes.put(me.uid, 0);
+            return obj("list", users(st, ls.managers(me.uid)), "vodGiftList", List.of(), "activityTime", 0);
         });
-        // RoomEnterBean: the anchor (artistInfo) of room artistid; the caller joins its audience.
+        // RoomEnterBean: the anchor (artistInfo) of room artistid; the caller joins its audience. 3100: the anchor is off air
+        // (the app asks room/entryRoomStatus), 3115: the caller was kicked out a while ago (the app closes the room).
         s.on("room/enter", r -> {
             User me = r.me();
             User anchor = st.user(r.num("artistid", 0));
             JsonObject room = anchor == null ? null : st.liveRooms.get(anchor.uid);
-            if (room == null) throw new ApiError(400, "the anchor is not on air");
+            if (room == null) throw new ApiError(3100, "the anchor is not on air");
+            if (ls.kicked.getOrDefault(anchor.uid, Map.of()).getOrDefault(me.uid, 0L) > System.currentTimeMillis())
+                throw new ApiError(3115, "you were kicked out of this room, come back later");
             if (me.uid != anchor.uid && ls.in(anchor.uid).add(me.uid)) {
                 ls.visits.merge(anchor.uid, 1, Integer::sum);
                 room.addProperty("enters", ls.in(anchor.uid).size());
@@ -172,7 +202,7 @@ public final class LiveApi {
             to.info.addProperty("credit", to.num("credit") + cost);
             ls.received.merge(to.uid, cost, Integer::sum);
             ls.receivedLive.merge(to.uid, cost, Integer::sum);
-            ls.sent.add(obj("uid", me.uid, "dstUid", to.uid, "gid", g.get("gid").getAsInt(), "count", count, "price", cost));
+            ls.sent.add(obj("uid", me.uid, "dstUid", to.uid, "gid", g.get("gid").getAsInt(), "count", count, "price", cost, "time", System.currentTimeMillis() / 1000));
             st.area(HomeApi.HomeState.class).addScore("meili", to.uid, cost);
             st.area(HomeApi.HomeState.class).addScore("cost", me.uid, cost);
             JsonObject push = obj("cometProtocol", 2, "uid", me.uid, "dstUid", to.uid, "roomId", to.uid, "gid", g.get("gid").getAsInt(),
@@ -186,6 +216,155 @@ public final class LiveApi {
         });
         registerPk(s, st, ls);
         registerMic(s, st, ls);
+        registerRoomActions(s, st, ls);
+    }
+
+    /** What viewers do in a room (bullet comments, hearts, shares), what the anchor and its managers do to them, the Follow tab. */
+    private static void registerRoomActions(StubServer s, State st, LiveState ls) {
+        // A bullet comment costs Settings.danmakuPrice coins (4001 without them), which go to the anchor; the room gets 590/6,
+        // the text in Base64 as chat text travels.
+        s.on("room/danmaku", r -> {
+            User me = r.me();
+            User anchor = st.user(r.num("artistid", 0));
+            if (anchor == null || !st.liveRooms.containsKey(anchor.uid)) throw new ApiError(400, "the anchor is not on air");
+            String msg = r.need("msg");
+            if (ls.silenced(anchor.uid).contains(me.uid)) throw new ApiError(400, "you are silenced in this room");
+            st.pay(me, s.settings().danmakuPrice);
+            anchor.info.addProperty("credit", anchor.num("credit") + s.settings().danmakuPrice);
+            JsonObject push = me.roomUser();
+            push.addProperty("cometProtocol", 6);
+            push.addProperty("roomId", anchor.uid);
+            push.addProperty("msg", Base64.getEncoder().encodeToString(msg.getBytes(StandardCharsets.UTF_8)));
+            s.socket().pushRoom(String.valueOf(anchor.uid), push);
+            return null;
+        });
+        // Hearts lit in a room (the room sees them through the socket's 59/13), counted for the broadcast's roomlikes.
+        s.on("live/likes", r -> {
+            r.me();
+            int room = r.num("dstuid", 0);
+            if (!st.liveRooms.containsKey(room)) throw new ApiError(400, "the anchor is not on air");
+            ls.likes.merge(room, Math.max(1, r.num("num", 1)), Integer::sum);
+            return null;
+        });
+        // LiveCloseBean of the anchor's broadcast: the one on air, else the last one that ended.
+        s.on("room/entryRoomStatus", r -> {
+            User anchor = st.user(r.num("artistid", 0));
+            if (anchor == null) throw new ApiError(404, "no such user");
+            if (st.liveRooms.containsKey(anchor.uid)) return totals(st, ls, anchor, false);
+            return ls.lastLive.getOrDefault(anchor.uid, obj("creditTotal", anchor.num("credit"), "credit", 0, "roomlikes", 0,
+                    "timeslong", 0, "persontimes", 0, "end", true));
+        });
+        // The anchor, or a manager for a viewer who is no manager, puts the user out for Settings.kickMinutes: the room gets
+        // 590/18, the user 1000 (the app leaves the room).
+        s.on("live/kick", r -> {
+            User me = r.me();
+            int room = r.num("anchoruid", 0);
+            User u = st.user(r.num("dstuid", 0));
+            if (u == null || !mayModerate(ls, room, me.uid, u.uid)) throw new ApiError(403, "no right to kick this user");
+            ls.kicked.computeIfAbsent(room, k -> new HashMap<>()).put(u.uid, System.currentTimeMillis() + s.settings().kickMinutes * 60_000L);
+            boolean in = ls.in(room).remove(u.uid);
+            if (st.liveRooms.containsKey(room)) st.liveRooms.get(room).addProperty("enters", ls.in(room).size());
+            JsonObject push = u.roomUser();
+            push.addProperty("cometProtocol", 18);
+            push.addProperty("roomId", room);
+            s.socket().pushRoom(String.valueOf(room), push);
+            if (in) s.socket().push(u.uid, 1000, null);
+            return null;
+        });
+        // type on: the user's chat and bullet comments stop (the room gets 590/8, the user 1100); off: they speak again (1200).
+        s.on("live/silent", r -> {
+            User me = r.me();
+            int room = r.num("anchoruid", 0);
+            User u = st.user(r.num("dstuid", 0));
+            if (u == null || !mayModerate(ls, room, me.uid, u.uid)) throw new ApiError(403, "no right to silence this user");
+            if ("on".equals(r.str("type"))) {
+                if (!ls.silenced(room).add(u.uid)) throw new ApiError(400, "already silenced");
+                JsonObject push = u.roomUser();
+                push.addProperty("cometProtocol", 8);
+                push.addProperty("roomId", room);
+                s.socket().pushRoom(String.valueOf(room), push);
+                s.socket().push(u.uid, 1100, null);
+            } else if ("off".equals(r.str("type"))) {
+                if (!ls.silenced(room).remove(u.uid)) throw new ApiError(400, "not silenced");
+                s.socket().push(u.uid, 1200, null);
+            } else throw new ApiError(400, "type is on or off");
+            return null;
+        });
+        // The anchor makes a user a manager of its room (on, at most 10; the room gets 590/20) or takes it back (off).
+        s.on("live/anchormanage", r -> {
+            User me = r.me();
+            User u = st.user(r.num("dstuid", 0));
+            if (u == null || u.uid == me.uid) throw new ApiError(400, "no such user");
+            Set<Integer> managers = ls.managers(me.uid);
+            if ("on".equals(r.str("type"))) {
+                if (managers.size() >= 10) throw new ApiError(400, "at most 10 managers");
+                if (!managers.add(u.uid)) throw new ApiError(400, "already a manager");
+                JsonObject push = u.roomUser();
+                push.addProperty("cometProtocol", 20);
+                push.addProperty("roomId", me.uid);
+                s.socket().pushRoom(String.valueOf(me.uid), push);
+            } else if ("off".equals(r.str("type"))) {
+                if (!managers.remove(u.uid)) throw new ApiError(400, "not a manager");
+            } else throw new ApiError(400, "type is on or off");
+            return null;
+        });
+        // ShareBean of a user's room (a live room, or the party of MayVideoActivity's share) from Settings.shareLive; a room on
+        // air hears that the caller shared it (590/12).
+        s.on("room/shareLive", r -> {
+            User me = r.me();
+            User host = st.user(r.num("dstuid", 0));
+            if (host == null) throw new ApiError(404, "no such user");
+            if (st.liveRooms.containsKey(host.uid)) {
+                JsonObject push = me.roomUser();
+                push.addProperty("cometProtocol", 12);
+                push.addProperty("roomId", host.uid);
+                s.socket().pushRoom(String.valueOf(host.uid), push);
+            }
+            return share(r, s.settings().shareLive, host);
+        });
+        s.on("share/shareParty", r -> {
+            r.me();
+            User host = st.user(r.num("partyUid", 0));
+            if (host == null) throw new ApiError(404, "no such user");
+            return share(r, s.settings().shareParty, host);
+        });
+        // FollowBeanV2: the rooms on air of the anchors the caller follows; FollowSystemRecommendBean: the other rooms on air.
+        s.on("room/getfollows", r -> obj("living", followed(st, r, true)));
+        s.on("room/getFollowRecommend", r -> obj("recommend", followed(st, r, false)));
+    }
+
+    /** The anchor of the room, or one of its managers for a user who is neither the anchor nor a manager, may kick and silence uid. */
+    static boolean mayModerate(LiveState ls, int room, int by, int uid) {
+        return by != uid && uid != room && (by == room || (ls.managers(room).contains(by) && !ls.managers(room).contains(uid)));
+    }
+
+    /** LiveCloseBean of the anchor's broadcast on air. */
+    private static JsonObject totals(State st, LiveState ls, User anchor, boolean end) {
+        int secs = (int) (System.currentTimeMillis() / 1000) - st.liveRooms.get(anchor.uid).get("stamp").getAsInt();
+        return obj("creditTotal", anchor.num("credit"), "credit", ls.receivedLive.getOrDefault(anchor.uid, 0),
+                "roomlikes", ls.likes.getOrDefault(anchor.uid, 0), "timeslong", secs, "persontimes", ls.visits.getOrDefault(anchor.uid, 0), "end", end);
+    }
+
+    private static JsonObject share(Req r, JsonObject template, User host) {
+        JsonObject o = new JsonObject();
+        for (String k : template.keySet())
+            o.addProperty(k, r.expand(template.get(k).getAsString()).replace("{nickname}", host.str("nickname")).replace("{uid}", String.valueOf(host.uid)));
+        o.addProperty("image", host.str("headimage"));
+        o.addProperty("target", r.num("target", 0));
+        return o;
+    }
+
+    private static List<JsonObject> followed(State st, Req r, boolean follows) throws ApiError {
+        User me = r.me();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject room : st.liveRooms.values()) {
+            int uid = room.get("uid").getAsInt();
+            if (uid == me.uid || st.area(ProfileState.class).follows(me.uid, uid) != follows) continue;
+            JsonObject o = r.expand(room).getAsJsonObject();
+            o.addProperty("isAttention", follows);
+            list.add(o);
+        }
+        return list;
     }
 
     /** PK invites (socket 570/81 to the target, 570/82 with the relay data to the applier), the PK (590/83) and its end (590/84, 8484). */
@@ -350,8 +529,12 @@ public final class LiveApi {
     }
 
     private static List<JsonObject> audience(State st, LiveState ls, int room) {
+        return users(st, ls.in(room));
+    }
+
+    private static List<JsonObject> users(State st, Set<Integer> uids) {
         List<JsonObject> list = new ArrayList<>();
-        for (int uid : ls.in(room)) {
+        for (int uid : uids) {
             User u = st.user(uid);
             if (u != null) list.add(u.pub());
         }

@@ -20,6 +20,11 @@ final class LiveExtrasApi {
         State st = s.state();
         LiveExtrasState xs = st.area(LiveExtrasState.class);
         LiveApi.LiveState ls = st.area(LiveApi.LiveState.class);
+        Settings cfg = s.settings();
+        for (int t = 1; t <= cfg.guizuPrices.length; t++) xs.addGuizuTier(t, cfg.guizuPrices[t - 1]);
+        for (int t = 1; t <= cfg.shouhuPrices.length; t++) xs.addShouhuTier(t, java.util.Arrays.stream(cfg.shouhuPrices[t - 1]).boxed().toArray(Integer[]::new));
+        xs.loveMonth = cfg.loveMonth;
+        xs.loveHalfYear = cfg.loveHalfYear;
 
         // Red packets: the sender pays the whole amount (4001 without it); the room gets 590/39 (RedPacketBean fields).
         s.on("room/sendRedPacket", r -> {
@@ -235,11 +240,23 @@ final class LiveExtrasApi {
             if (xs.loveMonth.isEmpty()) throw new ApiError(400, "fan clubs are not set up");
             return obj("month", xs.loveMonth, "halfYear", xs.loveHalfYear);
         });
+        // Creates the caller's fan club, or renames it when it exists (ModifyZatNameFragment).
         s.on("love/createLoveGroup", r -> {
             User me = r.me();
-            if (xs.loveGroups.containsKey(me.uid)) throw new ApiError(400, "the fan club exists");
-            xs.loveGroups.put(me.uid, obj("anchorId", me.uid, "groupName", r.need("name"), "members", new JsonObject()));
+            String name = r.need("name");
+            if (xs.loveGroups.containsKey(me.uid)) xs.loveGroups.get(me.uid).addProperty("groupName", name);
+            else xs.loveGroups.put(me.uid, obj("anchorId", me.uid, "groupName", name, "members", new JsonObject()));
             return obj();
+        });
+        // The clubs' ranking (LoveGroupListBean): no club earns points here (there are no fan tasks), so each scores 0.
+        s.on("love/loveGroupList", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject g : xs.loveGroups.values()) {
+                User a = st.user(g.get("anchorId").getAsInt());
+                list.add(obj("uid", a.uid, "groupName", g.get("groupName").getAsString(), "nickname", a.str("nickname"),
+                        "headimage", a.str("headimage"), "score", 0));
+            }
+            return list;
         });
         // 7002: the anchor has no fan club (yet).
         s.on("love/anchorLoveGroupInfo", r -> {

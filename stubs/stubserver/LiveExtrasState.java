@@ -1,5 +1,5 @@
-// Stands in for the backend's tables of P06 beyond gifts: red packets, wishes, the nobility and guard price lists (tests set
-// them, as the gift catalogue), who bought which tier, fan clubs, popularity stars, star value levels and games.
+// Stands in for the backend's tables of P06 beyond gifts: red packets, wishes, the nobility and guard price lists (Settings'
+// at start; tests add to them, as to the gift catalogue), who bought which tier, fan clubs, popularity stars, star value levels and games.
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -25,6 +25,7 @@ final class MainApi {
         s.on("main/qiniu", r -> r.expand(cfg.qiniu));
         s.on("version/android", r -> r.expand(cfg.version));
         s.on("main/config", r -> r.expand(cfg.config));
+        s.on("main/androidConfig", r -> cfg.androidConfig);
         s.on("main/h5url", r -> r.expand(cfg.h5Host));
         s.on("main/listMobileQu", r -> cfg.mobileQu);
         s.on("main/getMenuEntrance", r -> r.expand(cfg.menus.getOrDefault(r.num("type", 0), new JsonArray())));

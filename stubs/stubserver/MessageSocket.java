@@ -58,7 +58,7 @@ public final class MessageSocket {
             pushRoom(f[1], with(c.user().roomUser(), "cometProtocol", 7));
         });
         on(52, 5, (c, f) -> {                  // room chat: AppKey, room, uid, extra {nickname, level, sex}, text
-            if (c.user() == null) return;
+            if (c.user() == null || server.state().area(LiveApi.LiveState.class).silenced(f[1], c.uid)) return;
             JsonObject extra = json(f[3]);
             for (Map.Entry<String, JsonElement> e : c.user().roomUser().entrySet())
                 if (!extra.has(e.getKey())) extra.add(e.getKey(), e.getValue());

@@ -39,6 +39,14 @@ public final class MsgApi {
         final Map<String, List<JsonObject>> chats = new HashMap<>();
         /** square/entry: seconds between two square messages of one user, as a test sets it (0: the app's default). */
         int chatRepeatTime;
+        /** Red packets sent in a private chat by id: {redPacketId, uid, dstuid, count, money, msg, taken}. */
+        final Map<Integer, JsonObject> redPackets = new HashMap<>();
+        /** Translations asked for, by "reader uid:message id": {messageId, srcString, language, translateResult, status}. */
+        final Map<String, JsonObject> translations = new HashMap<>();
+        /** uid -> how many visits of the user's homepage user/listVistorUser has shown the user. */
+        final Map<Integer, Integer> visitsSeen = new HashMap<>();
+        /** uid -> the WeChat id a user shares and the fate it takes to see it (YuanFenBean: wx, yuanFen). */
+        final Map<Integer, JsonObject> wx = new HashMap<>();
 
         List<JsonObject> between(int a, int b) {
             long hidden = deleted.getOrDefault(a, Map.of()).getOrDefault(b, 0L);
@@ -96,6 +104,30 @@ public final class MsgApi {
         }
     }
 
+    /** The fate between two users: the visits of each other's homepage, as user/listYuanFenUser counts them. */
+    static int yuanFen(State st, int a, int b) {
+        MsgState ms = st.area(MsgState.class);
+        int n = 0;
+        synchronized (ms) {
+            for (int[] v : ms.visits) if ((v[0] == a && v[1] == b) || (v[0] == b && v[1] == a)) n++;
+        }
+        return n;
+    }
+
+    /** A private message (ChatBean fields) from me to to, kept and counted unread as msg/sendMsg does. */
+    private static JsonObject chatMessage(State st, User me, User to, int type, String content) {
+        MsgState ms = st.area(MsgState.class);
+        JsonObject m = obj("id", (long) st.nextId(), "createTime", now(), "sendUid", me.uid, "sendName", me.str("nickname"),
+                "sendHeadImage", me.str("headimage"), "sendSex", me.flag("sex") ? 1 : 0, "dstuid", to.uid,
+                "dstName", to.str("nickname"), "dstHeadImage", to.str("headimage"), "dstSex", to.flag("sex") ? 1 : 0,
+                "type", type, "content", content, "image", "", "vedio", "", "audio", "", "msgTime", 0,
+                "userLevel", me.num("userLevel"), "anchorLevel", me.num("anchorLevel"), "guiZuType", me.num("guiZuType"));
+        ms.msgs.add(m);
+        ms.unread.computeIfAbsent(to.uid, k -> new HashMap<>()).merge(me.uid, 1, Integer::sum);
+        st.setUnreadMsgs(to.uid, st.unreadMsgs(to.uid) + 1);
+        return m;
+    }
+
     /** One row per chat peer, newest first: the last message and the unread count (msg/getMsgUserList). */
     private static List<JsonObject> userRows(StubServer s, State st, User me) {
         MsgState ms = st.area(MsgState.class);
@@ -117,6 +149,36 @@ public final class MsgApi {
                     "createTime", m.get("createTime").getAsLong(), "msgTime", m.get("msgTime").getAsInt(),
                     "msgCount", ms.unread.getOrDefault(me.uid, Map.of()).getOrDefault(p.uid, 0),
                     "onlineTime", s.socket().isOnline(p.uid) ? 0 : 1, "sysUser", false));
+        }
+        return rows;
+    }
+
+    /** The rows of Settings.msgSystemRows above the conversations: 101 visitors (vistorCount; msgCount, the visits not yet
+     * listed; content, the latest visitor's name), 102 friends, 103 customer service (content, its last text). */
+    private static List<JsonObject> systemRows(StubServer s, State st, User me) {
+        MsgState ms = st.area(MsgState.class);
+        List<JsonObject> rows = new ArrayList<>();
+        for (int type : s.settings().msgSystemRows) {
+            String content = "";
+            long time = 0;
+            int visits = 0;
+            java.util.Set<Integer> visitors = new java.util.HashSet<>();
+            if (type == 101) {
+                for (int[] v : ms.visits) {
+                    if (v[1] != me.uid) continue;
+                    visits++;
+                    visitors.add(v[0]);
+                    content = st.user(v[0]).str("nickname");
+                    time = v[2];
+                }
+                visits -= ms.visitsSeen.getOrDefault(me.uid, 0);
+            } else if (type == 103 && !ms.kefu.getOrDefault(me.uid, List.of()).isEmpty()) {
+                JsonObject last = ms.kefu.get(me.uid).get(ms.kefu.get(me.uid).size() - 1);
+                content = last.get("content").getAsString();
+                time = last.get("createTime").getAsLong();
+            }
+            rows.add(obj("uid", type, "type", type, "name", "", "headimage", "", "sex", 0, "content", content, "createTime", time,
+                    "msgCount", visits, "vistorCount", visitors.size(), "sysUser", type != 103, "onlineTime", 1));
         }
         return rows;
     }
@@ -218,6 +280,7 @@ public final class MsgApi {
             ms.msgs.add(m);
             ms.unread.computeIfAbsent(to.uid, k -> new HashMap<>()).merge(me.uid, 1, Integer::sum);
             st.setUnreadMsgs(to.uid, st.unreadMsgs(to.uid) + 1);
+            me.info.addProperty("language", r.str("language"));
             s.socket().push(to.uid, 2006, m.deepCopy());
             return m;
         });
@@ -231,6 +294,7 @@ public final class MsgApi {
         });
         s.on("msg/getMsgUserList", r -> {
             List<JsonObject> rows = userRows(s, st, r.me());
+            rows.addAll(0, systemRows(s, st, r.me()));
             int size = Math.max(1, r.num("pageSize", 30)), from = (Math.max(1, r.num("page", 1)) - 1) * size;
             return from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + size));
         });
@@ -346,6 +410,7 @@ public final class MsgApi {
             synchronized (ms) {
                 for (int i = ms.visits.size() - 1; i >= 0; i--)
                     if (ms.visits.get(i)[1] == me.uid) last.putIfAbsent(ms.visits.get(i)[0], ms.visits.get(i)[2]);
+                ms.visitsSeen.put(me.uid, (int) ms.visits.stream().filter(v -> v[1] == me.uid).count());
             }
             List<JsonObject> rows = new ArrayList<>();
             last.forEach((uid, time) -> {
@@ -673,6 +738,133 @@ public final class MsgApi {
             o.addProperty("onlineTime", s.socket().isOnline(u.uid) ? 0 : 1);
             o.addProperty("boolFollows", false);
             return o;
+        });
+        registerChatExtras(s, st);
+    }
+
+    /** A private chat's red packets, translation and WeChat exchange; the visitor totals of the nobility pages. */
+    private static void registerChatExtras(StubServer s, State st) {
+        MsgState ms = st.area(MsgState.class);
+        // The sender pays the whole amount (4001 without it); the packet reaches both sides as a chat message of type 8
+        // (content: the RedPacketBean) and only the receiver takes it, whole. The answer's money is the sender's balance.
+        s.on("msg/sendRedPacket", r -> {
+            User me = r.me();
+            User to = st.user(r.num("dstuid", 0));
+            if (to == null || to.uid == me.uid) throw new ApiError(400, "no such user");
+            int count = r.num("count", 0), money = r.num("money", 0);
+            if (count <= 0 || money <= 0) throw new ApiError(400, "a red packet needs an amount and a count");
+            st.pay(me, money);
+            int id = st.nextId();
+            ms.redPackets.put(id, obj("redPacketId", id, "uid", me.uid, "dstuid", to.uid, "count", count, "money", money,
+                    "msg", r.str("msg"), "taken", false));
+            JsonObject bean = obj("redPacketId", id, "nickname", me.str("nickname"), "avatar", me.str("headimage"), "msg", r.str("msg"),
+                    "money", money, "type", 0, "roomId", 0);
+            JsonObject m = chatMessage(st, me, to, 8, bean.toString());
+            s.socket().push(to.uid, 2006, m.deepCopy());
+            s.socket().push(me.uid, 2006, m.deepCopy());
+            bean.addProperty("money", me.money());
+            return bean;
+        });
+        // 0: the caller may still take it.
+        s.on("msg/getRedPacketStatus", r -> {
+            User me = r.me();
+            JsonObject p = ms.redPackets.get(r.num("redPacketId", 0));
+            if (p == null) throw new ApiError(404, "no such red packet");
+            return p.get("dstuid").getAsInt() == me.uid && !p.get("taken").getAsBoolean() ? 0 : 1;
+        });
+        // Answers the taker's new balance.
+        s.on("msg/robRedPacketroom", r -> {
+            User me = r.me();
+            JsonObject p = ms.redPackets.get(r.num("redPacketId", 0));
+            if (p == null) throw new ApiError(404, "no such red packet");
+            if (p.get("dstuid").getAsInt() != me.uid) throw new ApiError(403, "this red packet is not for you");
+            if (p.get("taken").getAsBoolean()) throw new ApiError(400, "already taken");
+            p.addProperty("taken", true);
+            me.setMoney(me.money() + p.get("money").getAsInt());
+            return me.money();
+        });
+        // Translation: the stand-in has no translation service, so a translation is the message's text as sent. It is kept
+        // per reader and message (call/translante makes it or answers the one kept); the app reads it and its status
+        // (1: the source shown under it, 0: folded) back through getTranslateResult and changeTranslateResultStatus.
+        s.on("call/translante", r -> {
+            User me = r.me();
+            String text = r.need("srcString");
+            long id = r.num("msgid", 0);
+            boolean found = false;
+            for (JsonObject m : ms.between(me.uid, r.num("srcUid", 0))) found |= m.get("id").getAsLong() == id;
+            if (!found) throw new ApiError(404, "no such message");
+            JsonObject t = ms.translations.computeIfAbsent(me.uid + ":" + id, k -> obj("messageId", id, "srcString", text,
+                    "language", r.str("srclanguage"), "translateResult", text, "status", 1));
+            return obj("result", t.get("translateResult").getAsString());
+        });
+        s.on("msg/getTranslateResult", r -> {
+            JsonObject t = ms.translations.get(r.me().uid + ":" + r.num("messageId", 0));
+            if (t == null) throw new ApiError(404, "no translation of this message");
+            return obj("messageId", t.get("messageId").getAsLong(), "translateResult", t.get("translateResult").getAsString(),
+                    "status", t.get("status").getAsInt());
+        });
+        s.on("msg/changeTranslateResultStatus", r -> {
+            JsonObject t = ms.translations.get(r.me().uid + ":" + r.num("messageId", 0));
+            if (t == null) throw new ApiError(404, "no translation of this message");
+            t.addProperty("status", r.num("status", 0) == 1 ? 1 : 0);
+            return t.get("status").getAsInt();
+        });
+        // The language of the user's app, as its last msg/sendMsg carried it.
+        s.on("msg/getUserLanguage", r -> {
+            r.me();
+            User u = st.user(r.num("sendUserUid", 0));
+            if (u == null) throw new ApiError(404, "no such user");
+            return u.str("language");
+        });
+        // A user shares a WeChat id for a fate score (user/exchangeWx); another sees it once the fate between them reaches
+        // that score (11047, with the owner's nickname, before; 11049 when the owner shares none). dstUid = the caller: the own setting.
+        s.on("user/exchangeWx", r -> {
+            User me = r.me();
+            int yuanFen = r.num("yuanFen", -1);
+            if (yuanFen < 0) throw new ApiError(400, "no such fate score");
+            ms.wx.put(me.uid, obj("wx", r.need("wx"), "yuanFen", yuanFen));
+            return null;
+        });
+        s.on("user/getExchangeWx", r -> {
+            User me = r.me();
+            User u = st.user(r.num("dstUid", 0));
+            if (u == null) throw new ApiError(404, "no such user");
+            JsonObject w = ms.wx.get(u.uid);
+            if (u.uid == me.uid) return w != null ? w : obj("wx", "", "yuanFen", 0);
+            if (w == null) throw new ApiError(11049, "this user shares no WeChat id");
+            if (yuanFen(st, me.uid, u.uid) < w.get("yuanFen").getAsInt()) throw new ApiError(11047, u.str("nickname"));
+            return w;
+        });
+        // VisitorAuthBean: the visits of the caller's homepage, those user/listVistorUser has not shown yet, the latest visitor.
+        s.on("user/getVistorTotalJson", r -> {
+            User me = r.me();
+            int total = 0;
+            User last = null;
+            synchronized (ms) {
+                for (int[] v : ms.visits) if (v[1] == me.uid) {
+                    total++;
+                    last = st.user(v[0]);
+                }
+            }
+            return obj("canVistorList", true, "total", total, "newVistorNum", Math.max(0, total - ms.visitsSeen.getOrDefault(me.uid, 0)),
+                    "user", last == null ? null : visitorRow(st, last));
+        });
+        // The caller's visitors, the latest first (VisitorListAuthBean), for the nobility page's leaving prompt.
+        s.on("user/listOpenGzVistor", r -> {
+            User me = r.me();
+            java.util.Set<Integer> seen = new java.util.LinkedHashSet<>();
+            synchronized (ms) {
+                for (int i = ms.visits.size() - 1; i >= 0; i--) if (ms.visits.get(i)[1] == me.uid) seen.add(ms.visits.get(i)[0]);
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (int uid : seen) {
+                User u = st.user(uid);
+                JsonObject o = visitorRow(st, u);
+                o.addProperty("official", u.num("official"));
+                o.addProperty("shiMing", u.flag("nameValidate"));
+                rows.add(o);
+            }
+            return rows;
         });
     }
 

@@ -22,6 +22,11 @@ final class OrderApi {
         State st = s.state();
         OrderState os = st.area(OrderState.class);
         MessageSocket sock = s.socket();
+        for (var e : s.settings().skillTypes) {
+            JsonObject t = e.getAsJsonObject();
+            os.addSkillType(t.get("skillId").getAsInt(), t.get("group").getAsString(), t.get("name").getAsString(), t.get("unit").getAsString(),
+                    t.get("priceConfig").getAsString(), t.get("levelConfig").getAsString(), t.get("skillAuth").getAsString());
+        }
 
         // Catalogue
         s.on("order/playTypeList", r -> {

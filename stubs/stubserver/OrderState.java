@@ -12,7 +12,7 @@ import java.util.Set;
 
 import static stubserver.StubServer.obj;
 
-/** Skill types (the operator's catalogue; tests add them), users' skills, orders and market posts. */
+/** Skill types (the operator's catalogue, Settings.skillTypes at start; tests add them), users' skills, orders and market posts. */
 public final class OrderState {
     /** A user's skill. status: 1 in review, 2 approved (not set up), 3 set up and listed. serviceStatus: SkillSettingActivity's switch. */
     public static final class UserSkill {

@@ -6,9 +6,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import static stubserver.StubServer.obj;
@@ -20,6 +26,9 @@ final class ProfileApi {
     static void register(StubServer s) {
         State st = s.state();
         ProfileState ps = st.area(ProfileState.class);
+        s.settings().payGoods.forEach(g -> ps.addPayGood(g.getAsJsonObject().get("money").getAsInt(), g.getAsJsonObject().get("rmb").getAsInt(),
+                g.getAsJsonObject().get("googleId").getAsString()));
+        s.settings().msgTemplets.forEach(t -> ps.addMsgTemplet(t.getAsJsonObject().get("type").getAsInt(), t.getAsJsonObject().get("content").getAsString()));
         registerWallet(s);
         registerTasks(s);
         s.on("user/nickname", r -> {
@@ -32,6 +41,44 @@ final class ProfileApi {
         });
         s.on("user/sex", r -> {
             r.me().info.addProperty("sex", "1".equals(r.need("sex")) || "true".equals(r.str("sex")));
+            return null;
+        });
+        // Edit Profile's rows: the parameter the app sends, kept in the UserInfo field of that name.
+        s.on("user/updateShape", r -> field(r, "shape", "shape"));
+        s.on("user/updateSexyBody", r -> field(r, "sexyBody", "sexyBody"));
+        s.on("user/updateEducation", r -> field(r, "education", "education"));
+        s.on("user/updateIncome", r -> field(r, "income", "income"));
+        s.on("user/updateEmotionState", r -> field(r, "emotionState", "emotionState"));
+        s.on("user/updateHouse", r -> field(r, "house", "house"));
+        s.on("user/updateBuyCar", r -> field(r, "carName", "car"));
+        s.on("user/updateHeight", r -> {
+            User me = r.me();
+            if (r.num("height", 0) <= 0) throw new ApiError(400, "wrong height");
+            me.info.addProperty("height", r.num("height", 0));
+            return null;
+        });
+        // birthday as yyyy-MM-dd; the age and constellation follow from it.
+        s.on("user/birthday", r -> {
+            User me = r.me();
+            LocalDate day;
+            try {
+                day = LocalDate.parse(r.need("birthday"));
+            } catch (DateTimeParseException e) {
+                throw new ApiError(400, "wrong birthday");
+            }
+            if (day.isAfter(LocalDate.now())) throw new ApiError(400, "wrong birthday");
+            me.info.addProperty("birthday", day.toString());
+            me.info.addProperty("age", Period.between(day, LocalDate.now()).getYears());
+            me.info.addProperty("constellation", constellation(day));
+            return obj("birthday", day.toString(), "age", me.num("age"), "constellation", me.str("constellation"));
+        });
+        // guojia: a country code (pinyin) of main/listMobileQu2, kept as UserInfo.language (the flag's code).
+        s.on("user/upuserlistbycountry", r -> {
+            User me = r.me();
+            String code = r.need("guojia");
+            if (st.area(HomeApi.HomeState.class).nations.stream().noneMatch(n -> code.equals(n.get("pinyin").getAsString())))
+                throw new ApiError(400, "no such country");
+            me.info.addProperty("language", code);
             return null;
         });
         s.on("comment/listLabel", r -> {
@@ -59,7 +106,42 @@ final class ProfileApi {
             JsonObject o = u.uid == me.uid ? me.self() : u.pub();
             o.addProperty("isfan", ps.follows(me.uid, u.uid));
             o.addProperty("blackStatus", ps.blocked(me.uid, u.uid) ? 1 : 0);
+            o.addProperty("boolShowGift", !u.info.has("showGift") || u.flag("showGift"));
+            o.addProperty("sendUserTotal", supporters(st, u.uid, 0).size());
             return o;
+        });
+        // Supporters (bean.UserInfo rows, money = the coins each gave) from the gifts sent to dstuid, most first:
+        // type 0 all, 1 the last 7 days, 2 today.
+        s.on("user/suplist", r -> {
+            User me = r.me();
+            User u = st.user(r.num("dstuid", 0));
+            if (u == null) throw new ApiError(404, "no such user");
+            int type = r.num("type", 0);
+            long since = type == 0 ? 0 : LocalDate.now().minusDays(type == 1 ? 6 : 0).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+            List<JsonObject> rows = new ArrayList<>();
+            for (Map.Entry<Integer, Integer> e : supporters(st, u.uid, since)) {
+                User f = st.user(e.getKey());
+                rows.add(obj("uid", f.uid, "nickname", f.str("nickname"), "headimage", f.str("headimage"), "sex", f.flag("sex"),
+                        "money", String.valueOf(e.getValue()), "isFollow", ps.follows(me.uid, f.uid)));
+            }
+            int size = Math.max(1, r.num("pageSize", 20)), from = Math.max(0, r.num("page", 1) - 1) * size;
+            return obj("list", rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size())), "count", rows.size(), "total", rows.size());
+        });
+        // The gift wall (GiftItemInfoBean: id, name, num, image): the gifts dstuid received, by kind.
+        s.on("gift/getGiftGui", r -> {
+            r.me();
+            int dst = r.num("dstuid", 0);
+            if (st.user(dst) == null) throw new ApiError(404, "no such user");
+            LiveApi.LiveState ls = st.area(LiveApi.LiveState.class);
+            Map<Integer, JsonObject> wall = new LinkedHashMap<>();
+            for (JsonObject g : ls.sent) {
+                JsonObject gift = ls.gift(g.get("gid").getAsInt());
+                if (g.get("dstUid").getAsInt() != dst || gift == null) continue;
+                JsonObject row = wall.computeIfAbsent(gift.get("gid").getAsInt(), id -> obj("id", id, "name", gift.get("giftname").getAsString(),
+                        "num", 0, "image", gift.get("imageUrl").getAsString()));
+                row.addProperty("num", row.get("num").getAsInt() + g.get("count").getAsInt());
+            }
+            return obj("giftList", wall.values());
         });
         // type "on" follows, "off" unfollows; the follows/fans counts of both users follow along.
         s.on("user/follows", r -> {
@@ -117,6 +199,11 @@ final class ProfileApi {
             return ps.payGoods;
         });
         s.on("main/guide", r -> obj("notice", ps.payNotice));
+        // The reward a paid recharge left waiting (PayRewardBean: jiangli 1 = given, cishu = free chats), handed out once.
+        s.on("pay/getjinagli", r -> {
+            Integer chats = ps.payRewards.remove(r.me().uid);
+            return obj("jiangli", chats == null ? 0 : 1, "cishu", chats == null ? 0 : chats);
+        });
         s.on("pay/mobileGgPay", r -> {
             User me = r.me();
             String id = r.need("paygoodId");
@@ -149,7 +236,8 @@ final class ProfileApi {
             for (JsonObject e : list) coins += Integer.parseInt(e.get("number").getAsString());
             return obj("list", list, "totalRmb", "0", "totalMoney", String.valueOf(coins));
         });
-        // One check-in a day; the reward of the day's place in main's qiandaoRewards is given (type 1 = coins).
+        // One check-in a day; the reward of the day's place in main's qiandaoRewards is given (type 1 = coins; the new
+        // balances go to the user's socket as 2002, ChargeSuccessBean, as after a task's coins).
         s.on("user/newQiandao", r -> {
             User me = r.me();
             String today = LocalDate.now().toString();
@@ -160,7 +248,10 @@ final class ProfileApi {
             JsonObject reward = s.settings().qiandaoRewards.get(day).getAsJsonObject();
             int type = reward.get("type").getAsInt();
             int count = reward.get("count").getAsInt();
-            if (type == 1) me.setMoney(me.money() + count);
+            if (type == 1) {
+                me.setMoney(me.money() + count);
+                s.socket().push(me.uid, 2002, obj("money", me.money(), "cash", me.num("cash")));
+            }
             me.info.addProperty("qiandaoDay", day + 1);
             me.info.addProperty("qiandaoDate", today);
             return obj("type", type, "num", count);
@@ -239,7 +330,8 @@ final class ProfileApi {
             ps.mainVideos.remove(me.uid, id);
             return null;
         });
-        // The room's user card (AnchorHomeDlg): the profile as user/homepage gives it, status = on air.
+        // The room's user card (AnchorHomeDlg): the profile as user/homepage gives it, status = on air, and what the caller may
+        // do to the user in room anchoruid (AuthManageHelper): kick, banned 1 silence / 2 let speak, manage 1 appoint / 2 revoke.
         s.on("room/userinfoinroom", r -> {
             User me = r.me();
             User u = st.user(r.num("dstuid", 0));
@@ -247,12 +339,18 @@ final class ProfileApi {
             JsonObject o = u.uid == me.uid ? me.self() : u.pub();
             o.addProperty("isfan", ps.follows(me.uid, u.uid));
             o.addProperty("status", st.liveRooms.containsKey(u.uid));
+            int room = r.num("anchoruid", 0);
+            LiveApi.LiveState ls = st.area(LiveApi.LiveState.class);
+            boolean may = LiveApi.mayModerate(ls, room, me.uid, u.uid);
+            o.addProperty("kick", may);
+            o.addProperty("banned", may ? (ls.silenced(room).contains(u.uid) ? 2 : 1) : 0);
+            o.addProperty("manage", me.uid == room && u.uid != room ? (ls.managers(room).contains(u.uid) ? 2 : 1) : 0);
             return o;
         });
     }
 
     // The task centre (TaskListVm): user/getdengniphone names its host (this server) and token; tasks are the ones a test
-    // set for the user, task_staus 0 = to do, 1 = done (reward waiting), 2 = reward taken. Rewards are coins for sex
+    // set for the user, else Settings.tasks, task_staus 0 = to do, 1 = done (reward waiting), 2 = reward taken. Rewards are coins for sex
     // true, cash otherwise, as TaskListActivity shows them.
     static void registerTasks(StubServer s) {
         State st = s.state();
@@ -266,7 +364,7 @@ final class ProfileApi {
             User me = r.me();
             JsonObject o = new JsonObject();
             for (String section : ProfileState.TASK_SECTIONS) o.add(section, new JsonArray());
-            for (JsonObject t : ps.tasks.getOrDefault(me.uid, new ArrayList<>()))
+            for (JsonObject t : tasks(s, me))
                 o.getAsJsonArray(t.get("section").getAsString()).add(t);
             return o;
         });
@@ -274,20 +372,83 @@ final class ProfileApi {
         s.on("task/taskCenter/gettaskconf", r -> {
             User me = r.me();
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject t : ps.tasks.getOrDefault(me.uid, new ArrayList<>()))
+            for (JsonObject t : tasks(s, me))
                 if (r.num("index", 1) == 1 && "new_user_task_list".equals(t.get("section").getAsString())) out.add(t);
             return out;
         });
         s.on("task/taskCenter/receiveTaskReward", r -> {
             User me = r.me();
+            tasks(s, me);
             JsonObject t = ps.task(me.uid, r.num("task_id", 0));
             if (t == null) throw new ApiError(400, "no such task");
             if (t.get("task_staus").getAsInt() != 1) throw new ApiError(400, "the task is not finished or its reward was taken");
             t.addProperty("task_staus", 2);
             int n = t.get("give_num").getAsInt();
-            if (me.flag("sex")) me.setMoney(me.money() + n); else me.info.addProperty("cash", me.num("cash") + n);
+            if (me.flag("sex")) {
+                me.setMoney(me.money() + n);
+                s.socket().push(me.uid, 2002, obj("money", me.money(), "cash", me.num("cash")));
+            } else {
+                me.info.addProperty("cash", me.num("cash") + n);
+            }
             return new ArrayList<String>();
         });
+    }
+
+    private static Object field(Req r, String param, String key) throws ApiError {
+        r.me().info.addProperty(key, r.need(param));
+        return null;
+    }
+
+    /** Who sent gifts to uid since the given time (epoch s), with the coins each gave, most first. */
+    static List<Map.Entry<Integer, Integer>> supporters(State st, int uid, long since) {
+        Map<Integer, Integer> coins = new HashMap<>();
+        for (JsonObject g : st.area(LiveApi.LiveState.class).sent)
+            if (g.get("dstUid").getAsInt() == uid && g.get("time").getAsLong() >= since && st.user(g.get("uid").getAsInt()) != null)
+                coins.merge(g.get("uid").getAsInt(), g.get("price").getAsInt(), Integer::sum);
+        List<Map.Entry<Integer, Integer>> l = new ArrayList<>(coins.entrySet());
+        l.sort(Map.Entry.<Integer, Integer>comparingByValue().reversed());
+        return l;
+    }
+
+    // Each sign's first day (month * 100 + day); days before Aquarius's are Capricorn's.
+    private static final int[] SIGN_STARTS = {120, 219, 321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222};
+    private static final String[] SIGNS = {"水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
+
+    static String constellation(LocalDate d) {
+        int md = d.getMonthValue() * 100 + d.getDayOfMonth(), sign = SIGNS.length - 1;
+        for (int i = 0; i < SIGN_STARTS.length; i++) if (md >= SIGN_STARTS[i]) sign = i;
+        return SIGNS[sign];
+    }
+
+    /** The user's tasks: Settings' new-user tasks from the first ask on (unless a test set the user's own); a task whose
+     * action (a path) the user has done is finished. */
+    private static List<JsonObject> tasks(StubServer s, User me) {
+        ProfileState ps = s.state().area(ProfileState.class);
+        if (!ps.tasks.containsKey(me.uid)) {
+            ps.tasks.put(me.uid, new ArrayList<>());
+            for (var e : s.settings().tasks) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject t = ps.addTask(me.uid, "new_user_task_list", d.get("task_id").getAsInt(), d.get("title").getAsString(), d.get("give_num").getAsInt(), 0);
+                t.add("link_type", d.get("link_type"));
+                t.add("action", d.get("action"));
+            }
+        }
+        for (JsonObject t : ps.tasks.get(me.uid))
+            if (t.has("action") && t.get("task_staus").getAsInt() == 0 && done(s.state(), me, t.get("action").getAsString())) t.addProperty("task_staus", 1);
+        return ps.tasks.get(me.uid);
+    }
+
+    private static boolean done(State st, User me, String action) {
+        switch (action) {
+            case "user/newQiandao":
+                return !me.str("qiandaoDate").isEmpty();
+            case "msg/daShan":
+                return !st.area(HomeApi.HomeState.class).greeted.getOrDefault(me.uid, Set.of()).isEmpty();
+            case "userDynamic/createDynamic":
+                return st.area(FeedState.class).dynamics.stream().anyMatch(d -> d.getAsJsonObject("user").get("uid").getAsInt() == me.uid);
+            default:
+                return false;
+        }
     }
 
     private static JsonObject ownVideo(State st, User me, int id) {

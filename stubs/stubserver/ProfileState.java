@@ -17,12 +17,14 @@ import static stubserver.StubServer.obj;
 public final class ProfileState {
     final Map<Integer, Set<Integer>> follows = new HashMap<>();
     final Map<Integer, Set<Integer>> blacks = new HashMap<>();
-    /** Coin packages of pay/listPayGood (PayListBean fields); tests add them. */
+    /** Coin packages of pay/listPayGood (PayListBean fields); Settings.payGoods at start, tests add them. */
     final List<JsonObject> payGoods = new ArrayList<>();
     /** exchangeid -> {credits taken, coins given}; tests add them. */
     final Map<Integer, int[]> exchangeTiers = new LinkedHashMap<>();
     /** orderNo -> uid of every order pay/mobileGgPay created; none is ever paid. */
     final Map<String, Integer> googleOrders = new LinkedHashMap<>();
+    /** uid -> free chats a paid recharge left for pay/getjinagli; none while no order is ever paid. */
+    final Map<Integer, Integer> payRewards = new HashMap<>();
     /** uid -> the user's exchanges (TxHistoryBean fields), newest last. */
     final Map<Integer, List<JsonObject>> exchanges = new HashMap<>();
     /** Label groups of comment/listLabel (LabelInfoBean: id, name, labelList); tests add them. */
@@ -34,8 +36,8 @@ public final class ProfileState {
     final Map<Integer, Integer> mainVideos = new HashMap<>();
     /** uid -> the user's tasks (TaskListEntity fields plus section, a TaskDataEntity list name); tests add them. */
     final Map<Integer, List<JsonObject>> tasks = new HashMap<>();
-    /** Message templates of msg/listMsgTemplet (SoundMessageTemplet: content; type 3 for men, 4 for women); tests add them. */
-    final List<JsonObject> msgTemplets = new ArrayList<>();
+    /** Message templates of msg/listMsgTemplet (SoundMessageTemplet: content; type 3 for men, 4 for women); Settings' at start, tests add them. */
+    public final List<JsonObject> msgTemplets = new ArrayList<>();
     static final String[] TASK_SECTIONS = {"new_user_task_list", "voice_task_list", "dynamic_task_list", "video_invitefriends_task_list"};
 
     Set<Integer> followsOf(int uid) {

@@ -3,9 +3,12 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -28,6 +31,8 @@ public final class RoomApi {
         public final Set<Integer> applies = new LinkedHashSet<>();
         public final Set<Integer> banVoice = new LinkedHashSet<>();
         public final List<JsonObject> msgs = new ArrayList<>();
+        /** Uid -> gifts received in this room (the count a seat shows). */
+        public final Map<Integer, Integer> giftNum = new LinkedHashMap<>();
 
         Room(JsonObject bean) {
             this.bean = bean;
@@ -49,6 +54,8 @@ public final class RoomApi {
 
         /** Host uid -> coins' worth of gifts received in the host's parties (rank/listHnyl). */
         public final Map<Integer, Integer> hostMeili = new LinkedHashMap<>();
+        /** The settlements (MayFinishBase fields, with endTime) of the parties that ended, in order. */
+        public final List<JsonObject> ended = new ArrayList<>();
 
         /** A party as party/create makes it, with its host in it. */
         public synchronized Party addParty(State st, User host, String name) {
@@ -137,11 +144,9 @@ public final class RoomApi {
             if (!m.members.contains(u.uid)) throw new ApiError(400, "not in this room");
             st.pay(u, m.num("sendMsgJinbi"));
             int type = r.num("contentType", 0);
-            JsonObject msg = obj("id", st.nextId(), "chatRoomId", m.id(), "contentType", type, "content", r.str("content"),
-                    "contentUrl", type == 1 || type == 2 ? r.str("content") : "", "createTime", (int) (System.currentTimeMillis() / 1000),
-                    "sendUser", obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"), "sex", u.flag("sex"),
-                            "userLevel", u.num("userLevel"), "anchorLevel", u.num("anchorLevel"), "guiZuType", u.num("guiZuType"),
-                            "liveStatus", false, "language", ""));
+            // Red packets, their grabs and shared games come as Base64 of JSON, which the members' lists read as JSON.
+            String content = type == 2004 || type == 2005 || type == 3000 ? decode(r.str("content")) : r.str("content");
+            JsonObject msg = message(st, m, u, type, content);
             User at = st.user(r.num("atUid", 0));
             if (at != null) msg.add("atUser", obj("uid", at.uid, "nickname", at.str("nickname"), "headimage", at.str("headimage")));
             m.msgs.add(msg);
@@ -219,6 +224,50 @@ public final class RoomApi {
             m.bean.addProperty("micType", r.num("micType", 0));
             pushMembers(s, m, 2805, obj("roomId", m.id(), "enableVoice", m.num("enableVoice")));
             return null;
+        });
+        // The owner's new cover (the index of one of the app's covers), as the room list shows it.
+        s.on("chatRoom/setBackImg", r -> {
+            Room m = own(st, r);
+            m.bean.addProperty("backImg", r.need("backImg"));
+            return null;
+        });
+        s.on("chatRoom/sendGift", r -> gift(s, room(st, r.num("roomId", 0)), r.me(), st.user(r.num("dstUid", 0)), r.num("gid", 0),
+                r.num("count", 1), r.num("combo", 1)));
+        // A gift from a text room (chatRoomId) goes as chatRoom/sendGift; else to the user alone (a chat, a call, a
+        // party guest's profile), who sees it through 2009, as does the sender.
+        s.on("gift/sendGift", r -> {
+            User u = r.me();
+            User to = st.user(r.num("dstuid", 0));
+            if (!r.str("chatRoomId").isEmpty()) return gift(s, room(st, r.num("chatRoomId", 0)), u, to, r.num("giftId", 0), r.num("num", 1), 1);
+            JsonObject g = st.area(LiveApi.LiveState.class).gift(r.num("giftId", 0));
+            if (to == null || g == null) throw new ApiError(400, "no such gift or user");
+            int count = Math.max(1, r.num("num", 1));
+            int cost = give(st, u, to, g, count);
+            JsonObject push = obj("uid", u.uid, "sendName", u.str("nickname"), "sendHeadimage", u.str("headimage"), "dstuid", to.uid,
+                    "gid", g.get("gid").getAsInt(), "giftName", g.get("giftname").getAsString(), "count", count);
+            s.socket().push(to.uid, 2009, push);
+            s.socket().push(u.uid, 2009, push);
+            return obj("consume", cost, "creditTotal", to.num("credit"), "surplus", u.money());
+        });
+        // A red packet (room/sendRedPacket) announced in a chat room: a member grabs an equal share of what is left, the
+        // last share the rest, as room/robRedPacket does; answers the new balance.
+        s.on("room/robRedPacketroom", r -> {
+            User u = r.me();
+            Room m = room(st, r.num("chatRoomId", 0));
+            JsonObject p = st.area(LiveExtrasState.class).redPackets.get(r.num("redPacketId", 0));
+            if (!m.members.contains(u.uid)) throw new ApiError(400, "not in this room");
+            if (p == null) throw new ApiError(400, "no such red packet");
+            int rest = p.get("money").getAsInt(), shares = p.get("count").getAsInt();
+            for (JsonElement e : p.getAsJsonArray("robs")) {
+                if (e.getAsJsonObject().get("uid").getAsInt() == u.uid) throw new ApiError(400, "already robbed");
+                rest -= e.getAsJsonObject().get("money").getAsInt();
+                shares--;
+            }
+            if (shares <= 0) throw new ApiError(400, "no shares left");
+            int got = shares == 1 ? rest : rest / shares;
+            p.getAsJsonArray("robs").add(obj("uid", u.uid, "money", got, "time", (int) (System.currentTimeMillis() / 1000)));
+            u.setMoney(u.money() + got);
+            return u.money();
         });
         s.on("chatRoom/setMusicName", r -> {
             Room m = own(st, r);
@@ -370,9 +419,7 @@ public final class RoomApi {
             JsonObject g = st.area(LiveApi.LiveState.class).gift(r.num("gid", 0));
             if (!p.members.contains(u.uid) || to == null || g == null) throw new ApiError(400, "no such gift or user");
             int count = Math.max(1, r.num("count", 1));
-            int cost = g.get("price").getAsInt() * count;
-            st.pay(u, cost);
-            to.info.addProperty("credit", to.num("credit") + cost);
+            int cost = give(st, u, to, g, count);
             p.meili.computeIfAbsent(to.uid, k -> new LinkedHashMap<>()).merge(u.uid, cost, Integer::sum);
             rooms(st).hostMeili.merge(host(p), cost, Integer::sum);
             JsonObject push = obj("uid", u.uid, "nickname", u.str("nickname"), "avatar", u.str("headimage"), "userLevel", u.num("userLevel"),
@@ -419,6 +466,41 @@ public final class RoomApi {
         s.on("party/listAnchorSingleGroupDetail", r -> {
             r.me();
             return groupUsers(st, party(st, r.num("partyUid", 0)), Math.max(1, r.num("page", 1)), Math.max(1, r.num("pageSize", 20)));
+        });
+        // The hosts whose single groups the caller joined (SingleGroupBean); partyType 1 while the host's party is on.
+        s.on("party/listUserSingleGroup", r -> {
+            User u = r.me();
+            List<JsonObject> all = new ArrayList<>();
+            for (Party p : rooms(st).parties.values()) {
+                User h = st.user(host(p));
+                if (h == null || !p.group.contains(u.uid)) continue;
+                JsonObject o = h.pub();
+                o.addProperty("partyType", 1);
+                o.addProperty("liveStatus", st.liveRooms.containsKey(h.uid));
+                all.add(o);
+            }
+            int size = Math.max(1, r.num("pageSize", 30)), from = (Math.max(1, r.num("page", 1)) - 1) * size;
+            return all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
+        });
+        // The ended parties of a host (partyUid, 0 = the caller), newest first, and their totals.
+        s.on("party/listPartyOrder", r -> {
+            User u = r.me();
+            List<JsonObject> all = ended(st, r.num("partyUid", 0) == 0 ? u.uid : r.num("partyUid", 0));
+            int size = Math.max(1, r.num("pageSize", 30)), from = (Math.max(1, r.num("page", 1)) - 1) * size;
+            return all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
+        });
+        s.on("party/getSelftPartyOrder", r -> {
+            User u = r.me();
+            int uid = r.num("partyUid", 0) == 0 ? u.uid : r.num("partyUid", 0);
+            int users = 0, mics = 0, meili = 0;
+            List<JsonObject> all = ended(st, uid);
+            for (JsonObject e : all) {
+                users += e.get("userNum").getAsInt();
+                mics += e.get("upMicNum").getAsInt();
+                meili += e.get("onePartyMeili").getAsInt();
+            }
+            return obj("partyUid", uid, "partyNum", all.size(), "userNum", users, "upMicNum", mics, "partyMeili", meili,
+                    "totalPartyMeili", rooms(st).hostMeili.getOrDefault(uid, 0));
         });
         s.on("party/appraiseParty", r -> {
             User u = r.me();
@@ -487,6 +569,14 @@ public final class RoomApi {
                 "userNum", p.members.size(), "onePartyMeili", meili, "upMicNum", p.upMics,
                 "totalPartyMeili", rooms(st).hostMeili.getOrDefault(host(p), 0));
         for (int uid : p.members) s.socket().push(uid, 2503, end);
+        end.addProperty("endTime", (int) (System.currentTimeMillis() / 1000));
+        rooms(st).ended.add(end);
+    }
+
+    private static List<JsonObject> ended(State st, int host) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject e : rooms(st).ended) if (e.get("partyUid").getAsInt() == host) list.add(0, e);
+        return list;
     }
 
     /** ItemQIMiSan rows: who gave the receiver gifts in this party, most first. */
@@ -565,7 +655,7 @@ public final class RoomApi {
             User u = st.user(uid);
             if (u == null) continue;
             a.add(obj("uid", uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"), "guiZuType", u.num("guiZuType"),
-                    "roleType", m.num("createUid") == uid ? 1 : 0, "banVoice", m.banVoice.contains(uid) ? 1 : 0, "giftNum", 0));
+                    "roleType", m.num("createUid") == uid ? 1 : 0, "banVoice", m.banVoice.contains(uid) ? 1 : 0, "giftNum", m.giftNum.getOrDefault(uid, 0)));
         }
         return a;
     }
@@ -578,6 +668,56 @@ public final class RoomApi {
                 "micType", m.num("micType"), "musicName", m.bean.has("musicName") ? m.bean.get("musicName").getAsString() : "", "banChat", 0, "roleType", m.num("createUid") == u.uid ? 1 : 0,
                 "agoraToken", m.seats.contains(u.uid) ? "room" + m.id() + "-" + u.uid : "", "anchorList", users(st, m, m.seats),
                 "audienceList", users(st, m, audience));
+    }
+
+    /** A chat-room message (QuareChatMessageBean) from u. */
+    private static JsonObject message(State st, Room m, User u, int type, String content) {
+        return obj("id", st.nextId(), "chatRoomId", m.id(), "contentType", type, "content", content,
+                "contentUrl", type == 1 || type == 2 ? content : "", "createTime", (int) (System.currentTimeMillis() / 1000),
+                "sendUser", obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"), "sex", u.flag("sex"),
+                        "userLevel", u.num("userLevel"), "anchorLevel", u.num("anchorLevel"), "guiZuType", u.num("guiZuType"),
+                        "liveStatus", false, "language", ""));
+    }
+
+    private static String decode(String base64) {
+        try {
+            return new String(Base64.getDecoder().decode(base64.trim()), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return base64;
+        }
+    }
+
+    /** Pays a gift as room/sendgift does (4001 without the coins): the receiver's credit, the record of gifts sent, the ranks. */
+    static int give(State st, User from, User to, JsonObject g, int count) throws ApiError {
+        int cost = g.get("price").getAsInt() * count;
+        st.pay(from, cost);
+        to.info.addProperty("credit", to.num("credit") + cost);
+        LiveApi.LiveState ls = st.area(LiveApi.LiveState.class);
+        ls.received.merge(to.uid, cost, Integer::sum);
+        ls.sent.add(obj("uid", from.uid, "dstUid", to.uid, "gid", g.get("gid").getAsInt(), "count", count, "price", cost,
+                "time", System.currentTimeMillis() / 1000));
+        st.area(HomeApi.HomeState.class).addScore("meili", to.uid, cost);
+        st.area(HomeApi.HomeState.class).addScore("cost", from.uid, cost);
+        return cost;
+    }
+
+    /** A gift in a chat room: paid (give), shown to every member as a gift message (2801, contentType 4) and on the
+     * receiver's seat (2814); answers SendGiftBean. */
+    private static JsonObject gift(StubServer s, Room m, User u, User to, int gid, int count, int combo) throws ApiError {
+        State st = s.state();
+        JsonObject g = st.area(LiveApi.LiveState.class).gift(gid);
+        if (!m.members.contains(u.uid)) throw new ApiError(400, "not in this room");
+        if (to == null || g == null) throw new ApiError(400, "no such gift or user");
+        count = Math.max(1, count);
+        int cost = give(st, u, to, g, count);
+        m.giftNum.merge(to.uid, count, Integer::sum);
+        JsonObject msg = message(st, m, u, 4, obj("giftId", g.get("gid").getAsInt(), "giftName", g.get("giftname").getAsString(),
+                "giftPrice", g.get("price").getAsInt(), "num", count, "combo", Math.max(1, combo)).toString());
+        msg.add("atUser", obj("uid", to.uid, "nickname", to.str("nickname"), "headimage", to.str("headimage")));
+        m.msgs.add(msg);
+        pushMembers(s, m, 2801, msg);
+        if (m.seats.contains(to.uid)) pushMembers(s, m, 2814, obj("roomId", m.id(), "uid", to.uid, "giftNum", m.giftNum.get(to.uid)));
+        return obj("consume", cost, "creditTotal", to.num("credit"), "surplus", u.money());
     }
 
     private static void pushMembers(StubServer s, Room m, int cmd, JsonObject json) {

@@ -23,6 +23,13 @@ final class UserApi {
             if (u == null) throw new ApiError(404, "no such user");
             return u.pub();
         });
+        // Finding a user by id (the country filter's search box).
+        s.on("user/searchUser", r -> {
+            r.me();
+            User u = st.user(r.num("uid", 0));
+            if (u == null) throw new ApiError(404, "no such user");
+            return obj("uid", u.uid);
+        });
         s.on("user/isNameValidate", r -> {
             var o = cfg.nameValidate.deepCopy();
             o.addProperty("status", r.me().flag("nameValidate") ? 1 : 0);
@@ -62,6 +69,11 @@ final class UserApi {
             me.info.addProperty("headimage", url);
             me.info.addProperty("livimage", url);
             return obj("headimage", url, "livimage", url);
+        });
+        // The Me tab's cover: image is the uploaded file's key.
+        s.on("user/updateConverImage", r -> {
+            r.me().info.addProperty("converImage", r.base() + "/files/" + r.need("image"));
+            return null;
         });
         // Binding a phone number with the code auth/sendcode sent to it.
         s.on("user/bindmobile", r -> {

@@ -10,6 +10,7 @@ import android.widget.GridView;
 
 import com.google.gson.JsonObject;
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.Gallery;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.view.PublishTrendsFragmentTest;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
@@ -55,7 +56,7 @@ public class PostDateFragmentTest {
 
     @Test
     public void dateWithPictureIsPosted() throws Exception {
-        PublishTrendsFragmentTest.Gallery.add("cafe.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13}, false);
+        Gallery.add("cafe.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13}, false);
         EmptyActivity page = openAndPickFirst();
         ((EditText) page.findViewById(R.id.et_content)).setText("coffee at eight");
         page.findViewById(R.id.tv_title_bar_right).performClick();
@@ -68,7 +69,7 @@ public class PostDateFragmentTest {
 
     @Test
     public void coverAndBackClicksWork() throws Exception {
-        File clip = PublishTrendsFragmentTest.Gallery.add("date.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, true);
+        File clip = Gallery.add("date.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, true);
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
         EmptyActivity page = openAndPickFirst();

@@ -7,35 +7,58 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.AbsListView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
 import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.core.view.ScrollingView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -46,13 +69,17 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.Gallery;
 import com.minenor.xiaotu.MapStandIn;
 
+import aliocr.AliOcrStandIn;
 import stubserver.FacebookSignInStandIn;
 import stubserver.GoogleSignInStandIn;
 import stubserver.StubServer;
@@ -63,17 +90,20 @@ import stubserver.StubServer;
  * Like a phone it keeps the Activities in a stack (the one an Activity starts goes on top; when the top one finishes the
  * one beneath is current again and gets its result), binds the app's services by creating them, shows the windows of
  * the current screen (the Activity's and the dialogs and pop-ups over it), and stands in for Google's and Facebook's
- * sign-in pages with the sign-in stand-ins of stubs/.
+ * sign-in pages with the sign-in stand-ins of stubs/. Its SD card is mounted, with a gallery (Gallery) that `photo FILE`
+ * and `video FILE` fill, and its own picker, camera and crop pages answer the app. A second start command while one runs
+ * joins that one's server stand-in, so two people use the app at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MapStandIn.MapViews.class, MapStandIn.Maps.class,
         MapStandIn.Markers.class, MapStandIn.CameraUpdates.class, MapStandIn.BitmapDescriptors.class,
-        MapStandIn.Initializer.class, MapStandIn.FusedLocation.class, MapStandIn.Places.class})
+        MapStandIn.Initializer.class, MapStandIn.FusedLocation.class, MapStandIn.Places.class, Gallery.Recorder.class})
 public class TryAppSession {
 
-    private static final String COMMANDS = "commands: show | click ID|TEXT | click ID N | type ID TEXT | allow | deny | signin NAME | cancel"
-            + " | back | wait MS | shot FILE.png | quit";
+    private static final String COMMANDS = "commands: show | click ID|TEXT | click ID N | type ID TEXT | swipe ID left|right|up|down"
+            + " | longclick ID | hold ID MS | allow | deny | signin NAME | cancel"
+            + " | photo FILE | video FILE | back | wait MS | shot FILE.png | quit";
 
     /** An Activity in the stack and the Intent that started it. */
     private static final class Entry {
@@ -113,7 +143,11 @@ public class TryAppSession {
     private Intent signIn;
     private Activity signInFrom;
     private ShadowActivity.PermissionsRequest answered;
-    private String lastToast;
+    /** The system's permission dialog that is open (the request's Intent) and the Activity that asked. */
+    private Intent permissionDialog;
+    private Activity permissionFrom;
+    /** How many of the toasts shown so far `show` has told. */
+    private int toastsTold;
 
     private Activity current() {
         return stack.getFirst().activity;
@@ -124,12 +158,22 @@ public class TryAppSession {
     public void session() throws Exception {
         // bindService creates the service and hands its binder back, as the system does (RealBoundServices).
         System.setProperty("robolectric.bindRealServices", "true");
-        StubServer server = StubServer.start(18080);
+        // Frames come as the clock moves on (every command lets it move), not in every idle: an animation that repeats
+        // for ever would otherwise keep the looper's idle going without end.
+        ShadowChoreographer.setPaused(true);
+        // A second start command (another terminal) joins the server stand-in that the first one runs.
+        StubServer server = answers(18080) ? null : StubServer.start(18080);
+        if (server == null) System.out.println("> joined the server stand-in that another start command runs on 127.0.0.1:18080"
+                + " (its console shows the SMS codes; it ends when that one quits)");
         // The device stands at one place, which the map page and the city lookup see (MapStandIn).
         MapStandIn.placeDevice(31.2304, 121.4737, "上海市黄浦区");
         facebook = FacebookSignInStandIn.start();
+        // Aliyun's ID-card OCR, which real-name verification calls (README: a card picture that it reads).
+        AliOcrStandIn ocr = AliOcrStandIn.start(0);
+        com.minenor.xiaotu.portal.view.ali_ocr.HttpUtil.HOST = ocr.host();
         try {
             AppHost.installProviders();
+            Gallery.install();
             String name = System.getProperty("activity", "");
             if (name.isEmpty()) name = "com.minenor.xiaotu.ui.activity.SplashActivity";
             Class<? extends Activity> first = (Class<? extends Activity>) Class.forName(name);
@@ -148,9 +192,13 @@ public class TryAppSession {
                         case "show": break;
                         case "click": click(line.trim().substring(5).trim()); break;
                         case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
+                        case "swipe": swipe(line.trim().substring(5).trim()); break;
+                        case "longclick": longClick(line.trim().substring(9).trim()); break;
+                        case "hold": hold(line.trim().substring(4).trim()); break;
                         case "allow": case "deny": answerPermissions("allow".equals(p[0])); break;
                         case "signin": signIn(line.trim().substring(6).trim()); ms = 2500; break;
-                        case "cancel": cancelSignIn(); ms = 1000; break;
+                        case "cancel": if (devicePage != null) answerDevicePage(Activity.RESULT_CANCELED, null); else cancelSignIn(); ms = 1000; break;
+                        case "photo": case "video": media(line.trim().substring(5).trim(), "video".equals(p[0])); ms = 1000; break;
                         case "back": back(); break;
                         case "wait": ms = Long.parseLong(p[1]); break;
                         case "shot": shot(p[1]); System.out.println("saved " + p[1]); break;
@@ -168,8 +216,9 @@ public class TryAppSession {
                 System.out.println("> " + describe());
             }
         } finally {
+            ocr.stop();
             facebook.stop();
-            server.stop();
+            if (server != null) server.stop();
         }
     }
 
@@ -178,17 +227,26 @@ public class TryAppSession {
     /** Lets the main looper and the network threads run, and follows the Activities that are started or finish. */
     private void settle(long ms) throws Exception {
         for (long t = 0; t < ms && !stack.isEmpty(); t += 50) {
-            try {
-                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            } catch (RuntimeException e) {
-                // On a phone this would close the app; here the person sees where and can go on.
-                System.out.println("! the app threw on the main thread: " + e);
-                e.printStackTrace(System.out);
-            }
-            Thread.sleep(50);
+            step(50);
             follow();
             if (!stack.isEmpty()) frame();
         }
+    }
+
+    /** Lets the main looper and the network threads run ms milliseconds, in steps of a frame or so (a held touch). */
+    private static void run(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 20) step(Math.min(20, ms - t));
+    }
+
+    private static void step(long ms) throws InterruptedException {
+        try {
+            ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+        } catch (RuntimeException e) {
+            // On a phone this would close the app; here the person sees where and can go on.
+            System.out.println("! the app threw on the main thread: " + e);
+            e.printStackTrace(System.out);
+        }
+        Thread.sleep(ms);
     }
 
     private Canvas frameCanvas;
@@ -211,7 +269,14 @@ public class TryAppSession {
 
     private void follow() {
         ShadowActivity any = Shadows.shadowOf(current());
-        for (ShadowActivity.IntentForResult r; (r = any.getNextStartedActivityForResult()) != null; ) forResult.add(r.intent);
+        for (ShadowActivity.IntentForResult r; (r = any.getNextStartedActivityForResult()) != null; ) {
+            // The system's permission dialog: one at a time (a request made while one is open is cancelled at once).
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(r.intent.getAction())) {
+                permissionDialog = r.intent;
+                permissionFrom = current();
+            }
+            forResult.add(r.intent);
+        }
         for (Intent next; (next = any.getNextStartedActivity()) != null; ) {
             boolean wasForResult = false;
             for (Iterator<Intent> it = forResult.iterator(); it.hasNext(); ) {
@@ -252,6 +317,7 @@ public class TryAppSession {
             c = null;
         }
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) return; // answered by allow | deny
+        if (c == null && openDevicePage(next)) return;
         if (c == null || !Activity.class.isAssignableFrom(c)) {
             notices.add("[system] the app opened " + next + " (another app's page; nothing here stands in for it)");
             return;
@@ -363,6 +429,153 @@ public class TryAppSession {
         signInKind = null;
         signInFrom = null;
         Shadows.shadowOf(from).receiveResult(request, code, result);
+    }
+
+    // ---- the device's gallery, camera and crop pages ----
+
+    /** An open page of the device's own apps that waits for the person (the gallery's picker or the camera), and its opener. */
+    private Intent devicePage;
+    private Activity devicePageFrom;
+
+    /** Whether a server stand-in already answers on that loopback port (another terminal's start command). */
+    private static boolean answers(int port) {
+        try (Socket s = new Socket()) {
+            s.connect(new InetSocketAddress("127.0.0.1", port), 500);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The device's own pages that the app opens: the gallery's picker and the camera wait for `photo FILE` or
+     * `video FILE` (or cancel); the crop page crops at once, as a person who keeps its frame.
+     */
+    private boolean openDevicePage(Intent next) throws IOException {
+        String action = next.getAction();
+        if ("com.android.camera.action.CROP".equals(action)) {
+            crop(next);
+            return true;
+        }
+        if (!Intent.ACTION_PICK.equals(action) && !Intent.ACTION_GET_CONTENT.equals(action)
+                && !MediaStore.ACTION_IMAGE_CAPTURE.equals(action) && !MediaStore.ACTION_VIDEO_CAPTURE.equals(action)) {
+            return false;
+        }
+        devicePage = next;
+        devicePageFrom = current();
+        return true;
+    }
+
+    private static boolean isCamera(Intent page) {
+        return MediaStore.ACTION_IMAGE_CAPTURE.equals(page.getAction()) || MediaStore.ACTION_VIDEO_CAPTURE.equals(page.getAction());
+    }
+
+    /** What the page takes: "video", "photo", or either (null). */
+    private static String takes(Intent page) {
+        if (MediaStore.ACTION_VIDEO_CAPTURE.equals(page.getAction())) return "video";
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(page.getAction())) return "photo";
+        String type = page.getType() != null ? page.getType() : "";
+        String data = page.getData() != null ? page.getData().getPath() : "";
+        if (type.startsWith("video") || data.contains("/video/")) return "video";
+        if (type.startsWith("image") || data.contains("/images/")) return "photo";
+        return null;
+    }
+
+    private String devicePageText() {
+        String what = takes(devicePage);
+        String over = " (over " + devicePageFrom.getClass().getSimpleName() + "): ";
+        if (isCamera(devicePage)) return "the camera is open" + over + what + " FILE takes FILE as the shot | cancel";
+        return "the gallery's picker is open" + over + Gallery.images.size() + " pictures, " + Gallery.videos.size() + " videos; "
+                + (what == null ? "photo FILE or video FILE" : what + " FILE") + " adds FILE to the gallery and picks it | cancel";
+    }
+
+    /** photo FILE / video FILE: the camera's shot when the camera is open, else into the gallery (and picked when its picker is open). */
+    private void media(String name, boolean video) throws IOException {
+        File f = new File(name);
+        if (name.isEmpty() || !f.isFile()) throw new IllegalArgumentException((video ? "video" : "photo") + " FILE: no file " + f.getAbsolutePath());
+        byte[] data = Files.readAllBytes(f.toPath());
+        Intent page = devicePage;
+        String what = page == null ? null : takes(page);
+        if (page != null && isCamera(page)) {
+            if (!what.equals(video ? "video" : "photo")) throw new IllegalStateException("the camera takes a " + what + ": " + what + " FILE");
+            Uri out = page.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            Intent result = new Intent();
+            if (out != null) {
+                write(out, data);
+                if (video) result.setData(out);
+            } else if (video) {
+                result.setData(Gallery.uri(Gallery.add(f.getName(), data, true)));
+            } else {
+                result.putExtra("data", BitmapFactory.decodeByteArray(data, 0, data.length));
+            }
+            notices.add("[camera] took " + f.getName() + (out != null ? " into " + out : ""));
+            answerDevicePage(Activity.RESULT_OK, result);
+            return;
+        }
+        Uri uri = Gallery.uri(Gallery.add(f.getName(), data, video));
+        if (page != null && (what == null || what.equals(video ? "video" : "photo"))) {
+            notices.add("[gallery] picked " + f.getName() + " (" + uri + ")");
+            answerDevicePage(Activity.RESULT_OK, new Intent().setData(uri));
+        } else {
+            notices.add("[gallery] added " + f.getName() + " as " + uri);
+        }
+    }
+
+    private void answerDevicePage(int code, Intent result) {
+        Intent request = devicePage;
+        Activity from = devicePageFrom;
+        devicePage = null;
+        devicePageFrom = null;
+        Shadows.shadowOf(from).receiveResult(request, code, result);
+    }
+
+    private void write(Uri to, byte[] data) throws IOException {
+        if ("file".equals(to.getScheme())) new File(to.getPath()).getParentFile().mkdirs();
+        try (OutputStream o = "file".equals(to.getScheme()) ? new FileOutputStream(to.getPath())
+                : current().getContentResolver().openOutputStream(to)) {
+            o.write(data);
+        }
+    }
+
+    /**
+     * The device's crop page, as a person who keeps its frame: the centre of the picture at the asked aspect, scaled to
+     * the asked size, written where the app asked; a picture that already has the asked size is kept as it is.
+     */
+    private void crop(Intent req) throws IOException {
+        byte[] src;
+        try (InputStream in = current().getContentResolver().openInputStream(req.getData())) {
+            src = in.readAllBytes();
+        }
+        Bitmap b = BitmapFactory.decodeByteArray(src, 0, src.length);
+        if (b == null) {
+            notices.add("[system] the crop page can't read the picture " + req.getData());
+            Shadows.shadowOf(current()).receiveResult(req, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        int ax = req.getIntExtra("aspectX", 0), ay = req.getIntExtra("aspectY", 0);
+        int ox = req.getIntExtra("outputX", 0), oy = req.getIntExtra("outputY", 0);
+        byte[] out = src;
+        Bitmap cut = b;
+        if (ox <= 0 || b.getWidth() != ox || b.getHeight() != oy) {
+            int w = b.getWidth(), h = b.getHeight();
+            if (ax > 0 && ay > 0 && w * ay > h * ax) w = h * ax / ay;
+            else if (ax > 0 && ay > 0) h = w * ay / ax;
+            cut = Bitmap.createBitmap(b, (b.getWidth() - w) / 2, (b.getHeight() - h) / 2, w, h);
+            if (ox > 0 && oy > 0) cut = Bitmap.createScaledBitmap(cut, ox, oy, true);
+            ByteArrayOutputStream o = new ByteArrayOutputStream();
+            cut.compress("PNG".equals(req.getStringExtra("outputFormat")) ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, o);
+            out = o.toByteArray();
+        }
+        Uri to = req.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent result = new Intent();
+        if (to != null) {
+            write(to, out);
+            result.setData(to);
+        } else {
+            result.putExtra("data", cut);
+        }
+        notices.add("[system] the crop page cut the picture to " + cut.getWidth() + "x" + cut.getHeight() + (to != null ? " into " + to : ""));
+        Shadows.shadowOf(current()).receiveResult(req, Activity.RESULT_OK, result);
     }
 
     // ---- the windows of the current screen ----
@@ -507,35 +720,270 @@ public class TryAppSession {
         return id;
     }
 
-    /** The view with that id name (or, failing that, that exact text) that is on the screen, topmost window first. */
+    /**
+     * The view with that id name (or, failing that, that exact text) that is on the screen, topmost window first; else
+     * one out of sight in a scrolling parent, or among a list's items not yet bound, scrolled into sight as a person
+     * scrolls to it.
+     */
     private View find(String idName, boolean byText) {
         int id = idOf(idName);
         List<Win> ws = windows();
-        for (int i = ws.size() - 1; i >= 0; i--) {
-            View v = find(ws.get(i).root, id, byText ? idName : null);
+        for (int pass = 0; pass < 2 && (id != 0 || byText); pass++) {
+            for (int i = ws.size() - 1; i >= 0; i--) {
+                View v = find(ws.get(i).root, id, byText ? idName : null, pass == 1);
+                if (v != null) return pass == 0 ? v : scrolledTo(v);
+            }
+        }
+        for (int i = ws.size() - 1; i >= 0 && (id != 0 || byText); i--) {
+            View v = searchLists(ws.get(i).root, id, byText ? idName : null);
             if (v != null) return v;
         }
         if (id == 0 && !byText) throw new IllegalArgumentException("no id named " + idName);
         throw new IllegalArgumentException("no view " + (byText ? "with id or text " : "with id ") + idName + " is shown on this screen");
     }
 
-    private static View find(View v, int id, String text) {
+    /** The view with that id or text that is on the screen, or (outOfSight) that lies out of sight in a scrolling parent. */
+    private static View find(View v, int id, String text, boolean outOfSight) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (id != 0 && v.getId() == id && onScreen(v)) return v;
+        if (id != 0 && v.getId() == id && (outOfSight ? outOfSight(v) : onScreen(v))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), id, text);
+                View f = find(g.getChildAt(i), id, text, outOfSight);
                 if (f != null) return f;
             }
         }
         if (id == 0 && text != null && v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())
-                && onScreen(v)) return v;
+                && (outOfSight ? outOfSight(v) : onScreen(v))) return v;
         return null;
     }
 
-    private void click(String arg) {
-        if (arg.isEmpty()) throw new IllegalArgumentException("click ID");
+    /** A parent that a person scrolls (a pager's own list excepted: its pages come by swipe). */
+    private static boolean scrolls(View p) {
+        return (p instanceof ScrollView || p instanceof HorizontalScrollView || p instanceof AbsListView || p instanceof ScrollingView)
+                && !(p.getParent() instanceof ViewPager2);
+    }
+
+    /** Laid out, but out of sight in a scrolling parent (or in several), so that scrolling them brings it into sight. */
+    private static boolean outOfSight(View v) {
+        if (!v.isAttachedToWindow() || v.getWidth() <= 0 || v.getHeight() <= 0 || onScreen(v)) return false;
+        Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
+        boolean scrolled = false;
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            View p = (View) c.getParent();
+            if (p.getVisibility() != View.VISIBLE) return false;
+            r.offset(c.getLeft() - p.getScrollX(), c.getTop() - p.getScrollY());
+            if (Rect.intersects(r, new Rect(0, 0, p.getWidth(), p.getHeight()))) continue;
+            if (!scrolls(p)) return false;
+            // Once p has scrolled, the view lies inside p's edges.
+            scrolled = true;
+            r.offsetTo(Math.max(0, Math.min(r.left, p.getWidth() - r.width())), Math.max(0, Math.min(r.top, p.getHeight() - r.height())));
+        }
+        return scrolled;
+    }
+
+    /** Scrolls the scrolling parents so that the view comes into sight, with some room about it. */
+    private static View scrolledTo(View v) {
+        v.requestRectangleOnScreen(new Rect(0, -v.getHeight() / 2, v.getWidth(), v.getHeight() * 3 / 2), true);
+        return v;
+    }
+
+    /** Scrolls the lists on the screen through, down then up (bounded), till an item bound on the way holds the view. */
+    private static View searchLists(View v, int id, String text) {
+        if (v.getVisibility() != View.VISIBLE || !onScreen(v)) return null;
+        if ((v instanceof RecyclerView || v instanceof AbsListView) && scrolls(v)) {
+            boolean across = !v.canScrollVertically(1) && !v.canScrollVertically(-1);
+            for (int dir = 1; dir >= -1; dir -= 2) {
+                for (int i = 0; i < 100 && (across ? v.canScrollHorizontally(dir) : v.canScrollVertically(dir)); i++) {
+                    int by = dir * (across ? v.getWidth() : v.getHeight()) * 2 / 3;
+                    if (v instanceof RecyclerView) v.scrollBy(across ? by : 0, across ? 0 : by);
+                    else ((AbsListView) v).scrollListBy(by);
+                    View f = find(v, id, text, false);
+                    if (f != null) return f;
+                    f = find(v, id, text, true);
+                    if (f != null) return scrolledTo(f);
+                }
+            }
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = searchLists(((ViewGroup) v).getChildAt(i), id, text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** A tap: a touch down and up at the middle of the view; where no touch reaches it, a click as the app's code would. */
+    private void click(String arg) throws InterruptedException {
+        View v = pick(arg, "click ID");
+        // A tap on a view that takes no clicks goes to the clickable view around it.
+        View target = v;
+        while (!target.isClickable() && !target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (!target.isClickable() && !target.hasOnClickListeners()) target = v;
+        if (!target.isEnabled()) throw new IllegalStateException(arg + " is not enabled");
+        if (!touch(v, arg, .5f, .5f, .5f, .5f, 0, 60)) target.performClick();
+    }
+
+    /** swipe ID [N] left|right|up|down: a finger drawn across the view that way, as a page or a row is swiped. */
+    private void swipe(String arg) throws InterruptedException {
+        String[] a = arg.split("\\s+");
+        String dir = a[a.length - 1];
+        float[] path;
+        switch (dir) {
+            case "left": path = new float[] {.85f, .5f, .15f, .5f}; break;
+            case "right": path = new float[] {.15f, .5f, .85f, .5f}; break;
+            case "up": path = new float[] {.5f, .85f, .5f, .15f}; break;
+            case "down": path = new float[] {.5f, .15f, .5f, .85f}; break;
+            default: throw new IllegalArgumentException("swipe ID left|right|up|down");
+        }
+        String name = arg.substring(0, arg.length() - dir.length()).trim();
+        if (!touch(pick(name, "swipe ID left|right|up|down"), name, path[0], path[1], path[2], path[3], 10, 220)) {
+            throw new IllegalStateException("no view takes the swipe on " + name);
+        }
+    }
+
+    /** longclick ID: a touch held past the long-press time. */
+    private void longClick(String arg) throws InterruptedException {
+        if (!touch(pick(arg, "longclick ID"), arg, .5f, .5f, .5f, .5f, 0, ViewConfiguration.getLongPressTimeout() + 100)) {
+            throw new IllegalStateException("no view takes the long press on " + arg);
+        }
+    }
+
+    /** hold ID [N] MS: a touch kept MS milliseconds while the app runs, then let go. */
+    private void hold(String arg) throws InterruptedException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+?)\\s+(\\d+)").matcher(arg);
+        if (!m.matches()) throw new IllegalArgumentException("hold ID MS");
+        if (!touch(pick(m.group(1), "hold ID MS"), m.group(1), .5f, .5f, .5f, .5f, 0, Long.parseLong(m.group(2)))) {
+            throw new IllegalStateException("no view takes the touch on " + m.group(1));
+        }
+    }
+
+    /**
+     * A finger on the view's visible part, through its window's root as the screen's touches go: down at (x0, y0), then
+     * moves to (x1, y1) in that many steps while the app runs, ms in all, then up (places as fractions of the visible
+     * part). A view that lies over it there takes the touch, as on a phone (a notice says so). False when no view took
+     * it (or the view is not on the screen).
+     */
+    private boolean touch(View v, String name, float x0, float y0, float x1, float y1, int moves, long ms) throws InterruptedException {
+        Rect r = new Rect();
+        if (!onScreen(v) || !v.getGlobalVisibleRect(r)) return false;
+        View root = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        float ax = r.left + x0 * r.width(), ay = r.top + y0 * r.height();
+        float bx = r.left + x1 * r.width(), by = r.top + y1 * r.height();
+        if (moves == 0) {
+            // A finger rests where the view shows: the nearest point to its middle where no other view lies over it, or
+            // else over the clickable view around it (a row's icon when its text lies under a bar).
+            float[] best = null;
+            Rect on = new Rect(r);
+            for (View at = v; best == null && at != null && at.getGlobalVisibleRect(on); ) {
+                for (int i = 0; i <= 8 && best == null; i++) {
+                    for (int j = 0; j <= 8 && best == null; j++) {
+                        float px = on.left + on.width() * (.5f + (i % 2 == 0 ? i : -i - 1) / 20f);
+                        float py = on.top + on.height() * (.5f + (j % 2 == 0 ? j : -j - 1) / 20f);
+                        if (reaches(hit(root, px, py), v)) best = new float[] {px, py};
+                    }
+                }
+                at = at.isClickable() || !(at.getParent() instanceof View) || !clickableAround(at) ? null : (View) at.getParent();
+            }
+            if (best != null) {
+                ax = bx = best[0];
+                ay = by = best[1];
+            }
+        }
+        View took = motion(root, down, MotionEvent.ACTION_DOWN, ax, ay) ? touched(root) : null;
+        if (took == null) return false;
+        if (!reaches(took, v)) notices.add("[launcher] the touch on " + name + " landed on " + name(took) + ", which lies over it there");
+        for (int i = 1; i <= moves; i++) {
+            run(ms / (moves + 1));
+            motion(root, down, MotionEvent.ACTION_MOVE, ax + (bx - ax) * i / moves, ay + (by - ay) * i / moves);
+        }
+        run(ms / (moves + 1));
+        motion(root, down, MotionEvent.ACTION_UP, bx, by);
+        return true;
+    }
+
+    private static boolean clickableAround(View v) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (((View) p).isClickable()) return true;
+        }
+        return false;
+    }
+
+    /** Whether a touch that this view took reached v: it is v, one inside v or one around v (the window's root apart). */
+    private static boolean reaches(View took, View v) {
+        return took != null && (within(took, v) || (within(v, took) && took.getParent() instanceof View));
+    }
+
+    /**
+     * The view that a touch down at (x, y) (in the view's own place) would go to, as a ViewGroup hands it on: to the
+     * children over that point, the highest and last drawn first, else to the view itself if it takes touches.
+     */
+    private static View hit(View at, float x, float y) {
+        if (at instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) at;
+            List<View> kids = new ArrayList<>();
+            for (int i = g.getChildCount() - 1; i >= 0; i--) kids.add(g.getChildAt(i));
+            kids.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            Rect r = new Rect();
+            for (View c : kids) {
+                float cx = x + g.getScrollX(), cy = y + g.getScrollY();
+                c.getHitRect(r);
+                if (c.getVisibility() != View.VISIBLE || !r.contains((int) cx, (int) cy)) continue;
+                View h = hit(c, cx - c.getLeft() - c.getTranslationX(), cy - c.getTop() - c.getTranslationY());
+                if (h != null) return h;
+            }
+        }
+        Object touchListener;
+        try {
+            Object info = field(View.class, "mListenerInfo").get(at);
+            touchListener = info == null ? null : field(info.getClass(), "mOnTouchListener").get(info);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return at.isClickable() || at.isLongClickable() || touchListener != null ? at : null;
+    }
+
+    private static boolean motion(View root, long down, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        try {
+            return root.dispatchTouchEvent(e);
+        } finally {
+            e.recycle();
+        }
+    }
+
+    /** The innermost view that took the touch going on in the window: the end of the touch targets' chain from the root. */
+    private static View touched(View root) {
+        View v = root;
+        try {
+            Field first = field(ViewGroup.class, "mFirstTouchTarget");
+            for (Object t; v instanceof ViewGroup && (t = first.get(v)) != null; ) v = (View) field(t.getClass(), "child").get(t);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return v;
+    }
+
+    private static boolean within(View v, View group) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            if (p == group) return true;
+        }
+        return false;
+    }
+
+    private static String name(View v) {
+        return v.getId() != View.NO_ID ? entryName(v) : v.getClass().getSimpleName();
+    }
+
+    /** The view that ID, TEXT or ID N names (see click). */
+    private View pick(String arg, String usage) {
+        if (arg.isEmpty()) throw new IllegalArgumentException(usage);
         String idOrText = arg;
         int nth = 0;
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\S+)\\s+(\\d+)").matcher(arg);
@@ -562,14 +1010,7 @@ public class TryAppSession {
             if (nth > shown.size()) throw new IllegalArgumentException(idOrText + " shows " + shown.size() + " children, not " + nth);
             v = shown.get(nth - 1);
         }
-        // A tap on a view that takes no clicks goes to the clickable view around it.
-        View target = v;
-        while (!target.isClickable() && !target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        if (!target.isClickable() && !target.hasOnClickListeners()) target = v;
-        if (!target.isEnabled()) throw new IllegalStateException(idOrText + " is not enabled");
-        target.performClick();
+        return v;
     }
 
     private void type(String idName, String text) {
@@ -585,6 +1026,10 @@ public class TryAppSession {
     private void back() {
         if (signIn != null) {
             cancelSignIn();
+            return;
+        }
+        if (devicePage != null) {
+            answerDevicePage(Activity.RESULT_CANCELED, null);
             return;
         }
         List<Win> ws = windows();
@@ -606,6 +1051,9 @@ public class TryAppSession {
     }
 
     private ShadowActivity.PermissionsRequest pendingPermissions() {
+        if (permissionDialog != null) {
+            return new ShadowActivity.PermissionsRequest(permissionDialog.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"), 0);
+        }
         ShadowActivity.PermissionsRequest r = Shadows.shadowOf(current()).getLastRequestedPermission();
         return r == answered ? null : r;
     }
@@ -617,6 +1065,16 @@ public class TryAppSession {
         int[] results = new int[r.requestedPermissions.length];
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) Shadows.shadowOf(current().getApplication()).grantPermissions(r.requestedPermissions);
+        if (permissionDialog != null) {
+            // The dialog's result goes back as the system sends it, which also lets the Activity ask again.
+            Intent dialog = permissionDialog;
+            permissionDialog = null;
+            answered = Shadows.shadowOf(permissionFrom).getLastRequestedPermission();
+            Shadows.shadowOf(permissionFrom).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+            return;
+        }
         current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
     }
 
@@ -638,8 +1096,8 @@ public class TryAppSession {
             if (i == 0 && a.isFinishing()) sb.append(" (finishing)");
             collect(w.root, sb);
         }
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) sb.append("\n  [toast] ").append(lastToast = toast);
+        List<Toast> toasts = Shadows.shadowOf(a.getApplication()).getShownToasts();
+        for (; toastsTold < toasts.size(); toastsTold++) sb.append("\n  [toast] ").append(toastText(toasts.get(toastsTold)));
         for (String n : notices) sb.append("\n  ").append(n);
         notices.clear();
         ShadowActivity.PermissionsRequest r = pendingPermissions();
@@ -648,7 +1106,26 @@ public class TryAppSession {
             sb.append("\n  [sign-in page] ").append(signInKind).append("'s sign-in page is open (over ")
                     .append(signInFrom.getClass().getSimpleName()).append("): signin NAME | cancel");
         }
+        if (devicePage != null) sb.append("\n  [system] ").append(devicePageText());
         return sb.toString();
+    }
+
+    /** What a toast says: its text, or the texts in its own view (blankj's ToastUtils shows a Toast with a view of its own). */
+    private static String toastText(Toast t) {
+        try {
+            Object text = field(ShadowToast.class, "text").get(Shadow.extract(t));
+            if (text != null && !text.toString().isEmpty()) return text.toString();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        StringBuilder sb = new StringBuilder();
+        if (t.getView() != null) texts(t.getView(), sb);
+        return sb.toString().trim();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v instanceof TextView) sb.append(' ').append(String.valueOf(((TextView) v).getText()).trim());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
     }
 
     private static void collect(View v, StringBuilder sb) {
@@ -665,7 +1142,73 @@ public class TryAppSession {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
+            if (scrolls(g)) further(g, sb);
         }
+    }
+
+    /** What lies out of sight in a scrolling parent, e.g. "(further down in sv: item_about_us, item_exit, 3 more items)". */
+    private static void further(ViewGroup s, StringBuilder sb) {
+        boolean across = !s.canScrollVertically(1) && !s.canScrollVertically(-1);
+        Set<String> before = new LinkedHashSet<>();
+        Set<String> after = new LinkedHashSet<>();
+        further(s, s, across, before, after);
+        int first = Integer.MAX_VALUE, last = -1, count = 0;
+        if (s instanceof AbsListView && s.getChildCount() > 0) {
+            first = ((AbsListView) s).getFirstVisiblePosition();
+            last = ((AbsListView) s).getLastVisiblePosition();
+            count = ((AbsListView) s).getCount();
+        } else if (s instanceof RecyclerView && ((RecyclerView) s).getAdapter() != null) {
+            for (int i = 0; i < s.getChildCount(); i++) {
+                int at = ((RecyclerView) s).getChildAdapterPosition(s.getChildAt(i));
+                if (at >= 0) first = Math.min(first, at);
+                last = Math.max(last, at);
+            }
+            count = ((RecyclerView) s).getAdapter().getItemCount();
+            RecyclerView.LayoutManager lm = ((RecyclerView) s).getLayoutManager();
+            if (lm instanceof LinearLayoutManager && ((LinearLayoutManager) lm).getReverseLayout()) {
+                int f = first;
+                first = count - 1 - last;
+                last = count - 1 - f;
+            }
+        }
+        if (last >= 0 && first > 0) before.add(first + " more items");
+        if (last >= 0 && count - 1 - last > 0) after.add((count - 1 - last) + " more items");
+        if (!before.isEmpty()) sb.append("\n    (further ").append(across ? "left" : "up").append(" in ").append(name(s)).append(": ").append(shortList(before)).append(')');
+        if (!after.isEmpty()) sb.append("\n    (further ").append(across ? "right" : "down").append(" in ").append(name(s)).append(": ").append(shortList(after)).append(')');
+    }
+
+    private static void further(ViewGroup s, View v, boolean across, Set<String> before, Set<String> after) {
+        if (!(v instanceof ViewGroup)) return;
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c.getVisibility() != View.VISIBLE || (scrolls(c) && onScreen(c))) continue;
+            String n = outOfSight(c) ? entry(c) : null;
+            if (n != null) {
+                // Where c lies against s's visible part.
+                Rect r = new Rect(0, 0, c.getWidth(), c.getHeight());
+                for (View d = c; d != s; d = (View) d.getParent()) {
+                    View p = (View) d.getParent();
+                    r.offset(d.getLeft() - p.getScrollX(), d.getTop() - p.getScrollY());
+                }
+                ((across ? r.right <= 0 : r.bottom <= 0) ? before : after).add(n);
+            }
+            further(s, c, across, before, after);
+        }
+    }
+
+    /** How show names a view: its id name where it has one and is a text, clickable or checkable; else its text. */
+    private static String entry(View v) {
+        boolean named = v.getId() != View.NO_ID && (v.getId() >>> 24) != 0 && v.getResources() != null;
+        if (named && (v instanceof TextView || v.hasOnClickListeners() || v instanceof Checkable)) return entryName(v);
+        String text = v instanceof TextView ? String.valueOf(((TextView) v).getText()).trim().replace('\n', ' ') : "";
+        if (text.isEmpty()) return null;
+        return '"' + (text.length() > 16 ? text.substring(0, 15) + "…" : text) + '"';
+    }
+
+    private static String shortList(Set<String> names) {
+        List<String> l = new ArrayList<>(names);
+        return String.join(", ", l.size() > 10 ? l.subList(0, 10) : l) + (l.size() > 10 ? ", ..." : "");
     }
 
     private static String entryName(View v) {

@@ -33,7 +33,7 @@ import pig.list.LItemData;
 public class SearchResultItemView extends FrameLayout implements ItemView {
     private final TextView userNameText;
     private final CircleImageView userIconImage;
-    private final ImageView followButton;
+    private final TextView followButton;
     private final LinearLayout ll_living;
     private final ImageView isLiving;
     private final ImageView userLevel;
@@ -51,7 +51,7 @@ public class SearchResultItemView extends FrameLayout implements ItemView {
         FrameLayout.inflate(context, R.layout.view_search_result_item, this);
         this.userNameText = (TextView)this.findViewById(R.id.userNameText);
         this.userIconImage = (CircleImageView)this.findViewById(R.id.userIconImage);
-        this.followButton = (ImageView)this.findViewById(R.id.followButton);
+        this.followButton = (TextView)this.findViewById(R.id.followButton);
         ll_living = findViewById(R.id.ll_living);
         isLiving = findViewById(R.id.isLiving);
         userLevel = findViewById(com.xochat.dn.R.id.iv_user_level);

@@ -394,7 +394,7 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
         t.setToNow(); // 取得系统时间。
         int year = t.year; // 年
         // Size of the year list, counting from 1960 up to the current year minus 10.
-        int len = (year + 1 - 10) - (60 + 1900) + 1;
+        int len = (year + 1 - 10) - (60 + 1900);
 
         // 年份从大到小排列，最大为当前年份减10
         String[] yearArray = new String[len];

@@ -13,7 +13,8 @@ import retrofit2.http.Url;
 import rx.Observable;
 
 /**
- * Search of the search pages (search/search): type chooses what is searched for.
+ * Search of the search pages (search/search): type chooses what is searched for. The pages pass type, the text, the page
+ * and the page size in that order, whatever GeneralApiManager's parameter names say.
  */
 public interface GeneralApiService {
 
@@ -22,28 +23,28 @@ public interface GeneralApiService {
      */
     @GET
     Observable<BaseModel<ArrayList<SearchArticalBean>>> getSearchArtical(@Url String url,
+                                                                        @Query("type") String type,
                                                                         @Query("key") String key,
                                                                         @Query("page") String page,
-                                                                        @Query("pageSize") String pageSize,
-                                                                        @Query("type") String type);
+                                                                        @Query("pageSize") String pageSize);
 
     /**
      * Seeds.
      */
     @GET
     Observable<BaseModel<ArrayList<SearchSeedBean>>> getRecommandSeed(@Url String url,
+                                                                     @Query("type") String type,
                                                                      @Query("key") String key,
                                                                      @Query("page") String page,
-                                                                     @Query("pageSize") String pageSize,
-                                                                     @Query("type") String type);
+                                                                     @Query("pageSize") String pageSize);
 
     /**
      * Pictures and texts.
      */
     @GET
     Observable<BaseModel<ArrayList<MultiTypeListBean>>> getRecommandConversation(@Url String url,
+                                                                                @Query("type") String type,
                                                                                 @Query("key") String key,
                                                                                 @Query("page") String page,
-                                                                                @Query("pageSize") String pageSize,
-                                                                                @Query("type") String type);
+                                                                                @Query("pageSize") String pageSize);
 }

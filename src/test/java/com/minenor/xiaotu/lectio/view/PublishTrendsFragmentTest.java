@@ -3,23 +3,17 @@ package com.minenor.xiaotu.lectio.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.GridView;
 
 import com.google.gson.JsonObject;
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.Gallery;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.Const;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,64 +34,11 @@ import stubserver.User;
 @RunWith(RobolectricTestRunner.class)
 public class PublishTrendsFragmentTest {
 
-    /** The device's media store: the pictures and videos the test put in the gallery. */
-    public static class Gallery extends ContentProvider {
-        public static final List<Object[]> images = new ArrayList<>();
-        public static final List<Object[]> videos = new ArrayList<>();
-
-        /** Adds a file to the gallery (duration in ms for videos) and returns it. */
-        public static File add(String name, byte[] data, boolean video) throws Exception {
-            File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            Files.write(f.toPath(), data);
-            long id = images.size() + videos.size() + 1;
-            (video ? videos : images).add(new Object[]{id, f.getPath(), 1700000000L, 3000L});
-            return f;
-        }
-
-        @Override
-        public boolean onCreate() {
-            images.clear();
-            videos.clear();
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            List<Object[]> rows = uri.getPath().contains("/video/") ? videos : images;
-            String last = uri.getLastPathSegment();
-            MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "date_added", "duration", "datetaken"});
-            for (Object[] r : rows) {
-                if (last.equals("media") || last.equals(String.valueOf(r[0]))) c.addRow(new Object[]{r[0], r[1], r[2], r[3], r[2]});
-            }
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    /** Logs a new user in, fills the gallery provider and points Qiniu at the stand-in as SplashActivity does from main/qiniu. */
+    /** Logs a new user in, mounts the SD card with its gallery and points Qiniu at the stand-in as SplashActivity does from main/qiniu. */
     public static User setUpUser(StubServer server) throws Exception {
         AppHost.installProviders();
         AppHost.grantAll();
-        Robolectric.setupContentProvider(Gallery.class, "media");
+        Gallery.install();
         User me = server.state().addUser("13800001201", "pw");
         me.info.addProperty("finishInfo", true);
         server.state().newLogin(me);

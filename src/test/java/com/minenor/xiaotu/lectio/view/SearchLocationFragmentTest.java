@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.Gallery;
 import com.minenor.xiaotu.MapStandIn;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
@@ -53,7 +54,7 @@ public class SearchLocationFragmentTest {
     public void tappedPlaceIsPostedWithTheDynamic() throws Exception {
         MapStandIn.placeDevice(31.2304, 121.4737, "上海市黄浦区");
         MapStandIn.addPlace(31.2989, 120.5853, "苏州市姑苏区");
-        PublishTrendsFragmentTest.Gallery.add("canal.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13}, false);
+        Gallery.add("canal.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13}, false);
         EmptyActivity post = openPost();
         EmptyActivity map = openMap(post);
         assertEquals("上海市黄浦区", ((TextView) map.findViewById(R.id.tvAddress)).getText().toString());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
@@ -19,6 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+
+import kankan.wheel.widget.WheelView;
+import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 
 import stubserver.StubServer;
 import stubserver.User;
@@ -64,6 +73,26 @@ public class ImproveInformationFragmentTest {
         assertTrue(u.flag("finishInfo"));
         assertEquals(nick, u.str("nickname"));
         assertTrue(u.flag("sex"));
+    }
+
+    @Test
+    public void birthdayWheelSavesTheYearShown() throws Exception {
+        // The device's clock: Robolectric's starts in 1970, while the app's own Date reads the real time.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        ImproveInformationFragment f = open();
+        f.requireView().findViewById(R.id.ll_date).performClick();
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        WheelView wheel = pop.findViewById(R.id.id_year);
+        Field adapter = WheelView.class.getDeclaredField("viewAdapter");
+        adapter.setAccessible(true);
+        ArrayWheelAdapter<?> years = (ArrayWheelAdapter<?>) adapter.get(wheel);
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 10), years.getItemText(0));
+        String shown = years.getItemText(wheel.getCurrentItem()).toString();
+        pop.findViewById(R.id.iv_select_ok_clicked_birthday).performClick();
+        AppHost.settle(300);
+        f.requireView().findViewById(R.id.tv_complete).performClick();
+        AppHost.waitForStart(f.requireActivity(), MainActivity.class, 8000);
+        assertTrue(u.str("birthday"), u.str("birthday").startsWith(shown + "-"));
     }
 
     @Test

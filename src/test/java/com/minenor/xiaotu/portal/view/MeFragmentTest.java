@@ -7,10 +7,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.Gallery;
 import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.common.Const;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
 import org.junit.After;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import stubserver.StubServer;
 import stubserver.User;
@@ -87,5 +91,46 @@ public class MeFragmentTest {
         AppHost.settle(800);
         assertEquals("Bella", me.str("nickname"));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void editProfileKeepsHeightAndBirthday() throws Exception {
+        EmptyActivity edit = open("EditPortalFragment", null);
+        AppHost.settle(800);
+        edit.findViewById(R.id.ll_height).performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_position).performClick();
+        AppHost.settle(300);
+        edit.findViewById(R.id.editAge).performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.iv_select_ok_clicked_birthday).performClick();
+        AppHost.settle(800);
+        assertEquals(170, me.num("height"));
+        assertTrue(me.str("constellation").endsWith("座"));
+
+        AppHost.loginAs(me);
+        EmptyActivity again = open("EditPortalFragment", null);
+        AppHost.settle(500);
+        assertEquals("170", ((TextView) again.findViewById(R.id.tv_height)).getText().toString());
+        assertEquals(me.str("birthday"), ((TextView) again.findViewById(R.id.tv_editAge)).getText().toString());
+    }
+
+    @Test
+    public void coverPickedFromTheAlbumIsKept() throws Exception {
+        Const.QI_NIU_UP_HOST = "http://127.0.0.1:18080";
+        Gallery.install();
+        Gallery.add("cover.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13}, false);
+        EmptyActivity page = open(MeFragment.class.getName(), null);
+        AppHost.settle(1500);
+        page.findViewById(R.id.me_background_image).performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_modify_back).performClick();
+        EmptyActivity album = AppHost.waitForStart(page, EmptyActivity.class, 2000);
+        AppHost.settle(1000);
+        GridView photos = album.findViewById(R.id.gv_photos);
+        photos.performItemClick(photos.getAdapter().getView(0, null, photos), 0, 0);
+        album.findViewById(R.id.tv_right).performClick();
+        for (int t = 0; t < 50 && me.str("converImage").isEmpty(); t++) AppHost.settle(100);
+        assertEquals("http://127.0.0.1:18080/files/" + server.state().files.keySet().iterator().next(), me.str("converImage"));
     }
 }

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.media.MediaRecorder;
 
 import com.google.gson.Gson;
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.Gallery;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.Const;
 import com.minenor.xiaotu.new_home.net.bean.busbean.SoundMessageTemplet;
@@ -21,12 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowMediaRecorder;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,23 +31,8 @@ import stubserver.User;
 
 /** Voice signature: a recorded take is uploaded and submitted, and the server holds it under review. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SoundSignatureFragmentTest.Recorder.class)
+@Config(shadows = Gallery.Recorder.class)
 public class SoundSignatureFragmentTest {
-
-    /** The device's recorder: Robolectric's, and it writes the take's bytes to the output file once started. */
-    @Implements(MediaRecorder.class)
-    public static class Recorder extends ShadowMediaRecorder {
-        @Implementation
-        @Override
-        protected void start() {
-            super.start();
-            try {
-                Files.write(new File(getOutputPath()).toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n'});
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
 
     private StubServer server;
 
@@ -98,6 +78,7 @@ public class SoundSignatureFragmentTest {
         me.info.addProperty("sex", true);
         server.state().newLogin(me);
         AppHost.loginAs(me);
+        server.state().area(ProfileState.class).msgTemplets.clear();
         server.state().area(ProfileState.class).addMsgTemplet(4, "Hi there");
         server.state().area(ProfileState.class).addMsgTemplet(3, "Hello there");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);

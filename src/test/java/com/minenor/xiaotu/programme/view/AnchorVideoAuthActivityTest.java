@@ -13,9 +13,9 @@ import android.view.SurfaceView;
 import android.widget.TextView;
 
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.Gallery;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.view.PublishTrendsFragmentTest;
-import com.minenor.xiaotu.v2.activity.dynamic.videorecord.VideoRecordStartFragmengTest;
 import com.minenor.xiaotu.v2.activity.dynamic.videorecord.VideoRecorderHelper;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 import com.minenor.xiaotu.v2.user.setting.SettingFragmentTest;
@@ -37,7 +37,7 @@ import stubserver.User;
 
 /** Real-person verification from the hub: a recorded video is uploaded and goes under review. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = VideoRecordStartFragmengTest.Recorder.class)
+@Config(shadows = Gallery.Recorder.class)
 public class AnchorVideoAuthActivityTest {
 
     private StubServer server;

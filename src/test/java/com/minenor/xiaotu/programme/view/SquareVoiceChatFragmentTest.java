@@ -5,16 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+import com.minenor.xiaotu.v2.common.tcp.TcpClient;
+import com.minenor.xiaotu.v2.live.gift.animation.GiftAnimationHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import stubserver.LiveApi;
+import stubserver.LiveExtrasState;
 import stubserver.RoomApi;
 import stubserver.StubServer;
 import stubserver.User;
@@ -74,6 +82,18 @@ public class SquareVoiceChatFragmentTest {
         return a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
+    /** The logged-in user taps the first room of the room list and is in it. */
+    static EmptyActivity enterFromList() throws Exception {
+        EmptyActivity list = open(SquareListFragment.class);
+        AppHost.settle(800);
+        RecyclerView rv = list.findViewById(R.id.recyclerQuareList);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_view).performClick();
+        AppHost.settle(1000);
+        return AppHost.waitForStart(list, EmptyActivity.class, 5000);
+    }
+
     @Test
     public void createARoomAndEnterIt() throws Exception {
         User u = login(server, "13800000001");
@@ -100,14 +120,7 @@ public class SquareVoiceChatFragmentTest {
         User owner = server.state().addUser("13800000002", "pw");
         RoomApi.Room r = server.state().area(RoomApi.Rooms.class).add(server.state(), owner, 2, "talk");
         User u = login(server, "13800000003");
-        EmptyActivity list = open(SquareListFragment.class);
-        AppHost.settle(800);
-        RecyclerView rv = list.findViewById(R.id.recyclerQuareList);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_view).performClick();
-        AppHost.settle(1000);
-        EmptyActivity room = AppHost.waitForStart(list, EmptyActivity.class, 5000);
+        EmptyActivity room = enterFromList();
         assertTrue(r.members.contains(u.uid));
 
         room.findViewById(R.id.microphone_operate_btn).performClick();
@@ -128,5 +141,66 @@ public class SquareVoiceChatFragmentTest {
         assertTrue(room.isFinishing());
         assertFalse(r.members.contains(u.uid));
         assertFalse(r.applies.contains(u.uid));
+    }
+
+    @Test
+    public void theOwnerSetsTheCover() throws Exception {
+        User u = login(server, "13800000006");
+        RoomApi.Room r = server.state().area(RoomApi.Rooms.class).add(server.state(), u, 2, "covers");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", SquareCreateRoomSelectCoverFragment.class.getName());
+        i.putExtra("select_type", "select");
+        i.putExtra("roomId", r.id());
+        EmptyActivity page = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        RecyclerView covers = page.findViewById(R.id.bg_select_rv);
+        covers.measure(0, 0);
+        covers.layout(0, 0, 1000, 4000);
+        covers.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.root_view).performClick();
+        page.findViewById(com.xochat.dn.R.id.ok_btn).performClick();
+        AppHost.settle(800);
+        assertEquals("2", r.bean.get("backImg").getAsString());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void grabARedPacketAnnouncedInTheRoom() throws Exception {
+        User owner = server.state().addUser("13800000007", "pw");
+        server.state().newLogin(owner);
+        owner.setMoney(100);
+        RoomApi.Room r = server.state().area(RoomApi.Rooms.class).add(server.state(), owner, 2, "packets");
+        // The owner's app: the red packet, then its announcement in the room.
+        call("room/sendRedPacket?dstuid=0&count=2&money=100&msg=hi", owner);
+        call("chatRoom/enterChatRoom?chatRoomId=" + r.id(), owner);
+        int id = server.state().area(LiveExtrasState.class).redPackets.keySet().iterator().next();
+        String packet = "{\"nickname\":\"owen\",\"msg\":\"hi\",\"redPacketId\":" + id + ",\"roomId\":" + r.id() + "}";
+        call("chatRoom/sendChatMsg?contentType=2004&chatRoomId=" + r.id() + "&content="
+                + java.util.Base64.getEncoder().encodeToString(packet.getBytes(java.nio.charset.StandardCharsets.UTF_8)), owner);
+        User u = login(server, "13800000008");
+        EmptyActivity room = enterFromList();
+        RecyclerView chat = room.findViewById(R.id.chat_msg_rv);
+        chat.measure(0, 0);
+        chat.layout(0, 0, 1000, 2000);
+        chat.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_red_packet).performClick();
+        AppHost.settle(800);
+        DialogFragment open = (DialogFragment) page(room).getChildFragmentManager().findFragmentByTag("ChatPacketShowDialog");
+        open.getDialog().findViewById(R.id.iv_red_packet_rob).performClick();
+        AppHost.settle(1000);
+        assertEquals(50, u.money());
+        assertEquals(50, com.minenor.xiaotu.v2.app.app.me.money);
+    }
+
+    /** A request of another user's app. */
+    static void call(String path, User u) throws Exception {
+        new java.net.URL("http://127.0.0.1:18080/" + path + "&token=" + u.token).openStream().readAllBytes();
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        return null;
     }
 }

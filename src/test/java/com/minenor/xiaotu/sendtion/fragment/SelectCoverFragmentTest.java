@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.Gallery;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.view.PublishTrendsFragmentTest;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
@@ -53,7 +54,7 @@ public class SelectCoverFragmentTest {
 
     @Test
     public void pickedCoverFrameIsPosted() throws Exception {
-        File clip = PublishTrendsFragmentTest.Gallery.add("clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, true);
+        File clip = Gallery.add("clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, true);
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);

@@ -46,6 +46,8 @@ public class P2PMessageHandlerTest {
         u.info.addProperty("finishInfo", true);
         server.state().newLogin(u);
         AppHost.loginAs(u);
+        // no check-in offered, so the check-in pop-up stays away from the pushes' pop-ups
+        while (server.settings().qiandaoRewards.size() > 0) server.settings().qiandaoRewards.remove(0);
         Robolectric.buildActivity(MainActivity.class).setup();
         for (int t = 0; t < 100 && !server.socket().isOnline(u.uid); t++) AppHost.settle(100);
         assertTrue("app not on the message socket; requests " + server.requests(), server.socket().isOnline(u.uid));

@@ -95,4 +95,16 @@ public class RichActivityTest {
         assertEquals("not enough balance", ShadowToast.getTextOfLatestToast());
         assertEquals(0, p.get("masterUid").getAsInt());
     }
+
+    @Test
+    public void sharingFromTheHomeStripCountsForTheTasks() throws Exception {
+        RichActivity rich = becomeRich("张三");
+        RichHomeAdapter home = (RichHomeAdapter) ((RecyclerView) rich.findViewById(R.id.recyclerViewRichHome)).getAdapter();
+        RecyclerView strip = home.getServantAdapter().getRecyclerView();
+        strip.measure(0, 0);
+        strip.layout(0, 0, 4000, 400);
+        strip.findViewHolderForAdapterPosition(home.getServantAdapter().getData().size() - 1).itemView.performClick();
+        AppHost.settle(800);
+        assertEquals(1, (int) server.state().area(HomeApi.HomeState.class).richActions.get(me.uid).get("rich/share"));
+    }
 }

@@ -46,6 +46,7 @@ public class WishListActivityTest {
         server = StubServer.start(18080);
         AppHost.installProviders();
         AppHost.grantAll();
+        server.state().area(LiveApi.LiveState.class).gifts.clear();
         server.state().area(LiveApi.LiveState.class).addGift("Rose", 10);
         anchor = server.state().addUser("13800000002", "pw");
         anchor.info.addProperty("finishInfo", true);

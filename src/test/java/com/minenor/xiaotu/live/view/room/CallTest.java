@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.live.view.common.TTT.TTTVideoFragment;
 import com.minenor.xiaotu.programme.bean.CallTargetUserBean;
 import com.minenor.xiaotu.v2.activity.main.MainActivity;
 import com.minenor.xiaotu.v2.common.tcp.TcpClient;
+import com.minenor.xiaotu.v2.live.onetoone.chat.ChatActivity;
 import com.minenor.xiaotu.v2.service.LocationService;
 
 import org.junit.After;
@@ -17,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -101,11 +108,27 @@ public class CallTest {
         }
     }
 
-    private CallTargetUserBean target(User u) {
-        CallTargetUserBean t = new CallTargetUserBean();
-        t.setUid(u.uid);
-        t.setNickname(u.str("nickname"));
-        return t;
+    /** call/getCallTargetUser's answer for u, as the call choice gets it. */
+    private CallTargetUserBean target(User u) throws Exception {
+        String body = as(me, "call/getCallTargetUser?dstuid=" + u.uid);
+        return new Gson().fromJson(JsonParser.parseString(body).getAsJsonObject().get("data"), CallTargetUserBean.class);
+    }
+
+    @Test
+    public void chatVideoButtonOpensTheCallChoiceAndPlacesACall() throws Exception {
+        server.state().setBalance(me.uid, 100);
+        AppHost.loginAs(me);
+        mainOnline();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("uid", other.uid)
+                .putExtra("name", "her").putExtra("image", "");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, i).setup().get();
+        AppHost.settle(1500);
+        chat.findViewById(com.minenor.xiaotu.R.id.tv_video).performClick();
+        AppHost.settle(1000);
+        Shadows.shadowOf(chat.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.minenor.xiaotu.R.id.ll_video).performClick();
+        AppHost.waitForStart(chat, LiveUserTTTVideoActivity.class, 5000);
+        for (int n = 0; n < 50 && calls().active(me.uid) == null; n++) AppHost.settle(50);
+        assertEquals(server.requests().toString(), other.uid, calls().active(me.uid).callee);
     }
 
     @Test

@@ -1,17 +1,25 @@
 package com.minenor.xiaotu.live.view.room;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.live.LiveInfoBean;
+import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.LiveApi;
 import stubserver.StubServer;
 import stubserver.User;
 
@@ -46,6 +56,49 @@ public class LiveRoomActivityV2Test {
     @Test
     public void goLiveAndEnd() throws Exception {
         User u = server.state().addUser("13800000003", "pw");
+        LiveRoomActivityV2 a = goLive(u);
+        assertTrue(server.requests().toString(), server.state().liveRooms.containsKey(u.uid));
+        a.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(1500);
+        assertFalse(server.state().liveRooms.containsKey(u.uid));
+    }
+
+    @Test
+    public void anchorSilencesThenKicksAViewerFromTheUserCard() throws Exception {
+        User u = server.state().addUser("13800000003", "pw");
+        goLive(u);
+        User b = server.state().addUser("13800000004", "pw");
+        server.state().newLogin(b);
+        assertEquals(200, enter(b, u));
+        LivingHelper.getInstance().showAnchorHomeDlg(b.uid);
+        AppHost.settle(1000);
+        PopupWindow card = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        manage(card, R.id.lin_auth_mute);
+        LiveApi.LiveState ls = server.state().area(LiveApi.LiveState.class);
+        assertTrue(ls.silenced(u.uid).contains(b.uid));
+        manage(card, R.id.lin_auth_kick_room);
+        assertFalse(ls.audience.get(u.uid).contains(b.uid));
+        assertEquals(3115, enter(b, u));
+    }
+
+    /** On the user card, the manage button, then the action in the anchor's pop, confirmed. */
+    private static void manage(PopupWindow card, int action) throws Exception {
+        card.getContentView().findViewById(R.id.tv_manager).performClick();
+        AppHost.settle(300);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(action).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(1000);
+    }
+
+    private static int enter(User viewer, User anchor) throws Exception {
+        try (InputStream in = new URL("http://127.0.0.1:18080/room/enter?artistid=" + anchor.uid + "&token=" + viewer.token).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("code").getAsInt();
+        }
+    }
+
+    /** The user logs in and goes on air from the start page. */
+    private LiveRoomActivityV2 goLive(User u) throws Exception {
         u.info.addProperty("finishInfo", true);
         u.info.addProperty("headimage", "h.jpg");
         server.state().newLogin(u);
@@ -60,10 +113,6 @@ public class LiveRoomActivityV2Test {
         AppHost.settle(1000);
         a.findViewById(R.id.btnStartLive).performClick();
         AppHost.settle(1500);
-        assertTrue(server.requests().toString(), server.state().liveRooms.containsKey(u.uid));
-        a.onBackPressed();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.settle(1500);
-        assertFalse(server.state().liveRooms.containsKey(u.uid));
+        return a;
     }
 }

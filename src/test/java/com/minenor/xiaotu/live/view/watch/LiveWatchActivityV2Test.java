@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.bean.recommend.RecommendCellBean;
 import com.minenor.xiaotu.chat.EncryptTokenUtils;
 import com.minenor.xiaotu.live.view.common.RoomInputBlankDialog;
@@ -14,6 +15,7 @@ import com.minenor.xiaotu.v2.live.moudle.chat.RoomRvChatListAdapter;
 import com.minenor.xiaotu.v2.model.RoomChatResponseInfo;
 import com.minenor.xiaotu.v2.common.tcp.TcpClient;
 import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
+import com.minenor.xiaotu.v2.activity.home.HomeFragmentV3Test;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import stubserver.LiveApi;
 import stubserver.ProfileState;
@@ -43,6 +46,7 @@ public class LiveWatchActivityV2Test {
 
     @After
     public void tearDown() {
+        PigTvApp.mIsDanmakuOn = false;
         server.stop();
     }
 
@@ -55,10 +59,7 @@ public class LiveWatchActivityV2Test {
         assertEquals("Anchor A", name.getText().toString());
         assertTrue(server.state().area(LiveApi.LiveState.class).audience.get(anchor.uid).contains(u.uid));
         assertTrue(server.socket().room(String.valueOf(anchor.uid)).contains(u.uid));
-        LivingHelper.getInstance().getWatchButtonsView().findViewById(com.minenor.xiaotu.R.id.btnChat).performClick();
-        AppHost.settle(500);
-        RoomInputBlankDialog d = (RoomInputBlankDialog) LivingHelper.getInstance().getFragmentManagerUtil().getFragmentManager()
-                .findFragmentByTag("RoomInputBlankDialog");
+        RoomInputBlankDialog d = openInput();
         ((android.widget.EditText) d.getDialog().findViewById(com.minenor.xiaotu.R.id.et_chat)).setText("hello room");
         d.getDialog().findViewById(com.minenor.xiaotu.R.id.tv_send).performClick();
         AppHost.settle(1500);
@@ -72,10 +73,55 @@ public class LiveWatchActivityV2Test {
         assertFalse(server.state().area(LiveApi.LiveState.class).audience.get(anchor.uid).contains(u.uid));
     }
 
-    /** The anchor on air (as live/live leaves it) and the viewer logged in and in the room, opened as startAct does. */
+    @Test
+    public void paidDanmakuReachesTheRoom() throws Exception {
+        User anchor = server.state().addUser("13800000002", "pw");
+        User u = server.state().addUser("13800000001", "pw");
+        u.setMoney(5);
+        enterRoom(server, anchor, u);
+        RoomInputBlankDialog d = openInput();
+        d.getDialog().findViewById(com.minenor.xiaotu.R.id.iv_isDanmakuOn).performClick();
+        d.getDialog().findViewById(com.minenor.xiaotu.R.id.tv_send).performClick();
+        AppHost.settle(300);
+        assertFalse(server.requests().contains("room/danmaku"));
+        ((android.widget.EditText) d.getDialog().findViewById(com.minenor.xiaotu.R.id.et_chat)).setText("hi all");
+        d.getDialog().findViewById(com.minenor.xiaotu.R.id.tv_send).performClick();
+        AppHost.settle(1500);
+        assertTrue(chatHolds("hi all"));
+        assertEquals(4, u.money());
+    }
+
+    @Test
+    public void sharingTheRoomIsAnnouncedInIt() throws Exception {
+        User anchor = server.state().addUser("13800000002", "pw");
+        User u = server.state().addUser("13800000001", "pw");
+        enterRoom(server, anchor, u);
+        LivingHelper.getInstance().getWatchButtonsView().findViewById(com.minenor.xiaotu.R.id.btnShare).performClick();
+        AppHost.settle(300);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(com.xochat.dn.R.id.iv_wechat).performClick();
+        AppHost.settle(1500);
+        RoomRvChatListAdapter list = (RoomRvChatListAdapter) LivingHelper.getInstance().getChatListView().rv_chatList.getAdapter();
+        assertTrue(list.getData().stream().anyMatch(i -> i.getInt("cometProtocol") == 12 && i.getInt("uid") == u.uid));
+    }
+
+    @Test
+    public void roomOffAirShowsTheEndOfTheBroadcast() throws Exception {
+        User anchor = server.state().addUser("13800000002", "pw");
+        User u = server.state().addUser("13800000001", "pw");
+        LiveWatchActivityV2 a = enterRoom(server, anchor, u, false);
+        assertTrue(server.requests().contains("room/entryRoomStatus"));
+        assertTrue(HomeFragmentV3Test.texts(a.getWindow().getDecorView()).contains("直播已结束"));
+    }
+
     public static LiveWatchActivityV2 enterRoom(StubServer server, User anchor, User u) throws Exception {
+        return enterRoom(server, anchor, u, true);
+    }
+
+    /** The anchor on air (as live/live leaves it) or not, and the viewer logged in and in the room, opened as startAct does. */
+    public static LiveWatchActivityV2 enterRoom(StubServer server, User anchor, User u, boolean onAir) throws Exception {
         anchor.info.addProperty("nickname", "Anchor A");
-        server.state().liveRooms.put(anchor.uid, StubServer.obj("uid", anchor.uid, "roomId", anchor.uid, "tagId", 0, "enters", 0, "stamp", 0));
+        if (onAir) server.state().liveRooms.put(anchor.uid, StubServer.obj("uid", anchor.uid, "roomId", anchor.uid, "tagId", 0, "enters", 0, "stamp", 0));
         u.info.addProperty("finishInfo", true);
         server.state().newLogin(u);
         AppHost.loginAs(u);
@@ -89,6 +135,13 @@ public class LiveWatchActivityV2Test {
         LiveWatchActivityV2 a = Robolectric.buildActivity(LiveWatchActivityV2.class, i).setup().get();
         AppHost.settle(3000);
         return a;
+    }
+
+    private static RoomInputBlankDialog openInput() throws Exception {
+        LivingHelper.getInstance().getWatchButtonsView().findViewById(com.minenor.xiaotu.R.id.btnChat).performClick();
+        AppHost.settle(500);
+        return (RoomInputBlankDialog) LivingHelper.getInstance().getFragmentManagerUtil().getFragmentManager()
+                .findFragmentByTag("RoomInputBlankDialog");
     }
 
     private static boolean chatHolds(String text) {

@@ -1,10 +1,12 @@
 package com.minenor.xiaotu.new_home.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
 
@@ -111,5 +115,16 @@ public class DynamicInfoActivityTest {
         DynamicInfoActivity page = Robolectric.buildActivity(DynamicInfoActivity.class, again).setup().get();
         AppHost.settle(1500);
         assertTrue(page.all_comment_num.getText().toString().endsWith(" 1"));
+    }
+
+    @Test
+    public void sharingToWeChatGetsTheShareFromTheServer() throws Exception {
+        DynamicInfoActivity page = openOwnNewest();
+        page.findViewById(R.id.comment_share).performClick();
+        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(com.xochat.dn.R.id.iv_wechat).performClick();
+        AppHost.settle(1000);
+        assertTrue(server.requests().contains("share/addShare"));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

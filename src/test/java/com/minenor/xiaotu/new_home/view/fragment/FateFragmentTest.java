@@ -19,14 +19,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.util.List;
 import java.util.Set;
 
+import stubserver.CallApi;
 import stubserver.HomeApi;
 import stubserver.StubServer;
 import stubserver.User;
 
-/** The Fate tab: the server's other users listed, and a greeting sent from the list. */
+/** The Fate tab: the server's other users listed, a greeting sent from the list, and a man's fate matches. */
 @RunWith(RobolectricTestRunner.class)
 public class FateFragmentTest {
 
@@ -59,15 +63,57 @@ public class FateFragmentTest {
         return null;
     }
 
-    @Test
-    public void listsOtherUsersAndGreetsOne() throws Exception {
-        User bea = server.state().addUser("13800000002", "pw");
-        bea.info.addProperty("nickname", "Bea");
+    private View openFate() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
         i.putExtra("fragmentName", FateMatchAndFateTabFragment.class.getName());
         EmptyActivity page = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
         AppHost.settle(6000);
-        View root = page.getWindow().getDecorView();
+        return page.getWindow().getDecorView();
+    }
+
+    /** A man: the match tab beside the list (the list shows as Settings.fateListGuiZuType lets every man see it). The match
+     * page animates without end: frames come only as AppHost.settle moves the clock. */
+    private View openAsMan() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        me.info.addProperty("sex", true);
+        AppHost.loginAs(me);
+        return openFate();
+    }
+
+    private CallApi.CallState calls() {
+        return server.state().area(CallApi.CallState.class);
+    }
+
+    @Test
+    public void manSeesTheListAndHisMatchUsesACount() throws Exception {
+        User bea = server.state().addUser("13800000002", "pw");
+        bea.info.addProperty("nickname", "Bea");
+        View root = openAsMan();
+        assertTrue(server.requests().toString(), find(root, R.id.recommend_name, "Bea") != null);
+        find(root, R.id.hand_image, null).performClick();
+        for (int t = 0; t < 150 && calls().matched.get(me.uid) == null; t++) AppHost.settle(100);
+        assertEquals(List.of(bea.uid), calls().matched.get(me.uid));
+        assertEquals(server.settings().fateMatchMax - 1, calls().matchesLeft(server.settings(), me.uid));
+    }
+
+    @Test
+    public void noMatchLeftOffersOneForCoins() throws Exception {
+        server.settings().fateMatchMax = 0;
+        me.setMoney(100);
+        View root = openAsMan();
+        find(root, R.id.hand_image, null).performClick();
+        AppHost.settle(1000);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_positive).performClick();
+        AppHost.settle(1000);
+        assertEquals(100 - server.settings().fateMatchPrice, me.money());
+        assertEquals(1, calls().matchesLeft(server.settings(), me.uid));
+    }
+
+    @Test
+    public void listsOtherUsersAndGreetsOne() throws Exception {
+        User bea = server.state().addUser("13800000002", "pw");
+        bea.info.addProperty("nickname", "Bea");
+        View root = openFate();
         View name = find(root, R.id.recommend_name, "Bea");
         assertTrue(server.requests().toString(), name != null);
         View row = (View) name.getParent();

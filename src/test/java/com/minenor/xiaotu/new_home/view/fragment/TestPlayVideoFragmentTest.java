@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.view.PublishTrendsFragmentTest;
+import com.minenor.xiaotu.live.view.watch.LiveWatchActivityV2;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
 import org.junit.After;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.FeedState;
+import stubserver.LiveApi;
 import stubserver.StubServer;
 import stubserver.User;
 
@@ -43,8 +45,8 @@ public class TestPlayVideoFragmentTest {
         server.stop();
     }
 
-    @Test
-    public void likesTheVideoPlayingFromTheList() throws Exception {
+    /** Two short videos of another user, the second one opened from her video list. */
+    private EmptyActivity openPlayer() throws Exception {
         User her = server.state().addUser("13800001202", "pw");
         FeedState fs = server.state().area(FeedState.class);
         for (int n = 0; n < 2; n++) {
@@ -74,9 +76,27 @@ public class TestPlayVideoFragmentTest {
         rv.getChildAt(0).performClick();
         EmptyActivity play = AppHost.waitForStart(list, EmptyActivity.class, 2000);
         AppHost.settle(500);
+        return play;
+    }
+
+    @Test
+    public void likesTheVideoPlayingFromTheList() throws Exception {
+        EmptyActivity play = openPlayer();
+        FeedState fs = server.state().area(FeedState.class);
         play.findViewById(R.id.rl_like).performClick();
         AppHost.settle(800);
         int playing = fs.videos.get(1).get("id").getAsInt();
         assertTrue(fs.praisers(1, playing).contains(me.uid));
+    }
+
+    @Test
+    public void theLiveButtonOpensARoomOnAir() throws Exception {
+        User anchor = server.state().addUser("13800001203", "pw");
+        server.state().liveRooms.put(anchor.uid, StubServer.obj("uid", anchor.uid, "roomId", anchor.uid, "nickname", "Ann",
+                "headimage", "", "tagId", 1, "enters", 0));
+        EmptyActivity play = openPlayer();
+        play.findViewById(R.id.iv_live_Room).performClick();
+        AppHost.waitForStart(play, LiveWatchActivityV2.class, 3000);
+        assertTrue(server.state().area(LiveApi.LiveState.class).audience.get(anchor.uid).contains(me.uid));
     }
 }

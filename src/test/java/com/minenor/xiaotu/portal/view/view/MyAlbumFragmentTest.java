@@ -2,18 +2,13 @@ package com.minenor.xiaotu.portal.view.view;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
 
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.Gallery;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.Const;
 import com.minenor.xiaotu.eventbus.BusManager;
@@ -31,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,10 +85,8 @@ public class MyAlbumFragmentTest {
         server.state().newLogin(me);
         AppHost.loginAs(me);
         Const.QI_NIU_UP_HOST = "http://127.0.0.1:18080";
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        MediaStoreStandIn.path = photo.getPath();
-        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        Gallery.install();
+        Gallery.add("p.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10}, false);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
         Bundle b = new Bundle();
         b.putString("fragmentName", "MyAlbumFragment");
@@ -112,42 +103,5 @@ public class MyAlbumFragmentTest {
         ProfileState ps = server.state().area(ProfileState.class);
         assertEquals(1, ps.pictures(me.uid).size());
         assertEquals(2, ((GridView) page.findViewById(R.id.gv_photos)).getAdapter().getCount());
-    }
-
-    /** The device's media store, which the picker's content Uri is looked up in (column _data: the file). */
-    public static class MediaStoreStandIn extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            c.addRow(new Object[]{path});
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.minenor.xiaotu.v2.activity.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -7,7 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.bean.follow.FollowSystemRecommendBean;
+import com.minenor.xiaotu.bean.recommend.RecommendCellBean;
+import com.minenor.xiaotu.v2.activity.home.adapter.FollowAdapter;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
 import org.junit.After;
@@ -20,7 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonArray;
 
+import java.util.List;
+
 import stubserver.HomeApi;
+import stubserver.RoomApi;
+import stubserver.ProfileState;
 import stubserver.StubServer;
 import stubserver.User;
 
@@ -65,6 +76,7 @@ public class HomeFragmentV3Test {
         JsonArray menu = new JsonArray();
         menu.add(StubServer.obj("menuType", 5002, "name", "Recommend"));
         server.settings().menus.put(5, menu);
+        server.state().area(HomeApi.HomeState.class).tags.clear();
         server.state().area(HomeApi.HomeState.class).tags.put(7, "Hot");
         User anchor = server.state().addUser("13800000002", "pw");
         anchor.info.addProperty("nickname", "Anchor Ann");
@@ -75,5 +87,45 @@ public class HomeFragmentV3Test {
         String shown = texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Recommend") && shown.contains("Hot"));
         assertTrue(shown, shown.contains("Anchor Ann"));
+    }
+
+    @Test
+    public void followTabListsFollowedAnchorsOnAirAndRecommendsTheOthers() throws Exception {
+        User ann = onAir("13800000002", "Anchor Ann");
+        onAir("13800000003", "Anchor Bob");
+        server.state().area(ProfileState.class).follow(server.state().userByMobile("13800000001").uid, ann.uid);
+        EmptyActivity page = open("HomeFragmentV3");
+        AppHost.settle(3000);
+        HomeFragmentV3 home = (HomeFragmentV3) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragmentV3).findFirst().get();
+        home.vp_viewpager.setCurrentItem(0);
+        AppHost.settle(1500);
+        FollowFragmentV2 follow = (FollowFragmentV2) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FollowFragmentV2).findFirst().get();
+        RecyclerView list = follow.getView().findViewById(R.id.recyclerView);
+        List<?> rows = ((FollowAdapter) list.getAdapter()).getData();
+        assertEquals(ann.uid, ((RecommendCellBean) rows.get(0)).uid);
+        assertEquals("Anchor Bob", ((FollowSystemRecommendBean) rows.get(1)).getRecommend().get(0).nickname);
+    }
+
+    private User onAir(String mobile, String name) {
+        User u = server.state().addUser(mobile, "pw");
+        server.state().liveRooms.put(u.uid, StubServer.obj("uid", u.uid, "roomId", u.uid, "nickname", name, "headimage", "", "tagId", 1, "enters", 0));
+        return u;
+    }
+
+    @Test
+    public void discoverTabListsThePartiesGoingOn() throws Exception {
+        User host = server.state().addUser("13800000003", "pw");
+        host.info.addProperty("nickname", "Hal");
+        server.state().area(RoomApi.Rooms.class).addParty(server.state(), host, "party");
+        EmptyActivity page = open("HomeFragmentV3");
+        AppHost.settle(3000);
+        HomeFragmentV3 home = (HomeFragmentV3) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragmentV3).findFirst().get();
+        home.vp_viewpager.setCurrentItem(3);
+        AppHost.settle(2000);
+        String shown = texts(page.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("红娘·Hal"));
     }
 }

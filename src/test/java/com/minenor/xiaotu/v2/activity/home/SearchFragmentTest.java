@@ -1,12 +1,19 @@
 package com.minenor.xiaotu.v2.activity.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.v2.activity.family.SmallVideoSearchFragment;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
 import org.junit.After;
@@ -15,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
+import stubserver.FeedState;
 import stubserver.StubServer;
 import stubserver.User;
 
@@ -51,5 +61,23 @@ public class SearchFragmentTest {
         String shown = HomeFragmentV3Test.texts(page.findViewById(R.id.swipeListView));
         assertTrue(shown, shown.contains("Carla Day"));
         assertFalse(shown, shown.contains("Bob") || shown.contains("Zed Carla"));
+    }
+
+    @Test
+    public void theSearchTabsFindAShortVideo() throws Exception {
+        User her = server.state().addUser("13800000004", "pw");
+        for (String title : new String[]{"sunset at sea", "city lights"})
+            server.state().area(FeedState.class).videos.add(StubServer.obj("id", server.state().nextId(), "type", 3, "content", title,
+                    "title", title, "readCount", 0, "shareCount", 0, "coverImages", List.of(""), "user", StubServer.obj("uid", her.uid)));
+        EmptyActivity page = HomeFragmentV3Test.open("SearchTabFragment");
+        AppHost.settle(800);
+        EditText box = page.findViewById(R.id.searchBox);
+        box.setText("sea");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(1500);
+        SmallVideoSearchFragment videos = null;
+        for (Fragment f : page.getFragment().getChildFragmentManager().getFragments())
+            if (f instanceof SmallVideoSearchFragment) videos = (SmallVideoSearchFragment) f;
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) videos.recyclerView.getAdapter()).getData().size());
     }
 }

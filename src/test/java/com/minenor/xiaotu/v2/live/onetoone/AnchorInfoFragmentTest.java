@@ -2,13 +2,17 @@ package com.minenor.xiaotu.v2.live.onetoone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static stubserver.StubServer.obj;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.common.base.CommonParams;
@@ -23,11 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import stubserver.LiveApi;
 import stubserver.ProfileState;
 import stubserver.StubServer;
 import stubserver.User;
 
-/** Another user's homepage: follow, block; and the fans list that follows from it. */
+/** Another user's homepage: follow, block; the fans list that follows from it; supporters and gifts received. */
 @RunWith(RobolectricTestRunner.class)
 public class AnchorInfoFragmentTest {
 
@@ -95,5 +100,20 @@ public class AnchorInfoFragmentTest {
                 .findViewById(R.id.ll_block).performClick();
         AppHost.settle(800);
         assertTrue(server.state().area(ProfileState.class).blocked(me.uid, other.uid));
+    }
+
+    @Test
+    public void homepageShowsSupportersAndGifts() throws Exception {
+        LiveApi.LiveState ls = server.state().area(LiveApi.LiveState.class);
+        JsonObject rose = ls.addGift("Rose", 10);
+        ls.sent.add(obj("uid", me.uid, "dstUid", other.uid, "gid", rose.get("gid").getAsInt(), "count", 3, "price", 30,
+                "time", System.currentTimeMillis() / 1000));
+        EmptyActivity page = homepage(other.uid);
+        assertTrue(((TextView) page.findViewById(R.id.tv_meili_num)).getText().toString().endsWith("(1)"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_shou).getVisibility());
+        GridView gifts = page.findViewById(R.id.listViewGift);
+        View rose0 = gifts.getAdapter().getView(0, null, gifts);
+        assertEquals("Rose", ((TextView) rose0.findViewById(R.id.gift_nick)).getText().toString());
+        assertEquals("X 3", ((TextView) rose0.findViewById(R.id.gift_num)).getText().toString());
     }
 }

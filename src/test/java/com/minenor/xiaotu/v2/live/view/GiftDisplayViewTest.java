@@ -53,6 +53,7 @@ public class GiftDisplayViewTest {
         User anchor = server.state().addUser("13800000002", "pw");
         User u = server.state().addUser("13800000001", "pw");
         u.setMoney(100);
+        server.state().area(LiveApi.LiveState.class).gifts.clear();
         server.state().area(LiveApi.LiveState.class).addGift("Rose", 10);
         LiveWatchActivityV2Test.enterRoom(server, anchor, u);
         GiftAnimationHelper.getInstance().dogetGiftList();

@@ -813,6 +813,10 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
             1007 -> {
                 fillTypeShareGameRight(helper, item)
             }
+
+            8, 1008 -> {
+                fillTypeRedPacket(helper, item)
+            }
         }
     }
 

@@ -464,7 +464,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
     }
 
     private fun initRecyclerView() {
-        mAdapter.setHasStableIds(true)
+        mAdapter.setHasStableIds(false)
         linearLayoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).setLayoutManager(
             linearLayoutManager

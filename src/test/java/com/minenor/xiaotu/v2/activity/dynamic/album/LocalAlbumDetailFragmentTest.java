@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.Gallery;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.view.PublishTrendsFragmentTest;
 import com.minenor.xiaotu.v2.activity.order.AppealActivity;
@@ -60,7 +61,7 @@ public class LocalAlbumDetailFragmentTest {
     @Test
     public void appealCarriesAPictureFromTheAlbum() throws Exception {
         User me = PublishTrendsFragmentTest.setUpUser(server);
-        PublishTrendsFragmentTest.Gallery.add("proof.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13}, false);
+        Gallery.add("proof.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13}, false);
         OrderState.Order o = new OrderState.Order();
         o.id = "7001";
         o.buyer = me.uid;

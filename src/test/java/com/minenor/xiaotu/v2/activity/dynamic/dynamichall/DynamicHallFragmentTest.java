@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Set;
 
@@ -124,5 +125,16 @@ public class DynamicHallFragmentTest {
         View root = hall.getWindow().getDecorView();
         assertNotNull(find(root, R.id.tv_content, "harbour"));
         assertEquals(null, find(root, R.id.tv_content, "mine"));
+    }
+
+    @Test
+    public void shareOpensTheShareSheet() throws Exception {
+        post(bea, "harbour");
+        EmptyActivity hall = openHall(0, 0);
+        View row = find(hall.getWindow().getDecorView(), R.id.tv_content, "harbour");
+        while (find(row, R.id.iv_share, null) == null) row = (View) row.getParent();
+        find(row, R.id.iv_share, null).performClick();
+        AppHost.settle(800);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.tv_wechat));
     }
 }

@@ -10,6 +10,7 @@ import android.media.MediaFormat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.Gallery;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.view.PublishTrendsFragmentTest;
 import com.minenor.xiaotu.v2.activity.order.SkillValidateActivity;
@@ -50,8 +51,8 @@ public class LocalVideoTrimmerFragmentTest {
 
     @Test
     public void longVideoIsTrimmedAndHandedOn() throws Exception {
-        File clip = PublishTrendsFragmentTest.Gallery.add("long.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, true);
-        PublishTrendsFragmentTest.Gallery.videos.get(0)[3] = 40000L;
+        File clip = Gallery.add("long.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, true);
+        Gallery.videos.get(0)[3] = 40000L;
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(clip.getPath()), MediaFormat.createVideoFormat("video/avc", 640, 480), new byte[4096]);
         CommonParams p = new CommonParams();
         p.add("from", 1);

@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
-import android.media.MediaRecorder;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.SurfaceView;
 import android.widget.TextView;
 
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.Gallery;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.view.PublishTrendsFragmentTest;
 import com.minenor.xiaotu.v2.activity.order.SkillValidateActivity;
@@ -21,7 +21,6 @@ import com.minenor.xiaotu.v2.common.base.CommonParams;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,34 +31,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowMediaRecorder;
 
 import stubserver.StubServer;
 
 /** Recording the skill video with the camera: the recorded clip gets a cover and becomes the skill video. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = VideoRecordStartFragmengTest.Recorder.class)
+@Config(shadows = Gallery.Recorder.class)
 public class VideoRecordStartFragmengTest {
-
-    /** The device's recorder: Robolectric's, and it writes the clip's bytes to the output file once started. */
-    @Implements(MediaRecorder.class)
-    public static class Recorder extends ShadowMediaRecorder {
-        @Implementation
-        @Override
-        protected void start() {
-            super.start();
-            try {
-                Files.write(new File(getOutputPath()).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
 
     private StubServer server;
 

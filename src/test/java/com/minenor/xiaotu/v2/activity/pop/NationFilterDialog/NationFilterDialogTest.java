@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static stubserver.StubServer.obj;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 import com.minenor.xiaotu.v2.app.LocalStorage;
 
 import org.junit.After;
@@ -23,7 +26,7 @@ import stubserver.HomeApi;
 import stubserver.StubServer;
 import stubserver.User;
 
-/** The Fate tab's country filter: the server's countries are offered and the one chosen is kept. */
+/** The Fate tab's country filter: the server's countries are offered and the one chosen is kept; a user is found by id. */
 @RunWith(RobolectricTestRunner.class)
 public class NationFilterDialogTest {
 
@@ -48,6 +51,7 @@ public class NationFilterDialogTest {
     @Test
     public void theChosenCountryBecomesTheFilter() throws Exception {
         HomeApi.HomeState hs = server.state().area(HomeApi.HomeState.class);
+        hs.nations.clear();
         hs.nations.add(obj("name", "Japan", "pinyin", "ja"));
         hs.nations.add(obj("name", "Vietnam", "pinyin", "vi"));
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -64,5 +68,20 @@ public class NationFilterDialogTest {
         root.findViewById(R.id.tvOk).performClick();
         AppHost.settle(300);
         assertEquals("vi", LocalStorage.getItem("nation_filter", ""));
+    }
+
+    @Test
+    public void searchingAnIdOpensThatUsersHomepage() throws Exception {
+        User bob = server.state().addUser("13800000002", "pw");
+        bob.info.addProperty("nickname", "Bob");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NationFilterDialog dialog = new NationFilterDialog();
+        dialog.show(host.getSupportFragmentManager(), "FateMatchAndFateTabFragment");
+        AppHost.settle(500);
+        ((EditText) dialog.mRootView.findViewById(R.id.nfd_et)).setText("" + bob.uid);
+        dialog.mRootView.findViewById(R.id.nfd_tv_search).performClick();
+        EmptyActivity page = AppHost.waitForStart(host, EmptyActivity.class, 3000);
+        AppHost.settle(1500);
+        assertEquals("Bob", ((TextView) page.findViewById(R.id.tv_userName)).getText().toString());
     }
 }

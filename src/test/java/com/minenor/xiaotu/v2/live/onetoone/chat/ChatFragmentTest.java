@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.chat.EncryptTokenUtils;
+import com.minenor.xiaotu.feature.home.custom.ChatPacketShowDialog;
+import com.minenor.xiaotu.feature.home.custom.ChatRedPacketSendNewDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +34,8 @@ import java.nio.charset.StandardCharsets;
 import stubserver.StubServer;
 import stubserver.User;
 
-/** Private chat: what one user types reaches the other through msg/sendMsg, and the other's answer arrives over the socket. */
+/** Private chat: what one user types reaches the other through msg/sendMsg, and the other's answer arrives over the socket;
+ * red packets taken and sent, a message translated. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
 
@@ -96,5 +102,55 @@ public class ChatFragmentTest {
                 + URLEncoder.encode(EncryptTokenUtils.encode("hi back"), "UTF-8"));
         AppHost.settle(1000);
         assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
+
+    /** The chat fragment of a, once the app is on the message socket. */
+    private ChatFragment online(ChatActivity a) throws Exception {
+        for (int t = 0; t < 50 && !server.socket().isOnline(me.uid); t++) AppHost.settle(100);
+        return (ChatFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void redPacketTakenAndOneSentBack() throws Exception {
+        peer.setMoney(500);
+        me.setMoney(150);
+        AppHost.loginAs(me);
+        ChatActivity a = openChat();
+        ChatFragment chat = online(a);
+        call(peer, "msg/sendRedPacket", "dstuid=" + me.uid + "&count=1&money=200&msg=luck");
+        AppHost.settle(1000);
+        a.findViewById(R.id.recyclerView).findViewById(R.id.fl_red_packet).performClick();
+        AppHost.settle(1000);
+        ((ChatPacketShowDialog) chat.getChildFragmentManager().findFragmentByTag("ChatPacketShowDialog")).mIvRedPacketRob.performClick();
+        AppHost.settle(1000);
+        assertEquals(350, me.money());
+        assertEquals(300, peer.money());
+
+        a.findViewById(R.id.iv_red_packet).performClick();
+        AppHost.settle(500);
+        ChatRedPacketSendNewDialog d = (ChatRedPacketSendNewDialog) chat.getChildFragmentManager()
+                .findFragmentByTag(ChatRedPacketSendNewDialog.class.getName());
+        d.mEtRedbagCount.setText("1");
+        d.mEtRedbagMoney.setText("100");
+        d.mTvRedSend.performClick();
+        AppHost.settle(1000);
+        assertEquals(250, me.money());
+        assertEquals(3, call(peer, "msg/getMsgDetailList", "dstuid=" + me.uid + "&page=1&pageSize=20").split("\"type\":8").length);
+    }
+
+    @Test
+    public void receivedMessageIsTranslated() throws Exception {
+        ChatActivity a = openChat();
+        online(a);
+        String sent = call(peer, "msg/sendMsg", "dstuid=" + me.uid + "&type=0&content=" + URLEncoder.encode(EncryptTokenUtils.encode("bonjour"), "UTF-8"));
+        AppHost.settle(1000);
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.findViewById(R.id.tv_to_translate_or_show_source).performClick();
+        AppHost.settle(1000);
+        TextView source = list.findViewById(R.id.tv_source_msg);
+        assertEquals(View.VISIBLE, source.getVisibility());
+        assertEquals("bonjour", source.getText().toString());
+        long id = JsonParser.parseString(sent).getAsJsonObject().getAsJsonObject("data").get("id").getAsLong();
+        assertTrue(call(me, "msg/getTranslateResult", "messageId=" + id).contains("\"translateResult\":\"bonjour\""));
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.Gallery;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.view.PublishTrendsFragmentTest;
 import com.minenor.xiaotu.v2.activity.order.SkillValidateActivity;
@@ -47,8 +48,8 @@ public class LocalMediaPickerFragmentTest {
 
     /** The picker as SkillValidateActivity opens it ("upload", from 1), with one video of the given length in the gallery. */
     private EmptyActivity openWith(long durationMs) throws Exception {
-        File clip = PublishTrendsFragmentTest.Gallery.add("skill.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, true);
-        PublishTrendsFragmentTest.Gallery.videos.get(0)[3] = durationMs;
+        File clip = Gallery.add("skill.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, true);
+        Gallery.videos.get(0)[3] = durationMs;
         CommonParams p = new CommonParams();
         p.add("from", 1);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
@@ -70,7 +71,7 @@ public class LocalMediaPickerFragmentTest {
         AppHost.settle(600);
         watch.findViewById(R.id.tv_ok).performClick();
         AppHost.waitForStart(watch, EmptyActivity.class, 2000);
-        assertEquals(PublishTrendsFragmentTest.Gallery.videos.get(0)[1], SkillValidateActivity.sVideoPath);
+        assertEquals(Gallery.videos.get(0)[1], SkillValidateActivity.sVideoPath);
     }
 
     @Test

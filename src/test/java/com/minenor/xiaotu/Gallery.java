@@ -1,0 +1,239 @@
+package com.minenor.xiaotu;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URLConnection;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaRecorder;
+
+/**
+ * The device's SD card and gallery (the device's part, beside AppHost): a mounted SD card and the media store
+ * (content://media: MediaStore's images, videos and files) holding the pictures and videos put in it, which the app's
+ * pickers read: LocalImageHelper and LocalMediaLoader list it, AlbumVideoSelectFragment and OtoMyVideoFragment list its
+ * videos, PictureSelector's system-gallery result and the Matisse stand-in look up a picked Uri's file (_data). A
+ * camera's insert makes a new entry whose file the camera writes (openFile). {@link Recorder} is the device's recorder.
+ */
+public class Gallery extends ContentProvider {
+    /** The entries: {id, file path, date added (s), duration (ms)}. */
+    public static final List<Object[]> images = new ArrayList<>();
+    public static final List<Object[]> videos = new ArrayList<>();
+    private static long lastId;
+
+    /** Mounts the SD card and puts the media store on the device. */
+    public static void install() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+    }
+
+    /** Puts a file into the gallery (Pictures or Movies on the SD card) and returns it. */
+    public static File add(String name, byte[] data, boolean video) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(video ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File f = new File(dir, name);
+        Files.write(f.toPath(), data);
+        if (uri(f) == null) {
+            (video ? videos : images).add(new Object[]{++lastId, f.getPath(), System.currentTimeMillis() / 1000, video ? duration(data) : 0L});
+            streams(uri(f), f);
+        }
+        return f;
+    }
+
+    /**
+     * Reading and writing an entry's Uri reads and writes its file (what openFile hands out; Robolectric's
+     * ParcelFileDescriptor needs java.io opened to this JVM, so the streams are handed to the resolver directly).
+     */
+    private static void streams(Uri uri, File f) {
+        ShadowContentResolver r = Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        r.registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(f);
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        r.registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new FileOutputStream(f);
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+    }
+
+    /** The content Uri of a file in the gallery. */
+    public static Uri uri(File f) {
+        for (Object[] r : images) if (r[1].equals(f.getPath())) return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, (Long) r[0]);
+        for (Object[] r : videos) if (r[1].equals(f.getPath())) return ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, (Long) r[0]);
+        return null;
+    }
+
+    /** An MP4's length from its movie header (mvhd: timescale and duration); 3 s when it has none. */
+    private static long duration(byte[] data) {
+        String s = new String(data, StandardCharsets.ISO_8859_1);
+        int at = s.indexOf("mvhd");
+        if (at < 0 || at + 36 > data.length) return 3000L;
+        ByteBuffer b = ByteBuffer.wrap(data);
+        boolean v1 = data[at + 4] == 1;
+        long scale = b.getInt(at + (v1 ? 24 : 16)) & 0xffffffffL;
+        long units = v1 ? b.getLong(at + 28) : b.getInt(at + 20) & 0xffffffffL;
+        return scale == 0 ? 3000L : units * 1000 / scale;
+    }
+
+    @Override
+    public boolean onCreate() {
+        images.clear();
+        videos.clear();
+        lastId = 0;
+        return true;
+    }
+
+    /** The entries a Uri names: images, videos or both (files), one when it ends in an id. */
+    private static List<Object[]> rows(Uri uri) {
+        String path = uri.getPath();
+        List<Object[]> rows = new ArrayList<>();
+        if (path.contains("/images/") || path.contains("/file")) rows.addAll(images);
+        if (path.contains("/video/") || path.contains("/file")) rows.addAll(videos);
+        String last = uri.getLastPathSegment();
+        if (last != null && last.matches("\\d+")) rows.removeIf(r -> (Long) r[0] != Long.parseLong(last));
+        return rows;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+        String[] columns = projection != null ? projection : new String[]{"_id", "_data", "date_added", "duration", "datetaken",
+                "mime_type", "_display_name", "_size", "bucket_id", "bucket_display_name"};
+        List<Object[]> rows = rows(uri);
+        // PictureSelector looks an entry up by its file ("_data like ?").
+        if (selection != null && selection.startsWith("_data") && args != null && args.length > 0) {
+            String p = args[0].replace("%", "");
+            rows.removeIf(r -> !((String) r[1]).contains(p));
+        }
+        if (order != null && order.toUpperCase().contains("DESC")) Collections.reverse(rows);
+        MatrixCursor c = new MatrixCursor(columns);
+        for (Object[] r : rows) {
+            File f = new File((String) r[1]);
+            Object[] values = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                switch (columns[i]) {
+                    case "_id": values[i] = r[0]; break;
+                    case "_data": values[i] = r[1]; break;
+                    case "date_added": case "date_modified": values[i] = r[2]; break;
+                    case "datetaken": values[i] = (Long) r[2] * 1000; break;
+                    case "duration": values[i] = r[3]; break;
+                    case "mime_type": values[i] = mime(r); break;
+                    case "_display_name": case "title": values[i] = f.getName(); break;
+                    case "_size": values[i] = f.length(); break;
+                    case "bucket_id": values[i] = f.getParent().hashCode(); break;
+                    case "bucket_display_name": values[i] = f.getParentFile().getName(); break;
+                    default: values[i] = null;
+                }
+            }
+            c.addRow(values);
+        }
+        return c;
+    }
+
+    private static String mime(Object[] r) {
+        String m = URLConnection.guessContentTypeFromName((String) r[1]);
+        return m != null ? m : videos.contains(r) ? "video/mp4" : "image/jpeg";
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        List<Object[]> rows = rows(uri);
+        return rows.size() == 1 ? mime(rows.get(0)) : null;
+    }
+
+    /** A camera's new picture or video: an empty file on the SD card, which the camera then writes. */
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        boolean video = uri.getPath().contains("/video/");
+        String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        if (name == null) name = values.getAsString(MediaStore.MediaColumns.TITLE);
+        if (name == null) name = String.valueOf(System.currentTimeMillis());
+        if (!name.contains(".")) name += video ? ".mp4" : ".jpg";
+        try {
+            File f = add(name, new byte[0], video);
+            Uri made = ContentUris.withAppendedId(uri, lastId);
+            streams(made, f);
+            return made;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        List<Object[]> rows = rows(uri);
+        if (rows.size() != 1) throw new FileNotFoundException(uri.toString());
+        return ParcelFileDescriptor.open(new File((String) rows.get(0)[1]), ParcelFileDescriptor.parseMode(mode));
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+        List<Object[]> rows = rows(uri);
+        images.removeAll(rows);
+        videos.removeAll(rows);
+        return rows.size();
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        return 0;
+    }
+
+    /**
+     * The device's recorder (the camera's and the microphone's): Robolectric's, and once started it writes the
+     * recording's file as its output format begins (no picture or sound: nothing here films or listens).
+     */
+    @Implements(MediaRecorder.class)
+    public static class Recorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            byte[] head;
+            switch (getOutputFormat()) {
+                case MediaRecorder.OutputFormat.THREE_GPP: head = new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', '3', 'g', 'p', '4'}; break;
+                case MediaRecorder.OutputFormat.MPEG_4: head = new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'}; break;
+                case MediaRecorder.OutputFormat.AMR_NB: head = "#!AMR\n".getBytes(StandardCharsets.US_ASCII); break;
+                case MediaRecorder.OutputFormat.AMR_WB: head = "#!AMR-WB\n".getBytes(StandardCharsets.US_ASCII); break;
+                case MediaRecorder.OutputFormat.AAC_ADTS: head = new byte[]{(byte) 0xff, (byte) 0xf1, 0x50, 0x40, 0, (byte) 0xff, (byte) 0xfc}; break;
+                default: head = new byte[0];
+            }
+            try {
+                Files.write(new File(getOutputPath()).toPath(), head);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
