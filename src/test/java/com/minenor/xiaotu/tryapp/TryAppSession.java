@@ -166,6 +166,8 @@ public class TryAppSession {
         if (server == null) System.out.println("> joined the server stand-in that another start command runs on 127.0.0.1:18080"
                 + " (its console shows the SMS codes; it ends when that one quits)");
         // The device stands at one place, which the map page and the city lookup see (MapStandIn).
+        // The device's clock shows today, as a phone's does (Robolectric's starts in 1970; the birthday wheel counts from it).
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         MapStandIn.placeDevice(31.2304, 121.4737, "上海市黄浦区");
         facebook = FacebookSignInStandIn.start();
         // Aliyun's ID-card OCR, which real-name verification calls (README: a card picture that it reads).
