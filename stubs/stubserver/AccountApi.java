@@ -13,15 +13,15 @@ final class AccountApi {
             String mobile = r.need("mobile");
             String type = r.str("type");
             boolean known = st.userByMobile(mobile) != null;
-            if ("forget".equals(type) && !known) throw new ApiError(400, "this number is not registered");
-            if ("register".equals(type) && known) throw new ApiError(400, "this number is already registered");
+            if ("forget".equals(type) && !known) throw new ApiError(400, "该手机号未注册");
+            if ("register".equals(type) && known) throw new ApiError(400, "该手机号已注册");
             String code = st.newSmsCode(mobile);
             StubServer.log("SMS code for +" + r.str("qu") + " " + mobile + ": " + code);
             return null;
         });
         s.on("auth/logincode", r -> {
             String mobile = r.need("mobile");
-            if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "wrong verification code");
+            if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "验证码错误");
             User u = st.userByMobile(mobile);
             if (u == null) u = st.addUser(mobile, null);
             return login(st, u);
@@ -30,7 +30,7 @@ final class AccountApi {
             String mobile = r.str("mobile", r.str("accountname"));
             String pword = r.str("pword", r.str("password"));
             User u = st.userByMobile(mobile);
-            if (u == null || u.pword == null || !u.pword.equals(pword)) throw new ApiError(400, "wrong phone number or password");
+            if (u == null || u.pword == null || !u.pword.equals(pword)) throw new ApiError(400, "手机号或密码错误");
             return login(st, u);
         });
         // The token of Google/Facebook cannot be checked here: the openid (per source) names the account.
@@ -48,9 +48,9 @@ final class AccountApi {
         s.on("auth/regist", r -> {
             String mobile = r.str("mobile", r.str("accountname"));
             String pword = r.str("pword", r.str("password"));
-            if (mobile.isEmpty() || pword.isEmpty()) throw new ApiError(400, "phone number and password are needed");
-            if (st.userByMobile(mobile) != null) throw new ApiError(400, "this number is already registered");
-            if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "wrong verification code");
+            if (mobile.isEmpty() || pword.isEmpty()) throw new ApiError(400, "请输入手机号和密码");
+            if (st.userByMobile(mobile) != null) throw new ApiError(400, "该手机号已注册");
+            if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "验证码错误");
             return login(st, st.addUser(mobile, pword));
         });
         // Cancelling the account: the user is gone and its token with it.
@@ -85,8 +85,8 @@ final class AccountApi {
         s.on("auth/resetpword", r -> {
             String mobile = r.need("mobile");
             User u = st.userByMobile(mobile);
-            if (u == null) throw new ApiError(400, "this number is not registered");
-            if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "wrong verification code");
+            if (u == null) throw new ApiError(400, "该手机号未注册");
+            if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "验证码错误");
             u.pword = r.need("pword");
             return null;
         });

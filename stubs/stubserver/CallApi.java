@@ -166,6 +166,8 @@ public final class CallApi {
                     callee.info.addProperty("credit", callee.num("credit") + c.price);
                     c.paid += c.price;
                     c.paidMinutes++;
+                    // The heart's answer holds no balance: the caller's app learns it from 2002, as after other charges.
+                    sock.push(me.uid, 2002, obj("money", me.money(), "cash", me.num("cash")));
                 }
             } catch (ApiError e) {
                 end(st, cs, sock, c);
@@ -473,13 +475,15 @@ public final class CallApi {
         });
     }
 
-    /** The callee of a call me may place now, or the app's answer: 4001 without coins for a minute, 6002 busy. */
+    /** The callee of a call me may place now, or the app's answer: 4001 without coins for a minute, 6002 busy (in a call or on air). */
     private static User check(State st, CallState cs, User me, int calleeId, int type) throws ApiError {
         User callee = st.user(calleeId);
         if (callee == null || callee.uid == me.uid) throw new ApiError(404, "no such user");
         CallSet set = cs.set(callee.uid);
         if ((type == 1 ? set.voiceStatus : set.videoStatus) != 1) throw new ApiError(400, "this user does not take such calls");
-        if (cs.active(callee.uid) != null || cs.active(me.uid) != null) throw new ApiError(6002, "the line is busy");
+        // An anchor on air is busy too: the app's RTC engine is in the room's channel and can't join a call's.
+        if (cs.active(callee.uid) != null || cs.active(me.uid) != null || st.liveRooms.containsKey(callee.uid))
+            throw new ApiError(6002, "the line is busy");
         if (me.money() < (type == 1 ? set.voicePrice : set.videoPrice)) throw new ApiError(StubServer.NO_BALANCE, "not enough balance");
         return callee;
     }

@@ -36,7 +36,7 @@ public final class HomeApi {
 
         /** Countries of the Fate filter (NationBean: name, pinyin), Settings.mobileQu's at start; tests add them. */
         public final List<JsonObject> nations = new ArrayList<>();
-        /** City broadcast settings (BroadCastConfigBean): its price in coins and the numbers of users offered; tests set them. */
+        /** City broadcast settings (BroadCastConfigBean): its price in coins and the numbers of users offered; Settings' at start, tests set them. */
         public int broadcastPrice;
         public final List<Integer> broadcastCounts = new ArrayList<>();
         /** City broadcasts sent: {uid, content, to: [uids]}. */
@@ -72,6 +72,8 @@ public final class HomeApi {
         HomeState hs = st.area(HomeState.class);
         hs.tags.putAll(s.settings().liveTags);
         s.settings().mobileQu.forEach(c -> hs.nations.add(c.getAsJsonObject()));
+        hs.broadcastPrice = s.settings().broadcastPrice;
+        hs.broadcastCounts.addAll(s.settings().broadcastCounts);
         s.on("room/getLiveTagConfigList", r -> {
             List<Object> list = new ArrayList<>();
             hs.tags.forEach((id, name) -> list.add(obj("id", id, "name", name)));
@@ -185,7 +187,8 @@ public final class HomeApi {
         });
         s.on("main/listMobileQu2", r -> new ArrayList<>(hs.nations));
         s.on("msg/getBroadCastConfig", r -> obj("money", hs.broadcastPrice, "users", new ArrayList<>(hs.broadcastCounts)));
-        // The caller pays the broadcast's price and its text goes to up to count other users, newest first; answers them (UserInfo).
+        // The caller pays the broadcast's price and its text goes to up to count other users, newest first, as a chat message
+        // from the caller; answers them (UserInfo).
         s.on("msg/broadcast", r -> {
             User me = r.me();
             int count = r.num("count", 0);
@@ -198,6 +201,7 @@ public final class HomeApi {
                 if (all.get(i).uid == me.uid) continue;
                 to.add(all.get(i).pub());
                 uids.add(all.get(i).uid);
+                s.socket().push(all.get(i).uid, 2006, MsgApi.chatMessage(st, me, all.get(i), 0, r.str("content")).deepCopy());
             }
             synchronized (hs) {
                 hs.broadcasts.add(obj("uid", me.uid, "content", r.str("content"), "to", uids));

@@ -96,15 +96,20 @@ public final class LiveApi {
         // LiveInfoBean for going on air (DouquUtils): the Agora channel is the anchor's uid; 8006 sends the user to real-name check.
         s.on("live/liveinfo", r -> {
             User me = r.me();
-            if (!me.flag("nameValidate")) throw new ApiError(8006, "real-name verification required");
+            if (!me.flag("nameValidate")) throw new ApiError(8006, "请先完成实名认证");
             return obj("uid", me.uid, "roomId", me.uid, "type", 0, "tokenType", 0, "channel", String.valueOf(me.uid), "token", "",
                     "pushurl", pushUrl(me.uid), "streamid", me.uid, "domain", "", "host", "", "key", "", "port", 0, "checkpush", false);
         });
         s.on("live/getPushUrl", r -> obj("domain", "", "url", pushUrl(r.me().uid), "code", ""));
         s.on("main/roomConfig", r -> obj("notice", ls.notice));
-        // type "open": the caller goes on air (LiveOpenBean); "close": off air (LiveCloseBean of this broadcast).
+        // type "open": the caller goes on air (LiveOpenBean); "close": off air (LiveCloseBean of this broadcast);
+        // "heartbeat" (LiveRoomHeart, every 20 s): the broadcast on air goes on.
         s.on("live/live", r -> {
             User me = r.me();
+            if ("heartbeat".equals(r.str("type"))) {
+                if (!st.liveRooms.containsKey(me.uid)) throw new ApiError(400, "not on air");
+                return null;
+            }
             if ("close".equals(r.str("type"))) {
                 if (!st.liveRooms.containsKey(me.uid)) throw new ApiError(400, "not on air");
                 JsonObject end = totals(st, ls, me, true);
@@ -117,11 +122,13 @@ public final class LiveApi {
             JsonObject room = obj("uid", me.uid, "roomId", me.uid, "nickname", me.str("nickname"), "headimage", me.str("headimage"),
                     "avatar", me.str("headimage"), "mobileliveimg", me.str("headimage"), "sex", me.flag("sex"), "city", r.str("city"),
                     "slogan", r.str("slogan"), "anchorLevel", me.num("anchorLevel"), "userLevel", me.num("userLevel"),
-                    "tagId", 0, "enters", 0, "type", 0, "stamp", (int) (System.currentTimeMillis() / 1000));
+                    "tagId", s.settings().liveRoomTag, "enters", 0, "type", 0, "stamp", (int) (System.currentTimeMillis() / 1000));
             st.liveRooms.put(me.uid, room);
             ls.visits.put(me.uid, 0);
             ls.receivedLive.put(me.uid, 0);
             ls.likes.put(me.uid, 0);
+            // An anchor's fan club comes with her first broadcast, named after her (the app has no page that creates one).
+            st.area(LiveExtrasState.class).loveGroups.computeIfAbsent(me.uid, k -> obj("anchorId", me.uid, "groupName", me.str("nickname"), "members", new JsonObject()));
             return obj("list", users(st, ls.managers(me.uid)), "vodGiftList", List.of(), "activityTime", 0);
         });
         // RoomEnterBean: the anchor (artistInfo) of room artistid; the caller joins its audience. 3100: the anchor is off air

@@ -38,9 +38,12 @@ final class LiveExtrasApi {
             JsonObject p = obj("redPacketId", id, "uid", me.uid, "roomId", room, "count", count, "money", money,
                     "msg", r.str("msg"), "robs", new JsonArray());
             xs.redPackets.put(id, p);
-            s.socket().pushRoom(String.valueOf(room), obj("cometProtocol", 39, "redPacketId", id, "uid", me.uid,
+            JsonObject sent = obj("cometProtocol", 39, "redPacketId", id, "uid", me.uid,
                     "nickname", me.str("nickname"), "avatar", me.str("headimage"), "msg", r.str("msg"), "money", money,
-                    "type", 0, "roomId", room, "level", me.num("userLevel")));
+                    "type", 0, "roomId", room, "level", me.num("userLevel"));
+            s.socket().pushRoom(String.valueOf(room), sent);
+            // The sender gets it too when not in that room: from a chat room, the sender's app announces it there (2004).
+            if (!s.socket().room(String.valueOf(room)).contains(me.uid)) s.socket().send(me.uid, 590, "", String.valueOf(room), sent.toString());
             return me.money();
         });
         // 0: shares are left and the caller has none yet.
@@ -380,7 +383,9 @@ final class LiveExtrasApi {
         if (g == null) return null;
         User a = st.user(g.get("anchorId").getAsInt());
         int n = g.getAsJsonObject("members").size();
-        return obj("groupName", g.get("groupName").getAsString(), "headimage", a.str("headimage"), "num", n, "score", 0,
+        int rank = 1; // its place in love/loveGroupList (排名)
+        for (JsonObject o : st.area(LiveExtrasState.class).loveGroups.values()) if (o != g) rank++; else break;
+        return obj("groupName", g.get("groupName").getAsString(), "headimage", a.str("headimage"), "num", rank, "score", 0,
                 "memberCount", n, "taskList", List.of());
     }
 

@@ -55,7 +55,14 @@ public final class MessageSocket {
             if (c.user() == null) return;
             Set<Integer> m = rooms.get(f[1]);
             if (m != null) m.remove(c.uid);
-            pushRoom(f[1], with(c.user().roomUser(), "cometProtocol", 7));
+            JsonObject out = with(c.user().roomUser(), "cometProtocol", 7);
+            // The anchor leaves its room after live/live close: its viewers' finish page reads that broadcast's totals here.
+            JsonObject end = server.state().area(LiveApi.LiveState.class).lastLive.get(c.uid);
+            if (f[1].equals(String.valueOf(c.uid)) && end != null && !server.state().liveRooms.containsKey(c.uid)) {
+                for (Map.Entry<String, JsonElement> e : end.entrySet()) out.add(e.getKey(), e.getValue());
+                out.add("roomLikes", end.get("roomlikes"));
+            }
+            pushRoom(f[1], out);
         });
         on(52, 5, (c, f) -> {                  // room chat: AppKey, room, uid, extra {nickname, level, sex}, text
             if (c.user() == null || server.state().area(LiveApi.LiveState.class).silenced(f[1], c.uid)) return;

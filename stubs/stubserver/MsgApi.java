@@ -115,7 +115,7 @@ public final class MsgApi {
     }
 
     /** A private message (ChatBean fields) from me to to, kept and counted unread as msg/sendMsg does. */
-    private static JsonObject chatMessage(State st, User me, User to, int type, String content) {
+    static JsonObject chatMessage(State st, User me, User to, int type, String content) {
         MsgState ms = st.area(MsgState.class);
         JsonObject m = obj("id", (long) st.nextId(), "createTime", now(), "sendUid", me.uid, "sendName", me.str("nickname"),
                 "sendHeadImage", me.str("headimage"), "sendSex", me.flag("sex") ? 1 : 0, "dstuid", to.uid,

@@ -24,8 +24,9 @@ final class OrderApi {
         MessageSocket sock = s.socket();
         for (var e : s.settings().skillTypes) {
             JsonObject t = e.getAsJsonObject();
-            os.addSkillType(t.get("skillId").getAsInt(), t.get("group").getAsString(), t.get("name").getAsString(), t.get("unit").getAsString(),
+            int id = os.addSkillType(t.get("skillId").getAsInt(), t.get("group").getAsString(), t.get("name").getAsString(), t.get("unit").getAsString(),
                     t.get("priceConfig").getAsString(), t.get("levelConfig").getAsString(), t.get("skillAuth").getAsString());
+            os.skillTypes.get(id).add("authInfo", t.get("authInfo"));
         }
 
         // Catalogue

@@ -29,6 +29,7 @@ final class ProfileApi {
         s.settings().payGoods.forEach(g -> ps.addPayGood(g.getAsJsonObject().get("money").getAsInt(), g.getAsJsonObject().get("rmb").getAsInt(),
                 g.getAsJsonObject().get("googleId").getAsString()));
         s.settings().msgTemplets.forEach(t -> ps.addMsgTemplet(t.getAsJsonObject().get("type").getAsInt(), t.getAsJsonObject().get("content").getAsString()));
+        s.settings().labels.forEach((group, names) -> names.forEach(n -> ps.addLabel(group, ps.labelGroups.stream().mapToInt(g -> g.getAsJsonArray("labelList").size()).sum() + 1, n)));
         registerWallet(s);
         registerTasks(s);
         s.on("user/nickname", r -> {
@@ -108,6 +109,15 @@ final class ProfileApi {
             o.addProperty("blackStatus", ps.blocked(me.uid, u.uid) ? 1 : 0);
             o.addProperty("boolShowGift", !u.info.has("showGift") || u.flag("showGift"));
             o.addProperty("sendUserTotal", supporters(st, u.uid, 0).size());
+            // commentTotal (CommentTotalBean, the homepage's 全部 > of 我的标签): the labels others gave u when rating a call, counted.
+            Map<Integer, JsonObject> rated = new LinkedHashMap<>();
+            for (JsonObject g : st.area(FeedState.class).ratings)
+                if (g.has("dstuid") && g.get("dstuid").getAsInt() == u.uid)
+                    for (var id : g.getAsJsonArray("labels")) {
+                        JsonObject l = rated.computeIfAbsent(id.getAsInt(), k -> ps.label(k).deepCopy());
+                        l.addProperty("count", (l.has("count") ? l.get("count").getAsInt() : 0) + 1);
+                    }
+            o.add("commentTotal", obj("labelList", new ArrayList<>(rated.values())));
             return o;
         });
         // Supporters (bean.UserInfo rows, money = the coins each gave) from the gifts sent to dstuid, most first:

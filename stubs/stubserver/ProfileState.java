@@ -27,7 +27,7 @@ public final class ProfileState {
     final Map<Integer, Integer> payRewards = new HashMap<>();
     /** uid -> the user's exchanges (TxHistoryBean fields), newest last. */
     final Map<Integer, List<JsonObject>> exchanges = new HashMap<>();
-    /** Label groups of comment/listLabel (LabelInfoBean: id, name, labelList); tests add them. */
+    /** Label groups of comment/listLabel (LabelInfoBean: id, name, labelList); Settings.labels' at start, tests add them. */
     final List<JsonObject> labelGroups = new ArrayList<>();
     String payNotice = "";
     /** uid -> the album's pictures (PicDataBean fields). */

@@ -111,7 +111,7 @@ public final class RoomApi {
                     "headimage", u.str("headimage"), "sex", u.flag("sex"), "age", u.num("age"), "userLevel", u.num("userLevel"),
                     "anchorLevel", u.num("anchorLevel"), "guiZuType", u.num("guiZuType"), "liveStatus", false);
             if (m.num("type") == 2) s.socket().push(u.uid, 2803, baseType(st, m, u));
-            pushMembers(s, m, 2800, obj("roomId", m.id(), "onlineUsers", m.members.size(), "uid", u.uid, "nickname", u.str("nickname")));
+            pushMembers(s, m, 2800, o);
             return o;
         });
         s.on("chatRoom/exitChatRoom", r -> {
@@ -120,7 +120,7 @@ public final class RoomApi {
             m.members.remove(u.uid);
             m.applies.remove(u.uid);
             boolean seated = m.num("createUid") != u.uid && m.seats.remove(u.uid);
-            pushMembers(s, m, 2802, obj("roomId", m.id(), "onlineUsers", m.members.size(), "uid", u.uid));
+            pushMembers(s, m, 2802, obj("chatRoomId", m.id(), "onlineUsers", m.members.size(), "uid", u.uid));
             if (seated) pushMembers(s, m, 2810, obj("roomId", m.id(), "anchorList", users(st, m, m.seats)));
             return null;
         });

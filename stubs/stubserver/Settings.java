@@ -24,16 +24,18 @@ public final class Settings {
     /** version/android (bean.version.VersionUpdateBean); a versionCode above the app's 5212 opens the update prompt. */
     public final JsonObject version = obj("versionCode", 5212, "ver", "5.21.2", "force", false, "desc", "",
             "updateUrl", "{base}/files/app.apk", "appUpdate", false, "appUpdateUrl", "", "sourceVersion", 0);
-    /** main/config (bean.main.ConfigBean). kaiguan is split on "_": [0] online count, [2] pei, [3] free, ..., [17] Live tab. */
+    /** main/config (bean.main.ConfigBean). kaiguan is split on "_": [0] online count, [2] pei, [3] free, ..., [17] Live tab;
+     * isuseerweima 1 offers QR-code payment on the recharge page (0: no QR payment here). */
     public final JsonObject config = obj("pullrtmp", "rtmp://127.0.0.1:1935/live", "pullflv", "{base}/live",
-            "kaiguan", "1_0_0_0_0_0_0_0_0_0_0_0_0_0_0_0_0_1", "tixiankaiguan", 0, "isuseerweima", 1, "isusemsg", 1, "rpbili", 6,
+            "kaiguan", "1_0_0_0_0_0_0_0_0_0_0_0_0_0_0_0_0_1", "tixiankaiguan", 0, "isuseerweima", 0, "isusemsg", 1, "rpbili", 6,
             "huifurp", 0, "callTop", 0, "readTime", 0, "vedioQuality", 0, "vedioLevel", 0, "mainIndex", "", "shipingbiaoti", "",
             "qq", "", "needYuanfen", "20", "createVoiceRoomAnchorLevel", 1, "createVoiceRoomGuiZuType", 1, "enableVoiceRoom", 1);
     /** main/h5url: Const.H5_HOST_URL_STRING, to which the app appends "/html/...". */
     public String h5Host = "{base}";
     /** main/listMobileQu: country calling codes (QuNumberBean: name, tel); main/listMobileQu2, the countries (NationBean: name, pinyin = code). */
     public final JsonArray mobileQu = new JsonArray();
-    /** main/getMenuEntrance?type=N (MenuEntranceBean); type 1 is the Me tab (menuType 0 = H5 menuUrl, 1001-1010 = pages), type 5 the Live tab (5001-5004). */
+    /** main/getMenuEntrance?type=N (MenuEntranceBean); type 1 is the Me tab (menuType 0 = H5 menuUrl, 1001-1010 = pages), type 5 the Live tab (5001-5004),
+     * type 11 the recharge page's payment suppliers (name "Google Play" pays through Play billing). */
     public final Map<Integer, JsonArray> menus = new HashMap<>();
     /** user/isNameValidate (IsNameValidateBean) without status, which comes from the user: isAlert 1 = no prompt. */
     public final JsonObject nameValidate = obj("isAlert", 1, "isValidate", 1, "huifurp", 0);
@@ -62,6 +64,9 @@ public final class Settings {
         live.add(menu(5003, "派对", "Party"));
         live.add(menu(5004, "发现", "Discover"));
         menus.put(5, live);
+        JsonArray suppliers = new JsonArray();
+        suppliers.add(menu(0, "Google Play", "Google Play"));
+        menus.put(11, suppliers);
         for (int day = 1; day <= 7; day++) qiandaoRewards.add(obj("type", 1, "count", day == 7 ? 100 : 10 * day));
         liveTags.put(1, "热门");
         liveTags.put(2, "新人");
@@ -83,9 +88,11 @@ public final class Settings {
         msgTemplets.add(obj("type", 4, "content", "嗨，我在这里等你，来和我说说话吧。"));
         msgTemplets.add(obj("type", 4, "content", "遇见你是一件很美好的事情，希望我们能成为朋友。"));
         skillTypes.add(obj("skillId", 1, "group", "游戏", "name", "王者荣耀", "unit", "局", "priceConfig", "青铜_10_50,白银_50_100,黄金_100_200",
-                "levelConfig", "青铜_0_100,白银_100_300,黄金_300_1000", "skillAuth", "1_3"));
+                "levelConfig", "青铜_0_100,白银_100_300,黄金_300_1000", "skillAuth", "1_3",
+                "authInfo", "1:上传一张游戏段位截图,2:上传一段游戏视频,3:录一段语音介绍"));
         skillTypes.add(obj("skillId", 2, "group", "娱乐", "name", "语音聊天", "unit", "小时", "priceConfig", "青铜_10_30,白银_30_60,黄金_60_120",
-                "levelConfig", "青铜_0_100,白银_100_300,黄金_300_1000", "skillAuth", "3"));
+                "levelConfig", "青铜_0_100,白银_100_300,黄金_300_1000", "skillAuth", "3",
+                "authInfo", "1:上传一张生活照,2:上传一段自我介绍视频,3:录一段语音介绍"));
     }
 
     // settings (issue 32): what the operators set up beyond the start paths; the areas load them into their tables at start.
@@ -110,7 +117,8 @@ public final class Settings {
     /** msg/getMsgUserList's system rows on top of the conversations: 101 visitors, 102 friends, 103 customer service. */
     public final List<Integer> msgSystemRows = new ArrayList<>(List.of(101, 102, 103));
     /** The skill catalogue (OrderState.addSkillType: skillId, group, name, unit, priceConfig and levelConfig "level_low_high"
-     * per level, skillAuth "1_3" = picture and voice); the Me tab's skills row opens skillId 1. */
+     * per level, skillAuth "1_3" = picture and voice, authInfo the review page's hint per medium "1:...,2:...,3:..."); the Me tab's
+     * skills row opens skillId 1. */
     public final JsonArray skillTypes = new JsonArray();
 
     // live rooms (issue 34, LiveApi): what a bullet comment costs, how long a kicked viewer stays out, and the ShareBean of a
@@ -143,6 +151,21 @@ public final class Settings {
     public int liveNeedPictures = 0;
     public int liveNeedVideos = 0;
     public final JsonObject androidConfig = obj("weixinPay", false);
+
+    // two people (issue 31, LiveApi): the live tag (liveTags) a room goes on air under, as the app sends none; the Live tab's
+    // 推荐 and that tag's tab list the room.
+    public int liveRoomTag = 1;
+
+    // labels and city broadcast (issues 31/32, leftstub; ProfileApi, HomeApi): the label catalogue of comment/listLabel, group ->
+    // labels (ids 1, 2, ... in this order), from which Edit Profile's 我的标签 picks; the city broadcast's price in coins and the
+    // numbers of users it reaches (msg/getBroadCastConfig; the page offers four).
+    public final Map<String, List<String>> labels = new LinkedHashMap<>();
+    {
+        labels.put("性格", List.of("开朗", "温柔", "幽默", "安静", "真诚"));
+        labels.put("爱好", List.of("旅行", "音乐", "电影", "美食", "运动", "游戏"));
+    }
+    public int broadcastPrice = 10;
+    public final List<Integer> broadcastCounts = new ArrayList<>(List.of(10, 20, 50, 100));
 
     private static JsonObject menu(int type, String name, String enname) {
         return obj("menuType", type, "name", name, "enname", enname, "iconImgUrl", "", "menuUrl", "", "menuUrlEn", "",

@@ -53,6 +53,11 @@ final class UserApi {
             me.info.addProperty("nickname", r.need("name"));
             me.info.addProperty("sex", r.num("sex", 0) == 1);
             me.info.addProperty("birthday", r.str("birthday"));
+            if (!r.str("birthday").isEmpty()) { // the age and sign, as user/birthday keeps them
+                LocalDate day = LocalDate.parse(r.str("birthday"));
+                me.info.addProperty("age", java.time.Period.between(day, LocalDate.now()).getYears());
+                me.info.addProperty("constellation", ProfileApi.constellation(day));
+            }
             if (!r.str("image").isEmpty()) me.info.addProperty("headimage", r.base() + "/files/" + r.str("image"));
             me.info.addProperty("finishInfo", true);
             return null;
@@ -68,6 +73,7 @@ final class UserApi {
             String url = r.base() + "/files/" + r.need(r.str("image").isEmpty() ? "urlimg" : "image");
             me.info.addProperty("headimage", url);
             me.info.addProperty("livimage", url);
+            me.info.addProperty("perfectHeadimg", 1); // the avatar is set: the app stops offering 上传头像
             return obj("headimage", url, "livimage", url);
         });
         // The Me tab's cover: image is the uploaded file's key.
@@ -80,8 +86,8 @@ final class UserApi {
             User me = r.me();
             String mobile = r.need("mobile");
             User owner = st.userByMobile(mobile);
-            if (owner != null && owner != me) throw new ApiError(400, "this number is already bound to another account");
-            if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "wrong verification code");
+            if (owner != null && owner != me) throw new ApiError(400, "该手机号已绑定其他账号");
+            if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "验证码错误");
             me.info.addProperty("phone", mobile);
             return null;
         });

@@ -26,9 +26,13 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Creates the manifest's content providers, which Robolectric leaves to the first query. */
+    /**
+     * Creates the manifest's content providers, which Robolectric leaves to the first query; and the device's media
+     * player plays what it is given (Robolectric's wants each source's length told first: a minute here).
+     */
     @SuppressWarnings("unchecked")
     public static void installProviders() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
         Context app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;

@@ -5,6 +5,9 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Environment;
@@ -32,6 +35,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
 /**
@@ -63,7 +67,35 @@ public class Gallery extends ContentProvider {
             (video ? videos : images).add(new Object[]{++lastId, f.getPath(), System.currentTimeMillis() / 1000, video ? duration(data) : 0L});
             streams(uri(f), f);
         }
+        int[] size = video ? size(data) : null;
+        if (size != null) decoded(f.getPath(), duration(data), size[0], size[1]);
         return f;
+    }
+
+    /**
+     * What the device's decoder tells of a video (MediaMetadataRetriever): its length, its size and a first frame, a
+     * plain grey one (nothing here decodes pictures).
+     */
+    private static void decoded(String path, long durationMs, int width, int height) {
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(width));
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(height));
+        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.GRAY);
+        ShadowMediaMetadataRetriever.addFrame(path, 0, frame);
+    }
+
+    /** An MP4's picture size from its first track header (tkhd) with one; null when it has none. */
+    private static int[] size(byte[] data) {
+        String s = new String(data, StandardCharsets.ISO_8859_1);
+        ByteBuffer b = ByteBuffer.wrap(data);
+        for (int at = s.indexOf("tkhd"); at >= 0; at = s.indexOf("tkhd", at + 4)) {
+            int w = at + 4 + (data[at + 4] == 1 ? 88 : 76);
+            if (w + 8 > data.length) break;
+            int width = b.getInt(w) >>> 16, height = b.getInt(w + 4) >>> 16;
+            if (width > 0 && height > 0) return new int[]{width, height};
+        }
+        return null;
     }
 
     /**
@@ -216,10 +248,13 @@ public class Gallery extends ContentProvider {
      */
     @Implements(MediaRecorder.class)
     public static class Recorder extends ShadowMediaRecorder {
+        private long started;
+
         @Implementation
         @Override
         protected void start() {
             super.start();
+            started = System.currentTimeMillis();
             byte[] head;
             switch (getOutputFormat()) {
                 case MediaRecorder.OutputFormat.THREE_GPP: head = new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', '3', 'g', 'p', '4'}; break;
@@ -233,6 +268,17 @@ public class Gallery extends ContentProvider {
                 Files.write(new File(getOutputPath()).toPath(), head);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
+            }
+            if (getVideoWidth() > 0) decoded(getOutputPath(), 0, getVideoWidth(), getVideoHeight());
+        }
+
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            if (getVideoWidth() > 0) {
+                ShadowMediaMetadataRetriever.addMetadata(getOutputPath(), MediaMetadataRetriever.METADATA_KEY_DURATION,
+                        String.valueOf(System.currentTimeMillis() - started));
             }
         }
     }

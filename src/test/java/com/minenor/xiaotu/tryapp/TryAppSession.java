@@ -2,9 +2,12 @@ package com.minenor.xiaotu.tryapp;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,6 +17,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.Display;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -22,7 +26,10 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
@@ -54,10 +61,12 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -65,15 +74,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDisplay;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.Gallery;
@@ -98,10 +112,11 @@ import stubserver.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MapStandIn.MapViews.class, MapStandIn.Maps.class,
         MapStandIn.Markers.class, MapStandIn.CameraUpdates.class, MapStandIn.BitmapDescriptors.class,
-        MapStandIn.Initializer.class, MapStandIn.FusedLocation.class, MapStandIn.Places.class, Gallery.Recorder.class})
+        MapStandIn.Initializer.class, MapStandIn.FusedLocation.class, MapStandIn.Places.class, Gallery.Recorder.class,
+        TryAppSession.KeyboardFrame.class})
 public class TryAppSession {
 
-    private static final String COMMANDS = "commands: show | click ID|TEXT | click ID N | type ID TEXT | swipe ID left|right|up|down"
+    private static final String COMMANDS = "commands: show | click ID|TEXT | click ID N | type ID TEXT | enter ID | swipe ID left|right|up|down"
             + " | longclick ID | hold ID MS | allow | deny | signin NAME | cancel"
             + " | photo FILE | video FILE | back | wait MS | shot FILE.png | quit";
 
@@ -146,6 +161,8 @@ public class TryAppSession {
     /** The system's permission dialog that is open (the request's Intent) and the Activity that asked. */
     private Intent permissionDialog;
     private Activity permissionFrom;
+    /** The system's page "display over other apps" is open, waiting for allow | deny. */
+    private boolean overlayPage;
     /** How many of the toasts shown so far `show` has told. */
     private int toastsTold;
 
@@ -176,6 +193,7 @@ public class TryAppSession {
         try {
             AppHost.installProviders();
             Gallery.install();
+            deviceApps();
             String name = System.getProperty("activity", "");
             if (name.isEmpty()) name = "com.minenor.xiaotu.ui.activity.SplashActivity";
             Class<? extends Activity> first = (Class<? extends Activity>) Class.forName(name);
@@ -194,6 +212,7 @@ public class TryAppSession {
                         case "show": break;
                         case "click": click(line.trim().substring(5).trim()); break;
                         case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
+                        case "enter": enter(p[1]); break;
                         case "swipe": swipe(line.trim().substring(5).trim()); break;
                         case "longclick": longClick(line.trim().substring(9).trim()); break;
                         case "hold": hold(line.trim().substring(4).trim()); break;
@@ -252,6 +271,7 @@ public class TryAppSession {
     }
 
     private Canvas frameCanvas;
+    private boolean keyboardWas;
 
     /**
      * Draws the current screen's windows as a phone draws a frame: what moves in draw (a pager's scroll to its page,
@@ -259,17 +279,56 @@ public class TryAppSession {
      */
     private void frame() {
         if (frameCanvas == null) frameCanvas = new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888));
+        boolean keyboard = keyboardOpen();
         for (Win w : windows()) {
+            // The keyboard opened or closed: the windows lay out again, and the app's layout listeners see the new frame.
+            if (keyboard != keyboardWas) w.root.requestLayout();
             if (w.root.getWidth() <= 0 || w.root.getHeight() <= 0) continue;
             try {
+                drawingNow(w.root);
                 w.root.draw(frameCanvas);
             } catch (RuntimeException e) {
                 System.out.println("! drawing " + title(w) + ": " + e);
             }
         }
+        keyboardWas = keyboard;
+    }
+
+    /** Whether the soft keyboard is open: the app opened it (toggleSoftInput, showSoftInput) and nothing closed it. */
+    private static boolean keyboardOpen() {
+        return Shadows.shadowOf((InputMethodManager) RuntimeEnvironment.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible();
+    }
+
+    /**
+     * The screen's size, which Robolectric's windows give as their visible frame: as on a phone, it ends above the soft
+     * keyboard (two fifths of the screen) while the keyboard is open, so that the app's keyboard listeners (a layout
+     * listener reading getWindowVisibleDisplayFrame) see it open and close.
+     */
+    @Implements(Display.class)
+    public static class KeyboardFrame extends ShadowDisplay {
+        @Implementation
+        protected void getRectSize(Rect out) {
+            android.util.DisplayMetrics m = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+            out.set(0, 0, m.widthPixels, m.heightPixels - (keyboardOpen() ? m.heightPixels * 2 / 5 : 0));
+        }
+    }
+
+    /**
+     * A frame's time, which the view animations (startAnimation: a fade-in, a slide) read as they draw; a phone's window
+     * sets it for each frame, a direct draw keeps the last one, and the animation would stay at its first frame.
+     */
+    private static void drawingNow(View root) {
+        try {
+            Object info = field(View.class, "mAttachInfo").get(root);
+            if (info != null) field(info.getClass(), "mDrawingTime").setLong(info, SystemClock.uptimeMillis());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void follow() {
+        // A service the app starts is created and gets its start command, as the system does.
+        for (Intent s; (s = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) startService(s);
         ShadowActivity any = Shadows.shadowOf(current());
         for (ShadowActivity.IntentForResult r; (r = any.getNextStartedActivityForResult()) != null; ) {
             // The system's permission dialog: one at a time (a request made while one is open is cancelled at once).
@@ -299,6 +358,22 @@ public class TryAppSession {
         finished();
     }
 
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        if (intent.getComponent() == null) return; // another app's service (Play services'), not here
+        try {
+            String cls = intent.getComponent().getClassName();
+            ServiceController<? extends Service> c = services.get(cls);
+            if (c == null) services.put(cls, c = Robolectric.buildService((Class<? extends Service>) Class.forName(cls), intent).create());
+            c.startCommand(0, services.size());
+        } catch (Exception e) {
+            System.out.println("! starting service " + intent + ": " + e);
+            e.printStackTrace(System.out);
+        }
+    }
+
     /** The current Activity started next: open it on top, as the system would, or stand in for a sign-in page. */
     @SuppressWarnings("unchecked")
     private void started(Intent next, boolean wasForResult) throws Exception {
@@ -320,6 +395,11 @@ public class TryAppSession {
         }
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) return; // answered by allow | deny
         if (c == null && openDevicePage(next)) return;
+        // The system's page that grants drawing over other apps (FloatingWindowHelper): answered by allow | deny.
+        if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(next.getAction())) {
+            overlayPage = true;
+            return;
+        }
         if (c == null || !Activity.class.isAssignableFrom(c)) {
             notices.add("[system] the app opened " + next + " (another app's page; nothing here stands in for it)");
             return;
@@ -438,6 +518,27 @@ public class TryAppSession {
     /** An open page of the device's own apps that waits for the person (the gallery's picker or the camera), and its opener. */
     private Intent devicePage;
     private Activity devicePageFrom;
+
+    /** The device's own camera, gallery and crop pages, which the app looks up (resolveActivity) before opening them. */
+    private static void deviceApps() throws Exception {
+        org.robolectric.shadows.ShadowPackageManager pm = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.CameraActivity");
+        ComponentName gallery = new ComponentName("com.android.gallery3d", "com.android.gallery3d.app.GalleryActivity");
+        pm.addActivityIfNotPresent(camera);
+        pm.addActivityIfNotPresent(gallery);
+        for (String action : new String[] {MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE}) {
+            IntentFilter f = new IntentFilter(action);
+            f.addCategory(Intent.CATEGORY_DEFAULT);
+            pm.addIntentFilterForActivity(camera, f);
+        }
+        for (String action : new String[] {Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT, "com.android.camera.action.CROP"}) {
+            IntentFilter f = new IntentFilter(action);
+            f.addCategory(Intent.CATEGORY_DEFAULT);
+            f.addDataType("image/*");
+            f.addDataType("video/*");
+            pm.addIntentFilterForActivity(gallery, f);
+        }
+    }
 
     /** Whether a server stand-in already answers on that loopback port (another terminal's start command). */
     private static boolean answers(int port) {
@@ -877,25 +978,25 @@ public class TryAppSession {
         long down = SystemClock.uptimeMillis();
         float ax = r.left + x0 * r.width(), ay = r.top + y0 * r.height();
         float bx = r.left + x1 * r.width(), by = r.top + y1 * r.height();
-        if (moves == 0) {
-            // A finger rests where the view shows: the nearest point to its middle where no other view lies over it, or
-            // else over the clickable view around it (a row's icon when its text lies under a bar).
-            float[] best = null;
-            Rect on = new Rect(r);
-            for (View at = v; best == null && at != null && at.getGlobalVisibleRect(on); ) {
-                for (int i = 0; i <= 8 && best == null; i++) {
-                    for (int j = 0; j <= 8 && best == null; j++) {
-                        float px = on.left + on.width() * (.5f + (i % 2 == 0 ? i : -i - 1) / 20f);
-                        float py = on.top + on.height() * (.5f + (j % 2 == 0 ? j : -j - 1) / 20f);
-                        if (reaches(hit(root, px, py), v)) best = new float[] {px, py};
-                    }
+        // A finger lands where the view shows: the nearest point to (x0, y0) where no other view lies over it, or else
+        // over the clickable view around it (a row's icon when its text lies under a bar); a swipe keeps its way.
+        float[] best = null;
+        Rect on = new Rect();
+        for (View at = v; best == null && at != null && at.getGlobalVisibleRect(on); ) {
+            for (int i = 0; i <= 8 && best == null; i++) {
+                for (int j = 0; j <= 8 && best == null; j++) {
+                    float fx = x0 + (i % 2 == 0 ? i : -i - 1) / 20f, fy = y0 + (j % 2 == 0 ? j : -j - 1) / 20f;
+                    float px = on.left + on.width() * fx, py = on.top + on.height() * fy;
+                    if (fx >= 0 && fx <= 1 && fy >= 0 && fy <= 1 && reaches(hit(root, px, py), v)) best = new float[] {px, py};
                 }
-                at = at.isClickable() || !(at.getParent() instanceof View) || !clickableAround(at) ? null : (View) at.getParent();
             }
-            if (best != null) {
-                ax = bx = best[0];
-                ay = by = best[1];
-            }
+            at = at.isClickable() || !(at.getParent() instanceof View) || !clickableAround(at) ? null : (View) at.getParent();
+        }
+        if (best != null) {
+            bx += best[0] - ax;
+            by += best[1] - ay;
+            ax = best[0];
+            ay = best[1];
         }
         View took = motion(root, down, MotionEvent.ACTION_DOWN, ax, ay) ? touched(root) : null;
         if (took == null) return false;
@@ -1015,6 +1116,19 @@ public class TryAppSession {
         return v;
     }
 
+    /** The keyboard's action key (search, send, done) in the field, or its enter key when the field names no action. */
+    private void enter(String idName) {
+        View v = find(idName, false);
+        if (!(v instanceof EditText)) throw new IllegalArgumentException(idName + " is a " + v.getClass().getSimpleName() + ", not a field");
+        int action = ((EditText) v).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        if (action != EditorInfo.IME_ACTION_UNSPECIFIED && action != EditorInfo.IME_ACTION_NONE) {
+            ((EditText) v).onEditorAction(action);
+        } else {
+            v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        }
+    }
+
     private void type(String idName, String text) {
         View v = find(idName, false);
         if (!(v instanceof EditText)) throw new IllegalArgumentException(idName + " is a " + v.getClass().getSimpleName() + ", not a field");
@@ -1026,6 +1140,11 @@ public class TryAppSession {
 
     /** Back goes to the topmost window that takes keys: a dialog, a focusable pop-up, or the Activity; or closes a sign-in page. */
     private void back() {
+        if (keyboardOpen()) {
+            // A phone's back key closes the soft keyboard first.
+            ((InputMethodManager) current().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(null, 0);
+            return;
+        }
         if (signIn != null) {
             cancelSignIn();
             return;
@@ -1062,6 +1181,11 @@ public class TryAppSession {
 
     private void answerPermissions(boolean allow) {
         ShadowActivity.PermissionsRequest r = pendingPermissions();
+        if (r == null && overlayPage) {
+            overlayPage = false;
+            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(allow);
+            return;
+        }
         if (r == null) throw new IllegalStateException("no permission request is open");
         answered = r;
         int[] results = new int[r.requestedPermissions.length];
@@ -1109,6 +1233,8 @@ public class TryAppSession {
                     .append(signInFrom.getClass().getSimpleName()).append("): signin NAME | cancel");
         }
         if (devicePage != null) sb.append("\n  [system] ").append(devicePageText());
+        if (overlayPage) sb.append("\n  [system] the page \"display over other apps\" asks for this app: allow | deny");
+        if (keyboardOpen()) sb.append("\n  [keyboard] the soft keyboard is open (back closes it)");
         return sb.toString();
     }
 
@@ -1134,7 +1260,7 @@ public class TryAppSession {
         if (v.getVisibility() != View.VISIBLE || !onScreen(v)) return;
         boolean named = v.getId() != View.NO_ID && (v.getId() >>> 24) != 0 && v.getResources() != null;
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
-        if (named && (v instanceof TextView || v.hasOnClickListeners() || v instanceof Checkable)) {
+        if (named && (v instanceof TextView || v.hasOnClickListeners() || v instanceof Checkable || picks(v))) {
             sb.append("\n    ").append(entryName(v)).append(' ').append(v.getClass().getSimpleName());
             appendState(v, text, sb);
         } else if (text != null && text.toString().trim().length() > 0) {
@@ -1202,7 +1328,7 @@ public class TryAppSession {
     /** How show names a view: its id name where it has one and is a text, clickable or checkable; else its text. */
     private static String entry(View v) {
         boolean named = v.getId() != View.NO_ID && (v.getId() >>> 24) != 0 && v.getResources() != null;
-        if (named && (v instanceof TextView || v.hasOnClickListeners() || v instanceof Checkable)) return entryName(v);
+        if (named && (v instanceof TextView || v.hasOnClickListeners() || v instanceof Checkable || picks(v))) return entryName(v);
         String text = v instanceof TextView ? String.valueOf(((TextView) v).getText()).trim().replace('\n', ' ') : "";
         if (text.isEmpty()) return null;
         return '"' + (text.length() > 16 ? text.substring(0, 15) + "…" : text) + '"';
@@ -1230,6 +1356,12 @@ public class TryAppSession {
         }
         if (v instanceof Checkable) sb.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
         if (!v.isEnabled()) sb.append(" (disabled)");
+        if (picks(v)) sb.append(" (").append(((AdapterView<?>) v).getCount()).append(" items: click ").append(entryName(v)).append(" N)");
+    }
+
+    /** A list or grid whose items a tap picks (its item click listener). */
+    private static boolean picks(View v) {
+        return v instanceof AdapterView && ((AdapterView<?>) v).getOnItemClickListener() != null;
     }
 
     // ---- shot ----
@@ -1256,6 +1388,7 @@ public class TryAppSession {
             int[] at = position(root, lp, w, h);
             canvas.save();
             canvas.translate(at[0], at[1]);
+            drawingNow(root);
             root.draw(canvas);
             canvas.restore();
         }

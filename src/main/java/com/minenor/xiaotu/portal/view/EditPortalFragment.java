@@ -1150,7 +1150,7 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
     private void uploadUserIcon(final String qiniuToken, final String targetKey, final File file) {
         // One UploadManager is created lazily and reused for later uploads.
         if (uploadManager == null) {
-            uploadManager = new UploadManager();
+            uploadManager = com.minenor.xiaotu.v2.module.image.UploadImageQiNiu.newUploadManager();
         }
 
         uploadManager.put(file, targetKey, qiniuToken, new UpCompletionHandler() {
@@ -1935,6 +1935,10 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
         titles.add(getString(R.string.means_album));
         fragments = new ArrayList<>();
         fragments.add(new MyAlbumFragment());
+        // The album is one's own (MyAlbumFragment reads the owner from userID).
+        Bundle albumArgs = new Bundle();
+        albumArgs.putInt("userID", app.me.uid);
+        fragments.get(0).setArguments(albumArgs);
 
         adapter = new MyFragmentStatePagerAdapter(getChildFragmentManager(), fragments, titles);
 

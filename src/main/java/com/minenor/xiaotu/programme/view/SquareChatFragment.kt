@@ -701,7 +701,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
             return
         }
         // audioTime is kept for key(), which sends the audio once the upload returns its key.
-        audioTime = time.toInt()
+        audioTime = (time / 1000).toInt()
         qiNiuPresenter.file(file).loadProgress(requireActivity(), true).saveAudio()
     }
 

@@ -1662,7 +1662,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
         }
         // audioTime is set before the upload starts because key() type 3 reads it when the upload
         // returns.
-        audioTime = time.toInt()
+        audioTime = (time / 1000).toInt()
         qiNiuPresenter.file(file).loadProgress(requireActivity(), true).saveAudio()
     }
     override fun recordError() {

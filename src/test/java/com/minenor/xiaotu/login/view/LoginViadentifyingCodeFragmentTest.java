@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
@@ -18,11 +22,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import stubserver.StubServer;
 import stubserver.User;
 
-/** SMS-code login: auth/sendcode, then auth/logincode, which also signs a new number up. */
+/** SMS-code login: auth/sendcode, then auth/logincode, which also signs a new number up; the country picker. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginViadentifyingCodeFragmentTest {
 
@@ -82,5 +88,22 @@ public class LoginViadentifyingCodeFragmentTest {
         assertTrue(server.requests().contains("auth/logincode"));
         assertEquals(null, server.state().userByMobile("13900000002"));
         assertFalse(server.requests().contains("main/config"));
+    }
+
+    @Test
+    public void theCountryPickerChangesThePrefix() throws Exception {
+        LoginViadentifyingCodeFragment p = codePage(LoginFragmentTest.open("OtherLoginFragment"));
+        p.requireView().findViewById(R.id.tv_qu).performClick();
+        AppHost.settle(1000);
+        RecyclerView list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.pay_list_id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        View row = list.getChildAt(1);
+        String name = ((TextView) row.findViewById(R.id.leftContent)).getText().toString();
+        String tel = ((TextView) row.findViewById(R.id.rightContent)).getText().toString();
+        row.performClick();
+        assertEquals("+" + tel, ((TextView) p.requireView().findViewById(R.id.tv_qu)).getText().toString());
+        assertEquals("国家/地区：" + name, ((TextView) p.requireView().findViewById(R.id.mobileQu)).getText().toString());
     }
 }

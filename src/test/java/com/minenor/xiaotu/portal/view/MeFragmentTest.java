@@ -116,6 +116,35 @@ public class MeFragmentTest {
     }
 
     @Test
+    public void avatarPickedInEditProfileIsUploaded() throws Exception {
+        Const.QI_NIU_UP_HOST = "http://127.0.0.1:18080";
+        Gallery.install();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        android.net.Uri face = Gallery.uri(Gallery.add("face.png", png.toByteArray(), false));
+        EmptyActivity edit = open("EditPortalFragment", null);
+        AppHost.settle(800);
+        edit.findViewById(R.id.editUserIcon).performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_upload).performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvMale).performClick();
+        AppHost.settle(500);
+        Intent pick = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(edit).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(face));
+        for (int t = 0; t < 50 && me.str("headimage").isEmpty(); t++) AppHost.settle(100);
+        assertEquals("http://127.0.0.1:18080/files/" + server.state().files.keySet().iterator().next(), me.str("headimage"));
+    }
+
+    @Test
+    public void editProfileAlbumTabIsOwnAlbum() throws Exception {
+        server.state().area(stubserver.ProfileState.class).addPicture(server.state().nextId(), me.uid, "http://127.0.0.1:18080/files/a.jpg");
+        EmptyActivity edit = open("EditPortalFragment", null);
+        AppHost.settle(1000);
+        assertEquals(2, ((GridView) edit.findViewById(R.id.gv_photos)).getAdapter().getCount());
+        assertEquals(edit.getString(R.string.means_title), edit.getTitleView().getText().toString());
+    }
+
+    @Test
     public void coverPickedFromTheAlbumIsKept() throws Exception {
         Const.QI_NIU_UP_HOST = "http://127.0.0.1:18080";
         Gallery.install();

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.ProfileState;
 import stubserver.StubServer;
 import stubserver.User;
 
@@ -36,7 +35,6 @@ public class OtoMyLabelsFragmentTest {
         server = StubServer.start(18080);
         AppHost.installProviders();
         AppHost.grantAll();
-        server.state().area(ProfileState.class).addLabel("Hobbies", 7, "hiking");
         me = server.state().addUser("13800000001", "pw");
         me.info.addProperty("finishInfo", true);
         server.state().newLogin(me);
@@ -59,7 +57,7 @@ public class OtoMyLabelsFragmentTest {
         ((ViewGroup) row.findViewById(R.id.labels)).getChildAt(0).performClick();
         page.findViewById(R.id.btn_submit).performClick();
         AppHost.settle(800);
-        assertEquals("hiking", me.info.getAsJsonArray("selfLabels").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals(server.settings().labels.values().iterator().next().get(0), me.info.getAsJsonArray("selfLabels").get(0).getAsJsonObject().get("name").getAsString());
         assertTrue(page.isFinishing());
     }
 }

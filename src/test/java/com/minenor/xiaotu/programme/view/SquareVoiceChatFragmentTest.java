@@ -54,6 +54,8 @@ public class SquareVoiceChatFragmentTest {
     public void tearDown() throws Exception {
         server.stop();
         SquareVoiceChatFragmentTest.dropBus();
+        // A room an earlier test stayed in keeps the room messages registered (leaving it unregisters them).
+        com.minenor.xiaotu.programme.manager.ChatRoomMessageManager.Companion.unregisterRoomMessage();
     }
 
     /** Pages of an earlier test stay subscribed to the app's EventBus; a new test starts with a new bus. */
@@ -102,10 +104,10 @@ public class SquareVoiceChatFragmentTest {
         list.findViewById(R.id.char_room_create_btn).performClick();
         EmptyActivity name = AppHost.waitForStart(list, EmptyActivity.class, 3000);
         ((EditText) name.findViewById(com.xochat.dn.R.id.room_name_et)).setText("my room");
-        AppHost.settle(300);
+        AppHost.settle(600);
         name.findViewById(com.xochat.dn.R.id.ok_btn).performClick();
         EmptyActivity cover = AppHost.waitForStart(name, EmptyActivity.class, 3000);
-        AppHost.settle(300);
+        AppHost.settle(600);
         cover.findViewById(com.xochat.dn.R.id.ok_btn).performClick();
         EmptyActivity room = AppHost.waitForStart(list, EmptyActivity.class, 5000);
         assertTrue(String.valueOf(page(room)), page(room) instanceof SquareVoiceChatFragment);
@@ -141,6 +143,64 @@ public class SquareVoiceChatFragmentTest {
         assertTrue(room.isFinishing());
         assertFalse(r.members.contains(u.uid));
         assertFalse(r.applies.contains(u.uid));
+    }
+
+    @Test
+    public void aGiftToTheOwnerOnHisSeat() throws Exception {
+        User owner = server.state().addUser("13800000004", "pw");
+        RoomApi.Room r = server.state().area(RoomApi.Rooms.class).add(server.state(), owner, 2, "gifts");
+        User u = login(server, "13800000005");
+        u.setMoney(100);
+        online(server, u);
+        EmptyActivity room = enterFromList();
+        GiftAnimationHelper.getInstance().dogetGiftList();
+        AppHost.settle(1000);
+        room.findViewById(R.id.gift_btn).performClick();
+        AppHost.settle(500);
+        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        GridView grid = find(pop.getContentView(), GridView.class);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        pop.getContentView().findViewById(R.id.sendGift).performClick();
+        AppHost.settle(1500);
+        int price = server.state().area(LiveApi.LiveState.class).gifts.get(0).get("price").getAsInt();
+        assertEquals(100 - price, u.money());
+        assertEquals(price, owner.num("credit"));
+        assertEquals(4, r.msgs.get(0).get("contentType").getAsInt());
+        assertEquals(1, ((RecyclerView) room.findViewById(R.id.chat_msg_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void othersComingAndGoingShowInTheCount() throws Exception {
+        RoomApi.Room r = server.state().area(RoomApi.Rooms.class).add(server.state(), server.state().addUser("13800000009", "pw"), 2, "count");
+        online(server, login(server, "13800000010"));
+        EmptyActivity room = enterFromList();
+        User bea = server.state().addUser("13800000011", "pw");
+        server.state().newLogin(bea);
+        call("chatRoom/enterChatRoom?chatRoomId=" + r.id(), bea);
+        AppHost.settle(800);
+        assertEquals("2", ((TextView) room.findViewById(R.id.people_count_txt)).getText().toString());
+        call("chatRoom/exitChatRoom?chatRoomId=" + r.id(), bea);
+        AppHost.settle(800);
+        assertEquals("1", ((TextView) room.findViewById(R.id.people_count_txt)).getText().toString());
+    }
+
+    @Test
+    public void aRedPacketSentInTheRoomIsAnnouncedThere() throws Exception {
+        RoomApi.Room r = server.state().area(RoomApi.Rooms.class).add(server.state(), server.state().addUser("13800000012", "pw"), 2, "red");
+        User u = login(server, "13800000013");
+        u.setMoney(300);
+        online(server, u);
+        EmptyActivity room = enterFromList();
+        room.findViewById(R.id.red_packate_btn).performClick();
+        AppHost.settle(500);
+        DialogFragment send = (DialogFragment) room.getSupportFragmentManager()
+                .findFragmentByTag(com.minenor.xiaotu.ui.redpacket.RedPacketSendDialog.class.getName());
+        ((EditText) send.getDialog().findViewById(R.id.et_redbag_count)).setText("2");
+        ((EditText) send.getDialog().findViewById(R.id.et_redbag_money)).setText("200");
+        send.getDialog().findViewById(R.id.tv_red_send).performClick();
+        AppHost.settle(1500);
+        assertEquals(100, u.money());
+        assertEquals(2004, r.msgs.get(0).get("contentType").getAsInt());
     }
 
     @Test
@@ -187,6 +247,16 @@ public class SquareVoiceChatFragmentTest {
         AppHost.settle(1000);
         assertEquals(50, u.money());
         assertEquals(50, com.minenor.xiaotu.v2.app.app.me.money);
+    }
+
+    /** The user's app is connected to the message socket (room pushes reach it). */
+    static void online(StubServer server, User u) throws Exception {
+        AppHost.loginAs(u);
+        for (int t = 0; t < 100 && !server.socket().isOnline(u.uid); t++) {
+            TcpClient.getInstance().CheckSocketAndTryConnect();
+            AppHost.settle(100);
+        }
+        assertTrue(server.socket().isOnline(u.uid));
     }
 
     /** A request of another user's app. */

@@ -89,7 +89,9 @@ public class MyAlbumFragment extends BaseFragmentV2 {
             userId = getArguments().getInt("userID");
             nick = getArguments().getString("nick", "");
         }
-        if (userId == app.me.uid) {
+        if (getParentFragment() != null) {
+            // A tab of another page (Edit Profile's album): that page keeps its title.
+        } else if (userId == app.me.uid) {
             setTitle(getString(R.string.album_my));
         } else {
             setTitle(nick + getString(R.string.album_other));

@@ -125,6 +125,9 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
                 RecommendMultiItemBean bean = new RecommendMultiItemBean(bannersBean.list, true);
                 mDataList.add(0, bean);
             }
+            mDataList.add(new RecommendMultiItemBean(RecommendMultiItemBean.ITEM_YUE_WAN));
+            mDataList.add(new RecommendMultiItemBean(RecommendMultiItemBean.ITEM_DIAN_BO));
+            mDataList.add(new RecommendMultiItemBean(RecommendMultiItemBean.ITEM_RICH));
         }
 
         // 完成数据填充

@@ -218,7 +218,7 @@ public class EmptyActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean handled = getActivityResultRegistry().dispatchResult(requestCode, resultCode, data);
-        super.onActivityResult(requestCode, resultCode, data);
+        if (!handled) super.onActivityResult(requestCode, resultCode, data);
         if (!handled && fragment != null && fragment.isAdded()) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }

@@ -77,9 +77,25 @@ public class LiveRoomActivityV2Test {
         manage(card, R.id.lin_auth_mute);
         LiveApi.LiveState ls = server.state().area(LiveApi.LiveState.class);
         assertTrue(ls.silenced(u.uid).contains(b.uid));
+        manage(card, R.id.lin_auth_room_manager);
+        assertTrue(ls.managers(u.uid).contains(b.uid));
+        manage(card, R.id.lin_auth_room_manager);
+        assertFalse(ls.managers(u.uid).contains(b.uid));
         manage(card, R.id.lin_auth_kick_room);
         assertFalse(ls.audience.get(u.uid).contains(b.uid));
         assertEquals(3115, enter(b, u));
+    }
+
+    @Test
+    public void herFanClubComesWithTheFirstBroadcast() throws Exception {
+        User u = server.state().addUser("13800000003", "pw");
+        u.info.addProperty("nickname", "Ann");
+        LiveRoomActivityV2 a = goLive(u);
+        a.findViewById(R.id.iv_zat_room).performClick();
+        AppHost.settle(1000);
+        android.view.View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("Ann", ((android.widget.TextView) pop.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1", ((android.widget.TextView) pop.findViewById(R.id.tv_paiming)).getText().toString());
     }
 
     /** On the user card, the manage button, then the action in the anchor's pop, confirmed. */

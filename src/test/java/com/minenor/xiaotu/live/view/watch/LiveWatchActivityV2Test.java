@@ -57,6 +57,8 @@ public class LiveWatchActivityV2Test {
         LiveWatchActivityV2 a = enterRoom(server, anchor, u);
         android.widget.TextView name = a.findViewById(com.minenor.xiaotu.R.id.tv_nickname);
         assertEquals("Anchor A", name.getText().toString());
+        android.view.View pager = a.findViewById(com.minenor.xiaotu.R.id.view_pager);
+        assertEquals(((android.view.View) pager.getParent()).getHeight(), pager.getHeight());
         assertTrue(server.state().area(LiveApi.LiveState.class).audience.get(anchor.uid).contains(u.uid));
         assertTrue(server.socket().room(String.valueOf(anchor.uid)).contains(u.uid));
         RoomInputBlankDialog d = openInput();
@@ -101,8 +103,28 @@ public class LiveWatchActivityV2Test {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(com.xochat.dn.R.id.iv_wechat).performClick();
         AppHost.settle(1500);
+        assertTrue(roomHeard(12, u));
+    }
+
+    @Test
+    public void tappedHeartsReachTheRoom() throws Exception {
+        User anchor = server.state().addUser("13800000002", "pw");
+        User u = server.state().addUser("13800000001", "pw");
+        LiveWatchActivityV2 a = enterRoom(server, anchor, u);
+        android.view.View heart = a.findViewById(com.minenor.xiaotu.R.id.view_heartView);
+        int[] at = new int[2];
+        heart.getLocationInWindow(at);
+        for (int n = 0; n < 5; n++) // a finger on the hearts' corner; every fifth heart tells the room
+            a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN,
+                    at[0] + heart.getWidth() / 2f, at[1] + heart.getHeight() / 2f, 0));
+        AppHost.settle(1500);
+        assertTrue(roomHeard(13, u));
+    }
+
+    /** Whether the room's chat list shows a notice of that kind (cometProtocol) about the user. */
+    private static boolean roomHeard(int kind, User u) {
         RoomRvChatListAdapter list = (RoomRvChatListAdapter) LivingHelper.getInstance().getChatListView().rv_chatList.getAdapter();
-        assertTrue(list.getData().stream().anyMatch(i -> i.getInt("cometProtocol") == 12 && i.getInt("uid") == u.uid));
+        return list.getData().stream().anyMatch(i -> i.getInt("cometProtocol") == kind && i.getInt("uid") == u.uid);
     }
 
     @Test

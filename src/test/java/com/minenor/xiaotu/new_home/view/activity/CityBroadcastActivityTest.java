@@ -53,6 +53,7 @@ public class CityBroadcastActivityTest {
         server.state().setBalance(me.uid, 100);
         HomeApi.HomeState hs = server.state().area(HomeApi.HomeState.class);
         hs.broadcastPrice = 10;
+        hs.broadcastCounts.clear();
         hs.broadcastCounts.addAll(Arrays.asList(1, 5, 10, 20));
         CityBroadcastActivity page = Robolectric.buildActivity(CityBroadcastActivity.class).setup().get();
         AppHost.settle(1000);
@@ -65,5 +66,6 @@ public class CityBroadcastActivityTest {
         JsonObject sent = hs.broadcasts.get(0);
         assertEquals(1, sent.getAsJsonArray("to").size());
         assertEquals(newest.uid, sent.getAsJsonArray("to").get(0).getAsInt());
+        assertEquals(1, server.state().unreadMsgs(newest.uid));
     }
 }

@@ -14,6 +14,10 @@ import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.follow.FollowSystemRecommendBean;
 import com.minenor.xiaotu.bean.recommend.RecommendCellBean;
+import com.minenor.xiaotu.bean.room.RecommendMultiItemBean;
+import com.minenor.xiaotu.v2.activity.home.adapter.RecommendMultiItemAdapter;
+import com.minenor.xiaotu.v2.activity.order.AppointmentOrderActivity;
+import com.minenor.xiaotu.v2.rich.RichNameActivity;
 import com.minenor.xiaotu.v2.activity.home.adapter.FollowAdapter;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.gson.JsonArray;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import stubserver.HomeApi;
 import stubserver.RoomApi;
@@ -106,6 +111,29 @@ public class HomeFragmentV3Test {
         List<?> rows = ((FollowAdapter) list.getAdapter()).getData();
         assertEquals(ann.uid, ((RecommendCellBean) rows.get(0)).uid);
         assertEquals("Anchor Bob", ((FollowSystemRecommendBean) rows.get(1)).getRecommend().get(0).nickname);
+    }
+
+    @Test
+    public void recommendTilesOpenOrdersAndTheRichGameForANewPlayer() throws Exception {
+        onAir("13800000002", "Anchor Ann");
+        EmptyActivity page = open("HomeFragmentV3");
+        AppHost.settle(3000);
+        HomeFragmentV3 home = (HomeFragmentV3) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragmentV3).findFirst().get();
+        home.vp_viewpager.setCurrentItem(0);
+        AppHost.settle(1500);
+        RecommendFragmentV3 rec = (RecommendFragmentV3) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecommendFragmentV3).findFirst().get();
+        clickTile(rec, RecommendMultiItemBean.ITEM_YUE_WAN);
+        AppHost.waitForStart(page, AppointmentOrderActivity.class, 2000);
+        clickTile(rec, RecommendMultiItemBean.ITEM_RICH);
+        AppHost.waitForStart(page, RichNameActivity.class, 2000);
+    }
+
+    private static void clickTile(RecommendFragmentV3 rec, int type) {
+        List<RecommendMultiItemBean> rows = ((RecommendMultiItemAdapter) rec.mRecyclerView.getAdapter()).getData();
+        int at = rows.stream().map(RecommendMultiItemBean::getItemType).collect(Collectors.toList()).indexOf(type);
+        rec.mRecyclerView.findViewHolderForAdapterPosition(at).itemView.performClick();
     }
 
     private User onAir(String mobile, String name) {

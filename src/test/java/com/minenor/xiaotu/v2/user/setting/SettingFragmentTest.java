@@ -166,6 +166,13 @@ public class SettingFragmentTest {
     }
 
     @Test
+    public void aNewUserIsNotVerified() throws Exception {
+        EmptyActivity settings = open("SettingFragment");
+        AppHost.settle(500); // the app's start requests end while the server is up
+        assertEquals("未认证", ((TextView) settings.findViewById(R.id.tv_real_name_verify_status)).getText().toString());
+    }
+
+    @Test
     public void aboutPageShowsTheVersion() throws Exception {
         EmptyActivity settings = open("SettingFragment");
         settings.findViewById(R.id.item_about_us).performClick();

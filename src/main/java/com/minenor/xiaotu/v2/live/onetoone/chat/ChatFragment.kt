@@ -1078,7 +1078,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
             return
         }
         // Kept until the upload reports key flag 3, which then sends it with the uploaded URL.
-        audioTime = time.toInt()
+        audioTime = (time / 1000).toInt()
         qiNiuPresenter.file(file).loadProgress(requireActivity(), true).saveAudio()
     }
 

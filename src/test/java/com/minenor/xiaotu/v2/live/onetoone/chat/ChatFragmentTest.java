@@ -139,6 +139,27 @@ public class ChatFragmentTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = com.minenor.xiaotu.Gallery.Recorder.class)
+    public void voiceMessageHeldAndSent() throws Exception {
+        com.minenor.xiaotu.common.Const.QI_NIU_UP_HOST = "http://127.0.0.1:18080";
+        com.minenor.xiaotu.Gallery.install();
+        ChatActivity a = openChat();
+        a.findViewById(R.id.iv_input_type).performClick();
+        AppHost.settle(300);
+        TextView hold = a.findViewById(R.id.btn_send_audio);
+        int[] at = new int[2];
+        hold.getLocationOnScreen(at);
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        AppHost.settle(2500);
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        AppHost.settle(2000);
+        assertEquals("按住说话", hold.getText().toString());
+        assertTrue(call(peer, "msg/getMsgDetailList", "dstuid=" + me.uid + "&page=1&pageSize=20").contains("\"type\":3"));
+        String shown = ((TextView) a.findViewById(R.id.recyclerView).findViewById(R.id.timeAudio)).getText().toString();
+        assertTrue(shown, shown.matches("00:0[23]''")); // held 2.5 s, shown in seconds
+    }
+
+    @Test
     public void receivedMessageIsTranslated() throws Exception {
         ChatActivity a = openChat();
         online(a);

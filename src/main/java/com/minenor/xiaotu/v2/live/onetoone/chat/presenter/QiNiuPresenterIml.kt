@@ -44,7 +44,7 @@ class QiNiuPresenterIml(val qiNiuView: QiNiuView) : QiNiuPresenter {
 
     init {
         val cfg = Configuration.Builder().chunkSize(256 * 1024).putThreshhold(512 * 1024).connectTimeout(10).responseTimeout(60).build()
-        uploadManager = UploadManager()
+        uploadManager = com.minenor.xiaotu.v2.module.image.UploadImageQiNiu.newUploadManager()
     }
 
 
