@@ -102,7 +102,8 @@ public final class LiveApi {
         });
         s.on("live/getPushUrl", r -> obj("domain", "", "url", pushUrl(r.me().uid), "code", ""));
         s.on("main/roomConfig", r -> obj("notice", ls.notice));
-        // type "open": the caller goes on air (LiveOpenBean); "close": off air (LiveCloseBean of this broadcast);
+        // type "open": the caller goes on air (LiveOpenBean; activityTime -1: no activity deadline, her clock counts up); "close":
+        // off air (LiveCloseBean of this broadcast);
         // "heartbeat" (LiveRoomHeart, every 20 s): the broadcast on air goes on.
         s.on("live/live", r -> {
             User me = r.me();
@@ -129,7 +130,7 @@ public final class LiveApi {
             ls.likes.put(me.uid, 0);
             // An anchor's fan club comes with her first broadcast, named after her (the app has no page that creates one).
             st.area(LiveExtrasState.class).loveGroups.computeIfAbsent(me.uid, k -> obj("anchorId", me.uid, "groupName", me.str("nickname"), "members", new JsonObject()));
-            return obj("list", users(st, ls.managers(me.uid)), "vodGiftList", List.of(), "activityTime", 0);
+            return obj("list", users(st, ls.managers(me.uid)), "vodGiftList", List.of(), "activityTime", -1);
         });
         // RoomEnterBean: the anchor (artistInfo) of room artistid; the caller joins its audience. 3100: the anchor is off air
         // (the app asks room/entryRoomStatus), 3115: the caller was kicked out a while ago (the app closes the room).
@@ -139,7 +140,7 @@ public final class LiveApi {
             JsonObject room = anchor == null ? null : st.liveRooms.get(anchor.uid);
             if (room == null) throw new ApiError(3100, "the anchor is not on air");
             if (ls.kicked.getOrDefault(anchor.uid, Map.of()).getOrDefault(me.uid, 0L) > System.currentTimeMillis())
-                throw new ApiError(3115, "you were kicked out of this room, come back later");
+                throw new ApiError(3115, "你已被踢出该直播间，请稍后再来");
             if (me.uid != anchor.uid && ls.in(anchor.uid).add(me.uid)) {
                 ls.visits.merge(anchor.uid, 1, Integer::sum);
                 room.addProperty("enters", ls.in(anchor.uid).size());

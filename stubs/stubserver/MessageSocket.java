@@ -77,6 +77,8 @@ public final class MessageSocket {
             if (c.user() == null) return;
             JsonObject extra = json(f[2]);
             extra.addProperty("uid", c.uid);
+            if (extra.has("cometProtocol") && extra.get("cometProtocol").getAsInt() == 13) // hearts count towards the broadcast's roomlikes
+                server.state().area(LiveApi.LiveState.class).likes.merge(toInt(f[1]), 1, Integer::sum);
             pushRoom(f[1], extra);
         });
         on(58, 5, (c, f) -> {                  // private chat: AppKey, uid, text, room, target uid

@@ -119,6 +119,7 @@ public class LiveWatchActivityV2Test {
                     at[0] + heart.getWidth() / 2f, at[1] + heart.getHeight() / 2f, 0));
         AppHost.settle(1500);
         assertTrue(roomHeard(13, u));
+        assertEquals(1, (int) server.state().area(LiveApi.LiveState.class).likes.get(anchor.uid));
     }
 
     /** Whether the room's chat list shows a notice of that kind (cometProtocol) about the user. */
