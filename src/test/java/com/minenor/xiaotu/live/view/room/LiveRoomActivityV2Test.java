@@ -58,6 +58,8 @@ public class LiveRoomActivityV2Test {
         User u = server.state().addUser("13800000003", "pw");
         LiveRoomActivityV2 a = goLive(u);
         assertTrue(server.requests().toString(), server.state().liveRooms.containsKey(u.uid));
+        AppHost.settle(1500);
+        assertFalse("00:00:00".equals(((android.widget.TextView) a.findViewById(R.id.tv_playTime)).getText().toString())); // her clock runs
         a.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle(1500);
