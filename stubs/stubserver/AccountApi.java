@@ -24,14 +24,14 @@ final class AccountApi {
             if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "验证码错误");
             User u = st.userByMobile(mobile);
             if (u == null) u = st.addUser(mobile, null);
-            return login(st, u);
+            return login(s, u);
         });
         s.on("auth/login", r -> {
             String mobile = r.str("mobile", r.str("accountname"));
             String pword = r.str("pword", r.str("password"));
             User u = st.userByMobile(mobile);
             if (u == null || u.pword == null || !u.pword.equals(pword)) throw new ApiError(400, "手机号或密码错误");
-            return login(st, u);
+            return login(s, u);
         });
         // The token of Google/Facebook cannot be checked here: the openid (per source) names the account.
         s.on("auth/loginThird", r -> {
@@ -43,7 +43,7 @@ final class AccountApi {
                 u.info.addProperty("nickname", r.str("name"));
                 u.info.addProperty("headimage", r.str("headimg"));
             }
-            return login(st, u);
+            return login(s, u);
         });
         s.on("auth/regist", r -> {
             String mobile = r.str("mobile", r.str("accountname"));
@@ -51,7 +51,7 @@ final class AccountApi {
             if (mobile.isEmpty() || pword.isEmpty()) throw new ApiError(400, "请输入手机号和密码");
             if (st.userByMobile(mobile) != null) throw new ApiError(400, "该手机号已注册");
             if (!st.useSmsCode(mobile, r.str("code"))) throw new ApiError(400, "验证码错误");
-            return login(st, st.addUser(mobile, pword));
+            return login(s, st.addUser(mobile, pword));
         });
         // Cancelling the account: the user is gone and its token with it.
         s.on("auth/cancelAccount", r -> {
@@ -68,7 +68,7 @@ final class AccountApi {
         s.on("user/commitRealRz", r -> {
             User me = r.me();
             String video = r.need("fileName");
-            if (!st.files.containsKey(video)) throw new ApiError(400, "no such upload");
+            if (!st.files.containsKey(video)) throw new ApiError(400, "上传的文件不存在");
             st.area(AccountState.class).realVideo.put(me.uid, video);
             me.info.addProperty("realRz", 1);
             return null;
@@ -77,7 +77,7 @@ final class AccountApi {
         s.on("user/nameValidate", r -> {
             User me = r.me();
             String name = r.need("realName"), num = r.need("cardnum"), front = r.need("cardFront"), back = r.need("cardBack");
-            if (!st.files.containsKey(front) || !st.files.containsKey(back)) throw new ApiError(400, "no such upload");
+            if (!st.files.containsKey(front) || !st.files.containsKey(back)) throw new ApiError(400, "上传的文件不存在");
             st.area(AccountState.class).idCard.put(me.uid, new String[]{name, num, front, back});
             me.info.addProperty("nameValidate", true);
             return null;
@@ -92,8 +92,10 @@ final class AccountApi {
         });
     }
 
-    private static Object login(State st, User u) {
-        st.newLogin(u);
+    private static Object login(StubServer s, User u) {
+        // The device on the message socket hears of this login (40, OutLogPopWindow) before its token stops working.
+        s.socket().loginElsewhere(u.uid);
+        s.state().newLogin(u);
         return u.self();
     }
 }

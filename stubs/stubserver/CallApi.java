@@ -25,6 +25,8 @@ public final class CallApi {
         public int id, caller, callee, type, status, price, paidMinutes, paid;
         /** How it ended (call/getCallRecord status): 3 not answered, 4 refused, 5 talked. */
         public int endStatus, callSecs;
+        /** Coins' worth of gifts the caller sent the callee while talking (gift/sendGift); the summary counts them. */
+        public int gifts;
         public String channel, rtcToken;
         long startMs, createdMs = System.currentTimeMillis();
     }
@@ -46,9 +48,10 @@ public final class CallApi {
         public final Map<Integer, Integer> invites = new HashMap<>();
         /** Call-an-anchor (vod): anchors who registered (uid -> vodStartTime, vodEndTime, vodSignature, likes). */
         public final Map<Integer, JsonObject> vodAnchors = new LinkedHashMap<>();
-        /** Gifts a vod call is paid with (CallAnchor.GiftInfo fields); tests add them. */
+        /** Gifts a vod call is paid with (CallAnchor.GiftInfo fields): Settings.vodGifts from the start; tests add more. */
         public final List<JsonObject> vodGifts = new ArrayList<>();
-        /** Vod calls placed: {vodCallId, uid, anchorId, giftId, price, waitTime, callStatus, groupCall}. */
+        /** Vod calls placed: {vodCallId, uid, anchorId, giftId, price, waitTime, callTime, callStatus, groupCall, slowTold};
+         * callStatus 0 waiting, 1 the anchor did not come (paid back), 2 she came on air (paid to her), 3 her broadcast is over. */
         public final List<JsonObject> vodCalls = new ArrayList<>();
         /** "uid:anchorId" of today's vod likes. */
         public final java.util.Set<String> vodLikes = new java.util.HashSet<>();
@@ -71,8 +74,13 @@ public final class CallApi {
         }
 
         public JsonObject addVodGift(String name, int price, int effectTime) {
-            JsonObject g = obj("id", vodGifts.size() + 1, "giftName", name, "price", price, "discountPrice", price, "priceStatus", 0,
-                    "image", "", "effectTime", effectTime, "num", 0, "minLevel", 0, "maxLevel", 0);
+            return addVodGift(obj("giftName", name, "price", price, "image", "", "effectTime", effectTime, "num", 0, "minLevel", 0, "maxLevel", 0));
+        }
+
+        /** A gift of Settings.vodGifts' form; its id is its place in the list. */
+        JsonObject addVodGift(JsonObject set) {
+            JsonObject g = obj("id", vodGifts.size() + 1, "discountPrice", set.get("price").getAsInt(), "priceStatus", 0);
+            for (Map.Entry<String, com.google.gson.JsonElement> e : set.entrySet()) g.add(e.getKey(), e.getValue().deepCopy());
             vodGifts.add(g);
             return g;
         }
@@ -192,7 +200,7 @@ public final class CallApi {
             int level = -1;
             for (int i = 0; i < tiers.length; i++) if (tiers[i] == price) level = i;
             if (level < 0 || (type != 1 && type != 2 && type != 3)) throw new ApiError(400, "no such price");
-            if (level > me.num("anchorLevel")) throw new ApiError(400, "your charm level is too low for this price");
+            if (level > me.num("anchorLevel")) throw new ApiError(400, "魅力等级不够，不能设置这个价格");
             CallSet set = cs.set(me.uid);
             if (type == 1) set.voicePrice = price;
             else if (type == 2) set.videoPrice = price;
@@ -358,13 +366,28 @@ public final class CallApi {
         cs.matched.put(me.uid, uids);
     }
 
-    /** Call-an-anchor: anchors register call hours, users call one with a gift (paid now; 4000 is the balance answer CallAnchor reads). */
+    /** Call-an-anchor: anchors register call hours, users call one with a gift (paid now; 4000 is the balance answer CallAnchor reads).
+     * The anchor gets the call (570/24, SomeoneCallAnchor); once a second the waiting calls are looked at (vodTick). */
     private static void registerVod(StubServer s, State st, CallState cs) {
+        MessageSocket sock = s.socket();
+        for (com.google.gson.JsonElement g : s.settings().vodGifts) cs.addVodGift(g.getAsJsonObject());
+        s.timer.schedule(new java.util.TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    synchronized (st) {
+                        vodTick(st, cs, sock);
+                    }
+                } catch (RuntimeException e) {
+                    StubServer.log("vod: " + e);
+                }
+            }
+        }, 1000, 1000);
         s.on("vod/register", r -> {
             User me = r.me();
             int start = r.num("vodStartTime", -1), end = r.num("vodEndTime", 0);
             String sign = r.need("vodSignature");
-            if (start < 0 || end <= start || end > 24) throw new ApiError(400, "no such call time");
+            if (start < 0 || end <= start || end > 24) throw new ApiError(400, "没有这个呼叫时间段");
             JsonObject a = cs.vodAnchors.computeIfAbsent(me.uid, k -> obj("likes", 0, "callCount", 0));
             a.addProperty("vodStartTime", start);
             a.addProperty("vodEndTime", end);
@@ -409,17 +432,29 @@ public final class CallApi {
             User me = r.me();
             JsonObject a = cs.vodAnchors.get(r.num("anchorId", 0));
             if (a == null) throw new ApiError(404, "no such anchor");
-            if (!cs.vodLikes.add(me.uid + ":" + r.num("anchorId", 0))) throw new ApiError(400, "already liked today");
+            if (!cs.vodLikes.add(me.uid + ":" + r.num("anchorId", 0))) throw new ApiError(400, "今天已经点过赞了");
             a.addProperty("likes", a.get("likes").getAsInt() + 1);
             return obj("likes", a.get("likes").getAsInt());
         });
+        // The gifts of the level band of anchor dstid (CallAnchor's three slots, AnchorCheckIn's for herself); all of them when
+        // no band holds her level.
         s.on("vod/getSendGifts", r -> {
             r.me();
-            return new ArrayList<>(cs.vodGifts);
+            User a = st.user(r.num("dstid", 0));
+            int level = a == null ? 0 : a.num("anchorLevel");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject g : cs.vodGifts)
+                if (g.get("minLevel").getAsInt() <= level && level <= g.get("maxLevel").getAsInt()) l.add(g);
+            return l.isEmpty() ? new ArrayList<>(cs.vodGifts) : l;
         });
+        // GistList: one row a level band {minLevel, maxLevel, list}.
         s.on("vod/getAllSendGifts", r -> {
             r.me();
-            return new ArrayList<>(cs.vodGifts);
+            Map<String, JsonObject> bands = new LinkedHashMap<>();
+            for (JsonObject g : cs.vodGifts)
+                bands.computeIfAbsent(g.get("minLevel") + "~" + g.get("maxLevel"), k -> obj("minLevel", g.get("minLevel").getAsInt(),
+                        "maxLevel", g.get("maxLevel").getAsInt(), "list", new com.google.gson.JsonArray())).getAsJsonArray("list").add(g);
+            return new ArrayList<>(bands.values());
         });
         s.on("vod/call", r -> {
             User me = r.me();
@@ -430,13 +465,14 @@ public final class CallApi {
             for (JsonObject g : cs.vodGifts) if (g.get("id").getAsInt() == r.num("giftId", 0)) gift = g;
             if (gift == null) throw new ApiError(404, "no such gift");
             int price = gift.get("price").getAsInt();
-            if (me.money() < price) throw new ApiError(4000, "not enough balance");
+            if (me.money() < price) throw new ApiError(4000, "余额不足");
             st.pay(me, price);
-            long waitTime = System.currentTimeMillis() / 1000 + gift.get("effectTime").getAsInt();
+            long now = System.currentTimeMillis() / 1000, waitTime = now + gift.get("effectTime").getAsInt();
             JsonObject c = obj("vodCallId", st.nextId(), "uid", me.uid, "anchorId", anchorId, "giftId", gift.get("id").getAsInt(),
-                    "price", price, "waitTime", waitTime, "callStatus", 0);
+                    "price", price, "waitTime", waitTime, "callTime", now, "callStatus", 0);
             cs.vodCalls.add(c);
             a.addProperty("callCount", a.get("callCount").getAsInt() + 1);
+            sock.push(anchorId, 570, someoneCalls(st, cs, c));
             return obj("nickname", me.str("nickname"), "vodCallId", c.get("vodCallId").getAsInt(), "waitTime", waitTime);
         });
         // AnchorComingSlow's group call: the caller of a waiting vod call offers it to every registered anchor (groupCall;
@@ -449,6 +485,7 @@ public final class CallApi {
             if (c.get("callStatus").getAsInt() != 0 || c.get("waitTime").getAsLong() < System.currentTimeMillis() / 1000)
                 throw new ApiError(400, "this call is over");
             c.addProperty("groupCall", true);
+            for (int uid : cs.vodAnchors.keySet()) if (uid != me.uid && uid != c.get("anchorId").getAsInt()) sock.push(uid, 570, someoneCalls(st, cs, c));
             return null;
         });
         s.on("vod/getWaitCallList", r -> {
@@ -475,7 +512,53 @@ public final class CallApi {
         });
     }
 
-    /** The callee of a call me may place now, or the app's answer: 4001 without coins for a minute, 6002 busy (in a call or on air). */
+    /** A waiting vod call whose anchor (for a group call, any registered anchor) is on air: she came (paid to her; the caller
+     * gets 570/26, AnchorComing, and enters her room from it). Past its wait time: she did not come (paid back; 570/25,
+     * AnchorNotCome). Half its wait time gone: the caller is offered to wait or to call every anchor (570/23, AnchorComingSlow).
+     * A came call's broadcast that is over is in effect (3). */
+    static void vodTick(State st, CallState cs, MessageSocket sock) {
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonObject c : cs.vodCalls) {
+            int status = c.get("callStatus").getAsInt(), anchorId = c.get("anchorId").getAsInt();
+            User caller = st.user(c.get("uid").getAsInt());
+            if (status == 2 && !st.liveRooms.containsKey(anchorId)) c.addProperty("callStatus", 3);
+            if (status != 0) continue;
+            User came = st.liveRooms.containsKey(anchorId) ? st.user(anchorId) : null;
+            if (came == null && c.has("groupCall"))
+                for (int uid : cs.vodAnchors.keySet()) if (uid != caller.uid && st.liveRooms.containsKey(uid)) came = st.user(uid);
+            if (came != null) {
+                c.addProperty("callStatus", 2);
+                c.addProperty("anchorId", came.uid);
+                came.info.addProperty("credit", came.num("credit") + c.get("price").getAsInt());
+                sock.push(caller.uid, 570, vodAnchor(came, 26, c));
+            } else if (now >= c.get("waitTime").getAsLong()) {
+                c.addProperty("callStatus", 1);
+                caller.setMoney(caller.money() + c.get("price").getAsInt());
+                sock.push(caller.uid, 2002, obj("money", caller.money(), "cash", caller.num("cash")));
+                sock.push(caller.uid, 570, vodAnchor(st.user(anchorId), 25, c));
+            } else if (!c.has("slowTold") && now * 2 >= c.get("callTime").getAsLong() + c.get("waitTime").getAsLong()) {
+                c.addProperty("slowTold", true);
+                sock.push(caller.uid, 570, vodAnchor(st.user(anchorId), 23, c));
+            }
+        }
+    }
+
+    /** The anchor part of 570/23, 25 and 26 (AnchorComingSlow, AnchorNotCome, AnchorComing read it). */
+    private static JsonObject vodAnchor(User a, int protocol, JsonObject c) {
+        return obj("cometProtocol", protocol, "uid", a.uid, "avatar", a.str("headimage"), "nickname", a.str("nickname"), "verified", false,
+                "officialVerifiy", 0, "sex", a.flag("sex"), "anchorLevel", a.num("anchorLevel"), "level", a.num("anchorLevel"),
+                "domain", "", "vodCallId", c.get("vodCallId").getAsInt());
+    }
+
+    /** 570/24 (SomeoneCallAnchor): who calls, with which gift, and the seconds left to come on air. */
+    private static JsonObject someoneCalls(State st, CallState cs, JsonObject c) {
+        JsonObject g = cs.vodGifts.get(c.get("giftId").getAsInt() - 1);
+        return obj("cometProtocol", 24, "nickname", st.user(c.get("uid").getAsInt()).str("nickname"), "giftName", g.get("giftName").getAsString(),
+                "giftImage", g.get("image").getAsString(), "giftNum", Math.max(1, g.get("num").getAsInt()),
+                "giftTime", Math.max(0, c.get("waitTime").getAsLong() - System.currentTimeMillis() / 1000), "vodCallId", c.get("vodCallId").getAsInt());
+    }
+
+    /** The callee of a call me may place now, or the app's answer: 4001 without the paying side's coins for a minute, 6002 busy (in a call or on air). */
     private static User check(State st, CallState cs, User me, int calleeId, int type) throws ApiError {
         User callee = st.user(calleeId);
         if (callee == null || callee.uid == me.uid) throw new ApiError(404, "no such user");
@@ -484,7 +567,9 @@ public final class CallApi {
         // An anchor on air is busy too: the app's RTC engine is in the room's channel and can't join a call's.
         if (cs.active(callee.uid) != null || cs.active(me.uid) != null || st.liveRooms.containsKey(callee.uid))
             throw new ApiError(6002, "the line is busy");
-        if (me.money() < (type == 1 ? set.voicePrice : set.videoPrice)) throw new ApiError(StubServer.NO_BALANCE, "not enough balance");
+        // A woman calling a man invites him (call/yaoQing) and earns, as her call page says: he pays when he calls her back.
+        boolean callerPays = me.flag("sex") || !callee.flag("sex");
+        if (callerPays && me.money() < (type == 1 ? set.voicePrice : set.videoPrice)) throw new ApiError(StubServer.NO_BALANCE, "余额不足");
         return callee;
     }
 
@@ -500,9 +585,15 @@ public final class CallApi {
         int secs = c.callSecs = (int) ((System.currentTimeMillis() - c.startMs) / 1000);
         for (int uid : new int[]{c.caller, c.callee}) {
             User other = st.user(uid == c.caller ? c.callee : c.caller);
-            sock.push(uid, 6003, obj("status", 5, "callId", c.id, "callTime", secs, "priceTime", c.paidMinutes, "money", c.paid,
-                    "credit", c.paid, "caller", uid == c.caller, "user", other.pub().toString()));
+            sock.push(uid, 6003, obj("status", 5, "callId", c.id, "callTime", secs, "priceTime", c.paidMinutes, "money", c.paid + c.gifts,
+                    "credit", c.paid + c.gifts, "caller", uid == c.caller, "user", other.pub().toString()));
         }
+    }
+
+    /** A gift (gift/sendGift) worth cost coins from the caller to the callee of a call they are talking in counts in its summary. */
+    static void giftInCall(State st, User from, User to, int cost) {
+        Call c = st.area(CallState.class).active(from.uid);
+        if (c != null && c.status == 1 && c.caller == from.uid && c.callee == to.uid) c.gifts += cost;
     }
 
     private static JsonObject agora(Call c) {

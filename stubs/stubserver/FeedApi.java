@@ -80,7 +80,7 @@ final class FeedApi {
         s.on("commoncomment/sendcomment", r -> {
             User me = r.me();
             String content = r.str("content").trim();
-            if (content.isEmpty()) throw new ApiError(400, "empty comment");
+            if (content.isEmpty()) throw new ApiError(400, "评论内容不能为空");
             int type = r.num("targetType", 0);
             int id = r.num("targetId", 0);
             target(fs, type, id);
@@ -107,7 +107,7 @@ final class FeedApi {
         // ReportFragment (opened from a dynamic's menu): dstuid is the author, type the reason.
         s.on("live/report", r -> {
             User me = r.me();
-            if (st.user(r.num("dstuid", 0)) == null) throw new ApiError(404, "no such user");
+            if (st.user(r.num("dstuid", 0)) == null) throw new ApiError(404, "用户不存在");
             fs.reports.add(obj("uid", me.uid, "dstuid", r.num("dstuid", 0), "type", r.num("type", 0), "content", r.str("content")));
             return null;
         });
@@ -167,7 +167,7 @@ final class FeedApi {
             User me = r.me();
             int id = need(fs, r.num("dynamicId", 0)).get("id").getAsInt();
             String content = r.str("content").trim();
-            if (content.isEmpty()) throw new ApiError(400, "empty comment");
+            if (content.isEmpty()) throw new ApiError(400, "评论内容不能为空");
             User at = st.user(r.num("pid", 0));
             JsonObject c = obj("id", st.nextId(), "contenType", 1, "content", content, "targetType", DYNAMIC, "targetId", id,
                     "productionType", DYNAMIC, "productionId", id, "atCommentId", 0,
@@ -255,18 +255,18 @@ final class FeedApi {
             User me = r.me();
             if (r.params.containsKey("orderId")) {
                 String content = r.str("content").trim();
-                if (content.isEmpty()) throw new ApiError(400, "empty comment");
-                if (r.num("score", 0) < 1 || r.num("score", 0) > 5) throw new ApiError(400, "rate from 1 to 5");
+                if (content.isEmpty()) throw new ApiError(400, "评论内容不能为空");
+                if (r.num("score", 0) < 1 || r.num("score", 0) > 5) throw new ApiError(400, "评分为1到5");
                 fs.ratings.add(obj("uid", me.uid, "orderId", r.num("orderId", 0), "content", content, "score", r.num("score", 0)));
                 return null;
             }
             User to = st.user(r.num("targetId", 0));
-            if (to == null || to.uid == me.uid) throw new ApiError(404, "no such user");
+            if (to == null || to.uid == me.uid) throw new ApiError(404, "用户不存在");
             JsonArray labels = new JsonArray();
             for (String id : r.str("labels").split(",")) {
                 if (id.isBlank()) continue;
                 if (!id.trim().matches("\\d+") || st.area(ProfileState.class).label(Integer.parseInt(id.trim())) == null)
-                    throw new ApiError(400, "no such label");
+                    throw new ApiError(400, "标签不存在");
                 labels.add(Integer.parseInt(id.trim()));
             }
             fs.ratings.add(obj("uid", me.uid, "dstuid", to.uid, "type", r.num("type", 0), "labels", labels));
@@ -279,7 +279,7 @@ final class FeedApi {
             String video = r.str("videoUrl").trim();
             JsonArray images = new JsonArray();
             for (String u : r.str("imageUrl").split(",")) if (!u.trim().isEmpty()) images.add(u.trim());
-            if (content.isEmpty() && images.size() == 0 && video.isEmpty()) throw new ApiError(400, "empty dynamic");
+            if (content.isEmpty() && images.size() == 0 && video.isEmpty()) throw new ApiError(400, "动态内容不能为空");
             JsonObject d = obj("id", st.nextId(), "type", video.isEmpty() ? 2 : 3, "content", content, "location", r.str("dyAddress"),
                     "createTime", (int) (System.currentTimeMillis() / 1000), "status", 1, "readCount", 0, "shareCount", 0,
                     "videolUrl", video, "show", true, "user", userOf(me));
@@ -306,19 +306,19 @@ final class FeedApi {
 
     private static JsonObject need(FeedState fs, int id) throws ApiError {
         JsonObject d = fs.dynamic(id);
-        if (d == null) throw new ApiError(404, "no such dynamic");
+        if (d == null) throw new ApiError(404, "动态不存在");
         return d;
     }
 
     private static void target(FeedState fs, int type, int id) throws ApiError {
         if (type == DYNAMIC || type == VIDEO) need(fs, id);
         else if (type == COMMENT) commentById(fs, id);
-        else throw new ApiError(400, "unknown targetType " + type);
+        else throw new ApiError(400, "未知的目标类型 " + type);
     }
 
     private static JsonObject commentById(FeedState fs, int id) throws ApiError {
         for (JsonObject c : fs.comments) if (c.get("id").getAsInt() == id) return c;
-        throw new ApiError(404, "no such comment");
+        throw new ApiError(404, "评论不存在");
     }
 
     private static JsonObject detail(FeedState fs, User me, int id, boolean withAnswered) throws ApiError {
@@ -334,7 +334,7 @@ final class FeedApi {
 
     private static void delete(FeedState fs, User me, int id) throws ApiError {
         JsonObject d = need(fs, id);
-        if (d.getAsJsonObject("user").get("uid").getAsInt() != me.uid) throw new ApiError(403, "not your dynamic");
+        if (d.getAsJsonObject("user").get("uid").getAsInt() != me.uid) throw new ApiError(403, "不是你的动态");
         fs.dynamics.remove(d);
         fs.comments.removeIf(c -> c.get("targetType").getAsInt() == DYNAMIC && c.get("targetId").getAsInt() == id);
     }
@@ -344,7 +344,7 @@ final class FeedApi {
         JsonObject d = c.get("targetType").getAsInt() == DYNAMIC ? fs.dynamic(c.get("targetId").getAsInt()) : null;
         boolean mine = c.getAsJsonObject("user").get("uid").getAsInt() == me.uid;
         if (!mine && (d == null || d.getAsJsonObject("user").get("uid").getAsInt() != me.uid))
-            throw new ApiError(403, "not your comment");
+            throw new ApiError(403, "不是你的评论");
         fs.comments.remove(c);
     }
 

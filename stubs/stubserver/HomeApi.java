@@ -22,6 +22,13 @@ public final class HomeApi {
     private HomeApi() {
     }
 
+    /** A fate match or greeting from a to b counts one towards their pair, whichever of the two began it. */
+    static void addFate(HomeState hs, int a, int b) {
+        synchronized (hs) {
+            hs.pairs.merge(hs.pairs.containsKey(List.of(b, a)) ? List.of(b, a) : List.of(a, b), 1, Integer::sum);
+        }
+    }
+
     /** The area's state: live tags (LiveTagConfigListBean, Settings.liveTags' at start), greetings sent, rank scores by board. */
     public static final class HomeState {
         public final Map<Integer, String> tags = new LinkedHashMap<>();
@@ -29,7 +36,7 @@ public final class HomeApi {
         public final Map<Integer, Set<Integer>> greeted = new HashMap<>();
         /** "meili" (charm, gifts received), "cost" (coins spent) -> uid -> score. */
         public final Map<String, Map<Integer, Integer>> scores = new HashMap<>();
-        /** Fate pairs (uid, target uid) -> score, for rank/listYf. */
+        /** Fate pairs (uid, target uid) -> score, for rank/listYf: one a fate match or greeting between the two (addFate). */
         public final Map<List<Integer>, Integer> pairs = new HashMap<>();
         /** main/getGiftNoticeList entries (CCTVBean fields). */
         public final List<JsonObject> giftNotices = new ArrayList<>();
@@ -156,17 +163,21 @@ public final class HomeApi {
                 o.addProperty("liveStatus", st.liveRooms.containsKey(u.uid));
                 list.add(o);
             }
-            if (r.num("type", 0) == 1) CallApi.match(st, s.settings(), me, list);
+            if (r.num("type", 0) == 1) {
+                CallApi.match(st, s.settings(), me, list);
+                for (Object o : list) addFate(hs, me.uid, ((JsonObject) o).get("uid").getAsInt());
+            }
             return list;
         });
         s.on("msg/daShan", r -> {
             User me = r.me();
             User to = st.user(r.num("targetId", 0));
-            if (to == null) throw new ApiError(400, "no such user");
-            if (to.uid == me.uid) throw new ApiError(400, "cannot greet yourself");
+            if (to == null) throw new ApiError(400, "用户不存在");
+            if (to.uid == me.uid) throw new ApiError(400, "不能和自己打招呼");
             synchronized (hs) {
                 hs.greeted.computeIfAbsent(me.uid, k -> new HashSet<>()).add(to.uid);
             }
+            addFate(hs, me.uid, to.uid);
             return null;
         });
         s.on("rank/listMeili", r -> rank(st, hs, "meili", r));
@@ -192,7 +203,7 @@ public final class HomeApi {
         s.on("msg/broadcast", r -> {
             User me = r.me();
             int count = r.num("count", 0);
-            if (!hs.broadcastCounts.contains(count)) throw new ApiError(400, "no such broadcast");
+            if (!hs.broadcastCounts.contains(count)) throw new ApiError(400, "广播人数不正确");
             st.pay(me, hs.broadcastPrice);
             List<Object> to = new ArrayList<>();
             List<Integer> uids = new ArrayList<>();
@@ -216,7 +227,7 @@ public final class HomeApi {
         s.on("rich/becomeRich", r -> {
             User me = r.me();
             String name = r.need("richName");
-            if (hs.rich.containsKey(me.uid)) throw new ApiError(400, "already rich");
+            if (hs.rich.containsKey(me.uid)) throw new ApiError(400, "已经加入游戏了");
             hs.rich.put(me.uid, obj("uid", me.uid, "richName", name, "richImage", r.str("richImage"), "sex", me.flag("sex"),
                     "richPrice", hs.richStartPrice, "richMoney", 0, "masterUid", 0));
             me.info.addProperty("isRich", true);
@@ -268,8 +279,8 @@ public final class HomeApi {
             JsonObject buyer = rich(hs, me.uid);
             JsonObject servant = rich(hs, r.num("sUid", 0));
             int sUid = servant.get("uid").getAsInt();
-            if (sUid == me.uid || servant.get("masterUid").getAsInt() == me.uid) throw new ApiError(400, "cannot buy this player");
-            if (buyer.get("masterUid").getAsInt() == sUid) throw new ApiError(400, "cannot buy your master");
+            if (sUid == me.uid || servant.get("masterUid").getAsInt() == me.uid) throw new ApiError(400, "不能购买该玩家");
+            if (buyer.get("masterUid").getAsInt() == sUid) throw new ApiError(400, "不能购买自己的主人");
             int price = servant.get("richPrice").getAsInt();
             st.pay(me, price);
             JsonObject old = hs.rich.get(servant.get("masterUid").getAsInt());
@@ -289,7 +300,7 @@ public final class HomeApi {
             User me = r.me();
             JsonObject p = rich(hs, me.uid);
             JsonObject master = hs.rich.get(p.get("masterUid").getAsInt());
-            if (master == null) throw new ApiError(400, "no master");
+            if (master == null) throw new ApiError(400, "没有主人");
             st.pay(me, p.get("richPrice").getAsInt());
             master.addProperty("richMoney", master.get("richMoney").getAsInt() + p.get("richPrice").getAsInt());
             p.addProperty("masterUid", 0);
@@ -300,7 +311,7 @@ public final class HomeApi {
         s.on("rich/saleServant", r -> {
             User me = r.me();
             JsonObject p = rich(hs, r.num("sUid", 0));
-            if (p.get("masterUid").getAsInt() != me.uid) throw new ApiError(400, "not your servant");
+            if (p.get("masterUid").getAsInt() != me.uid) throw new ApiError(400, "不是你的仆人");
             JsonObject master = rich(hs, me.uid);
             master.addProperty("richMoney", master.get("richMoney").getAsInt() + p.get("richPrice").getAsInt());
             p.addProperty("masterUid", 0);
@@ -312,12 +323,12 @@ public final class HomeApi {
         s.on("rich/servantWork", counted(hs, "rich/servantWork", r -> {
             User me = r.me();
             JsonObject p = rich(hs, r.num("sUid", 0));
-            if (p.get("masterUid").getAsInt() != me.uid) throw new ApiError(400, "not your servant");
-            if (servant(p).get("workType").getAsInt() != 0) throw new ApiError(400, "the servant is busy");
+            if (p.get("masterUid").getAsInt() != me.uid) throw new ApiError(400, "不是你的仆人");
+            if (servant(p).get("workType").getAsInt() != 0) throw new ApiError(400, "仆人正在工作");
             JsonObject o = null;
             for (JsonObject x : hs.richWorkOptions) if (x.get("taskId").getAsInt() == r.num("taskId", 0)) o = x;
-            if (o == null) throw new ApiError(400, "no such work");
-            if (o.get("type").getAsInt() == 2) throw new ApiError(400, "VIP only");
+            if (o == null) throw new ApiError(400, "工作不存在");
+            if (o.get("type").getAsInt() == 2) throw new ApiError(400, "仅限VIP");
             int total = o.get("workTotalTime").getAsInt();
             p.addProperty("workType", 1);
             p.addProperty("workName", o.get("workName").getAsString());
@@ -335,7 +346,7 @@ public final class HomeApi {
             JsonObject p = rich(hs, r.num("sUid", 0));
             JsonObject taker = rich(hs, me.uid);
             int type = servant(p).get("workType").getAsInt();
-            if (type != 3 && type != 4) throw new ApiError(400, "nothing to collect");
+            if (type != 3 && type != 4) throw new ApiError(400, "没有可领取的收益");
             int money = p.get("reward").getAsInt();
             taker.addProperty("richMoney", taker.get("richMoney").getAsInt() + money);
             p.addProperty("workType", 0);
@@ -351,7 +362,7 @@ public final class HomeApi {
         s.on("rich/molestServant", counted(hs, "rich/molestServant", r -> {
             User me = r.me();
             JsonObject p = rich(hs, r.num("sUid", 0));
-            if (p.get("masterUid").getAsInt() != me.uid) throw new ApiError(400, "not your servant");
+            if (p.get("masterUid").getAsInt() != me.uid) throw new ApiError(400, "不是你的仆人");
             int up = Math.max(1, p.get("richPrice").getAsInt() / 10);
             p.addProperty("richPrice", p.get("richPrice").getAsInt() + up);
             log(hs, p, rich(hs, me.uid), "调戏", up);
@@ -360,8 +371,8 @@ public final class HomeApi {
         s.on("rich/molestMaster", r -> {
             User me = r.me();
             JsonObject p = rich(hs, me.uid);
-            if (p.get("masterUid").getAsInt() == 0) throw new ApiError(400, "no master");
-            if (!hs.richTeasedMaster.add(me.uid)) throw new ApiError(400, "only once without VIP");
+            if (p.get("masterUid").getAsInt() == 0) throw new ApiError(400, "没有主人");
+            if (!hs.richTeasedMaster.add(me.uid)) throw new ApiError(400, "非VIP只能一次");
             return null;
         });
         s.on("rich/richTaskInfo", r -> {
@@ -380,14 +391,14 @@ public final class HomeApi {
             for (JsonObject t : hs.richTasks) {
                 if (t.get("taskId").getAsInt() != r.num("taskId", 0)) continue;
                 JsonObject o = task(hs, uid, t);
-                if (o.get("status").getAsInt() != 1) throw new ApiError(400, "task not done");
+                if (o.get("status").getAsInt() != 1) throw new ApiError(400, "任务未完成");
                 hs.richTasksTaken.computeIfAbsent(uid, k -> new HashSet<>()).add(t.get("taskId").getAsInt());
                 JsonObject p = rich(hs, uid);
                 p.addProperty("richMoney", p.get("richMoney").getAsInt() + t.get("reward").getAsInt());
                 o.addProperty("status", 2);
                 return o;
             }
-            throw new ApiError(400, "no such task");
+            throw new ApiError(400, "任务不存在");
         });
         // Friends: a request is a type-1 message (status 1 waiting, 2 accepted) to the other player.
         s.on("rich/addFriend", counted(hs, "rich/addFriend", r -> {
@@ -403,12 +414,12 @@ public final class HomeApi {
             User me = r.me();
             for (JsonObject m : hs.richMessages.getOrDefault(me.uid, List.of())) {
                 if (m.get("msgId").getAsInt() != r.num("msgId", 0) || m.get("type").getAsInt() != 1) continue;
-                if (m.get("status").getAsInt() != 1) throw new ApiError(400, "already answered");
+                if (m.get("status").getAsInt() != 1) throw new ApiError(400, "已经处理过了");
                 m.addProperty("status", 2);
                 if (r.num("type", 0) == 0) befriend(hs, me.uid, m.get("uid").getAsInt());
                 return null;
             }
-            throw new ApiError(400, "no such request");
+            throw new ApiError(400, "请求不存在");
         });
         s.on("rich/addFriendList", r -> {
             User me = r.me();
@@ -529,7 +540,7 @@ public final class HomeApi {
 
     private static JsonObject rich(HomeState hs, int uid) throws ApiError {
         JsonObject p = hs.rich.get(uid);
-        if (p == null) throw new ApiError(400, "not a rich player");
+        if (p == null) throw new ApiError(400, "还未加入游戏");
         return p;
     }
 

@@ -12,6 +12,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import static stubserver.StubServer.obj;
 
@@ -45,13 +47,15 @@ public final class LiveApi {
             return audience.computeIfAbsent(room, k -> new LinkedHashSet<>());
         }
 
-        /** pk/pkTimeConfig entries (PKTimeConfigBean {id, time minutes}); tests add them. */
+        /** pk/pkTimeConfig entries (PKTimeConfigBean {id, time minutes}); Settings.pkMinutes at start. */
         public final List<JsonObject> pkTimes = new ArrayList<>();
         /** Target anchor uid -> PK invites waiting for its answer: applier uid -> {type, time}. */
         public final Map<Integer, Map<Integer, JsonObject>> pkApplies = new HashMap<>();
         /** PKs running, by both anchors' uids (PKInfoBean fields); refused invites as "applier>target". */
         public final Map<Integer, JsonObject> pks = new HashMap<>();
         public final Set<String> pkRefused = new LinkedHashSet<>();
+        /** Anchors in a PK whose PK page is up (it asked pk/getPkInfo of its room); the PK starts when both are. */
+        public final Set<Integer> pkReady = new LinkedHashSet<>();
         /** Anchor uid -> price of a locked (paid) room; room -> uids who paid for the current lock. */
         public final Map<Integer, Integer> lockPrice = new HashMap<>();
         public final Map<Integer, Set<Integer>> paidIn = new HashMap<>();
@@ -108,11 +112,11 @@ public final class LiveApi {
         s.on("live/live", r -> {
             User me = r.me();
             if ("heartbeat".equals(r.str("type"))) {
-                if (!st.liveRooms.containsKey(me.uid)) throw new ApiError(400, "not on air");
+                if (!st.liveRooms.containsKey(me.uid)) throw new ApiError(400, "未在直播");
                 return null;
             }
             if ("close".equals(r.str("type"))) {
-                if (!st.liveRooms.containsKey(me.uid)) throw new ApiError(400, "not on air");
+                if (!st.liveRooms.containsKey(me.uid)) throw new ApiError(400, "未在直播");
                 JsonObject end = totals(st, ls, me, true);
                 st.liveRooms.remove(me.uid);
                 s.socket().pushRoom(String.valueOf(me.uid), obj("cometProtocol", 11, "type", 3, "roomId", me.uid));
@@ -138,7 +142,7 @@ public final class LiveApi {
             User me = r.me();
             User anchor = st.user(r.num("artistid", 0));
             JsonObject room = anchor == null ? null : st.liveRooms.get(anchor.uid);
-            if (room == null) throw new ApiError(3100, "the anchor is not on air");
+            if (room == null) throw new ApiError(3100, "主播未在直播");
             if (ls.kicked.getOrDefault(anchor.uid, Map.of()).getOrDefault(me.uid, 0L) > System.currentTimeMillis())
                 throw new ApiError(3115, "你已被踢出该直播间，请稍后再来");
             if (me.uid != anchor.uid && ls.in(anchor.uid).add(me.uid)) {
@@ -157,9 +161,9 @@ public final class LiveApi {
         // A paid room: the anchor sets a price (at least 100), viewers entering get code 305 until they pay it.
         s.on("room/lockmic", r -> {
             User me = r.me();
-            if (!st.liveRooms.containsKey(me.uid)) throw new ApiError(400, "not on air");
+            if (!st.liveRooms.containsKey(me.uid)) throw new ApiError(400, "未在直播");
             int price = r.num("money", 0);
-            if (price < 100) throw new ApiError(400, "price too low");
+            if (price < 100) throw new ApiError(400, "价格太低");
             ls.lockPrice.put(me.uid, price);
             ls.paidIn.remove(me.uid);
             return null;
@@ -172,7 +176,7 @@ public final class LiveApi {
         s.on("room/paymic", r -> {
             User me = r.me();
             User anchor = st.user(r.num("artistid", 0));
-            if (anchor == null || !ls.lockPrice.containsKey(anchor.uid)) throw new ApiError(400, "the room is not locked");
+            if (anchor == null || !ls.lockPrice.containsKey(anchor.uid)) throw new ApiError(400, "房间未加密");
             if (!locked(ls, anchor.uid, me.uid)) return null;
             int price = ls.lockPrice.get(anchor.uid);
             st.pay(me, price);
@@ -182,8 +186,11 @@ public final class LiveApi {
         });
         s.on("room/audience", r -> {
             int room = r.num("artistid", 0);
-            List<JsonObject> list = audience(st, ls, room);
-            return obj("list", list, "shouHuList", List.of(), "total", list.size());
+            List<JsonObject> list = audience(st, ls, room), guards = guards(st, ls, room);
+            int total = list.size();
+            // A guard in the room shows in the guard row, not among the viewers.
+            list.removeIf(o -> guards.stream().anyMatch(g -> g.get("uid").equals(o.get("uid"))));
+            return obj("list", list, "shouHuList", guards, "total", total);
         });
         s.on("room/exit", r -> {
             User me = r.me();
@@ -203,7 +210,7 @@ public final class LiveApi {
             User me = r.me();
             User to = st.user(r.num("artistid", 0));
             JsonObject g = ls.gift(r.num("gid", 0));
-            if (to == null || g == null) throw new ApiError(400, "no such gift or user");
+            if (to == null || g == null) throw new ApiError(400, "礼物或用户不存在");
             int count = Math.max(1, r.num("count", 1));
             int cost = g.get("price").getAsInt() * count;
             st.pay(me, cost);
@@ -220,6 +227,10 @@ public final class LiveApi {
                     "getTotal", ls.received.get(to.uid), "liveGetTotal", ls.receivedLive.get(to.uid),
                     "dstName", to.str("nickname"), "dstImage", to.str("headimage"));
             s.socket().pushRoom(String.valueOf(to.uid), push);
+            // A gift of the anchor's wished kind: the sender sees the wish's progress (570/86).
+            JsonObject wish = st.area(LiveExtrasState.class).wishOf(to.uid);
+            if (wish != null && wish.get("giftId").getAsInt() == g.get("gid").getAsInt())
+                s.socket().push(me.uid, 570, obj("cometProtocol", 86, "uid", me.uid, "wishPro", LiveExtrasApi.progress(ls, wish)));
             return obj("consume", cost, "creditTotal", to.num("credit"), "surplus", me.money());
         });
         registerPk(s, st, ls);
@@ -234,9 +245,9 @@ public final class LiveApi {
         s.on("room/danmaku", r -> {
             User me = r.me();
             User anchor = st.user(r.num("artistid", 0));
-            if (anchor == null || !st.liveRooms.containsKey(anchor.uid)) throw new ApiError(400, "the anchor is not on air");
+            if (anchor == null || !st.liveRooms.containsKey(anchor.uid)) throw new ApiError(400, "主播未在直播");
             String msg = r.need("msg");
-            if (ls.silenced(anchor.uid).contains(me.uid)) throw new ApiError(400, "you are silenced in this room");
+            if (ls.silenced(anchor.uid).contains(me.uid)) throw new ApiError(400, "你在该直播间已被禁言");
             st.pay(me, s.settings().danmakuPrice);
             anchor.info.addProperty("credit", anchor.num("credit") + s.settings().danmakuPrice);
             JsonObject push = me.roomUser();
@@ -250,14 +261,14 @@ public final class LiveApi {
         s.on("live/likes", r -> {
             r.me();
             int room = r.num("dstuid", 0);
-            if (!st.liveRooms.containsKey(room)) throw new ApiError(400, "the anchor is not on air");
+            if (!st.liveRooms.containsKey(room)) throw new ApiError(400, "主播未在直播");
             ls.likes.merge(room, Math.max(1, r.num("num", 1)), Integer::sum);
             return null;
         });
         // LiveCloseBean of the anchor's broadcast: the one on air, else the last one that ended.
         s.on("room/entryRoomStatus", r -> {
             User anchor = st.user(r.num("artistid", 0));
-            if (anchor == null) throw new ApiError(404, "no such user");
+            if (anchor == null) throw new ApiError(404, "用户不存在");
             if (st.liveRooms.containsKey(anchor.uid)) return totals(st, ls, anchor, false);
             return ls.lastLive.getOrDefault(anchor.uid, obj("creditTotal", anchor.num("credit"), "credit", 0, "roomlikes", 0,
                     "timeslong", 0, "persontimes", 0, "end", true));
@@ -268,7 +279,7 @@ public final class LiveApi {
             User me = r.me();
             int room = r.num("anchoruid", 0);
             User u = st.user(r.num("dstuid", 0));
-            if (u == null || !mayModerate(ls, room, me.uid, u.uid)) throw new ApiError(403, "no right to kick this user");
+            if (u == null || !mayModerate(ls, room, me.uid, u.uid)) throw new ApiError(403, "无权踢出该用户");
             ls.kicked.computeIfAbsent(room, k -> new HashMap<>()).put(u.uid, System.currentTimeMillis() + s.settings().kickMinutes * 60_000L);
             boolean in = ls.in(room).remove(u.uid);
             if (st.liveRooms.containsKey(room)) st.liveRooms.get(room).addProperty("enters", ls.in(room).size());
@@ -284,36 +295,36 @@ public final class LiveApi {
             User me = r.me();
             int room = r.num("anchoruid", 0);
             User u = st.user(r.num("dstuid", 0));
-            if (u == null || !mayModerate(ls, room, me.uid, u.uid)) throw new ApiError(403, "no right to silence this user");
+            if (u == null || !mayModerate(ls, room, me.uid, u.uid)) throw new ApiError(403, "无权禁言该用户");
             if ("on".equals(r.str("type"))) {
-                if (!ls.silenced(room).add(u.uid)) throw new ApiError(400, "already silenced");
+                if (!ls.silenced(room).add(u.uid)) throw new ApiError(400, "已经禁言");
                 JsonObject push = u.roomUser();
                 push.addProperty("cometProtocol", 8);
                 push.addProperty("roomId", room);
                 s.socket().pushRoom(String.valueOf(room), push);
                 s.socket().push(u.uid, 1100, null);
             } else if ("off".equals(r.str("type"))) {
-                if (!ls.silenced(room).remove(u.uid)) throw new ApiError(400, "not silenced");
+                if (!ls.silenced(room).remove(u.uid)) throw new ApiError(400, "未被禁言");
                 s.socket().push(u.uid, 1200, null);
-            } else throw new ApiError(400, "type is on or off");
+            } else throw new ApiError(400, "参数错误");
             return null;
         });
         // The anchor makes a user a manager of its room (on, at most 10; the room gets 590/20) or takes it back (off).
         s.on("live/anchormanage", r -> {
             User me = r.me();
             User u = st.user(r.num("dstuid", 0));
-            if (u == null || u.uid == me.uid) throw new ApiError(400, "no such user");
+            if (u == null || u.uid == me.uid) throw new ApiError(400, "用户不存在");
             Set<Integer> managers = ls.managers(me.uid);
             if ("on".equals(r.str("type"))) {
-                if (managers.size() >= 10) throw new ApiError(400, "at most 10 managers");
-                if (!managers.add(u.uid)) throw new ApiError(400, "already a manager");
+                if (managers.size() >= 10) throw new ApiError(400, "最多设置10位管理员");
+                if (!managers.add(u.uid)) throw new ApiError(400, "已经是管理员");
                 JsonObject push = u.roomUser();
                 push.addProperty("cometProtocol", 20);
                 push.addProperty("roomId", me.uid);
                 s.socket().pushRoom(String.valueOf(me.uid), push);
             } else if ("off".equals(r.str("type"))) {
-                if (!managers.remove(u.uid)) throw new ApiError(400, "not a manager");
-            } else throw new ApiError(400, "type is on or off");
+                if (!managers.remove(u.uid)) throw new ApiError(400, "不是管理员");
+            } else throw new ApiError(400, "参数错误");
             return null;
         });
         // ShareBean of a user's room (a live room, or the party of MayVideoActivity's share) from Settings.shareLive; a room on
@@ -321,7 +332,7 @@ public final class LiveApi {
         s.on("room/shareLive", r -> {
             User me = r.me();
             User host = st.user(r.num("dstuid", 0));
-            if (host == null) throw new ApiError(404, "no such user");
+            if (host == null) throw new ApiError(404, "用户不存在");
             if (st.liveRooms.containsKey(host.uid)) {
                 JsonObject push = me.roomUser();
                 push.addProperty("cometProtocol", 12);
@@ -333,7 +344,7 @@ public final class LiveApi {
         s.on("share/shareParty", r -> {
             r.me();
             User host = st.user(r.num("partyUid", 0));
-            if (host == null) throw new ApiError(404, "no such user");
+            if (host == null) throw new ApiError(404, "用户不存在");
             return share(r, s.settings().shareParty, host);
         });
         // FollowBeanV2: the rooms on air of the anchors the caller follows; FollowSystemRecommendBean: the other rooms on air.
@@ -377,6 +388,7 @@ public final class LiveApi {
 
     /** PK invites (socket 570/81 to the target, 570/82 with the relay data to the applier), the PK (590/83) and its end (590/84, 8484). */
     private static void registerPk(StubServer s, State st, LiveState ls) {
+        for (int m : s.settings().pkMinutes) ls.pkTimes.add(obj("id", ls.pkTimes.size() + 1, "time", m));
         s.on("pk/pkTimeConfig", r -> new ArrayList<>(ls.pkTimes));
         s.on("pk/pkGameList", r -> List.of());
         // Anchors on air that may be invited; status: the caller has invited them.
@@ -395,9 +407,9 @@ public final class LiveApi {
         s.on("pk/applyPk", r -> {
             User me = r.me();
             User to = st.user(r.num("dstUid", 0));
-            if (!st.liveRooms.containsKey(me.uid)) throw new ApiError(400, "you are not on air");
-            if (to == null || to.uid == me.uid || !st.liveRooms.containsKey(to.uid)) throw new ApiError(400, "the anchor is not on air");
-            if (ls.pks.containsKey(me.uid) || ls.pks.containsKey(to.uid)) throw new ApiError(400, "already in a PK");
+            if (!st.liveRooms.containsKey(me.uid)) throw new ApiError(400, "你未在直播");
+            if (to == null || to.uid == me.uid || !st.liveRooms.containsKey(to.uid)) throw new ApiError(400, "主播未在直播");
+            if (ls.pks.containsKey(me.uid) || ls.pks.containsKey(to.uid)) throw new ApiError(400, "已经在PK中");
             int minutes = 0;
             for (JsonObject t : ls.pkTimes) if (t.get("id").getAsInt() == r.num("timeId", 0)) minutes = t.get("time").getAsInt();
             ls.pkApplies.computeIfAbsent(to.uid, k -> new HashMap<>()).put(me.uid, obj("type", r.num("type", 1), "time", minutes));
@@ -416,12 +428,12 @@ public final class LiveApi {
             User from = st.user(r.num("applyPkUid", 0));
             Map<Integer, JsonObject> asked = ls.pkApplies.getOrDefault(me.uid, new HashMap<>());
             JsonObject apply = from == null ? null : asked.remove(from.uid);
-            if (apply == null) throw new ApiError(400, "no such PK invite");
+            if (apply == null) throw new ApiError(400, "PK邀请不存在");
             if (r.num("status", 0) != 1) {
                 ls.pkRefused.add(from.uid + ">" + me.uid);
                 return null;
             }
-            if (!st.liveRooms.containsKey(from.uid)) throw new ApiError(400, "the anchor is not on air");
+            if (!st.liveRooms.containsKey(from.uid)) throw new ApiError(400, "主播未在直播");
             int now = (int) (System.currentTimeMillis() / 1000);
             JsonObject pk = obj("applyUid", from.uid, "applyUserName", from.str("nickname"), "applyUserImage", from.str("headimage"),
                     "applyUserScore", 0, "targetUid", me.uid, "targetUserName", me.str("nickname"), "targetUserImage", me.str("headimage"),
@@ -431,36 +443,56 @@ public final class LiveApi {
             ls.pks.put(me.uid, pk);
             s.socket().push(from.uid, 570, obj("cometProtocol", 82, "agora", obj("channel", String.valueOf(me.uid), "token", ""),
                     "pushUrl", pushUrl(from.uid)));
-            for (int room : new int[]{from.uid, me.uid}) {
-                JsonObject push = pkInfo(pk, room);
-                push.addProperty("cometProtocol", 83);
-                s.socket().pushRoom(String.valueOf(room), push);
-            }
             return null;
         });
+        // An anchor's PK page asks for its room's PK once it listens for the start (590/83); when both pages are up the PK
+        // starts: its clock runs from now, both rooms get 590/83, and when its time is up it ends as if an anchor closed it.
         s.on("pk/getPkInfo", r -> {
-            JsonObject pk = ls.pks.get(r.num("roomId", 0));
-            if (pk == null) throw new ApiError(400, "no PK in this room");
-            return pkInfo(pk, r.num("roomId", 0));
+            int room = r.num("roomId", 0);
+            JsonObject pk = ls.pks.get(room);
+            if (pk == null) throw new ApiError(400, "该直播间没有PK");
+            User me = r.user();
+            int a = pk.get("applyUid").getAsInt(), t = pk.get("targetUid").getAsInt();
+            if (me != null && me.uid == room && ls.pkReady.add(room) && ls.pkReady.contains(a) && ls.pkReady.contains(t)) {
+                int now = (int) (System.currentTimeMillis() / 1000), len = pk.get("punishStartTime").getAsInt() - pk.get("startTime").getAsInt();
+                pk.addProperty("startTime", now);
+                pk.addProperty("punishStartTime", now + len);
+                pk.addProperty("punishOverTime", now + len);
+                for (int to : new int[]{a, t}) {
+                    JsonObject push = pkInfo(pk, to);
+                    push.addProperty("cometProtocol", 83);
+                    s.socket().pushRoom(String.valueOf(to), push);
+                }
+                if (len > 0) CompletableFuture.delayedExecutor(len, TimeUnit.SECONDS).execute(() -> endPk(s, ls, pk));
+            }
+            return pkInfo(pk, room);
         });
         s.on("pk/applyEntry", r -> null);
         s.on("pk/listUserOrder", r -> List.of());
-        // Ends the caller's PK: the result by score (1 applier, 2 target, 0 draw) to both rooms, then the exit.
+        // Ends the caller's PK.
         s.on("pk/closePk", r -> {
             User me = r.me();
             JsonObject pk = ls.pks.get(me.uid);
-            if (pk == null) throw new ApiError(400, "not in a PK");
-            int a = pk.get("applyUid").getAsInt(), t = pk.get("targetUid").getAsInt();
-            ls.pks.remove(a);
-            ls.pks.remove(t);
-            int d = pk.get("applyUserScore").getAsInt() - pk.get("targetUserScore").getAsInt();
-            for (int room : new int[]{a, t}) {
-                s.socket().pushRoom(String.valueOf(room), obj("cometProtocol", 84, "applyUid", a,
-                        "result", d > 0 ? 1 : d < 0 ? 2 : 0, "isPunish", false));
-                s.socket().pushRoom(String.valueOf(room), obj("cometProtocol", 8484));
-            }
+            if (pk == null) throw new ApiError(400, "未在PK中");
+            endPk(s, ls, pk);
             return null;
         });
+    }
+
+    /** Ends a PK that is still on: the result by score (1 applier, 2 target, 0 draw) to both rooms, then the exit. */
+    private static synchronized void endPk(StubServer s, LiveState ls, JsonObject pk) {
+        int a = pk.get("applyUid").getAsInt(), t = pk.get("targetUid").getAsInt();
+        if (ls.pks.get(a) != pk) return;
+        ls.pks.remove(a);
+        ls.pks.remove(t);
+        ls.pkReady.remove(a);
+        ls.pkReady.remove(t);
+        int d = pk.get("applyUserScore").getAsInt() - pk.get("targetUserScore").getAsInt();
+        for (int room : new int[]{a, t}) {
+            s.socket().pushRoom(String.valueOf(room), obj("cometProtocol", 84, "applyUid", a,
+                    "result", d > 0 ? 1 : d < 0 ? 2 : 0, "isPunish", false));
+            s.socket().pushRoom(String.valueOf(room), obj("cometProtocol", 8484));
+        }
     }
 
     /** The stream address the video stand-ins publish to (loopback; nothing listens there). */
@@ -483,8 +515,8 @@ public final class LiveApi {
         s.on("room/applyLianMai", r -> {
             User me = r.me();
             int anchor = r.num("dstuid", 0);
-            if (!st.liveRooms.containsKey(anchor)) throw new ApiError(400, "the anchor is not on air");
-            if (anchor == me.uid) throw new ApiError(400, "cannot co-host yourself");
+            if (!st.liveRooms.containsKey(anchor)) throw new ApiError(400, "主播未在直播");
+            if (anchor == me.uid) throw new ApiError(400, "不能和自己连麦");
             ls.micApplies.computeIfAbsent(anchor, k -> new LinkedHashSet<>()).add(me.uid);
             JsonObject push = me.roomUser();
             push.addProperty("cometProtocol", 37);
@@ -509,10 +541,10 @@ public final class LiveApi {
             User me = r.me();
             int uid = r.num("applyuid", 0);
             Set<Integer> applies = ls.micApplies.getOrDefault(me.uid, new LinkedHashSet<>());
-            if (!applies.remove(uid)) throw new ApiError(400, "no such co-host request");
+            if (!applies.remove(uid)) throw new ApiError(400, "连麦请求不存在");
             int type = r.num("type", 0);
             if (type == 1) {
-                if (ls.micLinked.containsKey(me.uid)) throw new ApiError(400, "already co-hosting");
+                if (ls.micLinked.containsKey(me.uid)) throw new ApiError(400, "已经在连麦中");
                 ls.micLinked.put(me.uid, uid);
             }
             s.socket().pushRoom(String.valueOf(me.uid), obj("cometProtocol", 38, "uid", uid, "type", type,
@@ -525,7 +557,7 @@ public final class LiveApi {
             int room = 0;
             if (r.num("type", 0) == 2) room = ls.micLinked.containsKey(me.uid) ? me.uid : 0;
             else for (Map.Entry<Integer, Integer> e : ls.micLinked.entrySet()) if (e.getValue() == me.uid) room = e.getKey();
-            if (room == 0) throw new ApiError(400, "not co-hosting");
+            if (room == 0) throw new ApiError(400, "未在连麦中");
             int uid = ls.micLinked.remove(room);
             s.socket().pushRoom(String.valueOf(room), obj("cometProtocol", 43, "uid", uid));
             return null;
@@ -538,6 +570,21 @@ public final class LiveApi {
 
     private static List<JsonObject> audience(State st, LiveState ls, int room) {
         return users(st, ls.in(room));
+    }
+
+    /** The anchor's running guards (UserInfo with that guard's shouhuType and effectTime; shouHuIn while in the room). */
+    private static List<JsonObject> guards(State st, LiveState ls, int room) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject g : st.area(LiveExtrasState.class).guards) {
+            User u = st.user(g.get("uid").getAsInt());
+            if (u == null || g.get("anchorId").getAsInt() != room || g.get("effectTime").getAsLong() <= System.currentTimeMillis() / 1000) continue;
+            JsonObject o = u.pub();
+            o.addProperty("shouhuType", g.get("type").getAsInt());
+            o.addProperty("effectTime", g.get("effectTime").getAsInt());
+            o.addProperty("shouHuIn", ls.in(room).contains(u.uid));
+            list.add(o);
+        }
+        return list;
     }
 
     private static List<JsonObject> users(State st, Set<Integer> uids) {

@@ -32,7 +32,7 @@ final class LiveExtrasApi {
             int count = r.num("count", 0);
             int money = r.num("money", 0);
             int room = r.num("dstuid", 0);
-            if (count <= 0 || money < count) throw new ApiError(400, "bad red packet");
+            if (count <= 0 || money < count) throw new ApiError(400, "红包金额或个数不正确");
             st.pay(me, money);
             int id = st.nextId();
             JsonObject p = obj("redPacketId", id, "uid", me.uid, "roomId", room, "count", count, "money", money,
@@ -55,9 +55,9 @@ final class LiveExtrasApi {
         s.on("room/robRedPacket", r -> {
             User me = r.me();
             JsonObject p = packet(xs, r);
-            if (robbedBy(p, me.uid) != null) throw new ApiError(400, "already robbed");
+            if (robbedBy(p, me.uid) != null) throw new ApiError(400, "已经抢过这个红包了");
             int shares = left(p);
-            if (shares == 0) throw new ApiError(400, "no shares left");
+            if (shares == 0) throw new ApiError(400, "红包已被抢完");
             int rest = p.get("money").getAsInt();
             for (JsonElement e : p.getAsJsonArray("robs")) rest -= e.getAsJsonObject().get("money").getAsInt();
             int got = shares == 1 ? rest : rest / shares;
@@ -65,9 +65,13 @@ final class LiveExtrasApi {
             me.setMoney(me.money() + got);
             return me.money();
         });
+        // A private chat's packet (msg/sendRedPacket) too: one share, the receiver's once taken.
         s.on("room/redPacketRecord", r -> {
             User me = r.me();
-            JsonObject p = packet(xs, r);
+            JsonObject c = st.area(MsgApi.MsgState.class).redPackets.get(r.num("redPacketId", 0));
+            JsonObject p = c == null ? packet(xs, r) : obj("uid", c.get("uid").getAsInt(), "count", 1, "money", c.get("money").getAsInt(),
+                    "robs", c.get("taken").getAsBoolean() ? List.of(obj("uid", c.get("dstuid").getAsInt(), "money", c.get("money").getAsInt()))
+                            : List.of());
             User from = st.user(p.get("uid").getAsInt());
             int max = 0;
             int robbed = 0;
@@ -80,7 +84,7 @@ final class LiveExtrasApi {
                 JsonObject rob = e.getAsJsonObject();
                 User u = st.user(rob.get("uid").getAsInt());
                 list.add(obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"),
-                        "money", rob.get("money").getAsInt(), "time", rob.get("time").getAsInt(),
+                        "money", rob.get("money").getAsInt(), "time", rob.has("time") ? rob.get("time").getAsInt() : 0,
                         "max", left(p) == 0 && rob.get("money").getAsInt() == max));
             }
             JsonObject mine = robbedBy(p, me.uid);
@@ -101,8 +105,8 @@ final class LiveExtrasApi {
             User me = r.me();
             JsonObject g = ls.gift(r.num("wishGiftId", 0));
             int num = r.num("wishGiftNum", 0);
-            if (g == null) throw new ApiError(400, "choose a gift");
-            if (num <= 0) throw new ApiError(400, "choose how many");
+            if (g == null) throw new ApiError(400, "请选择礼物");
+            if (num <= 0) throw new ApiError(400, "请选择数量");
             JsonObject w = obj("wishId", st.nextId(), "uid", me.uid, "giftId", g.get("gid").getAsInt(),
                     "giftName", g.get("giftname").getAsString(), "giftNum", num, "wishMsg", r.need("wishMsg"),
                     "isHide", r.num("isHide", 0) == 1, "time", System.currentTimeMillis() / 1000, "fromSent", ls.sent.size());
@@ -117,7 +121,7 @@ final class LiveExtrasApi {
         });
         s.on("room/getWishInfo", r -> {
             JsonObject w = xs.wish(r.num("wishId", 0));
-            if (w == null) throw new ApiError(400, "no such wish");
+            if (w == null) throw new ApiError(400, "心愿不存在");
             User anchor = st.user(w.get("uid").getAsInt());
             List<JsonObject> fans = new ArrayList<>();
             for (int uid : helpers(ls, w)) fans.add(st.user(uid).pub());
@@ -148,7 +152,7 @@ final class LiveExtrasApi {
         s.on("guizu/open", r -> {
             User me = r.me();
             JsonObject tier = xs.guizuTier(r.num("type", 0));
-            if (tier == null) throw new ApiError(400, "no such tier");
+            if (tier == null) throw new ApiError(400, "等级不存在");
             int months = Math.max(1, r.num("timeType", 1));
             st.pay(me, tier.get("price").getAsInt() * months);
             int now = (int) (System.currentTimeMillis() / 1000);
@@ -160,7 +164,7 @@ final class LiveExtrasApi {
         s.on("guizu/addTime", r -> {
             User me = r.me();
             JsonObject tier = xs.guizuTier(me.num("guiZuType"));
-            if (tier == null) throw new ApiError(400, "no nobility to renew");
+            if (tier == null) throw new ApiError(400, "没有可续费的贵族");
             st.pay(me, tier.get("price").getAsInt());
             me.info.addProperty("guiZuTime", Math.max((int) (System.currentTimeMillis() / 1000), me.num("guiZuTime")) + 30 * 86400);
             return obj("type", me.num("guiZuType"), "money", me.money(), "effectTime", me.num("guiZuTime"), "anchorId", 0);
@@ -170,16 +174,16 @@ final class LiveExtrasApi {
         // month of the new one at its price.
         s.on("guizu/getUpgradePrice", r -> {
             JsonObject tier = xs.guizuTier(r.num("type", 0));
-            if (tier == null) throw new ApiError(400, "no such tier");
+            if (tier == null) throw new ApiError(400, "等级不存在");
             return obj("type", tier.get("type").getAsInt(), "price", upgradePrice(xs, r.me(), tier));
         });
         s.on("guizu/upgrade", r -> {
             User me = r.me();
             JsonObject tier = xs.guizuTier(r.num("type", 0));
-            if (tier == null) throw new ApiError(400, "no such tier");
+            if (tier == null) throw new ApiError(400, "等级不存在");
             int now = (int) (System.currentTimeMillis() / 1000);
             boolean running = me.num("guiZuTime") > now;
-            if (running && tier.get("type").getAsInt() <= me.num("guiZuType")) throw new ApiError(400, "not a higher tier");
+            if (running && tier.get("type").getAsInt() <= me.num("guiZuType")) throw new ApiError(400, "只能升级到更高等级");
             st.pay(me, upgradePrice(xs, me, tier));
             me.info.addProperty("guiZuType", tier.get("type").getAsInt());
             if (!running) me.info.addProperty("guiZuTime", now + 30 * 86400);
@@ -191,7 +195,7 @@ final class LiveExtrasApi {
         s.on("room/openShouHu", r -> {
             User me = r.me();
             User anchor = st.user(r.num("dstuid", 0));
-            if (anchor == null) throw new ApiError(400, "no such anchor");
+            if (anchor == null) throw new ApiError(400, "主播不存在");
             int type = r.num("type", 0);
             JsonObject g = xs.guard(me.uid, anchor.uid);
             if (g == null) g = obj("uid", me.uid, "anchorId", anchor.uid, "type", type, "effectTime", 0);
@@ -200,12 +204,13 @@ final class LiveExtrasApi {
             g.addProperty("type", type);
             extend(g, r.num("timeType", 0));
             me.info.addProperty("shouhuType", Math.max(me.num("shouhuType"), type));
+            s.socket().pushRoom(String.valueOf(anchor.uid), guardPush(me, anchor, type, 1));
             return guardBean(g, anchor, me);
         });
         s.on("room/shouHuTime", r -> {
             User me = r.me();
             JsonObject g = xs.guard(me.uid, r.num("dstuid", 0));
-            if (g == null) throw new ApiError(400, "not a guard of this anchor");
+            if (g == null) throw new ApiError(400, "不是该主播的守护");
             st.pay(me, xs.shouhuPrice(g.get("type").getAsInt(), r.num("timeType", 0)));
             extend(g, r.num("timeType", 0));
             return guardBean(g, st.user(g.get("anchorId").getAsInt()), me);
@@ -214,7 +219,7 @@ final class LiveExtrasApi {
             User me = r.me();
             User anchor = st.user(r.num("dstuid", 0));
             JsonObject g = xs.guard(me.uid, r.num("dstuid", 0));
-            if (anchor == null) throw new ApiError(400, "no such anchor");
+            if (anchor == null) throw new ApiError(400, "主播不存在");
             return guardBean(g == null ? obj("type", 0, "effectTime", 0) : g, anchor, me);
         });
         // Guard upgrade: to a higher tier of the same anchor for the difference of the two tiers' month prices, until the same day.
@@ -227,11 +232,12 @@ final class LiveExtrasApi {
             User me = r.me();
             JsonObject g = xs.guard(me.uid, r.num("dstuid", 0));
             int type = r.num("type", 0);
-            if (g == null) throw new ApiError(400, "not a guard of this anchor");
-            if (type <= g.get("type").getAsInt()) throw new ApiError(400, "not a higher tier");
+            if (g == null) throw new ApiError(400, "不是该主播的守护");
+            if (type <= g.get("type").getAsInt()) throw new ApiError(400, "只能升级到更高等级");
             st.pay(me, shouhuUpgradePrice(xs, g, type));
             g.addProperty("type", type);
             me.info.addProperty("shouhuType", Math.max(me.num("shouhuType"), type));
+            s.socket().pushRoom(String.valueOf(g.get("anchorId").getAsInt()), guardPush(me, st.user(g.get("anchorId").getAsInt()), type, 3));
             return guardBean(g, st.user(g.get("anchorId").getAsInt()), me);
         });
         // The anchors the caller guards / the users who guard the caller (UserInfo with shouhuType of that guard).
@@ -240,7 +246,7 @@ final class LiveExtrasApi {
 
         // Fan club: one group per anchor; fans join for a month (timeType 1) or half a year at the config's price ("x_y_price").
         s.on("love/loveGroupConfig", r -> {
-            if (xs.loveMonth.isEmpty()) throw new ApiError(400, "fan clubs are not set up");
+            if (xs.loveMonth.isEmpty()) throw new ApiError(400, "粉丝团未开放");
             return obj("month", xs.loveMonth, "halfYear", xs.loveHalfYear);
         });
         // Creates the caller's fan club, or renames it when it exists (ModifyZatNameFragment).
@@ -264,7 +270,7 @@ final class LiveExtrasApi {
         // 7002: the anchor has no fan club (yet).
         s.on("love/anchorLoveGroupInfo", r -> {
             JsonObject g = xs.loveGroups.get(r.num("anchorId", 0));
-            if (g == null) throw new ApiError(7002, "no fan club");
+            if (g == null) throw new ApiError(7002, "没有粉丝团");
             return groupInfo(st, g);
         });
         s.on("love/fansLoveGroupInfo", r -> {
@@ -273,13 +279,13 @@ final class LiveExtrasApi {
             JsonElement until = g == null ? null : g.getAsJsonObject("members").get(String.valueOf(me.uid));
             boolean member = until != null && until.getAsInt() > System.currentTimeMillis() / 1000;
             return obj("member", member, "effectTime", until == null ? 0 : until.getAsInt(), "loveGroupInfo", groupInfo(st, g),
-                    "taskList", List.of(), "levelInfo", obj("loveGroupFansTag", member ? 1 : 0, "curLevel", member ? 1 : 0));
+                    "taskList", List.of(), "levelInfo", member ? fanLevel(cfg.loveLevelExp, 0) : obj("loveGroupFansTag", 0, "curLevel", 0));
         });
         s.on("love/joinLoveGroup", r -> {
             User me = r.me();
             User anchor = st.user(r.num("anchorId", 0));
             JsonObject g = anchor == null ? null : xs.loveGroups.get(anchor.uid);
-            if (g == null) throw new ApiError(400, "no fan club");
+            if (g == null) throw new ApiError(400, "没有粉丝团");
             boolean month = r.num("timeType", 1) == 1;
             int price = Integer.parseInt((month ? xs.loveMonth : xs.loveHalfYear).split("_")[2]);
             st.pay(me, price);
@@ -304,7 +310,7 @@ final class LiveExtrasApi {
         });
         s.on("love/userLoveRankList", r -> {
             JsonObject g = xs.loveGroups.get(r.num("anchorId", 0));
-            if (g == null) throw new ApiError(400, "no fan club");
+            if (g == null) throw new ApiError(400, "没有粉丝团");
             List<JsonObject> list = new ArrayList<>();
             for (String uid : g.getAsJsonObject("members").keySet()) {
                 User u = st.user(Integer.parseInt(uid));
@@ -324,7 +330,7 @@ final class LiveExtrasApi {
         s.on("room/receiveRenQiGift", r -> {
             User me = r.me();
             if (r.num("type", 0) != 0 || xs.renqiDaily == 0 || today().equals(xs.renqiClaimed.get(me.uid)))
-                throw new ApiError(400, "nothing to receive");
+                throw new ApiError(400, "没有可领取的奖励");
             xs.renqiClaimed.put(me.uid, today());
             xs.renqiStars.merge(me.uid, xs.renqiDaily, Integer::sum);
             return null;
@@ -347,7 +353,7 @@ final class LiveExtrasApi {
         s.on("game/open", r -> {
             User me = r.me();
             int id = r.num("gameId", 0);
-            if (xs.games.stream().noneMatch(g -> g.get("id").getAsInt() == id)) throw new ApiError(400, "no such game");
+            if (xs.games.stream().noneMatch(g -> g.get("id").getAsInt() == id)) throw new ApiError(400, "游戏不存在");
             xs.playing.put(me.uid, id);
             return null;
         });
@@ -395,6 +401,26 @@ final class LiveExtrasApi {
         g.addProperty("effectTime", Math.max(now, g.get("effectTime").getAsInt()) + months[timeType - 1] * 30 * 86400);
     }
 
+    /** A member's level (LevelInfo) from his club points (none are earned here, see the README) and the points each level
+     * starts at: endExp is where the next level starts (the last level's own start at the top). */
+    private static JsonObject fanLevel(int[] starts, int exp) {
+        int level = 1;
+        while (level < starts.length && exp >= starts[level]) level++;
+        int next = Math.min(level + 1, starts.length);
+        return obj("loveGroupFansTag", 1, "curLevel", level, "nextLevel", next, "curExp", exp, "endExp", Math.max(1, starts[next - 1]),
+                "curMonthExp", exp);
+    }
+
+    /** 590/41 to the anchor's room: a guard opened (opType 1) or raised (3), as LiveInMessage.onDisplayOpenShouhu reads it. */
+    private static JsonObject guardPush(User me, User anchor, int type, int opType) {
+        JsonObject o = me.roomUser();
+        o.addProperty("cometProtocol", 41);
+        o.addProperty("shouhuType", type);
+        o.addProperty("opType", opType);
+        o.addProperty("creditTotal", anchor.num("credit"));
+        return o;
+    }
+
     private static JsonObject guardBean(JsonObject g, User anchor, User me) {
         return obj("anchorId", anchor.uid, "anchorName", anchor.str("nickname"), "anchorImage", anchor.str("headimage"),
                 "anchorSignature", anchor.str("signature"), "type", g.get("type").getAsInt(), "effectTime", g.get("effectTime").getAsInt(),
@@ -415,7 +441,7 @@ final class LiveExtrasApi {
 
     private static JsonObject packet(LiveExtrasState xs, Req r) throws ApiError {
         JsonObject p = xs.redPackets.get(r.num("redPacketId", 0));
-        if (p == null) throw new ApiError(400, "no such red packet");
+        if (p == null) throw new ApiError(400, "红包不存在");
         return p;
     }
 
@@ -430,7 +456,7 @@ final class LiveExtrasApi {
     }
 
     /** Wished gifts sent to the anchor since the wish was made. */
-    private static int progress(LiveApi.LiveState ls, JsonObject w) {
+    static int progress(LiveApi.LiveState ls, JsonObject w) {
         int n = 0;
         for (JsonObject g : sentFor(ls, w)) n += g.get("count").getAsInt();
         return n;

@@ -77,7 +77,7 @@ public final class LiveExtrasState {
         for (JsonObject t : shouhuPrices)
             if (t.get("type").getAsInt() == type && timeType >= 1 && timeType <= t.getAsJsonArray("prices").size())
                 return t.getAsJsonArray("prices").get(timeType - 1).getAsInt();
-        throw new ApiError(400, "no such guard tier");
+        throw new ApiError(400, "守护等级不存在");
     }
 
     /** The latest wish of an anchor, or null. */

@@ -65,8 +65,12 @@ final class MainApi {
             st.files.put(key, file);
             return qiniuAnswer(200, obj("key", key, "hash", hash(file)));
         });
+        // The operators' files on the CDN, beside the uploads
+        Map<String, byte[]> cdn = new HashMap<>();
+        GiftAnimations.publish(cdn, cfg.gifts);
         s.on("files/*", r -> {
-            byte[] b = st.files.get(r.path.substring("files/".length()));
+            String key = r.path.substring("files/".length());
+            byte[] b = st.files.getOrDefault(key, cdn.get(key));
             if (b == null) return new StubServer.Raw(404, "text/plain", ("no file " + r.path).getBytes(StandardCharsets.UTF_8));
             String type = URLConnection.guessContentTypeFromName(r.path);
             return new StubServer.Raw(200, type == null ? "application/octet-stream" : type, b);

@@ -22,7 +22,7 @@ final class MediaApi {
             String video = r.str("video").trim();
             JsonArray images = new JsonArray();
             for (String k : r.str("images").split(",")) if (!k.trim().isEmpty()) images.add(fileUrl(r, k.trim()));
-            if (content.isEmpty() && images.size() == 0 && video.isEmpty()) throw new ApiError(400, "empty dynamic");
+            if (content.isEmpty() && images.size() == 0 && video.isEmpty()) throw new ApiError(400, "动态内容不能为空");
             JsonObject d = item(st, u, r.num("dyType", 0) == 1 && !video.isEmpty() ? 3 : 2, content, r.str("location"));
             if (!video.isEmpty()) {
                 d.addProperty("videolUrl", fileUrl(r, video));
@@ -67,7 +67,7 @@ final class MediaApi {
         // The cover picker's frames of an uploaded video (VideoPropertyBean); only files the app uploaded.
         s.on("token/getQiniuAvInfo", r -> {
             String key = r.need("filename");
-            if (!st.files.containsKey(key)) throw new ApiError(404, "no such video");
+            if (!st.files.containsKey(key)) throw new ApiError(404, "视频不存在");
             JsonArray frames = new JsonArray();
             for (int i = 0; i < 3; i++) {
                 frames.add(obj("convertFrame", String.valueOf(i), "url", fileUrl(r, key) + "?vframe/jpg/offset/" + i));
@@ -86,7 +86,7 @@ final class MediaApi {
     private static JsonObject item(State st, User u, int type, String content, String location) {
         JsonObject o = obj("id", st.nextId(), "type", type, "content", content, "location", location,
                 "createTime", (int) (System.currentTimeMillis() / 1000), "status", 1, "praiseCount", 0, "likeCount", 0,
-                "commemntCount", 0, "readCount", 0, "shareCount", 0, "praise", false);
+                "commemntCount", 0, "readCount", 0, "shareCount", 0, "praise", false, "show", true);
         o.add("user", obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"),
                 "sex", u.flag("sex"), "userLevel", u.num("userLevel"), "anchorLevel", u.num("anchorLevel")));
         return o;

@@ -171,6 +171,12 @@ public final class MessageSocket {
         for (Conn c : conns) c.close();
     }
 
+    /** A new login of the user (auth/*): the connection still on the socket gets 40 (logged in elsewhere), once. */
+    public void loginElsewhere(int uid) {
+        Conn c = online.get(uid);
+        if (c != null && !c.toldElsewhere && c.send(40)) c.toldElsewhere = true;
+    }
+
     private void login(Conn c, String[] f) {
         User u = server.state().user(toInt(f[1]));
         if (u == null || u.cometToken.isEmpty() || !u.cometToken.equals(f[2])) {
@@ -183,7 +189,7 @@ public final class MessageSocket {
         c.cometToken = f[2];
         Conn before = online.put(u.uid, c);
         if (before != null && before != c) {
-            if (!f[2].equals(before.cometToken)) before.send(40);
+            if (!f[2].equals(before.cometToken) && !before.toldElsewhere) before.send(40);
             before.close();
         }
         c.send(0);
@@ -241,6 +247,7 @@ public final class MessageSocket {
     public final class Conn {
         public volatile int uid;
         volatile String cometToken = "";
+        volatile boolean toldElsewhere;
         private final Socket sock;
         private final OutputStream out;
 

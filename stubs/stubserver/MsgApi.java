@@ -235,7 +235,7 @@ public final class MsgApi {
     }
 
     private static JsonObject allowed(State st, User me, int dst, String right) throws ApiError {
-        if (adminCard(st, me, dst).get(right).getAsInt() == 0) throw new ApiError(403, "you may not do this to that member");
+        if (adminCard(st, me, dst).get(right).getAsInt() == 0) throw new ApiError(403, "无权对该成员操作");
         return st.area(Families.class).byId.get(me.num("jiaZuId"));
     }
 
@@ -252,8 +252,8 @@ public final class MsgApi {
     /** The caller's family, which the caller must own. */
     private static JsonObject ownFamily(State st, User me) throws ApiError {
         JsonObject f = st.area(Families.class).byId.get(me.num("jiaZuId"));
-        if (f == null) throw new ApiError(400, "you are in no family");
-        if (identity(f, me.uid) == 0) throw new ApiError(403, "only the owner may do this");
+        if (f == null) throw new ApiError(400, "你还没有加入家族");
+        if (identity(f, me.uid) == 0) throw new ApiError(403, "只有族长可以操作");
         return f;
     }
 
@@ -267,9 +267,9 @@ public final class MsgApi {
         s.on("msg/sendMsg", r -> {
             User me = r.me();
             User to = st.user(r.num("dstuid", 0));
-            if (to == null || to.uid == me.uid) throw new ApiError(400, "no such user");
+            if (to == null || to.uid == me.uid) throw new ApiError(400, "用户不存在");
             int type = r.num("type", 0);
-            if (type == 0 && r.str("content").isEmpty()) throw new ApiError(400, "empty message");
+            if (type == 0 && r.str("content").isEmpty()) throw new ApiError(400, "消息内容不能为空");
             MsgState ms = st.area(MsgState.class);
             JsonObject m = obj("id", (long) st.nextId(), "createTime", now(), "sendUid", me.uid, "sendName", me.str("nickname"),
                     "sendHeadImage", me.str("headimage"), "sendSex", me.flag("sex") ? 1 : 0, "dstuid", to.uid,
@@ -331,8 +331,8 @@ public final class MsgApi {
         s.on("letter/send", r -> {
             User me = r.me();
             User to = st.user(r.num("dstid", 0));
-            if (to == null || to.uid == me.uid) throw new ApiError(400, "no such user");
-            if (r.str("msg").trim().isEmpty()) throw new ApiError(400, "empty message");
+            if (to == null || to.uid == me.uid) throw new ApiError(400, "用户不存在");
+            if (r.str("msg").trim().isEmpty()) throw new ApiError(400, "消息内容不能为空");
             JsonObject l = obj("id", st.nextId(), "from", me.uid, "to", to.uid, "msg", r.str("msg"), "time", now());
             synchronized (st.area(MsgState.class)) {
                 st.area(MsgState.class).letters.add(l);
@@ -383,7 +383,7 @@ public final class MsgApi {
                     int from = l.get("from").getAsInt(), to = l.get("to").getAsInt();
                     if ((from == me.uid && to == peer) || (from == peer && to == me.uid)) lastId = l.get("id").getAsInt();
                 }
-                if (lastId == 0) throw new ApiError(400, "no such conversation");
+                if (lastId == 0) throw new ApiError(400, "会话不存在");
                 ms.lettersDeleted.computeIfAbsent(me.uid, k -> new HashMap<>()).put(peer, lastId);
             }
             return null;
@@ -459,9 +459,9 @@ public final class MsgApi {
             User me = r.me();
             Families fs = st.area(Families.class);
             synchronized (fs) {
-                if (me.num("jiaZuId") > 0) throw new ApiError(400, "you are already in a family");
-                if (r.str("name").trim().isEmpty()) throw new ApiError(400, "a family needs a name");
-                if (me.num("userLevel") < fs.createLevel && me.num("anchorLevel") < fs.createLevel) throw new ApiError(400, "level too low");
+                if (me.num("jiaZuId") > 0) throw new ApiError(400, "你已加入家族");
+                if (r.str("name").trim().isEmpty()) throw new ApiError(400, "请输入家族名称");
+                if (me.num("userLevel") < fs.createLevel && me.num("anchorLevel") < fs.createLevel) throw new ApiError(400, "等级不足");
                 st.pay(me, fs.createMoney);
                 JsonArray members = new JsonArray();
                 members.add(me.uid);
@@ -479,13 +479,13 @@ public final class MsgApi {
             Families fs = st.area(Families.class);
             synchronized (fs) {
                 JsonObject f = fs.byId.get(r.num("familyId", 0));
-                if (f == null) throw new ApiError(404, "no such family");
-                if (me.num("jiaZuId") > 0) throw new ApiError(400, "you are already in a family");
+                if (f == null) throw new ApiError(404, "家族不存在");
+                if (me.num("jiaZuId") > 0) throw new ApiError(400, "你已加入家族");
                 if (me.num("userLevel") < f.get("levelLimit").getAsInt() && me.num("anchorLevel") < f.get("levelLimit").getAsInt())
-                    throw new ApiError(400, "your level is below the family's limit");
+                    throw new ApiError(400, "你的等级未达到家族要求");
                 if (!f.get("agreeJoin").getAsBoolean()) {
                     if (!f.getAsJsonArray("applyIds").contains(new com.google.gson.JsonPrimitive(me.uid))) f.getAsJsonArray("applyIds").add(me.uid);
-                    throw new ApiError(400, "application sent, waiting for the family's answer");
+                    throw new ApiError(400, "申请已发送，请等待家族审核");
                 }
                 f.getAsJsonArray("memberIds").add(me.uid);
                 setFamily(me, f);
@@ -498,7 +498,7 @@ public final class MsgApi {
             synchronized (fs) {
                 // familyId 0: the caller's own family.
                 JsonObject f = fs.byId.get(r.num("familyId", 0) > 0 ? r.num("familyId", 0) : me.num("jiaZuId"));
-                if (f == null) throw new ApiError(404, "no such family");
+                if (f == null) throw new ApiError(404, "家族不存在");
                 JsonObject o = fs.item(f);
                 JsonArray list = new JsonArray(), admins = new JsonArray();
                 for (com.google.gson.JsonElement e : f.getAsJsonArray("memberIds")) {
@@ -523,8 +523,8 @@ public final class MsgApi {
             Families fs = st.area(Families.class);
             synchronized (fs) {
                 JsonObject f = fs.byId.get(me.num("jiaZuId"));
-                if (f == null) throw new ApiError(400, "you are in no family");
-                if (f.get("owner").getAsInt() == me.uid) throw new ApiError(400, "the owner cannot leave the family");
+                if (f == null) throw new ApiError(400, "你还没有加入家族");
+                if (f.get("owner").getAsInt() == me.uid) throw new ApiError(400, "族长不能退出家族");
                 f.getAsJsonArray("memberIds").remove(new com.google.gson.JsonPrimitive(me.uid));
                 put(f, "adminIds", me.uid, false);
                 put(f, "gagIds", me.uid, false);
@@ -542,22 +542,22 @@ public final class MsgApi {
         s.on("family/agree", r -> {
             JsonObject f = ownFamily(st, r.me());
             User u = st.user(r.num("dstuid", 0));
-            if (u == null || !f.getAsJsonArray("applyIds").remove(new com.google.gson.JsonPrimitive(u.uid))) throw new ApiError(404, "no such application");
-            if (u.num("jiaZuId") > 0) throw new ApiError(400, "the user is already in a family");
+            if (u == null || !f.getAsJsonArray("applyIds").remove(new com.google.gson.JsonPrimitive(u.uid))) throw new ApiError(404, "申请不存在");
+            if (u.num("jiaZuId") > 0) throw new ApiError(400, "该用户已加入家族");
             f.getAsJsonArray("memberIds").add(u.uid);
             setFamily(u, f);
             return null;
         });
         s.on("family/refuse", r -> {
             JsonObject f = ownFamily(st, r.me());
-            if (!f.getAsJsonArray("applyIds").remove(new com.google.gson.JsonPrimitive(r.num("dstuid", 0)))) throw new ApiError(404, "no such application");
+            if (!f.getAsJsonArray("applyIds").remove(new com.google.gson.JsonPrimitive(r.num("dstuid", 0)))) throw new ApiError(404, "申请不存在");
             return null;
         });
         // FamilyMemberPageBean: the owner and the admins under adminList, the others under memberList.
         s.on("family/getMemberPage", r -> {
             r.me();
             JsonObject f = st.area(Families.class).byId.get(r.num("familyId", 0));
-            if (f == null) throw new ApiError(404, "no such family");
+            if (f == null) throw new ApiError(404, "家族不存在");
             JsonArray admins = new JsonArray(), members = new JsonArray();
             for (com.google.gson.JsonElement e : f.getAsJsonArray("memberIds")) {
                 User u = st.user(e.getAsInt());
@@ -619,7 +619,7 @@ public final class MsgApi {
         s.on("family/memberActiveOrder", r -> {
             r.me();
             JsonObject f = st.area(Families.class).byId.get(r.num("familyId", 0));
-            if (f == null) throw new ApiError(404, "no such family");
+            if (f == null) throw new ApiError(404, "家族不存在");
             List<JsonObject> l = new ArrayList<>();
             for (com.google.gson.JsonElement e : f.getAsJsonArray("memberIds")) {
                 User u = st.user(e.getAsInt());
@@ -633,7 +633,7 @@ public final class MsgApi {
             JsonObject f = ownFamily(st, r.me());
             String name = r.need("name");
             for (JsonObject o : st.area(Families.class).byId.values())
-                if (o != f && o.get("name").getAsString().equals(name)) throw new ApiError(400, "the name is taken");
+                if (o != f && o.get("name").getAsString().equals(name)) throw new ApiError(400, "名称已被使用");
             f.addProperty("name", name);
             for (com.google.gson.JsonElement e : f.getAsJsonArray("memberIds")) setFamily(st.user(e.getAsInt()), f);
             return name;
@@ -669,7 +669,7 @@ public final class MsgApi {
         });
         s.on("family/getChatRecord", r -> {
             User me = r.me();
-            if (me.num("jiaZuId") == 0) throw new ApiError(400, "you are in no family");
+            if (me.num("jiaZuId") == 0) throw new ApiError(400, "你还没有加入家族");
             return chatRecord(st, "family:" + me.num("jiaZuId"), r.num("id", 0), r.num("count", 30));
         });
         s.on("square/entry", r -> {
@@ -712,8 +712,10 @@ public final class MsgApi {
         s.on("kefu/userToSys", r -> {
             User me = r.me();
             int type = r.num("type", 0);
-            if (type == 0 && r.str("content").isEmpty()) throw new ApiError(400, "empty message");
-            JsonObject m = obj("id", st.nextId(), "createTime", now(), "type", type, "content", r.str("content"),
+            if (type == 0 && r.str("content").isEmpty()) throw new ApiError(400, "消息内容不能为空");
+            // A text comes as Base64 (ChatStringUtil.encode); the answer, the history and the Messages tab's row show it as typed.
+            JsonObject m = obj("id", st.nextId(), "createTime", now(), "type", type,
+                    "content", type == 0 ? RoomApi.decode(r.str("content")) : r.str("content"),
                     "image", r.str("image"), "uid", me.uid, "userType", 0, "sendUser", obj("uid", me.uid,
                             "nickname", me.str("nickname"), "headimage", me.str("headimage"), "sex", me.flag("sex"),
                             "userLevel", me.num("userLevel"), "anchorLevel", me.num("anchorLevel"), "guiZuType", me.num("guiZuType")));
@@ -733,7 +735,7 @@ public final class MsgApi {
         s.on("user/getUserCard", r -> {
             r.me();
             User u = st.user(r.num("dstuid", 0));
-            if (u == null) throw new ApiError(404, "no such user");
+            if (u == null) throw new ApiError(404, "用户不存在");
             JsonObject o = u.pub();
             o.addProperty("onlineTime", s.socket().isOnline(u.uid) ? 0 : 1);
             o.addProperty("boolFollows", false);
@@ -750,9 +752,9 @@ public final class MsgApi {
         s.on("msg/sendRedPacket", r -> {
             User me = r.me();
             User to = st.user(r.num("dstuid", 0));
-            if (to == null || to.uid == me.uid) throw new ApiError(400, "no such user");
+            if (to == null || to.uid == me.uid) throw new ApiError(400, "用户不存在");
             int count = r.num("count", 0), money = r.num("money", 0);
-            if (count <= 0 || money <= 0) throw new ApiError(400, "a red packet needs an amount and a count");
+            if (count <= 0 || money <= 0) throw new ApiError(400, "请输入红包金额和个数");
             st.pay(me, money);
             int id = st.nextId();
             ms.redPackets.put(id, obj("redPacketId", id, "uid", me.uid, "dstuid", to.uid, "count", count, "money", money,
@@ -769,16 +771,16 @@ public final class MsgApi {
         s.on("msg/getRedPacketStatus", r -> {
             User me = r.me();
             JsonObject p = ms.redPackets.get(r.num("redPacketId", 0));
-            if (p == null) throw new ApiError(404, "no such red packet");
+            if (p == null) throw new ApiError(404, "红包不存在");
             return p.get("dstuid").getAsInt() == me.uid && !p.get("taken").getAsBoolean() ? 0 : 1;
         });
         // Answers the taker's new balance.
         s.on("msg/robRedPacketroom", r -> {
             User me = r.me();
             JsonObject p = ms.redPackets.get(r.num("redPacketId", 0));
-            if (p == null) throw new ApiError(404, "no such red packet");
-            if (p.get("dstuid").getAsInt() != me.uid) throw new ApiError(403, "this red packet is not for you");
-            if (p.get("taken").getAsBoolean()) throw new ApiError(400, "already taken");
+            if (p == null) throw new ApiError(404, "红包不存在");
+            if (p.get("dstuid").getAsInt() != me.uid) throw new ApiError(403, "这个红包不是发给你的");
+            if (p.get("taken").getAsBoolean()) throw new ApiError(400, "红包已经领过了");
             p.addProperty("taken", true);
             me.setMoney(me.money() + p.get("money").getAsInt());
             return me.money();
@@ -792,20 +794,20 @@ public final class MsgApi {
             long id = r.num("msgid", 0);
             boolean found = false;
             for (JsonObject m : ms.between(me.uid, r.num("srcUid", 0))) found |= m.get("id").getAsLong() == id;
-            if (!found) throw new ApiError(404, "no such message");
+            if (!found) throw new ApiError(404, "消息不存在");
             JsonObject t = ms.translations.computeIfAbsent(me.uid + ":" + id, k -> obj("messageId", id, "srcString", text,
                     "language", r.str("srclanguage"), "translateResult", text, "status", 1));
             return obj("result", t.get("translateResult").getAsString());
         });
         s.on("msg/getTranslateResult", r -> {
             JsonObject t = ms.translations.get(r.me().uid + ":" + r.num("messageId", 0));
-            if (t == null) throw new ApiError(404, "no translation of this message");
+            if (t == null) throw new ApiError(404, "该消息暂无翻译");
             return obj("messageId", t.get("messageId").getAsLong(), "translateResult", t.get("translateResult").getAsString(),
                     "status", t.get("status").getAsInt());
         });
         s.on("msg/changeTranslateResultStatus", r -> {
             JsonObject t = ms.translations.get(r.me().uid + ":" + r.num("messageId", 0));
-            if (t == null) throw new ApiError(404, "no translation of this message");
+            if (t == null) throw new ApiError(404, "该消息暂无翻译");
             t.addProperty("status", r.num("status", 0) == 1 ? 1 : 0);
             return t.get("status").getAsInt();
         });
@@ -813,7 +815,7 @@ public final class MsgApi {
         s.on("msg/getUserLanguage", r -> {
             r.me();
             User u = st.user(r.num("sendUserUid", 0));
-            if (u == null) throw new ApiError(404, "no such user");
+            if (u == null) throw new ApiError(404, "用户不存在");
             return u.str("language");
         });
         // A user shares a WeChat id for a fate score (user/exchangeWx); another sees it once the fate between them reaches
@@ -821,17 +823,17 @@ public final class MsgApi {
         s.on("user/exchangeWx", r -> {
             User me = r.me();
             int yuanFen = r.num("yuanFen", -1);
-            if (yuanFen < 0) throw new ApiError(400, "no such fate score");
+            if (yuanFen < 0) throw new ApiError(400, "缘分值不正确");
             ms.wx.put(me.uid, obj("wx", r.need("wx"), "yuanFen", yuanFen));
             return null;
         });
         s.on("user/getExchangeWx", r -> {
             User me = r.me();
             User u = st.user(r.num("dstUid", 0));
-            if (u == null) throw new ApiError(404, "no such user");
+            if (u == null) throw new ApiError(404, "用户不存在");
             JsonObject w = ms.wx.get(u.uid);
             if (u.uid == me.uid) return w != null ? w : obj("wx", "", "yuanFen", 0);
-            if (w == null) throw new ApiError(11049, "this user shares no WeChat id");
+            if (w == null) throw new ApiError(11049, "对方未设置微信号");
             if (yuanFen(st, me.uid, u.uid) < w.get("yuanFen").getAsInt()) throw new ApiError(11047, u.str("nickname"));
             return w;
         });

@@ -1,4 +1,5 @@
 // Stands in for the app's own API server, the paths of P10: skills and companion orders.
+// A skill's review (order/skillAuth) passes Settings.skillReviewSeconds after it was asked for.
 // A booked order is paid (price x num) when it is created and waits for the provider (push 570/70); the provider takes
 // or refuses it (refused: paid back; the buyer gets 570/71). A market post (order/sendOrder) goes to every provider of the
 // skill (570/70); each who takes it is offered to the buyer (570/72), who picks one and pays (order/createSendOrder).
@@ -28,6 +29,7 @@ final class OrderApi {
                     t.get("priceConfig").getAsString(), t.get("levelConfig").getAsString(), t.get("skillAuth").getAsString());
             os.skillTypes.get(id).add("authInfo", t.get("authInfo"));
         }
+        os.reviewMs = s.settings().skillReviewSeconds * 1000L;
 
         // Catalogue
         s.on("order/playTypeList", r -> {
@@ -86,8 +88,8 @@ final class OrderApi {
             String auth = t.get("skillAuth").getAsString();
             if (auth.contains("1") && r.str("image").isEmpty() || auth.contains("2") && r.str("video").isEmpty()
                     || auth.contains("3") && r.str("audio").isEmpty())
-                throw new ApiError(400, "the review needs " + auth);
-            if (!me.flag("nameValidate")) throw new ApiError(400, "real-name check needed");
+                throw new ApiError(400, "请上传技能认证所需的资料");
+            if (!me.flag("nameValidate")) throw new ApiError(400, "请先完成实名认证");
             OrderState.UserSkill k = os.skillOf(me.uid, t.get("skillId").getAsInt());
             if (k == null) {
                 k = new OrderState.UserSkill();
@@ -97,6 +99,7 @@ final class OrderApi {
                 os.userSkills.put(k.id, k);
             }
             k.status = 1;
+            k.submitted = System.currentTimeMillis();
             k.image = r.str("image");
             k.video = r.str("video");
             k.audio = r.str("audio");
@@ -106,11 +109,11 @@ final class OrderApi {
         s.on("order/setSkillInfo", r -> {
             User me = r.me();
             OrderState.UserSkill k = os.skillOf(me.uid, r.num("skillId", 0));
-            if (k == null || k.status < 2) throw new ApiError(400, "this skill has not passed the review");
+            if (k == null || k.status < 2) throw new ApiError(400, "该技能未通过审核");
             String[] range = priceRange(skillType(os, k.skillId), k.playLevel);
             int price = r.num("price", 0);
             if (price <= 0 || range != null && (price < Integer.parseInt(range[1]) || price > Integer.parseInt(range[2])))
-                throw new ApiError(400, "price out of range");
+                throw new ApiError(400, "价格超出范围");
             k.price = price;
             k.beginTime = r.str("beginTime", k.beginTime);
             k.endTime = r.str("endTime", k.endTime);
@@ -174,11 +177,11 @@ final class OrderApi {
             boolean take = r.num("isAccept", 0) == 2;
             if (o.orderType == 2 && o.status == 9) {
                 OrderState.UserSkill k = os.skillOf(me.uid, o.skillId);
-                if (k == null || k.status != 3 || me.uid == o.buyer) throw new ApiError(400, "you do not offer this skill");
+                if (k == null || k.status != 3 || me.uid == o.buyer) throw new ApiError(400, "你没有开通该技能");
                 if (take && o.takers.add(k.id)) sock.push(o.buyer, 570, offer(st, os, k, o, 72));
                 return null;
             }
-            if (o.seller != me.uid || o.status != 1) throw new ApiError(400, "this order cannot be taken now");
+            if (o.seller != me.uid || o.status != 1) throw new ApiError(400, "该订单现在不能接");
             if (take) {
                 o.status = 2;
             } else {
@@ -195,7 +198,7 @@ final class OrderApi {
             OrderState.Order o = order(os, r.need("orderId"));
             int to = r.num("status", 0);
             if (me.uid != o.buyer && me.uid != o.seller || !(o.status == 2 && to == 3 || o.status == 3 && to == 4))
-                throw new ApiError(400, "this order cannot change to " + to);
+                throw new ApiError(400, "订单当前不能变更为该状态");
             o.status = to;
             if (to == 4) {
                 User seller = st.user(o.seller);
@@ -209,9 +212,9 @@ final class OrderApi {
         s.on("order/cancelOrder", r -> {
             User me = r.me();
             OrderState.Order o = order(os, r.need("orderId"));
-            if (me.uid != o.buyer) throw new ApiError(400, "not your order");
+            if (me.uid != o.buyer) throw new ApiError(400, "不是你的订单");
             if (o.status != 1 && o.status != 2 && o.status != 9 && o.status != 10)
-                throw new ApiError(400, "this order can no longer be cancelled");
+                throw new ApiError(400, "该订单已不能取消");
             o.status = 7;
             o.reason = r.str("reason");
             refund(st, o);
@@ -220,7 +223,7 @@ final class OrderApi {
         s.on("order/setOrderComment", r -> {
             User me = r.me();
             OrderState.Order o = order(os, r.need("orderId"));
-            if (me.uid != o.buyer || o.status != 4 || !o.comment.isEmpty()) throw new ApiError(400, "this order cannot be rated");
+            if (me.uid != o.buyer || o.status != 4 || !o.comment.isEmpty()) throw new ApiError(400, "该订单不能评价");
             o.comment = r.need("content");
             o.score = r.num("score", 0);
             userSkill(os, o.userSkillId).comments.add(obj("nickname", me.str("nickname"), "headimage", me.str("headimage"),
@@ -230,7 +233,7 @@ final class OrderApi {
         s.on("order/orderComplain", r -> {
             User me = r.me();
             OrderState.Order o = order(os, r.need("orderId"));
-            if (me.uid != o.buyer || o.status != 4) throw new ApiError(400, "only a finished order can be appealed");
+            if (me.uid != o.buyer || o.status != 4) throw new ApiError(400, "只有已完成的订单可以申诉");
             o.status = 5;
             o.complainContent = r.need("complainContent");
             o.complainImage = r.str("complainImage");
@@ -269,7 +272,7 @@ final class OrderApi {
         s.on("order/sendOrderAcceptList", r -> {
             User me = r.me();
             OrderState.Order o = order(os, r.need("orderId"));
-            if (me.uid != o.buyer) throw new ApiError(400, "not your order");
+            if (me.uid != o.buyer) throw new ApiError(400, "不是你的订单");
             JsonArray list = new JsonArray();
             if (o.status == 9) for (int id : o.takers) list.add(offer(st, os, userSkill(os, id), o, 72));
             return obj("expTime", os.marketWait, "list", list);
@@ -278,7 +281,7 @@ final class OrderApi {
             User me = r.me();
             OrderState.Order o = order(os, r.need("orderId"));
             OrderState.UserSkill k = userSkill(os, r.num("userSkillId", 0));
-            if (me.uid != o.buyer || o.status != 9 || !o.takers.contains(k.id)) throw new ApiError(400, "this offer is gone");
+            if (me.uid != o.buyer || o.status != 9 || !o.takers.contains(k.id)) throw new ApiError(400, "该报价已失效");
             st.pay(me, k.price * o.num);
             o.paid = k.price * o.num;
             o.price = k.price;
@@ -320,7 +323,7 @@ final class OrderApi {
         s.on("order/getOrderInfo", r -> {
             User me = r.me();
             OrderState.Order o = order(os, r.need("orderId"));
-            if (me.uid != o.buyer && me.uid != o.seller) throw new ApiError(400, "not your order");
+            if (me.uid != o.buyer && me.uid != o.seller) throw new ApiError(400, "不是你的订单");
             return orderBean(st, os, o, me.uid == o.buyer ? o.seller : o.buyer);
         });
 
@@ -342,7 +345,7 @@ final class OrderApi {
 
     private static Object book(State st, OrderState os, MessageSocket sock, User me, Req r, int type) throws ApiError {
         OrderState.UserSkill k = userSkill(os, r.num("userSkillId", 0));
-        if (k.status != 3 || k.uid == me.uid) throw new ApiError(400, "this skill cannot be booked");
+        if (k.status != 3 || k.uid == me.uid) throw new ApiError(400, "该技能不能下单");
         int num = type == 3 ? 1 : Math.max(1, r.num("num", 1));
         st.pay(me, k.price * num);
         OrderState.Order o = new OrderState.Order();
@@ -447,19 +450,19 @@ final class OrderApi {
 
     private static JsonObject skillType(OrderState os, int skillId) throws ApiError {
         JsonObject t = os.skillTypes.get(skillId);
-        if (t == null) throw new ApiError(404, "no such skill");
+        if (t == null) throw new ApiError(404, "技能不存在");
         return t;
     }
 
     private static OrderState.UserSkill userSkill(OrderState os, int id) throws ApiError {
         OrderState.UserSkill k = os.userSkills.get(id);
-        if (k == null) throw new ApiError(404, "no such skill");
+        if (k == null) throw new ApiError(404, "技能不存在");
         return k;
     }
 
     private static OrderState.Order order(OrderState os, String id) throws ApiError {
         OrderState.Order o = os.orders.get(id);
-        if (o == null) throw new ApiError(404, "no such order");
+        if (o == null) throw new ApiError(404, "订单不存在");
         return o;
     }
 

@@ -17,6 +17,8 @@ public final class OrderState {
     /** A user's skill. status: 1 in review, 2 approved (not set up), 3 set up and listed. serviceStatus: SkillSettingActivity's switch. */
     public static final class UserSkill {
         public int id, uid, skillId, status, serviceStatus = 1, price, audioTime, playLevel, orderCount;
+        /** When the review was asked for (order/skillAuth), ms. */
+        public long submitted;
         public String image = "", video = "", audio = "", tag = "", beginTime = "00:00", endTime = "23:59";
         public final List<JsonObject> comments = new ArrayList<>();
     }
@@ -43,6 +45,8 @@ public final class OrderState {
     public String tagConfig = "";
     /** Seconds a market post waits for takers, and a buyer has to choose one. */
     public int marketWait = 120;
+    /** Ms from a review's request until the operators pass it (Settings.skillReviewSeconds); below 0: only approve passes it. */
+    public long reviewMs = -1;
 
     /**
      * A skill type of the catalogue (ItemAppointmentOrderHeadBean / GetSkillConfigInfoBean fields). priceConfig and levelConfig:
@@ -63,7 +67,11 @@ public final class OrderState {
     }
 
     public synchronized UserSkill skillOf(int uid, int skillId) {
-        for (UserSkill k : userSkills.values()) if (k.uid == uid && k.skillId == skillId) return k;
+        for (UserSkill k : userSkills.values()) {
+            if (k.uid != uid || k.skillId != skillId) continue;
+            if (k.status == 1 && reviewMs >= 0 && System.currentTimeMillis() - k.submitted >= reviewMs) k.status = 2;
+            return k;
+        }
         return null;
     }
 

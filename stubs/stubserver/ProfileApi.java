@@ -54,7 +54,7 @@ final class ProfileApi {
         s.on("user/updateBuyCar", r -> field(r, "carName", "car"));
         s.on("user/updateHeight", r -> {
             User me = r.me();
-            if (r.num("height", 0) <= 0) throw new ApiError(400, "wrong height");
+            if (r.num("height", 0) <= 0) throw new ApiError(400, "身高不正确");
             me.info.addProperty("height", r.num("height", 0));
             return null;
         });
@@ -65,9 +65,9 @@ final class ProfileApi {
             try {
                 day = LocalDate.parse(r.need("birthday"));
             } catch (DateTimeParseException e) {
-                throw new ApiError(400, "wrong birthday");
+                throw new ApiError(400, "生日不正确");
             }
-            if (day.isAfter(LocalDate.now())) throw new ApiError(400, "wrong birthday");
+            if (day.isAfter(LocalDate.now())) throw new ApiError(400, "生日不正确");
             me.info.addProperty("birthday", day.toString());
             me.info.addProperty("age", Period.between(day, LocalDate.now()).getYears());
             me.info.addProperty("constellation", constellation(day));
@@ -78,7 +78,7 @@ final class ProfileApi {
             User me = r.me();
             String code = r.need("guojia");
             if (st.area(HomeApi.HomeState.class).nations.stream().noneMatch(n -> code.equals(n.get("pinyin").getAsString())))
-                throw new ApiError(400, "no such country");
+                throw new ApiError(400, "国家不存在");
             me.info.addProperty("language", code);
             return null;
         });
@@ -93,7 +93,7 @@ final class ProfileApi {
             for (String id : r.str("ids").split(",")) {
                 if (id.isBlank()) continue;
                 JsonObject l = id.trim().matches("\\d+") ? ps.label(Integer.parseInt(id.trim())) : null;
-                if (l == null) throw new ApiError(400, "no such label");
+                if (l == null) throw new ApiError(400, "标签不存在");
                 picked.add(l);
             }
             me.info.add("selfLabels", picked);
@@ -102,7 +102,7 @@ final class ProfileApi {
         s.on("user/homepage", r -> {
             User me = r.me();
             User u = st.user(r.num("dstuid", 0));
-            if (u == null) throw new ApiError(404, "no such user");
+            if (u == null) throw new ApiError(404, "用户不存在");
             if (u.uid != me.uid) MsgApi.visit(st, me.uid, u.uid);
             JsonObject o = u.uid == me.uid ? me.self() : u.pub();
             o.addProperty("isfan", ps.follows(me.uid, u.uid));
@@ -125,7 +125,7 @@ final class ProfileApi {
         s.on("user/suplist", r -> {
             User me = r.me();
             User u = st.user(r.num("dstuid", 0));
-            if (u == null) throw new ApiError(404, "no such user");
+            if (u == null) throw new ApiError(404, "用户不存在");
             int type = r.num("type", 0);
             long since = type == 0 ? 0 : LocalDate.now().minusDays(type == 1 ? 6 : 0).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
             List<JsonObject> rows = new ArrayList<>();
@@ -141,7 +141,7 @@ final class ProfileApi {
         s.on("gift/getGiftGui", r -> {
             r.me();
             int dst = r.num("dstuid", 0);
-            if (st.user(dst) == null) throw new ApiError(404, "no such user");
+            if (st.user(dst) == null) throw new ApiError(404, "用户不存在");
             LiveApi.LiveState ls = st.area(LiveApi.LiveState.class);
             Map<Integer, JsonObject> wall = new LinkedHashMap<>();
             for (JsonObject g : ls.sent) {
@@ -157,10 +157,10 @@ final class ProfileApi {
         s.on("user/follows", r -> {
             User me = r.me();
             User u = st.user(r.num("dstuid", 0));
-            if (u == null) throw new ApiError(404, "no such user");
-            if (u.uid == me.uid) throw new ApiError(400, "you cannot follow yourself");
+            if (u == null) throw new ApiError(404, "用户不存在");
+            if (u.uid == me.uid) throw new ApiError(400, "不能关注自己");
             boolean on = !"off".equals(r.str("type"));
-            if (on && ps.blocked(u.uid, me.uid)) throw new ApiError(400, "this user has blocked you");
+            if (on && ps.blocked(u.uid, me.uid)) throw new ApiError(400, "对方已将你拉黑");
             if (on ? ps.followsOf(me.uid).add(u.uid) : ps.followsOf(me.uid).remove(u.uid)) {
                 me.info.addProperty("follows", me.num("follows") + (on ? 1 : -1));
                 u.info.addProperty("fans", u.num("fans") + (on ? 1 : -1));
@@ -181,7 +181,7 @@ final class ProfileApi {
         s.on("user/delfans", r -> {
             User me = r.me();
             User u = st.user(r.num("dstuid", 0));
-            if (u == null || !ps.followsOf(u.uid).remove(me.uid)) throw new ApiError(400, "not a fan");
+            if (u == null || !ps.followsOf(u.uid).remove(me.uid)) throw new ApiError(400, "不是粉丝");
             me.info.addProperty("fans", me.num("fans") - 1);
             u.info.addProperty("follows", u.num("follows") - 1);
             return null;
@@ -190,7 +190,7 @@ final class ProfileApi {
         s.on("user/setBlack", r -> {
             User me = r.me();
             User u = st.user(r.num("dstid", 0));
-            if (u == null || u.uid == me.uid) throw new ApiError(400, "no such user");
+            if (u == null || u.uid == me.uid) throw new ApiError(400, "用户不存在");
             boolean block = r.num("blackStatus", 0) == 1;
             Set<Integer> mine = ps.blacks.computeIfAbsent(me.uid, k -> new LinkedHashSet<>());
             if (block) {
@@ -219,20 +219,20 @@ final class ProfileApi {
             String id = r.need("paygoodId");
             boolean known = false;
             for (JsonObject g : ps.payGoods) known |= id.equals(g.get("id").getAsString());
-            if (!known) throw new ApiError(400, "no such coin package");
+            if (!known) throw new ApiError(400, "充值套餐不存在");
             String orderNo = "GG" + st.nextId();
             ps.googleOrders.put(orderNo, me.uid);
             return obj("orderNo", orderNo, "success", true);
         });
         // A Play purchase token cannot be verified from here, so no order is ever paid.
         s.on("notify/googlePayNotify", r -> {
-            throw new ApiError(400, "purchase cannot be verified");
+            throw new ApiError(400, "购买无法验证");
         });
         s.on("user/exchange", r -> {
             User me = r.me();
             int[] tier = ps.exchangeTiers.get(r.num("exchangeid", 0));
-            if (tier == null) throw new ApiError(400, "no such exchange");
-            if (me.num("credit") < tier[0]) throw new ApiError(400, "not enough credit");
+            if (tier == null) throw new ApiError(400, "兑换项不存在");
+            if (me.num("credit") < tier[0]) throw new ApiError(400, "积分不足");
             me.info.addProperty("credit", me.num("credit") - tier[0]);
             me.setMoney(me.money() + tier[1]);
             ps.exchanges.computeIfAbsent(me.uid, k -> new ArrayList<>())
@@ -251,8 +251,8 @@ final class ProfileApi {
         s.on("user/newQiandao", r -> {
             User me = r.me();
             String today = LocalDate.now().toString();
-            if (today.equals(me.str("qiandaoDate"))) throw new ApiError(400, "already checked in today");
-            if (s.settings().qiandaoRewards.isEmpty()) throw new ApiError(400, "check-in is not open");
+            if (today.equals(me.str("qiandaoDate"))) throw new ApiError(400, "今天已经签到过了");
+            if (s.settings().qiandaoRewards.isEmpty()) throw new ApiError(400, "签到未开放");
             int day = LocalDate.now().minusDays(1).toString().equals(me.str("qiandaoDate")) ? me.num("qiandaoDay") : 0;
             if (day >= s.settings().qiandaoRewards.size()) day = 0;
             JsonObject reward = s.settings().qiandaoRewards.get(day).getAsJsonObject();
@@ -309,7 +309,7 @@ final class ProfileApi {
             User me = r.me();
             String id = r.need("id");
             if (!ps.pictures.getOrDefault(me.uid, new ArrayList<>()).removeIf(p -> id.equals(p.get("id").getAsString())))
-                throw new ApiError(400, "no such picture");
+                throw new ApiError(400, "图片不存在");
             return null;
         });
         // Own videos (MyVideoFragment, VideoInfoBean rows): the short videos video/addVideo stored, newest first; main marks the profile's main one.
@@ -327,7 +327,7 @@ final class ProfileApi {
         s.on("video/setMainVideo", r -> {
             User me = r.me();
             int id = r.num("id", 0);
-            if (ownVideo(st, me, id) == null) throw new ApiError(400, "no such video");
+            if (ownVideo(st, me, id) == null) throw new ApiError(400, "视频不存在");
             ps.mainVideos.put(me.uid, id);
             return null;
         });
@@ -335,7 +335,7 @@ final class ProfileApi {
             User me = r.me();
             int id = r.num("id", 0);
             JsonObject v = ownVideo(st, me, id);
-            if (v == null) throw new ApiError(400, "no such video");
+            if (v == null) throw new ApiError(400, "视频不存在");
             st.area(FeedState.class).videos.remove(v);
             ps.mainVideos.remove(me.uid, id);
             return null;
@@ -345,7 +345,7 @@ final class ProfileApi {
         s.on("room/userinfoinroom", r -> {
             User me = r.me();
             User u = st.user(r.num("dstuid", 0));
-            if (u == null) throw new ApiError(404, "no such user");
+            if (u == null) throw new ApiError(404, "用户不存在");
             JsonObject o = u.uid == me.uid ? me.self() : u.pub();
             o.addProperty("isfan", ps.follows(me.uid, u.uid));
             o.addProperty("status", st.liveRooms.containsKey(u.uid));
@@ -390,15 +390,15 @@ final class ProfileApi {
             User me = r.me();
             tasks(s, me);
             JsonObject t = ps.task(me.uid, r.num("task_id", 0));
-            if (t == null) throw new ApiError(400, "no such task");
-            if (t.get("task_staus").getAsInt() != 1) throw new ApiError(400, "the task is not finished or its reward was taken");
+            if (t == null) throw new ApiError(400, "任务不存在");
+            if (t.get("task_staus").getAsInt() != 1) throw new ApiError(400, "任务未完成或奖励已领取");
             t.addProperty("task_staus", 2);
             int n = t.get("give_num").getAsInt();
             if (me.flag("sex")) {
                 me.setMoney(me.money() + n);
                 s.socket().push(me.uid, 2002, obj("money", me.money(), "cash", me.num("cash")));
             } else {
-                me.info.addProperty("cash", me.num("cash") + n);
+                me.info.addProperty("cash", me.num("cash") + n * 100); // cash in fen: MeFragment shows cash / 100 yuan
             }
             return new ArrayList<String>();
         });

@@ -82,7 +82,7 @@ public final class Req {
     /** A parameter that must be there and not empty, or a 400 answer. */
     public String need(String name) throws ApiError {
         String v = str(name).trim();
-        if (v.isEmpty()) throw new ApiError(400, "missing parameter " + name);
+        if (v.isEmpty()) throw new ApiError(400, "缺少参数 " + name);
         return v;
     }
 
@@ -94,7 +94,7 @@ public final class Req {
     /** The user of the "token" parameter, or the app's "log in again" answer. */
     public User me() throws ApiError {
         User u = user();
-        if (u == null) throw new ApiError(StubServer.NOT_LOGGED_IN, "please log in again");
+        if (u == null) throw new ApiError(StubServer.NOT_LOGGED_IN, "请重新登录");
         return u;
     }
 

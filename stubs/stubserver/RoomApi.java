@@ -49,6 +49,8 @@ public final class RoomApi {
 
     public static final class Rooms {
         public final Map<Integer, Room> rooms = new LinkedHashMap<>();
+        /** The operators' text rooms (Settings.textRooms), there from the start and listed after the users' rooms. */
+        public final Map<Integer, Room> halls = new LinkedHashMap<>();
         /** By host uid (the app's partyUid). */
         public final Map<Integer, Party> parties = new LinkedHashMap<>();
 
@@ -74,14 +76,24 @@ public final class RoomApi {
             rooms.put(m.id(), m);
             return m;
         }
+
+        /** An operators' text room from its settings (roomName, backImg, sendMsgJinbi); no user owns it (createUid 0). */
+        public synchronized Room addHall(State st, JsonObject set) {
+            Room m = new Room(obj("id", st.nextId(), "type", 1, "roomName", "", "backImg", "", "onlineUsers", 0, "unreadCount", 0,
+                    "createUid", 0, "sendMsgJinbi", 0, "enableVoice", 0, "micType", 0));
+            for (Map.Entry<String, JsonElement> e : set.entrySet()) m.bean.add(e.getKey(), e.getValue().deepCopy());
+            halls.put(m.id(), m);
+            return m;
+        }
     }
 
     static void register(StubServer s) {
         State st = s.state();
+        for (JsonElement t : s.settings().textRooms) rooms(st).addHall(st, t.getAsJsonObject());
         s.on("chatRoom/listChatRoom", r -> {
             r.me();
             JsonArray a = new JsonArray();
-            for (Room m : rooms(st).rooms.values()) {
+            for (Room m : all(st)) {
                 JsonObject b = m.bean.deepCopy();
                 b.addProperty("onlineUsers", m.members.size());
                 a.add(b);
@@ -92,13 +104,13 @@ public final class RoomApi {
         s.on("chatRoom/getUnreadCount", r -> {
             r.me();
             int n = 0;
-            for (Room m : rooms(st).rooms.values()) n += m.num("unreadCount");
+            for (Room m : all(st)) n += m.num("unreadCount");
             return obj("unread", n);
         });
         s.on("chatRoom/createChatRoom", r -> {
             User u = r.me();
             for (Room m : rooms(st).rooms.values())
-                if (m.num("createUid") == u.uid) throw new ApiError(400, "you already have a room");
+                if (m.num("createUid") == u.uid) throw new ApiError(400, "你已经有房间了");
             Room m = rooms(st).add(st, u, r.num("chatRoomType", 2), r.need("roomName"));
             m.bean.addProperty("backImg", r.str("backImg", "0"));
             return m.bean;
@@ -136,27 +148,33 @@ public final class RoomApi {
             int size = Math.max(1, r.num("pageSize", 20));
             int page = Math.max(1, r.num("page", 1));
             int end = Math.max(0, all.size() - (page - 1) * size);
-            return new ArrayList<>(all.subList(Math.max(0, end - size), end));
+            // Newest first: the rooms' pages turn it round before showing it.
+            List<JsonObject> list = new ArrayList<>(all.subList(Math.max(0, end - size), end));
+            java.util.Collections.reverse(list);
+            return list;
         });
         s.on("chatRoom/sendChatMsg", r -> {
             User u = r.me();
             Room m = room(st, r.num("chatRoomId", 0));
-            if (!m.members.contains(u.uid)) throw new ApiError(400, "not in this room");
+            if (!m.members.contains(u.uid)) throw new ApiError(400, "不在该房间中");
             st.pay(u, m.num("sendMsgJinbi"));
             int type = r.num("contentType", 0);
-            // Red packets, their grabs and shared games come as Base64 of JSON, which the members' lists read as JSON.
-            String content = type == 2004 || type == 2005 || type == 3000 ? decode(r.str("content")) : r.str("content");
+            // Texts, red packets, their grabs and shared games come as Base64, which the answer and the room's history give as
+            // typed (texts) and as JSON; the members' apps decode a pushed text, so it goes to them as it came.
+            String content = type == 0 || type == 2004 || type == 2005 || type == 3000 ? decode(r.str("content")) : r.str("content");
             JsonObject msg = message(st, m, u, type, content);
             User at = st.user(r.num("atUid", 0));
             if (at != null) msg.add("atUser", obj("uid", at.uid, "nickname", at.str("nickname"), "headimage", at.str("headimage")));
             m.msgs.add(msg);
-            for (int uid : m.members) if (uid != u.uid) s.socket().push(uid, 2801, msg);
+            JsonObject pushed = msg.deepCopy();
+            if (type == 0) pushed.addProperty("content", r.str("content"));
+            for (int uid : m.members) if (uid != u.uid) s.socket().push(uid, 2801, pushed);
             return msg;
         });
         s.on("chatRoom/applyVoiceChat", r -> {
             User u = r.me();
             Room m = room(st, r.num("roomId", 0));
-            if (!m.members.contains(u.uid)) throw new ApiError(400, "not in this room");
+            if (!m.members.contains(u.uid)) throw new ApiError(400, "不在该房间中");
             if (r.num("cancel", 0) == 1) m.applies.remove(u.uid);
             else if (!m.seats.contains(u.uid)) m.applies.add(u.uid);
             s.socket().push(m.num("createUid"), 2815, obj("roomId", m.id(), "applyCount", m.applies.size()));
@@ -169,7 +187,7 @@ public final class RoomApi {
         s.on("chatRoom/agreeApplyVoiceChat", r -> {
             Room m = own(st, r);
             int uid = r.num("uid", 0);
-            if (!m.applies.remove(uid)) throw new ApiError(400, "no such application");
+            if (!m.applies.remove(uid)) throw new ApiError(400, "申请不存在");
             if (r.num("agree", 0) == 1) {
                 m.seats.add(uid);
                 s.socket().push(uid, 2811, obj("roomId", m.id(), "join", 1, "agoraToken", "room" + m.id() + "-" + uid, "banVoice", 0));
@@ -191,10 +209,10 @@ public final class RoomApi {
             User u = r.me();
             Room m = room(st, r.num("roomId", 0));
             int uid = r.num("uid", 0);
-            if (uid != u.uid && m.num("createUid") != u.uid) throw new ApiError(400, "only the room owner can do this");
+            if (uid != u.uid && m.num("createUid") != u.uid) throw new ApiError(400, "只有房主可以操作");
             boolean join = r.num("cancel", 0) != 1;
             if (uid == m.num("createUid") || (join ? !m.members.contains(uid) || !m.seats.add(uid) : !m.seats.remove(uid)))
-                throw new ApiError(400, join ? "cannot seat this user" : "not on a seat");
+                throw new ApiError(400, join ? "无法让该用户上麦" : "不在麦位上");
             m.applies.remove(uid);
             s.socket().push(uid, 2811, obj("roomId", m.id(), "join", join ? 1 : 0, "agoraToken", "room" + m.id() + "-" + uid,
                     "banVoice", m.banVoice.contains(uid) ? 1 : 0));
@@ -205,7 +223,7 @@ public final class RoomApi {
         s.on("chatRoom/banVoice", r -> {
             Room m = own(st, r);
             int uid = r.num("uid", 0);
-            if (!m.seats.contains(uid) || uid == m.num("createUid")) throw new ApiError(400, "not on a seat");
+            if (!m.seats.contains(uid) || uid == m.num("createUid")) throw new ApiError(400, "不在麦位上");
             int ban = r.num("cancel", 0) == 1 ? 1 : 0;
             if (ban == 1) m.banVoice.add(uid);
             else m.banVoice.remove(uid);
@@ -234,17 +252,18 @@ public final class RoomApi {
         s.on("chatRoom/sendGift", r -> gift(s, room(st, r.num("roomId", 0)), r.me(), st.user(r.num("dstUid", 0)), r.num("gid", 0),
                 r.num("count", 1), r.num("combo", 1)));
         // A gift from a text room (chatRoomId) goes as chatRoom/sendGift; else to the user alone (a chat, a call, a
-        // party guest's profile), who sees it through 2009, as does the sender.
+        // party guest's profile), who sees it through 2009 (gets: what the receiver earns, a call's anchor counts it), as does the sender.
         s.on("gift/sendGift", r -> {
             User u = r.me();
             User to = st.user(r.num("dstuid", 0));
             if (!r.str("chatRoomId").isEmpty()) return gift(s, room(st, r.num("chatRoomId", 0)), u, to, r.num("giftId", 0), r.num("num", 1), 1);
             JsonObject g = st.area(LiveApi.LiveState.class).gift(r.num("giftId", 0));
-            if (to == null || g == null) throw new ApiError(400, "no such gift or user");
+            if (to == null || g == null) throw new ApiError(400, "礼物或用户不存在");
             int count = Math.max(1, r.num("num", 1));
             int cost = give(st, u, to, g, count);
             JsonObject push = obj("uid", u.uid, "sendName", u.str("nickname"), "sendHeadimage", u.str("headimage"), "dstuid", to.uid,
-                    "gid", g.get("gid").getAsInt(), "giftName", g.get("giftname").getAsString(), "count", count);
+                    "gid", g.get("gid").getAsInt(), "giftName", g.get("giftname").getAsString(), "count", count, "gets", cost);
+            CallApi.giftInCall(st, u, to, cost);
             s.socket().push(to.uid, 2009, push);
             s.socket().push(u.uid, 2009, push);
             return obj("consume", cost, "creditTotal", to.num("credit"), "surplus", u.money());
@@ -255,15 +274,15 @@ public final class RoomApi {
             User u = r.me();
             Room m = room(st, r.num("chatRoomId", 0));
             JsonObject p = st.area(LiveExtrasState.class).redPackets.get(r.num("redPacketId", 0));
-            if (!m.members.contains(u.uid)) throw new ApiError(400, "not in this room");
-            if (p == null) throw new ApiError(400, "no such red packet");
+            if (!m.members.contains(u.uid)) throw new ApiError(400, "不在该房间中");
+            if (p == null) throw new ApiError(400, "红包不存在");
             int rest = p.get("money").getAsInt(), shares = p.get("count").getAsInt();
             for (JsonElement e : p.getAsJsonArray("robs")) {
-                if (e.getAsJsonObject().get("uid").getAsInt() == u.uid) throw new ApiError(400, "already robbed");
+                if (e.getAsJsonObject().get("uid").getAsInt() == u.uid) throw new ApiError(400, "已经抢过这个红包了");
                 rest -= e.getAsJsonObject().get("money").getAsInt();
                 shares--;
             }
-            if (shares <= 0) throw new ApiError(400, "no shares left");
+            if (shares <= 0) throw new ApiError(400, "红包已被抢完");
             int got = shares == 1 ? rest : rest / shares;
             p.getAsJsonArray("robs").add(obj("uid", u.uid, "money", got, "time", (int) (System.currentTimeMillis() / 1000)));
             u.setMoney(u.money() + got);
@@ -282,6 +301,8 @@ public final class RoomApi {
     public static final class Party {
         public final JsonObject bean;
         public final Set<Integer> members = new LinkedHashSet<>();
+        /** Everyone but the host who entered, for the settlement's 观看人数. */
+        public final Set<Integer> viewers = new LinkedHashSet<>();
         public final Set<Integer> applies = new LinkedHashSet<>();
         public final List<JsonObject> msgs = new ArrayList<>();
         /** On the mic: uid -> seat (1 = sex true / video, 2 = the other); and how many went on it. */
@@ -314,12 +335,12 @@ public final class RoomApi {
         });
         s.on("party/checkCreate", r -> {
             User u = r.me();
-            if (rooms(st).parties.containsKey(u.uid)) throw new ApiError(400, "your party is still open");
+            if (rooms(st).parties.containsKey(u.uid)) throw new ApiError(400, "你的派对还未结束");
             return null;
         });
         s.on("party/create", r -> {
             User u = r.me();
-            if (rooms(st).parties.containsKey(u.uid)) throw new ApiError(400, "your party is still open");
+            if (rooms(st).parties.containsKey(u.uid)) throw new ApiError(400, "你的派对还未结束");
             Party p = rooms(st).addParty(st, u, r.str("name"));
             p.userMoney = r.num("userMoney", 0);
             return obj("party", p.bean, "pushUrl", pushUrl(p), "agora", agora(p));
@@ -328,14 +349,15 @@ public final class RoomApi {
             User u = r.me();
             Party p = party(st, r.num("partyUid", 0));
             p.members.add(u.uid);
+            if (u.uid != host(p)) p.viewers.add(u.uid);
             return entry(st, p, u);
         });
         // A guest of sex true pays the party's userMoney to apply (4001 without it); a refusal gives it back.
         Handler apply = r -> {
             User u = r.me();
             Party p = party(st, r.num("partyUid", 0));
-            if (!p.members.contains(u.uid)) throw new ApiError(400, "not in this party");
-            if (p.seats.containsKey(u.uid) || p.applies.contains(u.uid)) throw new ApiError(400, "already applied");
+            if (!p.members.contains(u.uid)) throw new ApiError(400, "不在该派对中");
+            if (p.seats.containsKey(u.uid) || p.applies.contains(u.uid)) throw new ApiError(400, "已经申请过了");
             if (u.flag("sex")) st.pay(u, p.userMoney);
             p.applies.add(u.uid);
             s.socket().push(host(p), 2501, obj("uid", u.uid, "sex", u.flag("sex")));
@@ -346,7 +368,7 @@ public final class RoomApi {
         s.on("party/sendMsg", r -> {
             User u = r.me();
             Party p = party(st, r.num("partyUid", 0));
-            if (!p.members.contains(u.uid)) throw new ApiError(400, "not in this party");
+            if (!p.members.contains(u.uid)) throw new ApiError(400, "不在该派对中");
             p.msgs.add(obj("uid", u.uid, "msg", r.str("msg"), "type", r.num("type", 0)));
             return null;
         });
@@ -382,13 +404,13 @@ public final class RoomApi {
         Handler answer = r -> {
             Party p = party(st, r.me().uid);
             User g = st.user(r.num("dstuid", 0));
-            if (g == null || !p.applies.contains(g.uid)) throw new ApiError(400, "no such application");
+            if (g == null || !p.applies.contains(g.uid)) throw new ApiError(400, "申请不存在");
             if (r.num("status", 0) != 1) {
                 p.applies.remove(g.uid);
                 if (g.flag("sex")) g.setMoney(g.money() + p.userMoney);
                 return null;
             }
-            if (p.seats.containsValue(seat(g))) throw new ApiError(400, "this seat is taken");
+            if (p.seats.containsValue(seat(g))) throw new ApiError(400, "该麦位已有人");
             p.applies.remove(g.uid);
             p.seats.put(g.uid, seat(g));
             p.upMics++;
@@ -402,14 +424,14 @@ public final class RoomApi {
         // The host takes a guest off the mic (type 3).
         s.on("party/setMicStatus", r -> {
             Party p = party(st, r.me().uid);
-            if (r.num("type", 0) != 3) throw new ApiError(400, "unknown mic operation");
-            if (!downMic(s, st, p, r.num("dstuid", 0))) throw new ApiError(400, "not on the mic");
+            if (r.num("type", 0) != 3) throw new ApiError(400, "未知的麦位操作");
+            if (!downMic(s, st, p, r.num("dstuid", 0))) throw new ApiError(400, "未在麦上");
             return null;
         });
         s.on("party/downMic", r -> {
             User u = r.me();
             for (Party p : rooms(st).parties.values()) if (downMic(s, st, p, u.uid)) return null;
-            throw new ApiError(400, "not on the mic");
+            throw new ApiError(400, "未在麦上");
         });
         // Pays the gift (4001 without the coins), counts it to the receiver's charm here and pushes it (2505).
         s.on("party/sendGift", r -> {
@@ -417,7 +439,7 @@ public final class RoomApi {
             Party p = party(st, r.num("partyUid", 0));
             User to = st.user(r.num("dstUid", 0));
             JsonObject g = st.area(LiveApi.LiveState.class).gift(r.num("gid", 0));
-            if (!p.members.contains(u.uid) || to == null || g == null) throw new ApiError(400, "no such gift or user");
+            if (!p.members.contains(u.uid) || to == null || g == null) throw new ApiError(400, "礼物或用户不存在");
             int count = Math.max(1, r.num("count", 1));
             int cost = give(st, u, to, g, count);
             p.meili.computeIfAbsent(to.uid, k -> new LinkedHashMap<>()).merge(u.uid, cost, Integer::sum);
@@ -447,14 +469,14 @@ public final class RoomApi {
         s.on("party/addSingleGroup", r -> {
             User u = r.me();
             Party p = party(st, r.num("partyUid", 0));
-            if (host(p) == u.uid || !p.group.add(u.uid)) throw new ApiError(400, "already in the group");
+            if (host(p) == u.uid || !p.group.add(u.uid)) throw new ApiError(400, "已经在群里了");
             for (int uid : p.members) s.socket().push(uid, 2513, obj("partyUid", host(p), "type", 1, "uid", u.uid, "count", p.group.size()));
             return null;
         });
         s.on("party/exitSingleGroup", r -> {
             User u = r.me();
             Party p = party(st, r.num("partyUid", 0));
-            if (!p.group.remove(u.uid)) throw new ApiError(400, "not in the group");
+            if (!p.group.remove(u.uid)) throw new ApiError(400, "不在群里");
             for (int uid : p.members) s.socket().push(uid, 2513, obj("partyUid", host(p), "type", 2, "uid", u.uid, "count", p.group.size()));
             return null;
         });
@@ -506,9 +528,9 @@ public final class RoomApi {
             User u = r.me();
             Party p = party(st, r.num("partyUid", 0));
             int n = r.num("appraiseNum", 0);
-            if (!p.members.contains(u.uid) || host(p) == u.uid) throw new ApiError(400, "not a guest of this party");
-            if (n < 1 || n > 5) throw new ApiError(400, "rate from 1 to 5");
-            if (p.ratings.putIfAbsent(u.uid, n) != null) throw new ApiError(400, "already rated");
+            if (!p.members.contains(u.uid) || host(p) == u.uid) throw new ApiError(400, "不是该派对的嘉宾");
+            if (n < 1 || n > 5) throw new ApiError(400, "评分为1到5");
+            if (p.ratings.putIfAbsent(u.uid, n) != null) throw new ApiError(400, "已经评价过了");
             return null;
         });
         // Hosts by the gifts their parties received.
@@ -566,7 +588,7 @@ public final class RoomApi {
         for (Map<Integer, Integer> m : p.meili.values()) for (int v : m.values()) meili += v;
         JsonObject end = obj("partyUid", host(p), "nickname", h == null ? "" : h.str("nickname"), "headimage",
                 h == null ? "" : h.str("headimage"), "liveTime", (int) ((System.currentTimeMillis() - p.started) / 1000),
-                "userNum", p.members.size(), "onePartyMeili", meili, "upMicNum", p.upMics,
+                "userNum", p.viewers.size(), "onePartyMeili", meili, "upMicNum", p.upMics,
                 "totalPartyMeili", rooms(st).hostMeili.getOrDefault(host(p), 0));
         for (int uid : p.members) s.socket().push(uid, 2503, end);
         end.addProperty("endTime", (int) (System.currentTimeMillis() / 1000));
@@ -607,7 +629,7 @@ public final class RoomApi {
 
     private static Party party(State st, int hostUid) throws ApiError {
         Party p = rooms(st).parties.get(hostUid);
-        if (p == null) throw new ApiError(400, "this party has ended");
+        if (p == null) throw new ApiError(400, "派对已结束");
         return p;
     }
 
@@ -635,16 +657,23 @@ public final class RoomApi {
     }
 
     private static Room room(State st, int id) throws ApiError {
-        Room m = rooms(st).rooms.get(id);
-        if (m == null) throw new ApiError(400, "no such room");
+        Room m = rooms(st).rooms.containsKey(id) ? rooms(st).rooms.get(id) : rooms(st).halls.get(id);
+        if (m == null) throw new ApiError(400, "房间不存在");
         return m;
+    }
+
+    /** The users' rooms, then the operators' text rooms. */
+    private static List<Room> all(State st) {
+        List<Room> list = new ArrayList<>(rooms(st).rooms.values());
+        list.addAll(rooms(st).halls.values());
+        return list;
     }
 
     /** The room of "roomId" if the caller created it, else a refusal. */
     private static Room own(State st, Req r) throws ApiError {
         User u = r.me();
         Room m = room(st, r.num("roomId", 0));
-        if (m.num("createUid") != u.uid) throw new ApiError(400, "only the room owner can do this");
+        if (m.num("createUid") != u.uid) throw new ApiError(400, "只有房主可以操作");
         return m;
     }
 
@@ -679,7 +708,7 @@ public final class RoomApi {
                         "liveStatus", false, "language", ""));
     }
 
-    private static String decode(String base64) {
+    static String decode(String base64) {
         try {
             return new String(Base64.getDecoder().decode(base64.trim()), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
@@ -706,8 +735,8 @@ public final class RoomApi {
     private static JsonObject gift(StubServer s, Room m, User u, User to, int gid, int count, int combo) throws ApiError {
         State st = s.state();
         JsonObject g = st.area(LiveApi.LiveState.class).gift(gid);
-        if (!m.members.contains(u.uid)) throw new ApiError(400, "not in this room");
-        if (to == null || g == null) throw new ApiError(400, "no such gift or user");
+        if (!m.members.contains(u.uid)) throw new ApiError(400, "不在该房间中");
+        if (to == null || g == null) throw new ApiError(400, "礼物或用户不存在");
         count = Math.max(1, count);
         int cost = give(st, u, to, g, count);
         m.giftNum.merge(to.uid, count, Integer::sum);

@@ -24,10 +24,10 @@ public final class Settings {
     /** version/android (bean.version.VersionUpdateBean); a versionCode above the app's 5212 opens the update prompt. */
     public final JsonObject version = obj("versionCode", 5212, "ver", "5.21.2", "force", false, "desc", "",
             "updateUrl", "{base}/files/app.apk", "appUpdate", false, "appUpdateUrl", "", "sourceVersion", 0);
-    /** main/config (bean.main.ConfigBean). kaiguan is split on "_": [0] online count, [2] pei, [3] free, ..., [17] Live tab;
+    /** main/config (bean.main.ConfigBean). kaiguan is split on "_": [0] online count, [2] pei (a man is offered bulk greetings, call/listFp), [3] free, ..., [17] Live tab;
      * isuseerweima 1 offers QR-code payment on the recharge page (0: no QR payment here). */
     public final JsonObject config = obj("pullrtmp", "rtmp://127.0.0.1:1935/live", "pullflv", "{base}/live",
-            "kaiguan", "1_0_0_0_0_0_0_0_0_0_0_0_0_0_0_0_0_1", "tixiankaiguan", 0, "isuseerweima", 0, "isusemsg", 1, "rpbili", 6,
+            "kaiguan", "1_0_1_0_0_0_0_0_0_0_0_0_0_0_0_0_0_1", "tixiankaiguan", 0, "isuseerweima", 0, "isusemsg", 1, "rpbili", 6,
             "huifurp", 0, "callTop", 0, "readTime", 0, "vedioQuality", 0, "vedioLevel", 0, "mainIndex", "", "shipingbiaoti", "",
             "qq", "", "needYuanfen", "20", "createVoiceRoomAnchorLevel", 1, "createVoiceRoomGuiZuType", 1, "enableVoiceRoom", 1);
     /** main/h5url: Const.H5_HOST_URL_STRING, to which the app appends "/html/...". */
@@ -87,6 +87,10 @@ public final class Settings {
         msgTemplets.add(obj("type", 3, "content", "今天的天气真好，想找个人一起出去走走。"));
         msgTemplets.add(obj("type", 4, "content", "嗨，我在这里等你，来和我说说话吧。"));
         msgTemplets.add(obj("type", 4, "content", "遇见你是一件很美好的事情，希望我们能成为朋友。"));
+        msgTemplets.add(obj("type", 5, "content", "你好呀，可以认识一下吗？"));
+        msgTemplets.add(obj("type", 5, "content", "在忙什么呢？"));
+        msgTemplets.add(obj("type", 6, "content", "嗨，很高兴认识你。"));
+        msgTemplets.add(obj("type", 6, "content", "你平时喜欢做什么？"));
         skillTypes.add(obj("skillId", 1, "group", "游戏", "name", "王者荣耀", "unit", "局", "priceConfig", "青铜_10_50,白银_50_100,黄金_100_200",
                 "levelConfig", "青铜_0_100,白银_100_300,黄金_300_1000", "skillAuth", "1_3",
                 "authInfo", "1:上传一张游戏段位截图,2:上传一段游戏视频,3:录一段语音介绍"));
@@ -112,7 +116,8 @@ public final class Settings {
     /** love/loveGroupConfig: joining a fan club for a month / half a year ("x_days_price"). */
     public String loveMonth = "1_30_100";
     public String loveHalfYear = "2_182_500";
-    /** msg/listMsgTemplet: voice-signature texts to read (SoundMessageTemplet: type 3 for men, 4 for women, content). */
+    /** msg/listMsgTemplet (SoundMessageTemplet: type, content): voice-signature texts to read (type 3 for men, 4 for women) and a
+     * chat's quick phrases (ChatFragment's ll_wy: type 5 for men, 6 for women). */
     public final JsonArray msgTemplets = new JsonArray();
     /** msg/getMsgUserList's system rows on top of the conversations: 101 visitors, 102 friends, 103 customer service. */
     public final List<Integer> msgSystemRows = new ArrayList<>(List.of(101, 102, 103));
@@ -120,11 +125,15 @@ public final class Settings {
      * per level, skillAuth "1_3" = picture and voice, authInfo the review page's hint per medium "1:...,2:...,3:..."); the Me tab's
      * skills row opens skillId 1. */
     public final JsonArray skillTypes = new JsonArray();
+    /** Seconds from a skill's review request (order/skillAuth) until the operators' review passes it; -1: never. */
+    public int skillReviewSeconds = 20;
 
     // live rooms (issue 34, LiveApi): what a bullet comment costs, how long a kicked viewer stays out, and the ShareBean of a
     // shared live room / party ("{nickname}" and "{uid}" are the host's; the image is the host's head image).
     public int danmakuPrice = 1;
     public int kickMinutes = 30;
+    /** pk/pkTimeConfig: the PK lengths an anchor picks from, in minutes (PKTimeConfigBean: ids 1, 2, ... in this order). */
+    public final List<Integer> pkMinutes = new ArrayList<>(List.of(3, 5, 10, 20));
     public final JsonObject shareLive = obj("title", "{nickname}正在直播", "content", "快来{nickname}的直播间看看吧",
             "address", "{base}/html/share/live?uid={uid}");
     public final JsonObject shareParty = obj("title", "{nickname}的派对", "content", "快来{nickname}的派对一起玩吧",
@@ -166,6 +175,35 @@ public final class Settings {
     }
     public int broadcastPrice = 10;
     public final List<Integer> broadcastCounts = new ArrayList<>(List.of(10, 20, 50, 100));
+
+    // chat rooms (issue 39, RoomApi): the operators' text rooms (type 1, owned by no user; QuareListBean: roomName, backImg the
+    // address of its cover picture, "" none, sendMsgJinbi the coins a message costs), listed after the users' rooms.
+    public final JsonArray textRooms = new JsonArray();
+    {
+        textRooms.add(obj("roomName", "聊天大厅", "backImg", "", "sendMsgJinbi", 0));
+    }
+
+    // fan clubs (issue 43, LiveExtrasApi): the club points at which each fan level starts (level 1 on joining, then 2, ...);
+    // love/fansLoveGroupInfo answers a member's level and the points where the next one starts.
+    public final int[] loveLevelExp = {0, 100, 300, 600, 1000, 2000};
+
+    // call-an-anchor (点播, issue 39, CallApi): the gifts a user calls an anchor with (vod/getSendGifts, CallAnchor.GiftInfo /
+    // GistList: giftName, price in coins, num, effectTime = seconds the anchor has to come on air, the anchor levels minLevel
+    // to maxLevel whose callers are offered it, three a level band; image names a picture of the app's res.json, "" none).
+    public final JsonArray vodGifts = new JsonArray();
+    {
+        vodGifts.add(vodGift("玫瑰", 30, 600, 0, 5));
+        vodGifts.add(vodGift("爱心", 50, 900, 0, 5));
+        vodGifts.add(vodGift("香吻", 80, 1200, 0, 5));
+        vodGifts.add(vodGift("跑车", 300, 1800, 6, 30));
+        vodGifts.add(vodGift("游艇", 500, 2400, 6, 30));
+        vodGifts.add(vodGift("城堡", 1000, 3600, 6, 30));
+    }
+
+    private static JsonObject vodGift(String name, int price, int effectTime, int minLevel, int maxLevel) {
+        return obj("giftName", name, "price", price, "effectTime", effectTime, "num", 1, "minLevel", minLevel, "maxLevel", maxLevel,
+                "image", "");
+    }
 
     private static JsonObject menu(int type, String name, String enname) {
         return obj("menuType", type, "name", name, "enname", enname, "iconImgUrl", "", "menuUrl", "", "menuUrlEn", "",

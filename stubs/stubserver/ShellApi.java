@@ -32,7 +32,7 @@ final class ShellApi {
         s.on("game/close", r -> null);
         s.on("pay/orderno", r -> {
             r.me();
-            throw new ApiError(400, "payment is not available on this server");
+            throw new ApiError(400, "暂不支持支付");
         });
     }
 }

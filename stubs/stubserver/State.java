@@ -23,7 +23,7 @@ public final class State {
     private final Map<Class<?>, Object> areas = new HashMap<>();
     /** Live rooms on air, by anchor uid, with the RecommendCellBean fields (roomId, uid, nickname, headimage, tagId, enters, ...). */
     public final Map<Integer, JsonObject> liveRooms = new LinkedHashMap<>();
-    /** Files served under files/ (the main/qiniu CDN bases point there), by key: "res/resandroid2/resV2.json". */
+    /** Uploaded files, served under files/ (the main/qiniu CDN bases point there) beside the operators' CDN files, by key. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private int nextUid = 100001;
     private int nextId = 1;
@@ -89,7 +89,7 @@ public final class State {
 
     /** Takes coins from a user, or answers the app's "not enough balance" (4001). */
     public synchronized void pay(User u, int coins) throws ApiError {
-        if (coins > u.money()) throw new ApiError(StubServer.NO_BALANCE, "not enough balance");
+        if (coins > u.money()) throw new ApiError(StubServer.NO_BALANCE, "余额不足");
         u.setMoney(u.money() - coins);
     }
 

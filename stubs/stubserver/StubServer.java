@@ -61,6 +61,8 @@ public final class StubServer {
     private HttpServer http;
     private ExecutorService pool;
     private MessageSocket socket;
+    /** The areas' timed jobs (CallApi's waiting vod calls), on a daemon thread; stop() ends them. */
+    final java.util.Timer timer = new java.util.Timer("stubserver-timer", true);
 
     private StubServer() {
     }
@@ -101,6 +103,7 @@ public final class StubServer {
     }
 
     public void stop() {
+        timer.cancel();
         if (http != null) http.stop(0);
         if (pool != null) pool.shutdownNow();
         if (socket != null) socket.close();

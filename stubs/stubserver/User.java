@@ -36,6 +36,10 @@ public final class User {
         info.addProperty("city", "");
         info.addProperty("signature", "");
         info.addProperty("converImage", "");
+        // No call-an-anchor hours yet (vod/register sets them): AnchorCheckIn reads -1 as 主播入驻 and offers 00:00-24:00.
+        info.addProperty("vodStartTime", -1);
+        // Never recharged (buying stays unpaid here): on 4001 the app offers recharging (RxSubscribe.getUserInfo).
+        info.addProperty("fisrtGift", true);
     }
 
     public String str(String k) {

@@ -20,14 +20,14 @@ final class UserApi {
             int dst = r.num("dstuid", me.uid);
             if (dst == me.uid) return me.self();
             User u = st.user(dst);
-            if (u == null) throw new ApiError(404, "no such user");
+            if (u == null) throw new ApiError(404, "用户不存在");
             return u.pub();
         });
         // Finding a user by id (the country filter's search box).
         s.on("user/searchUser", r -> {
             r.me();
             User u = st.user(r.num("uid", 0));
-            if (u == null) throw new ApiError(404, "no such user");
+            if (u == null) throw new ApiError(404, "用户不存在");
             return obj("uid", u.uid);
         });
         s.on("user/isNameValidate", r -> {
@@ -104,7 +104,7 @@ final class UserApi {
         s.on("user/pushswitch", r -> {
             User me = r.me();
             int dst = r.num("dstuid", 0);
-            if (dst != 0 && st.user(dst) == null) throw new ApiError(404, "no such user");
+            if (dst != 0 && st.user(dst) == null) throw new ApiError(404, "用户不存在");
             Set<Integer> off = st.area(AccountState.class).pushOff.computeIfAbsent(me.uid, k -> new HashSet<>());
             if (r.num("type", 1) == 1) off.remove(dst); else off.add(dst);
             return null;
@@ -119,7 +119,7 @@ final class UserApi {
         s.on("user/commitAnchorRz", r -> {
             User me = r.me();
             if (me.str("phone").isEmpty() || !me.flag("finishInfo") || !me.flag("nameValidate") || me.num("realRz") != 3)
-                throw new ApiError(400, "please finish the verifications first");
+                throw new ApiError(400, "请先完成认证");
             me.info.addProperty("anchorRz", 1);
             return null;
         });

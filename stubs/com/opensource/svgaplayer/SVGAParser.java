@@ -1,6 +1,6 @@
-// Stand-in for SVGAPlayer's com.opensource.svgaplayer.SVGAParser (library not served): checks that the
-// source can be read and calls back on the main thread with an entity (onError if it can't); it
-// decodes no frames.
+// Stand-in for SVGAPlayer's com.opensource.svgaplayer.SVGAParser (library not served): reads the source
+// and calls back on the main thread with an entity (onError if it can't be read); of the movie it
+// decodes only what SVGAVideoEntity keeps (the first frame's filled shapes).
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -36,15 +36,14 @@ public class SVGAParser {
     }
 
     public void decodeFromAssets(String name, final ParseCompletion callback, final PlayCallback playCallback) {
-        boolean readable = false;
+        byte[] file = null;
         if (mContext != null && name != null) {
-            try {
-                mContext.getAssets().open(name).close();
-                readable = true;
+            try (InputStream in = mContext.getAssets().open(name)) {
+                file = in.readAllBytes();
             } catch (IOException ignored) {
             }
         }
-        complete(readable, callback, playCallback);
+        complete(file, callback, playCallback);
     }
 
     public void parse(String assetsName, ParseCompletion callback) {
@@ -52,26 +51,27 @@ public class SVGAParser {
     }
 
     public void parse(InputStream inputStream, String cacheKey, ParseCompletion callback, boolean closeInputStream) {
-        boolean readable = inputStream != null;
-        if (readable && closeInputStream) {
+        byte[] file = null;
+        if (inputStream != null) {
             try {
-                inputStream.close();
+                file = inputStream.readAllBytes();
+                if (closeInputStream) inputStream.close();
             } catch (IOException ignored) {
             }
         }
-        complete(readable, callback, null);
+        complete(file, callback, null);
     }
 
-    private void complete(final boolean readable, final ParseCompletion callback, final PlayCallback playCallback) {
+    private void complete(final byte[] file, final ParseCompletion callback, final PlayCallback playCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (callback == null) return;
-                if (!readable) {
+                if (file == null) {
                     callback.onError();
                     return;
                 }
-                callback.onComplete(new SVGAVideoEntity());
+                callback.onComplete(SVGAVideoEntity.decode(file));
                 if (playCallback != null) playCallback.onPlay(Collections.<File>emptyList());
             }
         });

@@ -256,7 +256,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private View scrollTarget() {
-        if (mScrollTarget == null || !isDescendant(mScrollTarget)) {
+        if (mScrollTarget == null || mScrollTarget == mRefreshContent || !mScrollTarget.isShown() || !isDescendant(mScrollTarget)) {
             mScrollTarget = findScrollable(mRefreshContent);
             if (mScrollTarget == null) mScrollTarget = mRefreshContent;
         }
@@ -295,8 +295,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private int startDirection(float dy) {
         if (mState != RefreshState.None || mRefreshContent == null) return 0;
         View target = scrollTarget();
-        if (dy > 0 && (canRefresh() || mEnablePureScrollMode) && (target == null || !target.canScrollVertically(-1))) return 1;
-        if (dy < 0 && (canLoadMore() || mEnablePureScrollMode) && (target == null || !target.canScrollVertically(1))) return -1;
+        // As the real layout checks the views under the finger: the content itself (a vertical pager) and the list in it.
+        if (dy > 0 && (canRefresh() || mEnablePureScrollMode) && !mRefreshContent.canScrollVertically(-1) && (target == null || !target.canScrollVertically(-1))) return 1;
+        if (dy < 0 && (canLoadMore() || mEnablePureScrollMode) && !mRefreshContent.canScrollVertically(1) && (target == null || !target.canScrollVertically(1))) return -1;
         return 0;
     }
 

@@ -7,7 +7,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaMuxer;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Environment;
@@ -35,12 +37,16 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaMuxer;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The device's SD card and gallery (the device's part, beside AppHost): a mounted SD card and the media store
- * (content://media: MediaStore's images, videos and files) holding the pictures and videos put in it, which the app's
+ * (content://media: MediaStore's images, videos, audio and files) holding the pictures, videos and songs put in it
+ * (a voice room's local music list reads the audio), which the app's
  * pickers read: LocalImageHelper and LocalMediaLoader list it, AlbumVideoSelectFragment and OtoMyVideoFragment list its
  * videos, PictureSelector's system-gallery result and the Matisse stand-in look up a picked Uri's file (_data). A
  * camera's insert makes a new entry whose file the camera writes (openFile). {@link Recorder} is the device's recorder.
@@ -49,6 +55,7 @@ public class Gallery extends ContentProvider {
     /** The entries: {id, file path, date added (s), duration (ms)}. */
     public static final List<Object[]> images = new ArrayList<>();
     public static final List<Object[]> videos = new ArrayList<>();
+    public static final List<Object[]> audios = new ArrayList<>();
     private static long lastId;
 
     /** Mounts the SD card and puts the media store on the device. */
@@ -72,9 +79,55 @@ public class Gallery extends ContentProvider {
         return f;
     }
 
+    /** Puts a song into the device (Music on the SD card): the media store's audio, which the media player plays. */
+    public static File addAudio(String name, byte[] data) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+        dir.mkdirs();
+        File f = new File(dir, name);
+        Files.write(f.toPath(), data);
+        long ms = audioDuration(data);
+        if (uri(f) == null) {
+            audios.add(new Object[]{++lastId, f.getPath(), System.currentTimeMillis() / 1000, ms});
+            streams(uri(f), f);
+        }
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(f.getPath()),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo((int) ms, 0));
+        return f;
+    }
+
+    /**
+     * A song's length: a WAV's from its byte rate and data size; an MP3's from its first frame (the frame count of a
+     * Xing/Info header, else its bit rate over the file); 0 when it is neither.
+     */
+    public static long audioDuration(byte[] d) {
+        ByteBuffer le = ByteBuffer.wrap(d).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        String s = new String(d, StandardCharsets.ISO_8859_1);
+        if (s.startsWith("RIFF") && d.length > 44 && s.startsWith("WAVE", 8)) {
+            int data = s.indexOf("data", 12);
+            int rate = le.getInt(28);
+            return data < 0 || rate == 0 ? 0 : (le.getInt(data + 4) & 0xffffffffL) * 1000 / rate;
+        }
+        int at = s.startsWith("ID3") && d.length > 10 ? 10 + ((d[6] & 0x7f) << 21 | (d[7] & 0x7f) << 14 | (d[8] & 0x7f) << 7 | (d[9] & 0x7f)) : 0;
+        while (at + 4 < d.length && !((d[at] & 0xff) == 0xff && (d[at + 1] & 0xe6) == 0xe2)) at++; // a Layer III frame's sync
+        if (at + 4 >= d.length) return 0;
+        int version = (d[at + 1] >> 3) & 3; // 3: MPEG 1, 2: MPEG 2, 0: MPEG 2.5
+        int[] kbps = version == 3 ? new int[]{0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320}
+                : new int[]{0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160};
+        int[] hz = {44100, 48000, 32000};
+        int rateIndex = (d[at + 2] >> 2) & 3, bitIndex = (d[at + 2] >> 4) & 15;
+        if (rateIndex == 3 || bitIndex == 15) return 0;
+        int sampleRate = hz[rateIndex] >> (version == 3 ? 0 : version == 2 ? 1 : 2);
+        int xing = Math.max(s.indexOf("Xing", at), s.indexOf("Info", at));
+        if (xing > 0 && xing < at + 200 && xing + 12 <= d.length && (d[xing + 7] & 1) != 0) {
+            long frames = ByteBuffer.wrap(d).getInt(xing + 8) & 0xffffffffL;
+            return frames * (version == 3 ? 1152 : 576) * 1000 / sampleRate;
+        }
+        return kbps[bitIndex] == 0 ? 0 : (d.length - at) * 8L / kbps[bitIndex];
+    }
+
     /**
      * What the device's decoder tells of a video (MediaMetadataRetriever): its length, its size and a first frame, a
-     * plain grey one (nothing here decodes pictures).
+     * plain grey one (nothing here decodes pictures), and a video track that MediaExtractor reads.
      */
     private static void decoded(String path, long durationMs, int width, int height) {
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
@@ -83,6 +136,7 @@ public class Gallery extends ContentProvider {
         Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         frame.eraseColor(Color.GRAY);
         ShadowMediaMetadataRetriever.addFrame(path, 0, frame);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), MediaFormat.createVideoFormat("video/avc", width, height), new byte[4096]);
     }
 
     /** An MP4's picture size from its first track header (tkhd) with one; null when it has none. */
@@ -99,8 +153,8 @@ public class Gallery extends ContentProvider {
     }
 
     /**
-     * Reading and writing an entry's Uri reads and writes its file (what openFile hands out; Robolectric's
-     * ParcelFileDescriptor needs java.io opened to this JVM, so the streams are handed to the resolver directly).
+     * Reading and writing an entry's Uri reads and writes its file (what openFile hands out), the streams handed to
+     * the resolver directly.
      */
     private static void streams(Uri uri, File f) {
         ShadowContentResolver r = Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
@@ -124,6 +178,7 @@ public class Gallery extends ContentProvider {
     public static Uri uri(File f) {
         for (Object[] r : images) if (r[1].equals(f.getPath())) return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, (Long) r[0]);
         for (Object[] r : videos) if (r[1].equals(f.getPath())) return ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, (Long) r[0]);
+        for (Object[] r : audios) if (r[1].equals(f.getPath())) return ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, (Long) r[0]);
         return null;
     }
 
@@ -143,16 +198,18 @@ public class Gallery extends ContentProvider {
     public boolean onCreate() {
         images.clear();
         videos.clear();
+        audios.clear();
         lastId = 0;
         return true;
     }
 
-    /** The entries a Uri names: images, videos or both (files), one when it ends in an id. */
+    /** The entries a Uri names: images, videos or both (files), or songs (audio); one when it ends in an id. */
     private static List<Object[]> rows(Uri uri) {
         String path = uri.getPath();
         List<Object[]> rows = new ArrayList<>();
         if (path.contains("/images/") || path.contains("/file")) rows.addAll(images);
         if (path.contains("/video/") || path.contains("/file")) rows.addAll(videos);
+        if (path.contains("/audio/")) rows.addAll(audios);
         String last = uri.getLastPathSegment();
         if (last != null && last.matches("\\d+")) rows.removeIf(r -> (Long) r[0] != Long.parseLong(last));
         return rows;
@@ -161,7 +218,7 @@ public class Gallery extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
         String[] columns = projection != null ? projection : new String[]{"_id", "_data", "date_added", "duration", "datetaken",
-                "mime_type", "_display_name", "_size", "bucket_id", "bucket_display_name"};
+                "mime_type", "_display_name", "_size", "bucket_id", "bucket_display_name", "title", "artist", "album", "is_music"};
         List<Object[]> rows = rows(uri);
         // PictureSelector looks an entry up by its file ("_data like ?").
         if (selection != null && selection.startsWith("_data") && args != null && args.length > 0) {
@@ -182,6 +239,8 @@ public class Gallery extends ContentProvider {
                     case "duration": values[i] = r[3]; break;
                     case "mime_type": values[i] = mime(r); break;
                     case "_display_name": case "title": values[i] = f.getName(); break;
+                    case "artist": case "album": values[i] = audios.contains(r) ? "<unknown>" : null; break;
+                    case "is_music": values[i] = audios.contains(r) ? 1 : 0; break;
                     case "_size": values[i] = f.length(); break;
                     case "bucket_id": values[i] = f.getParent().hashCode(); break;
                     case "bucket_display_name": values[i] = f.getParentFile().getName(); break;
@@ -195,7 +254,7 @@ public class Gallery extends ContentProvider {
 
     private static String mime(Object[] r) {
         String m = URLConnection.guessContentTypeFromName((String) r[1]);
-        return m != null ? m : videos.contains(r) ? "video/mp4" : "image/jpeg";
+        return m != null ? m : videos.contains(r) ? "video/mp4" : audios.contains(r) ? "audio/mpeg" : "image/jpeg";
     }
 
     @Override
@@ -234,12 +293,57 @@ public class Gallery extends ContentProvider {
         List<Object[]> rows = rows(uri);
         images.removeAll(rows);
         videos.removeAll(rows);
+        audios.removeAll(rows);
         return rows.size();
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
         return 0;
+    }
+
+    /**
+     * The device's muxer (MediaMuxer): Robolectric's, which writes the samples as they come; when it stops, the decoder
+     * knows the video it wrote by the track's size and the samples' times, as it knows a real MP4.
+     */
+    @Implements(MediaMuxer.class)
+    public static class Muxer extends ShadowMediaMuxer {
+        private static final java.util.Map<Long, long[]> videos = new java.util.HashMap<>();
+        private static final java.util.Map<Long, String> paths = new java.util.HashMap<>();
+        private static String opening;
+
+        @Implementation
+        @Override
+        protected void __constructor__(String path, int format) throws IOException {
+            opening = path;
+            super.__constructor__(path, format);
+        }
+
+        @Implementation
+        protected static int nativeAddTrack(long muxer, String[] keys, Object[] values) {
+            paths.putIfAbsent(muxer, opening);
+            long[] video = videos.computeIfAbsent(muxer, k -> new long[3]);
+            for (int i = 0; i < keys.length; i++) {
+                if (keys[i].equals(MediaFormat.KEY_WIDTH)) video[0] = ((Number) values[i]).longValue();
+                if (keys[i].equals(MediaFormat.KEY_HEIGHT)) video[1] = ((Number) values[i]).longValue();
+            }
+            return ShadowMediaMuxer.nativeAddTrack(muxer, keys, values);
+        }
+
+        @Implementation
+        protected static void nativeWriteSampleData(long muxer, int track, ByteBuffer buffer, int offset, int size, long timeUs, int flags) {
+            long[] video = videos.get(muxer);
+            if (video != null) video[2] = Math.max(video[2], timeUs);
+            ShadowMediaMuxer.nativeWriteSampleData(muxer, track, buffer, offset, size, timeUs, flags);
+        }
+
+        @Implementation
+        protected static void nativeStop(long muxer) {
+            ShadowMediaMuxer.nativeStop(muxer);
+            long[] video = videos.remove(muxer);
+            String path = paths.remove(muxer);
+            if (video != null && video[0] > 0 && path != null) decoded(path, video[2] / 1000, (int) video[0], (int) video[1]);
+        }
     }
 
     /**

@@ -46,6 +46,14 @@ public class VerticalViewPager extends ViewPager {
         return ev;
     }
 
+    /**
+     * Its pages scroll vertically, so a parent (a pull-to-refresh layout) leaves a drag to it while a page lies that way.
+     */
+    @Override
+    public boolean canScrollVertically(int direction) {
+        return super.canScrollHorizontally(direction);
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         boolean intercepted = super.onInterceptTouchEvent(swapXY(ev));

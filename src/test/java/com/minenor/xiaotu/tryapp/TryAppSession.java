@@ -105,25 +105,28 @@ import stubserver.StubServer;
  * one beneath is current again and gets its result), binds the app's services by creating them, shows the windows of
  * the current screen (the Activity's and the dialogs and pop-ups over it), and stands in for Google's and Facebook's
  * sign-in pages with the sign-in stand-ins of stubs/. Its SD card is mounted, with a gallery (Gallery) that `photo FILE`
- * and `video FILE` fill, and its own picker, camera and crop pages answer the app. A second start command while one runs
+ * and `video FILE` fill and music that `audio FILE` fills, and its own picker, camera and crop pages answer the app; the
+ * device turns (`turn landscape|portrait`, or when the app asks for an orientation). A second start command while one runs
  * joins that one's server stand-in, so two people use the app at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {MapStandIn.MapViews.class, MapStandIn.Maps.class,
         MapStandIn.Markers.class, MapStandIn.CameraUpdates.class, MapStandIn.BitmapDescriptors.class,
-        MapStandIn.Initializer.class, MapStandIn.FusedLocation.class, MapStandIn.Places.class, Gallery.Recorder.class,
+        MapStandIn.Initializer.class, MapStandIn.FusedLocation.class, MapStandIn.Places.class, Gallery.Recorder.class, Gallery.Muxer.class,
         TryAppSession.KeyboardFrame.class})
 public class TryAppSession {
 
-    private static final String COMMANDS = "commands: show | click ID|TEXT | click ID N | type ID TEXT | enter ID | swipe ID left|right|up|down"
-            + " | longclick ID | hold ID MS | allow | deny | signin NAME | cancel"
-            + " | photo FILE | video FILE | back | wait MS | shot FILE.png | quit";
+    private static final String COMMANDS = "commands: show | click ID|TEXT | click ID N | click ID #N | type ID TEXT | enter ID"
+            + " | swipe ID left|right|up|down | longclick ID | hold ID MS | allow | deny | signin NAME | cancel"
+            + " | photo FILE | video FILE | audio FILE | turn landscape|portrait | back | wait MS | shot FILE.png | quit";
 
     /** An Activity in the stack and the Intent that started it. */
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
-        final Activity activity;
+        /** The Activity (a new one when a turn of the device made it anew) and the orientation it last saw. */
+        Activity activity;
+        int orientation;
         final Intent startedBy;
         final boolean forResult;
         boolean resumed = true;
@@ -131,6 +134,7 @@ public class TryAppSession {
         Entry(ActivityController<? extends Activity> controller, Intent startedBy, boolean forResult) {
             this.controller = controller;
             this.activity = controller.get();
+            this.orientation = orientation();
             this.startedBy = startedBy;
             this.forResult = forResult;
         }
@@ -220,6 +224,8 @@ public class TryAppSession {
                         case "signin": signIn(line.trim().substring(6).trim()); ms = 2500; break;
                         case "cancel": if (devicePage != null) answerDevicePage(Activity.RESULT_CANCELED, null); else cancelSignIn(); ms = 1000; break;
                         case "photo": case "video": media(line.trim().substring(5).trim(), "video".equals(p[0])); ms = 1000; break;
+                        case "audio": audio(line.trim().substring(5).trim()); break;
+                        case "turn": case "rotate": turn(p.length > 1 ? p[1] : ""); ms = 1000; break;
                         case "back": back(); break;
                         case "wait": ms = Long.parseLong(p[1]); break;
                         case "shot": shot(p[1]); System.out.println("saved " + p[1]); break;
@@ -232,6 +238,12 @@ public class TryAppSession {
                 settle(ms);
                 if (stack.isEmpty()) {
                     System.out.println("> the app has closed its last screen");
+                    if (server == null) return;
+                    // The other terminal's app still talks to this terminal's server stand-in: it runs on till quit.
+                    System.out.println("> the server stand-in runs on for the other terminal; quit ends it");
+                    while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
+                        if (!line.trim().isEmpty()) System.out.println("> the app is closed; the server stand-in runs on: quit ends it");
+                    }
                     return;
                 }
                 System.out.println("> " + describe());
@@ -356,6 +368,9 @@ public class TryAppSession {
             if (stack.isEmpty()) return;
         }
         finished();
+        // The app turns the screen itself (setRequestedOrientation): the device follows, as a phone does.
+        Boolean asked = stack.isEmpty() ? null : asked(current());
+        if (asked != null && asked != landscape()) turn(asked ? "landscape" : "portrait");
     }
 
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -463,6 +478,13 @@ public class TryAppSession {
                         Shadows.shadowOf(under.activity).receiveResult(gone.startedBy, s.getResultCode(), s.getResultIntent());
                     }
                     if (!under.resumed) {
+                        // It comes back in the orientation it asks for, else in the device's.
+                        Boolean asked = asked(under.activity);
+                        if (asked != null && asked != landscape()) {
+                            RuntimeEnvironment.setQualifiers(asked ? "+land" : "+port");
+                            notices.add("[device] " + under.activity.getClass().getSimpleName() + " keeps the screen in " + (asked ? "landscape" : "portrait"));
+                        }
+                        turned(under);
                         under.controller.restart().resume().visible();
                         under.resumed = true;
                     }
@@ -622,6 +644,70 @@ public class TryAppSession {
         } else {
             notices.add("[gallery] added " + f.getName() + " as " + uri);
         }
+    }
+
+    /** audio FILE: a song the person made, put into the device's music (the media store's audio, which music lists read). */
+    private void audio(String name) throws IOException {
+        File f = new File(name);
+        if (name.isEmpty() || !f.isFile()) throw new IllegalArgumentException("audio FILE: no file " + f.getAbsolutePath());
+        File in = Gallery.addAudio(f.getName(), Files.readAllBytes(f.toPath()));
+        long s = Gallery.audioDuration(Files.readAllBytes(f.toPath())) / 1000;
+        notices.add("[device] added " + f.getName() + " to the device's music as " + Gallery.uri(in) + " (" + s / 60 + ":" + String.format("%02d", s % 60) + ")");
+    }
+
+    // ---- turning the device ----
+
+    private static int orientation() {
+        return RuntimeEnvironment.getApplication().getResources().getConfiguration().orientation;
+    }
+
+    private static boolean landscape() {
+        return orientation() == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /**
+     * turn landscape|portrait (rotate: the other way): the device's screen turns, and the current Activity gets the
+     * configuration change as the system gives it: onConfigurationChanged where its manifest entry's configChanges take
+     * the change, else it is made anew; an Activity beneath gets it when it is current again.
+     */
+    private void turn(String to) {
+        boolean land;
+        if (to.isEmpty()) land = !landscape();
+        else if (to.equals("landscape") || to.equals("portrait")) land = to.equals("landscape");
+        else throw new IllegalArgumentException("turn landscape|portrait");
+        Boolean asked = asked(current());
+        if (asked != null && asked != land) {
+            throw new IllegalStateException(current().getClass().getSimpleName() + " keeps the screen in " + (asked ? "landscape" : "portrait"));
+        }
+        RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+        Entry top = stack.getFirst();
+        Activity before = top.activity;
+        turned(top);
+        android.util.DisplayMetrics m = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        notices.add("[device] turned to " + (land ? "landscape" : "portrait") + ", " + m.widthPixels + "x" + m.heightPixels + " px"
+                + (top.activity != before ? "; " + before.getClass().getSimpleName() + " was made anew (its manifest entry takes no orientation change)" : ""));
+    }
+
+    /** The orientation the Activity asks for (setRequestedOrientation): true landscape, false portrait, null either. */
+    private static Boolean asked(Activity a) {
+        switch (a.getRequestedOrientation()) {
+            case android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE: case android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
+            case android.content.pm.ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE: case android.content.pm.ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
+                return true;
+            case android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT: case android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT:
+            case android.content.pm.ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT: case android.content.pm.ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT:
+                return false;
+            default:
+                return null;
+        }
+    }
+
+    /** The Activity gets the device's configuration when its orientation differs from the one it last saw. */
+    private static void turned(Entry e) {
+        if (e.orientation == orientation()) return;
+        e.orientation = orientation();
+        e.controller.configurationChange();
+        e.activity = e.controller.get();
     }
 
     private void answerDevicePage(int code, Intent result) {
@@ -1087,6 +1173,14 @@ public class TryAppSession {
     /** The view that ID, TEXT or ID N names (see click). */
     private View pick(String arg, String usage) {
         if (arg.isEmpty()) throw new IllegalArgumentException(usage);
+        java.util.regex.Matcher one = java.util.regex.Pattern.compile("(\\S+)\\s+#(\\d+)").matcher(arg);
+        if (one.matches()) {
+            // click ID #N: the N-th view on the screen that has that id (rows of a list without an id repeat theirs).
+            List<View> all = withId(one.group(1));
+            int n = Integer.parseInt(one.group(2));
+            if (n < 1 || n > all.size()) throw new IllegalArgumentException(all.size() + " views with id " + one.group(1) + " are shown, not " + n);
+            return all.get(n - 1);
+        }
         String idOrText = arg;
         int nth = 0;
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\S+)\\s+(\\d+)").matcher(arg);
@@ -1114,6 +1208,22 @@ public class TryAppSession {
             v = shown.get(nth - 1);
         }
         return v;
+    }
+
+    /** The views on the screen with that id name, topmost window first, each window's in the order show lists them. */
+    private List<View> withId(String idName) {
+        int id = idOf(idName);
+        if (id == 0) throw new IllegalArgumentException("no id named " + idName);
+        List<View> all = new ArrayList<>();
+        List<Win> ws = windows();
+        for (int i = ws.size() - 1; i >= 0; i--) withId(ws.get(i).root, id, all);
+        return all;
+    }
+
+    private static void withId(View v, int id, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE || !onScreen(v)) return;
+        if (v.getId() == id) out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, out);
     }
 
     /** The keyboard's action key (search, send, done) in the field, or its enter key when the field names no action. */
@@ -1215,13 +1325,20 @@ public class TryAppSession {
             sb.append(")\n  ");
         }
         List<Win> ws = windows();
+        // Views whose id repeats on the screen (rows of a list) are numbered as click ID #N counts them.
+        Map<Integer, List<View>> byId = new HashMap<>();
+        for (int i = ws.size() - 1; i >= 0; i--) numbered(ws.get(i).root, byId);
+        Map<View, Integer> numbers = new HashMap<>();
+        for (List<View> l : byId.values()) for (int i = 0; l.size() > 1 && i < l.size(); i++) numbers.put(l.get(i), i + 1);
+        int length = sb.length();
         for (int i = 0; i < ws.size(); i++) {
             Win w = ws.get(i);
             if (i > 0) sb.append("\n  ");
             sb.append(title(w)).append(i == ws.size() - 1 && ws.size() > 1 ? " (topmost)" : "");
             if (i == 0 && a.isFinishing()) sb.append(" (finishing)");
-            collect(w.root, sb);
+            collect(w.root, sb, numbers);
         }
+        if (java.util.regex.Pattern.compile("\\w #\\d+ \\w").matcher(sb).find(length)) sb.append("\n  (an id shown more than once reads ID #N: click ID #N taps that one)");
         List<Toast> toasts = Shadows.shadowOf(a.getApplication()).getShownToasts();
         for (; toastsTold < toasts.size(); toastsTold++) sb.append("\n  [toast] ").append(toastText(toasts.get(toastsTold)));
         for (String n : notices) sb.append("\n  ").append(n);
@@ -1256,12 +1373,18 @@ public class TryAppSession {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
     }
 
-    private static void collect(View v, StringBuilder sb) {
+    private static void numbered(View v, Map<Integer, List<View>> byId) {
+        if (v.getVisibility() != View.VISIBLE || !onScreen(v)) return;
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) byId.computeIfAbsent(v.getId(), k -> new ArrayList<>()).add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) numbered(((ViewGroup) v).getChildAt(i), byId);
+    }
+
+    private static void collect(View v, StringBuilder sb, Map<View, Integer> numbers) {
         if (v.getVisibility() != View.VISIBLE || !onScreen(v)) return;
         boolean named = v.getId() != View.NO_ID && (v.getId() >>> 24) != 0 && v.getResources() != null;
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         if (named && (v instanceof TextView || v.hasOnClickListeners() || v instanceof Checkable || picks(v))) {
-            sb.append("\n    ").append(entryName(v)).append(' ').append(v.getClass().getSimpleName());
+            sb.append("\n    ").append(entryName(v)).append(numbers.containsKey(v) ? " #" + numbers.get(v) : "").append(' ').append(v.getClass().getSimpleName());
             appendState(v, text, sb);
         } else if (text != null && text.toString().trim().length() > 0) {
             sb.append("\n    ").append(v.hasOnClickListeners() ? "(clickable) " : "").append('"')
@@ -1269,7 +1392,7 @@ public class TryAppSession {
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb, numbers);
             if (scrolls(g)) further(g, sb);
         }
     }

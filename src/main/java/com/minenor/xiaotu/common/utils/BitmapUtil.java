@@ -24,14 +24,14 @@ public class BitmapUtil {
     }
 
     /**
-     * Scales by the factors scaleX and scaleY; returns the source itself when both are 1.
+     * Scales to newWidth x newHeight px; returns the source itself when it has that size already.
      */
-    public static Bitmap getScaleBitemap(Bitmap bitmap, float scaleX, float scaleY) {
+    public static Bitmap getScaleBitemap(Bitmap bitmap, float newWidth, float newHeight) {
         if (isEmptyBitmap(bitmap)) {
             return bitmap;
         }
         Matrix matrix = new Matrix();
-        matrix.postScale(scaleX, scaleY);
+        matrix.postScale(newWidth / bitmap.getWidth(), newHeight / bitmap.getHeight());
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 

@@ -22,6 +22,8 @@ public class RecentMessageBean implements MultiItemEntity {
         private ContentJsonBean(Parcel empty) {
             super(empty);
             empty.recycle();
+            // The empty parcel reads show as false; a dynamic is shown (MultiTypeListBean's start value) unless the JSON says not.
+            setShow(true);
         }
     }
 

@@ -1781,6 +1781,9 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
                 app.me.headimageStatus = userInfo.headimageStatus;
                 app.me.headimage = userInfo.headimage;
                 app.me.checkHeadimage = userInfo.checkHeadimage;
+                // app.me is the login's copy: a voice signature submitted since then is only in the server's user data.
+                app.me.voice = userInfo.voice;
+                tvRecordState.setText(getString(EmptyUtils.isEmpty(app.me.voice) ? R.string.unrecord : R.string.recorded));
 
                 tvNation.setText(userInfo.language);
 

@@ -38,7 +38,7 @@ import stubserver.FeedState;
 import stubserver.StubServer;
 import stubserver.User;
 
-/** Follow notices: a new fan shows in the notices list of the user followed; likes of one's dynamic and of one's comment show as their own kinds; a liked comment opens with its dynamic's comments; a comment opens its dynamic with that comment first; unread notices are counted until listed. */
+/** Follow notices: a new fan shows in the notices list of the user followed; likes of one's dynamic and of one's comment show as their own kinds; a liked comment opens with its dynamic's comments; a comment opens its dynamic with that comment first, as a like of a posted dynamic does; unread notices are counted until listed. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentCommentActivityTest {
 
@@ -163,6 +163,19 @@ public class RecentCommentActivityTest {
         AppHost.settle(1500);
         BaseQuickAdapter<?, ?> comments = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.recyclerViewRich_topic_qa)).getAdapter();
         assertEquals("lovely", ((CommentListBean) comments.getData().get(0)).getContent());
+    }
+
+    @Test
+    public void aLikeOfAPostedDynamicOpensIt() throws Exception {
+        User me = user("13800000089");
+        User fan = user("13800000090");
+        call(me, "dynamic/createDynamic", "content", "river");
+        String dyn = server.state().area(FeedState.class).dynamics.get(0).get("id").getAsString();
+        call(fan, "praise/praise", "targetType", "2", "targetId", dyn, "praniseType", "1");
+        AppHost.loginAs(me);
+        row(2).findViewById(R.id.rootView).performClick();
+        AppHost.settle(500);
+        assertEquals(DynamicInfoActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private String noticeName(EmptyActivity tab, int position) {

@@ -136,6 +136,14 @@ public class MeFragmentTest {
     }
 
     @Test
+    public void voiceSignatureSentSinceLoginShowsInEditProfile() throws Exception {
+        me.info.addProperty("voice", "http://127.0.0.1:18080/files/v.aac");
+        EmptyActivity edit = open("EditPortalFragment", null);
+        AppHost.settle(800);
+        assertEquals(edit.getString(R.string.recorded), ((TextView) edit.findViewById(R.id.tvRecordState)).getText().toString());
+    }
+
+    @Test
     public void editProfileAlbumTabIsOwnAlbum() throws Exception {
         server.state().area(stubserver.ProfileState.class).addPicture(server.state().nextId(), me.uid, "http://127.0.0.1:18080/files/a.jpg");
         EmptyActivity edit = open("EditPortalFragment", null);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +63,11 @@ public class KeFuChatFragmentTest {
         assertEquals(before + 1, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         a.finish();
         EmptyActivity again = open();
-        assertEquals(before + 1, ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        RecyclerView list = again.findViewById(R.id.recyclerView);
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("my coins are missing", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content)).getText().toString());
         assertTrue(server.requests().contains("kefu/userToSys"));
     }
 }

@@ -135,6 +135,9 @@ public class SquareVoiceChatFragmentTest {
         assertEquals(1, r.msgs.size());
         RecyclerView chat = room.findViewById(R.id.chat_msg_rv);
         assertEquals(1, chat.getAdapter().getItemCount());
+        chat.measure(0, 0);
+        chat.layout(0, 0, 1000, 2000);
+        assertEquals("hello", ((TextView) chat.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content)).getText().toString());
 
         room.onBackPressed();
         PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

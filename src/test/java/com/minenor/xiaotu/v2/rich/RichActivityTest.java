@@ -92,7 +92,7 @@ public class RichActivityTest {
         bean.setUid(other.uid);
         rich.buyServant(other.uid, bean);
         AppHost.settle(1000);
-        assertEquals("not enough balance", ShadowToast.getTextOfLatestToast());
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, p.get("masterUid").getAsInt());
     }
 

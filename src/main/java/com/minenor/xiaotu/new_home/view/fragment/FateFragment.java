@@ -132,6 +132,8 @@ public class FateFragment extends BaseFragmentV2 implements BaseQuickAdapter.OnI
                 }
             }
         });
+        // The app turns pure scroll mode on for every refresh layout (PigTvApp); this list pulls to refresh.
+        refreshLayout.setEnablePureScrollMode(false);
         refreshLayout.setOnRefreshListener(layout -> {
             // Must be 0 because gitRecommend increments first, so this request goes out as page 1
             // and clears the old list and uid history.

@@ -228,7 +228,8 @@ public class FateMatchFragment extends BaseFragmentV2 {
      * tick set in startTimer, 100 ticks is about 5 s and 200 ticks about 10 s.
      */
     private final WeakReferenceHandler mHandle = new WeakReferenceHandler<>(this, (msg, obj) -> {
-        if (msg.what == WHAT){
+        // Ticks the timer queued before stopTimer are dropped, so that one search asks (and uses a match) once.
+        if (msg.what == WHAT && mTimer != null){
 
             // The threshold is drawn again on every tick, not once per search. The stop point is
             // therefore the first tick whose draw is at or below the current count.

@@ -286,6 +286,8 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
 
         if (view!!.findViewById<MySmartRefreshLayout>(R.id.refreshLayout) != null) {//下拉刷新加载数据
             view!!.findViewById<MySmartRefreshLayout>(R.id.refreshLayout).apply {
+                // The app turns pure scroll mode on for every refresh layout (PigTvApp); this list pulls to refresh.
+                setEnablePureScrollMode(false)
                 setOnRefreshListener {
                     // Set to 0 so that getCommentFollow's increment requests page 1 again.
                     indexPage = 0

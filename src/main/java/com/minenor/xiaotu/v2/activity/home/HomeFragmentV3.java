@@ -136,9 +136,12 @@ public class HomeFragmentV3 extends BaseFragmentV2 {
     @OnClick({R.id.iv_msg_bar, R.id.iv_search_bar})
     public void onMsgBar(final View view) {
         final int id = view.getId();
-        // iv_search_bar acts as a back button here, not as a search.
+        // iv_search_bar acts as a back button here, not as a search. iv_msg_bar creates a party
+        // while the party tab (menu 5003) is in front, and goes live on the other tabs.
         if (id == R.id.iv_search_bar) {
             onBackPressed();
+        } else if (id == R.id.iv_msg_bar && mAdapter != null && mFragments.get(vp_viewpager.getCurrentItem()) instanceof PartyFragment) {
+            onStartSMAuth(2);
         } else if (id == R.id.iv_msg_bar) {
             SquareVoiceChatMoreFunc.Companion.CheckNeedExitChatRoom(getContext(), "StartLive");
         }

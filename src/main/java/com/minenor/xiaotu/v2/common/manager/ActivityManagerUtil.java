@@ -184,12 +184,12 @@ public class ActivityManagerUtil {
         SquareVoiceChatMoreFunc.Companion.ChatRoomCloseSmallRoom();
 
 
-        // Captured before the launch. Every listed activity except LoginEntryActivity is then
-        // finished.
+        // Captured before the launch. Every listed activity except LoginEntryActivity and a login
+        // page already open (a second logout within the fast-click time starts none) is then finished.
         List<Activity> activities = ActivityUtils.getActivityList();
         startActivity(context, "OtherLoginFragment");
         for (Activity a : activities) {
-            if (a instanceof LoginEntryActivity) {
+            if (a instanceof LoginEntryActivity || PigTvApp.getFragmentName("OtherLoginFragment").equals(a.getIntent().getStringExtra("fragmentName"))) {
                 continue;
             }
 

@@ -24,7 +24,6 @@ public class LocalImageHelper {
 
     private final ArrayList<LocalFile> selectedItems = new ArrayList<>();
     private final List<LocalFile> allImages = new ArrayList<>();
-    private boolean needScan = true;
 
     private LocalImageHelper() {
     }
@@ -75,14 +74,14 @@ public class LocalImageHelper {
     }
 
     /**
-     * Marks the picture list as stale, so the next getAllImages reads the media store again.
+     * Nothing to do: every getAllImages reads the media store again.
      */
     public synchronized void initImageAuto() {
-        needScan = true;
     }
 
     /**
-     * Hands every picture, newest first, to callBack on a background thread.
+     * Reads the media store again (pictures added meanwhile show; picked ones stay picked) and hands every picture,
+     * newest first, to callBack on a background thread.
      */
     public void getAllImages(final CallBack<List<LocalFile>> callBack) {
         HandlerUtil.runOnBackThread(new Runnable() {
@@ -90,11 +89,13 @@ public class LocalImageHelper {
             public void run() {
                 List<LocalFile> result;
                 synchronized (LocalImageHelper.this) {
-                    if (needScan) {
-                        allImages.clear();
-                        allImages.addAll(queryImages());
-                        needScan = false;
+                    List<LocalFile> fresh = queryImages();
+                    for (LocalFile file : fresh) {
+                        int old = allImages.indexOf(file);
+                        file.setSelected(old >= 0 && allImages.get(old).isSelected());
                     }
+                    allImages.clear();
+                    allImages.addAll(fresh);
                     result = new ArrayList<>(allImages);
                 }
                 if (callBack != null) {

@@ -154,6 +154,25 @@ public class CallTest {
     }
 
     @Test
+    public void giftInACallShowsAndCountsInTheSummary() throws Exception {
+        server.state().setBalance(other.uid, 100);
+        MainActivity main = mainOnline();
+        as(other, "call/videoCall?type=2&calleeId=" + me.uid);
+        LiveRoomTTTVideoActivity room = AppHost.waitForStart(main, LiveRoomTTTVideoActivity.class, 5000);
+        CallApi.Call c = calls().active(me.uid);
+        room.findViewById(com.minenor.xiaotu.R.id.oto_hang_ok).performClick();
+        AppHost.settle(1000);
+        as(other, "gift/sendGift?giftId=1&num=1&dstuid=" + me.uid);
+        android.widget.TextView shown = room.view_giftDisplayView.findViewById(1000).findViewById(com.minenor.xiaotu.R.id.tv_giftName);
+        for (int n = 0; n < 50 && shown.getText().length() == 0; n++) AppHost.settle(20);
+        assertTrue(shown.getText().toString().endsWith(" 玫瑰"));
+        as(other, "call/callheart?type=2");
+        as(other, "call/stopVideoCall?callId=" + c.id);
+        AppHost.settle(1000);
+        assertEquals(String.valueOf(c.price + 10), ((android.widget.TextView) room.findViewById(com.minenor.xiaotu.R.id.jingyan_tv)).getText().toString());
+    }
+
+    @Test
     public void incomingCallRefused() throws Exception {
         server.state().setBalance(other.uid, 100);
         MainActivity main = mainOnline();

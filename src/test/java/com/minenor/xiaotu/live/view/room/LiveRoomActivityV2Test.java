@@ -100,6 +100,14 @@ public class LiveRoomActivityV2Test {
         assertEquals("1", ((android.widget.TextView) pop.findViewById(R.id.tv_paiming)).getText().toString());
     }
 
+    @Test
+    public void herWishButtonOpensTheWishList() throws Exception {
+        LiveRoomActivityV2 a = goLive(server.state().addUser("13800000003", "pw"));
+        a.findViewById(R.id.wishAnchor).performClick();
+        AppHost.settle(300);
+        assertEquals(com.minenor.xiaotu.v2.wish.WishListActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** On the user card, the manage button, then the action in the anchor's pop, confirmed. */
     private static void manage(PopupWindow card, int action) throws Exception {
         card.getContentView().findViewById(R.id.tv_manager).performClick();

@@ -122,6 +122,15 @@ public class LiveWatchActivityV2Test {
         assertEquals(1, (int) server.state().area(LiveApi.LiveState.class).likes.get(anchor.uid));
     }
 
+    @Test
+    public void guardIconOpensTheNobilityAndGuardPage() throws Exception {
+        LiveWatchActivityV2 a = enterRoom(server, server.state().addUser("13800000002", "pw"), server.state().addUser("13800000001", "pw"));
+        a.findViewById(com.minenor.xiaotu.R.id.iv_guizu_shouhu).performClick();
+        AppHost.settle(300);
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(com.minenor.xiaotu.v2.live.guizushouhu.GuizuAndShouhuFragment.class.getName(), next.getStringExtra("fragmentName"));
+    }
+
     /** Whether the room's chat list shows a notice of that kind (cometProtocol) about the user. */
     private static boolean roomHeard(int kind, User u) {
         RoomRvChatListAdapter list = (RoomRvChatListAdapter) LivingHelper.getInstance().getChatListView().rv_chatList.getAdapter();

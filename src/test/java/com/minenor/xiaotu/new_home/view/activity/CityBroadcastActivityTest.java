@@ -22,7 +22,7 @@ import stubserver.HomeApi;
 import stubserver.StubServer;
 import stubserver.User;
 
-/** The Fate tab's city broadcast: the chosen number of users gets the text, for the broadcast's price. */
+/** The Fate tab's city broadcast: the chosen number of users gets the text, for the broadcast's price; without the coins, recharge is offered. */
 @RunWith(RobolectricTestRunner.class)
 public class CityBroadcastActivityTest {
 
@@ -67,5 +67,20 @@ public class CityBroadcastActivityTest {
         assertEquals(1, sent.getAsJsonArray("to").size());
         assertEquals(newest.uid, sent.getAsJsonArray("to").get(0).getAsInt());
         assertEquals(1, server.state().unreadMsgs(newest.uid));
+    }
+
+    @Test
+    public void withoutCoinsRechargeIsOffered() throws Exception {
+        User me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        CityBroadcastActivity page = Robolectric.buildActivity(CityBroadcastActivity.class).setup().get();
+        AppHost.settle(1000);
+        ((EditText) page.findViewById(R.id.config_edit_id)).setText("hello");
+        page.findViewById(R.id.start_config).performClick();
+        AppHost.settle(6000);
+        android.widget.PopupWindow offer = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(page.getString(R.string.dialog_money_cz), ((android.widget.TextView) offer.getContentView().findViewById(R.id.message_tv)).getText().toString());
     }
 }

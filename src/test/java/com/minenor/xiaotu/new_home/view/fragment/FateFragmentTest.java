@@ -110,6 +110,17 @@ public class FateFragmentTest {
     }
 
     @Test
+    public void aPullDownListsAManWhoSignedUpSince() throws Exception {
+        View root = openFate();
+        User cid = server.state().addUser("13800000003", "pw");
+        cid.info.addProperty("nickname", "Cid");
+        View refresh = find(root, R.id.refreshLayout, null);
+        TestPlayVideoFragmentTest.drag(refresh, refresh.getHeight() * 0.6f);
+        AppHost.settle(1500);
+        assertTrue(find(root, R.id.recommend_name, "Cid") != null);
+    }
+
+    @Test
     public void listsOtherUsersAndGreetsOne() throws Exception {
         User bea = server.state().addUser("13800000002", "pw");
         bea.info.addProperty("nickname", "Bea");

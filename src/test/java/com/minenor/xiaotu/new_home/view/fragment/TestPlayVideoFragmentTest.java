@@ -1,10 +1,15 @@
 package com.minenor.xiaotu.new_home.view.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -77,6 +82,24 @@ public class TestPlayVideoFragmentTest {
         EmptyActivity play = AppHost.waitForStart(list, EmptyActivity.class, 2000);
         AppHost.settle(500);
         return play;
+    }
+
+    /** A finger drawn from the middle of v by dy px, as a person drags. */
+    static void drag(View v, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    @Test
+    public void anUpwardDragPlaysTheNextVideo() throws Exception {
+        EmptyActivity play = openPlayer();
+        View refresh = play.findViewById(R.id.refreshLayout);
+        drag(refresh, -refresh.getHeight() * 0.6f);
+        AppHost.settle(800);
+        assertEquals(1, ((ViewPager) play.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test

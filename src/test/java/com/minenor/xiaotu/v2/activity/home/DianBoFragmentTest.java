@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.PopupWindow;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
@@ -116,6 +117,7 @@ public class DianBoFragmentTest {
         ((android.view.ViewGroup) page.findViewById(R.id.gv_bo_list)).getChildAt(0).findViewById(R.id.demand_btn_call).performClick();
         AppHost.settle(800);
         View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(ScreenUtils.getScreenWidth() / 2, pop.findViewById(R.id.ic_gift_bg1).getLayoutParams().width);
         pop.findViewById(R.id.ic_gift_bg1).performClick();
         AppHost.settle(100);
         pop.findViewById(R.id.btn_call).performClick();

@@ -143,6 +143,19 @@ public class HomeFragmentV3Test {
     }
 
     @Test
+    public void theStartButtonOnThePartyTabCreatesAParty() throws Exception {
+        server.state().userByMobile("13800000001").info.addProperty("nameValidate", true);
+        EmptyActivity page = open("HomeFragmentV3");
+        AppHost.settle(3000);
+        HomeFragmentV3 home = (HomeFragmentV3) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragmentV3).findFirst().get();
+        home.vp_viewpager.setCurrentItem(2);
+        AppHost.settle(1000);
+        page.findViewById(R.id.iv_msg_bar).performClick();
+        AppHost.waitForStart(page, com.minenor.xiaotu.blind.view.CreatePartyActivity.class, 2000);
+    }
+
+    @Test
     public void discoverTabListsThePartiesGoingOn() throws Exception {
         User host = server.state().addUser("13800000003", "pw");
         host.info.addProperty("nickname", "Hal");

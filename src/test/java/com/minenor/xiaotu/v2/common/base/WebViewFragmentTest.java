@@ -91,6 +91,6 @@ public class WebViewFragmentTest {
         f.defaultPay("{\"id\":3,\"money\":600,\"paytype\":\"alipay\"}");
         AppHost.settle(1500);
         assertTrue(server.requests().contains("pay/orderno"));
-        assertEquals("payment is not available on this server", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂不支持支付", ShadowToast.getTextOfLatestToast());
     }
 }

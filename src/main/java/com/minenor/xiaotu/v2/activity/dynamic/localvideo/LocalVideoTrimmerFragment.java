@@ -126,8 +126,9 @@ public class LocalVideoTrimmerFragment extends BaseFragment implements OnTrimVid
       @Override
       public void RightBtn_Clicked(View view) {
         List<Activity> activities=ActivityUtils.getActivityList();
-        // Only the last two entries are checked, so older EmptyActivity instances stay open.
-        for (int i = activities.size()-1; i >= activities.size()-1-1; i--) {
+        // Only the top two entries (the list's first) are checked, so older EmptyActivity
+        // instances stay open.
+        for (int i = 1; i >= 0; i--) {
           Activity activity=activities.get(i);
           if (activity instanceof EmptyActivity)
             activity.finish();

@@ -80,10 +80,10 @@ public class VideoRecordCompletedFragment extends BaseFragment {
     @OnClick(R.id.iv_publish)
     public void iv_publish_Clicked(View v) {
         if (null != v_videoPreview) v_videoPreview.stop();
-        // Only the top two entries of the list are checked, e.g. with 5 entries, indices 4 and 3.
-        // Each one that is an EmptyActivity is finished.
+        // Only the top two entries of the list are checked; it lists the top activity first, so
+        // indices 0 and 1. Each one that is an EmptyActivity is finished.
         List<Activity> activityList = ActivityUtils.getActivityList();
-        for (int i = activityList.size() - 1; i >= activityList.size() - 1 - 1; i--) {
+        for (int i = 1; i >= 0; i--) {
             Activity activity = activityList.get(i);
             if (activity instanceof EmptyActivity) {
                 activity.finish();

@@ -19,8 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom popup to open a noble or guard period: one row per price (row p buys p + 1 months), the
- * chosen row is highlighted and "open" reports its position through onClick.huiDiao.
+ * Bottom popup to open a noble or guard period: one row per price (rows 0-3 buy 1, 3, 6 and 12
+ * months, timeType 1-4), the chosen row is highlighted and "open" reports its position through
+ * onClick.huiDiao.
  */
 public class OpenGuizShouPop {
 
@@ -42,7 +43,7 @@ public class OpenGuizShouPop {
             @Override
             public void convert(BaseViewHolder helper, String price) {
                 int position = helper.getAdapterPosition();
-                helper.setText(R.id.item_open_time, String.valueOf(position + 1))
+                helper.setText(R.id.item_open_time, String.valueOf(new int[]{1, 3, 6, 12}[position]))
                         .setText(R.id.item_open_time_type, "个月")
                         .setText(R.id.tv_spend_money, price + mContext.getString(R.string.mobi));
                 helper.getView(R.id.item_root_layout).setSelected(position == mSelectIndex);

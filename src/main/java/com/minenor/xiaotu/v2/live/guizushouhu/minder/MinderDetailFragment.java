@@ -145,9 +145,9 @@ public class MinderDetailFragment extends BaseFragmentV2 {
         GlideUtil.loadNetImage(iv_avatar, mMyShouHuBean.anchorImage);
         tv_anchor_name.setText(mMyShouHuBean.anchorName);
         guizuMedalTitleRes = LevelManager.newInstance().getShouhuTitleRes(app.me.shouhuType);
-        // guiZuTime is in seconds and is scaled to milliseconds for formatting; 1,700,000,000
-        // becomes 1,700,000,000,000.
-        tv_anchor_signature.setText(getString(guizuMedalTitleRes) + getString(R.string.guizu_guizu_yxq) + TimeDateUtil.time2String(app.me.guiZuTime * 1000L, new SimpleDateFormat("yyyy-MM-dd")));
+        // The guard's effectTime is in seconds and is scaled to milliseconds for formatting;
+        // 1,700,000,000 becomes 1,700,000,000,000.
+        tv_anchor_signature.setText(getString(guizuMedalTitleRes) + getString(R.string.guizu_guizu_yxq) + TimeDateUtil.time2String(mMyShouHuBean.effectTime * 1000L, new SimpleDateFormat("yyyy-MM-dd")));
         main_icon.setImageResource(LevelManager.newInstance().getShouHuImageRes(app.me.shouhuType));
     }
 
@@ -212,7 +212,7 @@ public class MinderDetailFragment extends BaseFragmentV2 {
                 if (myShouHuBean == null) return;
                 // Copying the server's new balance keeps the next balance check current.
                 app.me.money = myShouHuBean.money;
-                tv_anchor_signature.setText(getString(guizuMedalTitleRes) + getString(R.string.guizu_guizu_yxq) + TimeDateUtil.time2String(app.me.guiZuTime * 1000L, new SimpleDateFormat("yyyy-MM-dd")));
+                tv_anchor_signature.setText(getString(guizuMedalTitleRes) + getString(R.string.guizu_guizu_yxq) + TimeDateUtil.time2String(myShouHuBean.effectTime * 1000L, new SimpleDateFormat("yyyy-MM-dd")));
                 // effectTime is stored so that a later upgrade click passes the renewed value.
                 mMyShouHuBean.effectTime = myShouHuBean.effectTime;
                 ToastUtil.showShort(getString(R.string.guizu_xf_success));

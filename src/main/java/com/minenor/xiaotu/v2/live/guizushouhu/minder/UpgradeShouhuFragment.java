@@ -76,11 +76,11 @@ public class UpgradeShouhuFragment extends BaseFragmentV2 {
     private void initNobilityInfoView() {
         guizhiName = getString(LevelManager.newInstance().getShouhuTitleRes(mShouhuType));
         GlideUtil.loadNetImage(iv_avatar, app.me.headimage);
-        // The expiry below treats app.me.guiZuTime as seconds. Multiplying by 1000L works in long,
+        // The expiry below treats the guard's effectTime as seconds. Multiplying by 1000L works in long,
         // so 2,000,000,000 s becomes 2,000,000,000,000 ms without int overflow.
         tv_anchor_name.setText(app.me.nickname);
         //设置到期时间
-        String time = guizhiName + getString(R.string.shouhu_date_02) + TimeDateUtil.time2String(app.me.guiZuTime * 1000L, new SimpleDateFormat("yyyy-MM-dd"));
+        String time = guizhiName + getString(R.string.shouhu_date_02) + TimeDateUtil.time2String(effectTime * 1000L, new SimpleDateFormat("yyyy-MM-dd"));
         tv_anchor_signature.setText(time);
         main_icon.setImageResource(LevelManager.newInstance().getShouHuImageRes(mShouhuType));
         tv_privilege_gap.setText(LevelManager.newInstance().getShouHulGongNenRes(mShouhuType));

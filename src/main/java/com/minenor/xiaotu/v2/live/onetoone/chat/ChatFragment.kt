@@ -958,17 +958,19 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
     fun answerAvailable(event: EventMessenger) {
         when (event.from) {
             17 -> {
-                // The progress dialog appears 300 ms after the upload begins.
+                // The progress dialog appears 300 ms after the upload begins, unless the upload has ended by then.
+                val upload = UploadImageQiNiu(activity, event.files)
                 HandlerUtil.runOnUiThread({
-                    showProgress(
+                    if (mUploadImageQiNiu === upload) showProgress(
                         getString(R.string.chat_process_upload_album), "#ffffff"
                     )
                 }, 300)
-                mUploadImageQiNiu = UploadImageQiNiu(activity, event.files)
+                mUploadImageQiNiu = upload
                 mUploadImageQiNiu!!.uploadMsgFiles(1)
             }
             18 -> {
                 try {
+                    mUploadImageQiNiu = null
                     dismissProgress()
                     val filePath: String = event.jsonData
                     sendPicMessage(filePath)

@@ -59,6 +59,18 @@ public class LocalAlbumDetailFragmentTest {
     }
 
     @Test
+    public void pictureAddedLaterIsListedWhenTheAlbumOpensAgain() throws Exception {
+        PublishTrendsFragmentTest.setUpUser(server);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class).putExtra("fragmentName", "LocalAlbumDetailFragment");
+        Robolectric.buildActivity(EmptyActivity.class, i).setup();
+        AppHost.settle(1000);
+        Gallery.add("later.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13}, false);
+        EmptyActivity again = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        AppHost.settle(1000);
+        assertEquals(1, ((GridView) again.findViewById(R.id.gv_photos)).getAdapter().getCount());
+    }
+
+    @Test
     public void appealCarriesAPictureFromTheAlbum() throws Exception {
         User me = PublishTrendsFragmentTest.setUpUser(server);
         Gallery.add("proof.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13}, false);

@@ -89,12 +89,14 @@ public class VideoRecordStartFragmengTest {
 
     @Test
     public void recordedClipBecomesTheSkillVideo() throws Exception {
+        android.app.Activity skill = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         EmptyActivity rec = open();
         recordUntil(rec, "00:06");
         String clip = VideoRecorderHelper.getDqShortVideoPathStr();
         ShadowMediaMetadataRetriever.addFrame(clip, 0, Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888));
         EmptyActivity done = AppHost.waitForStart(rec, EmptyActivity.class, 2000);
         done.findViewById(R.id.iv_publish).performClick();
+        assertTrue(done.isFinishing() && rec.isFinishing() && !skill.isFinishing()); // the page it started from stays
         EmptyActivity cover = AppHost.waitForStart(done, EmptyActivity.class, 2000);
         cover.findViewById(R.id.btnSettingCover).performClick();
         assertEquals(clip, SkillValidateActivity.sVideoPath);

@@ -3,8 +3,11 @@ package com.minenor.xiaotu.v2.live.guizushouhu.minder;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
@@ -53,7 +56,12 @@ public class OpenedMinderFragmentTest {
         Fragment host = a.getSupportFragmentManager().getFragments().get(0);
         for (Fragment f : host.getChildFragmentManager().getFragments())
             if (f.getArguments().getInt("GUARD_TYPE") == 1) f.getView().findViewById(R.id.tv_buy).performClick();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.goto_open).performClick();
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView months = pop.findViewById(R.id.rv_list);
+        months.measure(0, 0);
+        months.layout(0, 0, 1000, 2000);
+        assertEquals("12", ((TextView) months.getChildAt(3).findViewById(R.id.item_open_time)).getText().toString());
+        pop.findViewById(R.id.goto_open).performClick();
         AppHost.settle(1000);
         assertEquals(200, me.money());
         assertEquals(1, me.num("shouhuType"));

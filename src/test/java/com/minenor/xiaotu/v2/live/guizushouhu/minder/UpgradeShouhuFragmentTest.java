@@ -2,9 +2,11 @@ package com.minenor.xiaotu.v2.live.guizushouhu.minder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
@@ -76,17 +78,37 @@ public class UpgradeShouhuFragmentTest {
         assertEquals(1, xs.guards.get(0).get("type").getAsInt());
     }
 
-    private void upgradeToTier3() throws Exception {
+    /** The guard detail page reads the guard's own expiry. */
+    @Test
+    public void theGuardDetailShowsHisExpiry() throws Exception {
+        int until = guardEntersTheRoom();
+        EmptyActivity detail = detail();
+        String expiry = ((TextView) detail.findViewById(R.id.tv_anchor_signature)).getText().toString();
+        assertTrue(expiry, expiry.endsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(until * 1000L))));
+    }
+
+    private int guardEntersTheRoom() throws Exception {
         User anchor = server.state().addUser("13800000002", "pw");
-        xs.guards.add(StubServer.obj("uid", me.uid, "anchorId", anchor.uid, "type", 1, "effectTime", (int) (System.currentTimeMillis() / 1000) + 86400));
+        int until = (int) (System.currentTimeMillis() / 1000) + 86400;
+        xs.guards.add(StubServer.obj("uid", me.uid, "anchorId", anchor.uid, "type", 1, "effectTime", until));
         me.info.addProperty("shouhuType", 1);
         LiveWatchActivityV2Test.enterRoom(server, anchor, me);
+        return until;
+    }
+
+    private static EmptyActivity detail() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
         i.putExtra("fragmentName", MinderDetailFragment.class.getName());
         i.putExtra("isHideTitle", false);
         i.putExtra("Title", "detail");
         EmptyActivity detail = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
         AppHost.settle(1500);
+        return detail;
+    }
+
+    private void upgradeToTier3() throws Exception {
+        guardEntersTheRoom();
+        EmptyActivity detail = detail();
         detail.findViewById(R.id.tv_upgrade).performClick();
         EmptyActivity a = AppHost.waitForStart(detail, EmptyActivity.class, 2000);
         AppHost.settle(1500);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
@@ -16,6 +17,7 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.chat.EncryptTokenUtils;
 import com.minenor.xiaotu.feature.home.custom.ChatPacketShowDialog;
 import com.minenor.xiaotu.feature.home.custom.ChatRedPacketSendNewDialog;
+import com.minenor.xiaotu.ui.redpacket.RedPacketRobbedResultDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,6 +106,18 @@ public class ChatFragmentTest {
         assertEquals(before + 1, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void quickPhraseIsSent() throws Exception {
+        ChatActivity a = openChat();
+        android.view.ViewGroup phrases = a.findViewById(R.id.hs_View);
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.ll_wy).getVisibility());
+        android.widget.TextView first = (android.widget.TextView) phrases.getChildAt(0);
+        first.performClick();
+        AppHost.settle(1000);
+        String peerList = call(peer, "msg/getMsgDetailList", "dstuid=" + me.uid + "&page=1&pageSize=20");
+        assertTrue(peerList, peerList.contains(EncryptTokenUtils.encode(first.getText().toString())));
+    }
+
     /** The chat fragment of a, once the app is on the message socket. */
     private ChatFragment online(ChatActivity a) throws Exception {
         for (int t = 0; t < 50 && !server.socket().isOnline(me.uid); t++) AppHost.settle(100);
@@ -125,6 +139,8 @@ public class ChatFragmentTest {
         AppHost.settle(1000);
         assertEquals(350, me.money());
         assertEquals(300, peer.money());
+        DialogFragment result = (DialogFragment) chat.getChildFragmentManager().findFragmentByTag(RedPacketRobbedResultDialog.class.getName());
+        assertEquals("200", ((TextView) result.getDialog().findViewById(R.id.tv_red_all_money)).getText().toString());
 
         a.findViewById(R.id.iv_red_packet).performClick();
         AppHost.settle(500);

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
@@ -62,6 +65,21 @@ public class OpenZatInfoPopTest {
         assertEquals(50, me.money());
         assertEquals(100, anchor.num("credit"));
         assertTrue(server.state().area(LiveExtrasState.class).loveGroups.get(anchor.uid).getAsJsonObject("members").has(String.valueOf(me.uid)));
+    }
+
+    /** A member's own club pop: his level and how far the next one is (Settings.loveLevelExp). */
+    @Test
+    public void aMemberSeesHisLevel() throws Exception {
+        me.setMoney(150);
+        join();
+        pop().findViewById(com.xochat.dn.R.id.tv_ok).performClick();
+        LivingHelper.getInstance().getWatchButtonsView().findViewById(R.id.iv_zat).performClick();
+        AppHost.settle(1500);
+        RecyclerView rv = pop().findViewById(R.id.rv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 720, 2000);
+        assertEquals("Lv.2", ((TextView) pop().findViewById(R.id.tv_level_right)).getText().toString());
+        assertEquals("0/100", ((TextView) pop().findViewById(R.id.tv_level_exp)).getText().toString());
     }
 
     @Test
