@@ -19,8 +19,9 @@ public class FragmentManagerUtil {
         return mFragmentManager;
     }
 
+    /** Tagged with the fragment's class name, the tag by which the live screens look their fragments up. */
     public void replaceFragment(int containerViewId, Fragment fragment) {
-        replaceFragment(containerViewId, fragment, null);
+        replaceFragment(containerViewId, fragment, fragment == null ? null : fragment.getClass().getSimpleName());
     }
 
     public void replaceFragment(int containerViewId, Fragment fragment, String tag) {

@@ -114,9 +114,10 @@ public class LiveWatchActivityV2Test {
         android.view.View heart = a.findViewById(com.minenor.xiaotu.R.id.view_heartView);
         int[] at = new int[2];
         heart.getLocationInWindow(at);
-        for (int n = 0; n < 5; n++) // a finger on the hearts' corner; every fifth heart tells the room
-            a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN,
-                    at[0] + heart.getWidth() / 2f, at[1] + heart.getHeight() / 2f, 0));
+        for (int n = 0; n < 5; n++) // a finger taps the hearts' corner; every fifth heart tells the room
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+                a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action,
+                        at[0] + heart.getWidth() / 2f, at[1] + heart.getHeight() / 2f, 0));
         AppHost.settle(1500);
         assertTrue(roomHeard(13, u));
         assertEquals(1, (int) server.state().area(LiveApi.LiveState.class).likes.get(anchor.uid));
@@ -129,6 +130,17 @@ public class LiveWatchActivityV2Test {
         AppHost.settle(300);
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(com.minenor.xiaotu.v2.live.guizushouhu.GuizuAndShouhuFragment.class.getName(), next.getStringExtra("fragmentName"));
+    }
+
+    @Test
+    public void aRunningGuardShowsInTheViewersGuardRow() throws Exception {
+        User anchor = server.state().addUser("13800000002", "pw"), guard = server.state().addUser("13800000003", "pw");
+        server.state().area(stubserver.LiveExtrasState.class).guards.add(StubServer.obj("uid", guard.uid, "anchorId", anchor.uid,
+                "type", 1, "effectTime", System.currentTimeMillis() / 1000 + 3600));
+        enterRoom(server, anchor, server.state().addUser("13800000001", "pw"));
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> row = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                LivingHelper.getInstance().getAnchorInfoView().getShouhuRecyclerView().rv_audience_avatar.getAdapter();
+        assertTrue(row.getData().stream().anyMatch(o -> ((com.minenor.xiaotu.v2.model.UserInfo) o).uid == guard.uid));
     }
 
     /** Whether the room's chat list shows a notice of that kind (cometProtocol) about the user. */
