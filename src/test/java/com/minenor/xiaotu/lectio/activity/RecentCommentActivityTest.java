@@ -167,15 +167,20 @@ public class RecentCommentActivityTest {
 
     @Test
     public void aLikeOfAPostedDynamicOpensIt() throws Exception {
-        User me = user("13800000089");
-        User fan = user("13800000090");
-        call(me, "dynamic/createDynamic", "content", "river");
-        String dyn = server.state().area(FeedState.class).dynamics.get(0).get("id").getAsString();
-        call(fan, "praise/praise", "targetType", "2", "targetId", dyn, "praniseType", "1");
-        AppHost.loginAs(me);
+        likedAndLoggedIn("dynamic/createDynamic");
         row(2).findViewById(R.id.rootView).performClick();
         AppHost.settle(500);
         assertEquals(DynamicInfoActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A user posts a dynamic through that path, another likes it, and the app logs the first in. */
+    private void likedAndLoggedIn(String post) throws Exception {
+        User me = user("13800000087");
+        User fan = user("13800000088");
+        call(me, post, "content", "sunset");
+        String dyn = server.state().area(FeedState.class).dynamics.get(0).get("id").getAsString();
+        call(fan, "praise/praise", "targetType", "2", "targetId", dyn, "praniseType", "1");
+        AppHost.loginAs(me);
     }
 
     private String noticeName(EmptyActivity tab, int position) {
@@ -187,12 +192,7 @@ public class RecentCommentActivityTest {
 
     @Test
     public void unreadLikesAreCountedUntilListed() throws Exception {
-        User me = user("13800000087");
-        User fan = user("13800000088");
-        call(me, "userDynamic/createDynamic", "content", "sunset");
-        String dyn = server.state().area(FeedState.class).dynamics.get(0).get("id").getAsString();
-        call(fan, "praise/praise", "targetType", "2", "targetId", dyn, "praniseType", "1");
-        AppHost.loginAs(me);
+        likedAndLoggedIn("userDynamic/createDynamic");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
         i.putExtra("fragmentName", MessageListFragment.class.getName());
         ActivityController<EmptyActivity> tab = Robolectric.buildActivity(EmptyActivity.class, i).setup();

@@ -88,6 +88,14 @@ public class CallTest {
         throw new AssertionError("no invite pop");
     }
 
+    /** The other user, with coins, calls me while I am on the main screen: the call page that rings. */
+    private LiveRoomTTTVideoActivity ringing() throws Exception {
+        server.state().setBalance(other.uid, 100);
+        MainActivity main = mainOnline();
+        as(other, "call/videoCall?type=2&calleeId=" + me.uid);
+        return AppHost.waitForStart(main, LiveRoomTTTVideoActivity.class, 5000);
+    }
+
     private CallApi.CallState calls() {
         return server.state().area(CallApi.CallState.class);
     }
@@ -143,10 +151,7 @@ public class CallTest {
 
     @Test
     public void incomingCallRingsAndAcceptConnects() throws Exception {
-        server.state().setBalance(other.uid, 100);
-        MainActivity main = mainOnline();
-        as(other, "call/videoCall?type=2&calleeId=" + me.uid);
-        LiveRoomTTTVideoActivity room = AppHost.waitForStart(main, LiveRoomTTTVideoActivity.class, 5000);
+        LiveRoomTTTVideoActivity room = ringing();
         CallApi.Call c = calls().active(me.uid);
         room.findViewById(com.minenor.xiaotu.R.id.oto_hang_ok).performClick();
         AppHost.settle(1500);
@@ -155,10 +160,7 @@ public class CallTest {
 
     @Test
     public void giftInACallShowsAndCountsInTheSummary() throws Exception {
-        server.state().setBalance(other.uid, 100);
-        MainActivity main = mainOnline();
-        as(other, "call/videoCall?type=2&calleeId=" + me.uid);
-        LiveRoomTTTVideoActivity room = AppHost.waitForStart(main, LiveRoomTTTVideoActivity.class, 5000);
+        LiveRoomTTTVideoActivity room = ringing();
         CallApi.Call c = calls().active(me.uid);
         room.findViewById(com.minenor.xiaotu.R.id.oto_hang_ok).performClick();
         AppHost.settle(1000);
@@ -174,10 +176,7 @@ public class CallTest {
 
     @Test
     public void incomingCallRefused() throws Exception {
-        server.state().setBalance(other.uid, 100);
-        MainActivity main = mainOnline();
-        as(other, "call/videoCall?type=2&calleeId=" + me.uid);
-        LiveRoomTTTVideoActivity room = AppHost.waitForStart(main, LiveRoomTTTVideoActivity.class, 5000);
+        LiveRoomTTTVideoActivity room = ringing();
         CallApi.Call c = calls().active(me.uid);
         room.findViewById(com.minenor.xiaotu.R.id.oto_hang_up).performClick();
         AppHost.settle(1000);

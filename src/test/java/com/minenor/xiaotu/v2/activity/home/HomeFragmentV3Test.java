@@ -100,9 +100,7 @@ public class HomeFragmentV3Test {
         onAir("13800000003", "Anchor Bob");
         server.state().area(ProfileState.class).follow(server.state().userByMobile("13800000001").uid, ann.uid);
         EmptyActivity page = open("HomeFragmentV3");
-        AppHost.settle(3000);
-        HomeFragmentV3 home = (HomeFragmentV3) page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeFragmentV3).findFirst().get();
+        HomeFragmentV3 home = home(page);
         home.vp_viewpager.setCurrentItem(0);
         AppHost.settle(1500);
         FollowFragmentV2 follow = (FollowFragmentV2) home.getChildFragmentManager().getFragments().stream()
@@ -117,9 +115,7 @@ public class HomeFragmentV3Test {
     public void recommendTilesOpenOrdersAndTheRichGameForANewPlayer() throws Exception {
         onAir("13800000002", "Anchor Ann");
         EmptyActivity page = open("HomeFragmentV3");
-        AppHost.settle(3000);
-        HomeFragmentV3 home = (HomeFragmentV3) page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeFragmentV3).findFirst().get();
+        HomeFragmentV3 home = home(page);
         home.vp_viewpager.setCurrentItem(0);
         AppHost.settle(1500);
         RecommendFragmentV3 rec = (RecommendFragmentV3) home.getChildFragmentManager().getFragments().stream()
@@ -136,6 +132,13 @@ public class HomeFragmentV3Test {
         rec.mRecyclerView.findViewHolderForAdapterPosition(at).itemView.performClick();
     }
 
+    /** The Live tab of the opened page, once its first requests are answered. */
+    private static HomeFragmentV3 home(EmptyActivity page) throws InterruptedException {
+        AppHost.settle(3000);
+        return (HomeFragmentV3) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragmentV3).findFirst().get();
+    }
+
     private User onAir(String mobile, String name) {
         User u = server.state().addUser(mobile, "pw");
         server.state().liveRooms.put(u.uid, StubServer.obj("uid", u.uid, "roomId", u.uid, "nickname", name, "headimage", "", "tagId", 1, "enters", 0));
@@ -146,9 +149,7 @@ public class HomeFragmentV3Test {
     public void theStartButtonOnThePartyTabCreatesAParty() throws Exception {
         server.state().userByMobile("13800000001").info.addProperty("nameValidate", true);
         EmptyActivity page = open("HomeFragmentV3");
-        AppHost.settle(3000);
-        HomeFragmentV3 home = (HomeFragmentV3) page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeFragmentV3).findFirst().get();
+        HomeFragmentV3 home = home(page);
         home.vp_viewpager.setCurrentItem(2);
         AppHost.settle(1000);
         page.findViewById(R.id.iv_msg_bar).performClick();
@@ -161,9 +162,7 @@ public class HomeFragmentV3Test {
         host.info.addProperty("nickname", "Hal");
         server.state().area(RoomApi.Rooms.class).addParty(server.state(), host, "party");
         EmptyActivity page = open("HomeFragmentV3");
-        AppHost.settle(3000);
-        HomeFragmentV3 home = (HomeFragmentV3) page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeFragmentV3).findFirst().get();
+        HomeFragmentV3 home = home(page);
         home.vp_viewpager.setCurrentItem(3);
         AppHost.settle(2000);
         String shown = texts(page.getWindow().getDecorView());
