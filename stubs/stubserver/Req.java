@@ -16,7 +16,7 @@ import java.util.Map;
 
 public final class Req {
     public final StubServer server;
-    /** Without leading/trailing slashes and blanks: "user/userdata" (the app sometimes sends "//main/domain"). */
+    /** Without leading/trailing slashes and blanks: "user/userdata". */
     public final String path;
     public final String method;
     /** First value of each name; the query comes before the form body. */
@@ -30,9 +30,7 @@ public final class Req {
         this.server = server;
         this.method = ex.getRequestMethod();
         URI uri = ex.getRequestURI();
-        // "//main/domain" parses as authority "main" + path "/domain": take the raw text up to the query instead.
-        String p = uri.getScheme() == null ? uri.getRawSchemeSpecificPart() : uri.getRawPath();
-        if (p.indexOf('?') >= 0) p = p.substring(0, p.indexOf('?'));
+        String p = uri.getRawPath();
         p = URLDecoder.decode(p.replace("+", "%2B"), StandardCharsets.UTF_8).trim();
         while (p.startsWith("/")) p = p.substring(1);
         while (p.endsWith("/")) p = p.substring(0, p.length() - 1);

@@ -134,7 +134,7 @@ public class ApiMain {
                 .subscribe(subscribe);
     }
     public static void doNotifyGooglePaySuccess(String orderId, String productId, String package_name,String access_token,RxSubscribe<Object> subscribe) {
-        sApiMainService.doNotifyGooglePaySuccess(Api.getUrl("/notify/webGgPayNotify")
+        sApiMainService.doNotifyGooglePaySuccess(Api.getUrl("notify/webGgPayNotify")
                 ,orderId,productId,package_name,"TRADE_SUCCESS",access_token)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscribe);

@@ -18,7 +18,7 @@ public class ApiPay {
      */
     public static void getQrCode(String uid, String openid, String paygoodId,
                                  String paychannel, RxSubscribe<String> subscriber) {
-        apiPayService.getQrCode(Api.getUrl("/pay/mobilegerenPayimg"),
+        apiPayService.getQrCode(Api.getUrl("pay/mobilegerenPayimg"),
                 uid, openid, "11", paygoodId, paychannel)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscriber);
@@ -30,7 +30,7 @@ public class ApiPay {
      * except productDetail and paygoodId is a fixed string.
      */
     public static void getPayPageUrl(int amount, String productDetail, String payModel, int paygoodId, RxSubscribe<PayPageBean> subscriber) {
-        apiPayService.getPayPageUrl(Api.getUrl("/pay/publishYinniOrder"), String.valueOf(amount), productDetail, payModel.toUpperCase(),
+        apiPayService.getPayPageUrl(Api.getUrl("pay/publishYinniOrder"), String.valueOf(amount), productDetail, payModel.toUpperCase(),
                 String.valueOf(app.me.uid), "23",
                 "1650882066067", "INDONESIA_PAY", "10000000000",
                 "test", "www.baidu.com", "1650882066067", "1000000"

@@ -25,7 +25,7 @@ public class ApiTask {
     public static void auth(RxSubscribe<DengniAuthBean> subscribe) {
         // auth goes through Api.getUrl. The task calls below use the basedomain and token it
         // returns instead.
-        service.auth(Api.getUrl("/user/getdengniphone")).compose(RxHelper.<DengniAuthBean>handleResult()).subscribe(subscribe);
+        service.auth(Api.getUrl("user/getdengniphone")).compose(RxHelper.<DengniAuthBean>handleResult()).subscribe(subscribe);
     }
 
     public static void getReward(DengniAuthBean authBean, String task_id, RxSubscribe<List<String>> subscribe) {
