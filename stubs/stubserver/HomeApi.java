@@ -3,6 +3,7 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ThreadLocalRandom;
 
 import stubserver.StubServer.Handler;
 import static stubserver.StubServer.obj;
@@ -169,6 +171,7 @@ public final class HomeApi {
             }
             return list;
         });
+        // The greeted user gets one of the greeter's quick phrases (Settings.msgTemplets) as a chat message from the greeter.
         s.on("msg/daShan", r -> {
             User me = r.me();
             User to = st.user(r.num("targetId", 0));
@@ -178,6 +181,11 @@ public final class HomeApi {
                 hs.greeted.computeIfAbsent(me.uid, k -> new HashSet<>()).add(to.uid);
             }
             addFate(hs, me.uid, to.uid);
+            List<String> texts = new ArrayList<>();
+            for (JsonElement t : s.settings().msgTemplets)
+                if (t.getAsJsonObject().get("type").getAsInt() == (me.flag("sex") ? 5 : 6)) texts.add(t.getAsJsonObject().get("content").getAsString());
+            String text = texts.get(ThreadLocalRandom.current().nextInt(texts.size()));
+            s.socket().push(to.uid, 2006, MsgApi.chatMessage(st, me, to, 0, text).deepCopy());
             return null;
         });
         s.on("rank/listMeili", r -> rank(st, hs, "meili", r));

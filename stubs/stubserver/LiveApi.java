@@ -205,7 +205,8 @@ public final class LiveApi {
         s.on("room/getXingZhiAnchor", r -> LiveExtrasApi.starValue(st, r.num("anchorId", 0)));
         s.on("room/getGiftList", r -> new ArrayList<>(ls.gifts));
         s.on("room/getBagGift", r -> new ArrayList<>(ls.bags.getOrDefault(r.me().uid, List.of())));
-        // Pays price x count (4001 without the coins), credits the anchor and pushes the gift (590/2) to the room.
+        // Pays price x count (4001 without the coins), credits the anchor and pushes the gift (590/2) to the room; in a PK it
+        // counts for the anchor's side.
         s.on("room/sendgift", r -> {
             User me = r.me();
             User to = st.user(r.num("artistid", 0));
@@ -231,6 +232,7 @@ public final class LiveApi {
             JsonObject wish = st.area(LiveExtrasState.class).wishOf(to.uid);
             if (wish != null && wish.get("giftId").getAsInt() == g.get("gid").getAsInt())
                 s.socket().push(me.uid, 570, obj("cometProtocol", 86, "uid", me.uid, "wishPro", LiveExtrasApi.progress(ls, wish)));
+            pkGift(s, ls, to.uid, cost);
             return obj("consume", cost, "creditTotal", to.num("credit"), "surplus", me.money());
         });
         registerPk(s, st, ls);
@@ -493,6 +495,18 @@ public final class LiveApi {
                     "result", d > 0 ? 1 : d < 0 ? 2 : 0, "isPunish", false));
             s.socket().pushRoom(String.valueOf(room), obj("cometProtocol", 8484));
         }
+    }
+
+    /** A gift to an anchor in a PK: its price adds to her side's score, and both rooms get both scores (590/85). */
+    private static synchronized void pkGift(StubServer s, LiveState ls, int anchor, int cost) {
+        JsonObject pk = ls.pks.get(anchor);
+        if (pk == null) return;
+        int a = pk.get("applyUid").getAsInt(), t = pk.get("targetUid").getAsInt();
+        String side = anchor == a ? "applyUserScore" : "targetUserScore";
+        pk.addProperty(side, pk.get(side).getAsInt() + cost);
+        for (int room : new int[]{a, t})
+            s.socket().pushRoom(String.valueOf(room), obj("cometProtocol", 85, "applyUid", a, "applyUserScore",
+                    pk.get("applyUserScore").getAsInt(), "targetUid", t, "targetUserScore", pk.get("targetUserScore").getAsInt(), "roomId", room));
     }
 
     /** The stream address the video stand-ins publish to (loopback; nothing listens there). */

@@ -117,7 +117,8 @@ public final class Settings {
     public String loveMonth = "1_30_100";
     public String loveHalfYear = "2_182_500";
     /** msg/listMsgTemplet (SoundMessageTemplet: type, content): voice-signature texts to read (type 3 for men, 4 for women) and a
-     * chat's quick phrases (ChatFragment's ll_wy: type 5 for men, 6 for women). */
+     * chat's quick phrases (ChatFragment's ll_wy: type 5 for men, 6 for women), which are also the greetings msg/daShan sends
+     * from the greeter. */
     public final JsonArray msgTemplets = new JsonArray();
     /** msg/getMsgUserList's system rows on top of the conversations: 101 visitors, 102 friends, 103 customer service. */
     public final List<Integer> msgSystemRows = new ArrayList<>(List.of(101, 102, 103));

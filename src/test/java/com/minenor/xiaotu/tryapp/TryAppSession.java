@@ -68,6 +68,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -169,6 +171,8 @@ public class TryAppSession {
     private boolean overlayPage;
     /** How many of the toasts shown so far `show` has told. */
     private int toastsTold;
+    /** The status of the app's System.exit, which ended its process (null while it runs). */
+    private static volatile Integer exited;
 
     private Activity current() {
         return stack.getFirst().activity;
@@ -195,6 +199,24 @@ public class TryAppSession {
         AliOcrStandIn ocr = AliOcrStandIn.start(0);
         com.minenor.xiaotu.portal.view.ali_ocr.HttpUtil.HOST = ocr.host();
         try {
+            // On a phone the app's System.exit (AppUtils.exitApp, as the double back on the main screen calls it) ends the
+            // app's process alone; here it would end this launcher and the server stand-in with it. So the launcher refuses
+            // it and takes it as the app's end; the launcher's own exit (TryApp, after quit) comes once this is undone below.
+            System.setSecurityManager(new SecurityManager() {
+                @Override
+                public void checkPermission(java.security.Permission perm) {
+                }
+
+                @Override
+                public void checkPermission(java.security.Permission perm, Object context) {
+                }
+
+                @Override
+                public void checkExit(int status) {
+                    exited = status;
+                    throw new SecurityException("the app's process exited: System.exit(" + status + ")");
+                }
+            });
             AppHost.installProviders();
             Gallery.install();
             deviceApps();
@@ -206,8 +228,17 @@ public class TryAppSession {
             stack.push(new Entry(Robolectric.buildActivity(first, launch).setup(), launch, false));
             settle(500);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            Thread reader = new Thread(() -> {
+                try {
+                    for (String typed; (typed = in.readLine()) != null; ) lines.add(typed);
+                } catch (IOException ignored) {
+                }
+                lines.add(END);
+            }, "typed commands");
+            reader.setDaemon(true);
+            reader.start();
             System.out.println("> " + describe());
-            for (String line; (line = in.readLine()) != null; ) {
+            for (String line; (line = next()) != null; ) {
                 String[] p = line.trim().split("\\s+", 3);
                 if (p[0].isEmpty() || p[0].startsWith("#")) continue;
                 long ms = 300;
@@ -233,15 +264,16 @@ public class TryAppSession {
                         default: System.out.println(COMMANDS);
                     }
                 } catch (RuntimeException e) {
-                    System.out.println("! " + e);
+                    if (exited == null) System.out.println("! " + e);
                 }
                 settle(ms);
-                if (stack.isEmpty()) {
-                    System.out.println("> the app has closed its last screen");
+                if (stack.isEmpty() || exited != null) {
+                    System.out.println(exited == null ? "> the app has closed its last screen"
+                            : "> the app has ended its process (System.exit(" + exited + "))");
                     if (server == null) return;
                     // The other terminal's app still talks to this terminal's server stand-in: it runs on till quit.
                     System.out.println("> the server stand-in runs on for the other terminal; quit ends it");
-                    while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
+                    while ((line = next()) != null && !line.trim().equals("quit")) {
                         if (!line.trim().isEmpty()) System.out.println("> the app is closed; the server stand-in runs on: quit ends it");
                     }
                     return;
@@ -249,9 +281,32 @@ public class TryAppSession {
                 System.out.println("> " + describe());
             }
         } finally {
+            System.setSecurityManager(null);
             ocr.stop();
             facebook.stop();
             if (server != null) server.stop();
+        }
+    }
+
+    /** The lines typed, read on their own thread; END after the last. */
+    private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+    private static final String END = new String("end of input");
+
+    /**
+     * The next typed line (null after the last). Until it comes the app runs on, as it does on a phone while its user
+     * looks: its timers fire and the main thread takes what they post. Should the app close meanwhile, "show" tells it.
+     */
+    private String next() throws Exception {
+        long ran = System.currentTimeMillis();
+        for (boolean open = !stack.isEmpty() && exited == null; ; ) {
+            String line = lines.poll(20, TimeUnit.MILLISECONDS);
+            if (line != null) return line == END ? null : line;
+            long behind = System.currentTimeMillis() - ran;
+            if (!open || behind < 50) continue;
+            // The time that passed, in whole steps; should the machine lag more than a second, the app skips the rest.
+            settle(Math.min(behind, 1000) / 50 * 50);
+            ran = behind > 1000 ? System.currentTimeMillis() : ran + behind / 50 * 50;
+            if (stack.isEmpty() || exited != null) return "show";
         }
     }
 
@@ -259,7 +314,7 @@ public class TryAppSession {
 
     /** Lets the main looper and the network threads run, and follows the Activities that are started or finish. */
     private void settle(long ms) throws Exception {
-        for (long t = 0; t < ms && !stack.isEmpty(); t += 50) {
+        for (long t = 0; t < ms && !stack.isEmpty() && exited == null; t += 50) {
             step(50);
             follow();
             if (!stack.isEmpty()) frame();
@@ -275,7 +330,8 @@ public class TryAppSession {
         try {
             ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
         } catch (RuntimeException e) {
-            // On a phone this would close the app; here the person sees where and can go on.
+            // On a phone this would close the app; here the person sees where and can go on (unless it ended its process).
+            if (exited != null) return;
             System.out.println("! the app threw on the main thread: " + e);
             e.printStackTrace(System.out);
         }

@@ -7,15 +7,19 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.bean.live.LiveInfoBean;
+import com.minenor.xiaotu.chat.EncryptTokenUtils;
 import com.minenor.xiaotu.live.view.room.LiveRoomActivityV2;
 import com.minenor.xiaotu.v2.common.tcp.TcpClient;
 import com.minenor.xiaotu.v2.live.moudle.LivingHelper;
+import com.minenor.xiaotu.v2.live.moudle.chat.RoomRvChatListAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +53,8 @@ public class PKRoomFragmentTest {
 
     @After
     public void tearDown() {
+        // The RTC engine is process-wide: the next test's anchor joins her channel in a fresh one.
+        io.agora.rtc.RtcEngine.destroy();
         server.stop();
     }
 
@@ -71,6 +77,27 @@ public class PKRoomFragmentTest {
         assertEquals(200, code("pk/closePk?token=" + other.token));
         AppHost.settle(4000);
         assertFalse(a.getSupportFragmentManager().findFragmentById(R.id.pk_video_content) instanceof PKRoomFragment);
+    }
+
+    @Test
+    public void viewersGiftInPkMovesTheScoreAndWinsIt() throws Exception {
+        User other = server.state().addUser("13800000022", "pw");
+        User me = server.state().addUser("13800000021", "pw");
+        User fan = server.state().addUser("13800000023", "pw");
+        LiveRoomActivityV2 a = onAir(me, other);
+        answerInvite(R.id.commit);
+        PKRoomFragment pk = (PKRoomFragment) a.getSupportFragmentManager().findFragmentById(R.id.pk_video_content);
+        fan.setMoney(100);
+        server.state().newLogin(fan);
+        assertEquals(200, code("room/sendgift?artistid=" + me.uid + "&gid=1&count=2&token=" + fan.token));
+        AppHost.settle(1000);
+        assertEquals(pk.getString(R.string.pk_my) + ":20", ((TextView) pk.requireView().findViewById(R.id.tv_userA_credit)).getText().toString());
+        assertEquals(100000, ((ProgressBar) pk.requireView().findViewById(R.id.pb_pk_room)).getProgress());
+        String won = pk.getString(R.string.pk_ending_success);
+        assertEquals(200, code("pk/closePk?token=" + other.token));
+        AppHost.settle(1000);
+        RoomRvChatListAdapter chat = (RoomRvChatListAdapter) LivingHelper.getInstance().getChatListView().rv_chatList.getAdapter();
+        assertTrue(chat.getData().stream().anyMatch(i -> won.equals(EncryptTokenUtils.decode(i.getString("msg")))));
     }
 
     /** The app user goes on air with the live/liveinfo answer as DouquUtils does; the other anchor is on air and invites. */

@@ -28,7 +28,7 @@ import stubserver.User;
 
 import utils.QuickEvents;
 
-/** Bulk greetings: the main screen offers the day's list of users, one press greets every one still selected. */
+/** Bulk greetings: the main screen offers the day's list of users, one press greets every one still selected, each with a message. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemDaSanPopWindowTest {
 
@@ -73,6 +73,7 @@ public class SystemDaSanPopWindowTest {
         AppHost.settle(1500);
         Set<Integer> greeted = server.state().area(HomeApi.HomeState.class).greeted.get(me.uid);
         assertEquals(Set.of(a.uid), greeted);
+        assertEquals(1, server.state().unreadMsgs(a.uid));
         assertTrue(!pop.isShowing());
     }
 }
