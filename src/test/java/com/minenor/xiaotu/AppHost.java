@@ -74,6 +74,18 @@ public final class AppHost {
         Shadows.shadowOf(app).grantPermissions(perms);
     }
 
+    /**
+     * Runs the app until its message socket is logged in as u (within 10 s), asking it to check its socket each time,
+     * as its service would: a socket that the last test's server closed can look open to the first check.
+     */
+    public static void online(stubserver.StubServer server, stubserver.User u) throws InterruptedException {
+        for (int t = 0; t < 100 && !server.socket().isOnline(u.uid); t++) {
+            com.minenor.xiaotu.v2.common.tcp.TcpClient.getInstance().CheckSocketAndTryConnect();
+            settle(100);
+        }
+        if (!server.socket().isOnline(u.uid)) throw new AssertionError("app not on the message socket as " + u.uid);
+    }
+
     /** Lets the main looper and the app's network threads run for about ms milliseconds. */
     public static void settle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 20) {

@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
-import com.minenor.xiaotu.v2.common.tcp.TcpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -134,9 +133,7 @@ public class MayVideoActivityTest {
         User host = user("13800000033", "host", false);
         User g = user("13800000034", "guest", true);
         login(host);
-        TcpClient.getInstance().CheckSocketAndTryConnect();
-        for (int t = 0; t < 100 && !server.socket().isOnline(host.uid); t++) AppHost.settle(100);
-        assertTrue(server.socket().isOnline(host.uid));
+        AppHost.online(server, host);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), MayVideoActivity.class);
         i.putExtra("userMoney", "0");
         i.putExtra("inputType", 0);

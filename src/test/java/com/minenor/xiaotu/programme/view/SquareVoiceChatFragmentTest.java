@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
-import com.minenor.xiaotu.v2.common.tcp.TcpClient;
 import com.minenor.xiaotu.v2.live.gift.animation.GiftAnimationHelper;
 
 import org.junit.After;
@@ -255,11 +254,7 @@ public class SquareVoiceChatFragmentTest {
     /** The user's app is connected to the message socket (room pushes reach it). */
     static void online(StubServer server, User u) throws Exception {
         AppHost.loginAs(u);
-        for (int t = 0; t < 100 && !server.socket().isOnline(u.uid); t++) {
-            TcpClient.getInstance().CheckSocketAndTryConnect();
-            AppHost.settle(100);
-        }
-        assertTrue(server.socket().isOnline(u.uid));
+        AppHost.online(server, u);
     }
 
     /** A request of another user's app. */

@@ -49,8 +49,7 @@ public class P2PMessageHandlerTest {
         // no check-in offered, so the check-in pop-up stays away from the pushes' pop-ups
         while (server.settings().qiandaoRewards.size() > 0) server.settings().qiandaoRewards.remove(0);
         Robolectric.buildActivity(MainActivity.class).setup();
-        for (int t = 0; t < 100 && !server.socket().isOnline(u.uid); t++) AppHost.settle(100);
-        assertTrue("app not on the message socket; requests " + server.requests(), server.socket().isOnline(u.uid));
+        AppHost.online(server, u);
     }
 
     @After

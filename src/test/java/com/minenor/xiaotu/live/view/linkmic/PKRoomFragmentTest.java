@@ -107,8 +107,7 @@ public class PKRoomFragmentTest {
         server.state().newLogin(u);
         AppHost.loginAs(u);
         TcpClient.getInstance().logout();
-        TcpClient.getInstance().CheckSocketAndTryConnect();
-        for (int n = 0; n < 100 && !server.socket().isOnline(u.uid); n++) AppHost.settle(50);
+        AppHost.online(server, u);
         LiveInfoBean info = new Gson().fromJson(JsonParser.parseString(get("live/liveinfo?token=" + u.token))
                 .getAsJsonObject().get("data"), LiveInfoBean.class);
         Bundle b = new Bundle();

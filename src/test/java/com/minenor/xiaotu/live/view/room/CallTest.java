@@ -12,7 +12,6 @@ import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.live.view.common.TTT.TTTVideoFragment;
 import com.minenor.xiaotu.programme.bean.CallTargetUserBean;
 import com.minenor.xiaotu.v2.activity.main.MainActivity;
-import com.minenor.xiaotu.v2.common.tcp.TcpClient;
 import com.minenor.xiaotu.v2.live.onetoone.chat.ChatActivity;
 import com.minenor.xiaotu.v2.service.LocationService;
 
@@ -102,9 +101,7 @@ public class CallTest {
 
     private MainActivity mainOnline() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TcpClient.getInstance().CheckSocketAndTryConnect();
-        for (int i = 0; i < 100 && !server.socket().isOnline(me.uid); i++) AppHost.settle(50);
-        assertTrue(server.socket().isOnline(me.uid));
+        AppHost.online(server, me);
         return main;
     }
 

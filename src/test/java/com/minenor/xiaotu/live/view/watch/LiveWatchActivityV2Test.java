@@ -170,8 +170,7 @@ public class LiveWatchActivityV2Test {
         server.state().newLogin(u);
         AppHost.loginAs(u);
         TcpClient.getInstance().logout();
-        TcpClient.getInstance().CheckSocketAndTryConnect();
-        for (int n = 0; n < 100 && !server.socket().isOnline(u.uid); n++) AppHost.settle(50);
+        AppHost.online(server, u);
         RecommendCellBean cell = new RecommendCellBean();
         cell.uid = anchor.uid;
         Intent i = new Intent(RuntimeEnvironment.getApplication(), LiveWatchActivityV2.class);

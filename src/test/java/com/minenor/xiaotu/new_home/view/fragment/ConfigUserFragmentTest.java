@@ -10,7 +10,6 @@ import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.live.view.room.LiveUserTTTVideoActivity;
 import com.minenor.xiaotu.v2.activity.main.MainActivity;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
-import com.minenor.xiaotu.v2.common.tcp.TcpClient;
 import com.minenor.xiaotu.v2.service.LocationService;
 
 import org.junit.After;
@@ -66,9 +65,7 @@ public class ConfigUserFragmentTest {
 
     private MainActivity mainOnline() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TcpClient.getInstance().CheckSocketAndTryConnect();
-        for (int i = 0; i < 100 && !server.socket().isOnline(me.uid); i++) AppHost.settle(50);
-        assertTrue(server.socket().isOnline(me.uid));
+        AppHost.online(server, me);
         return main;
     }
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
-import com.minenor.xiaotu.v2.common.tcp.TcpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -167,8 +166,7 @@ public class MyFamilyFragmentTest {
     @Test
     public void familyChatIsSentAndKept() throws Exception {
         EmptyActivity home = myFamily(owner);
-        TcpClient.getInstance().CheckSocketAndTryConnect();
-        for (int i = 0; i < 100 && !server.socket().isOnline(owner.uid); i++) AppHost.settle(50);
+        AppHost.online(server, owner);
         EmptyActivity chat = click(home, R.id.fl_family_chat);
         ((EditText) chat.findViewById(R.id.et_msg)).setText("hello wolves");
         chat.findViewById(R.id.tv_send).performClick();

@@ -54,8 +54,7 @@ public class DispatchOrderActivityTest {
     private void online(User u) throws Exception {
         AppHost.loginAs(u);
         Robolectric.buildActivity(MainActivity.class).setup();
-        for (int t = 0; t < 100 && !server.socket().isOnline(u.uid); t++) AppHost.settle(100);
-        assertTrue(server.socket().isOnline(u.uid));
+        AppHost.online(server, u);
     }
 
     private static PopupWindow pop() {

@@ -96,8 +96,7 @@ public class ChatFragmentTest {
         assertTrue(peerList, peerList.contains(EncryptTokenUtils.encode("hello there")));
         assertTrue(call(peer, "msg/getMsgUserList", "page=1&pageSize=30").contains("\"msgCount\":1"));
 
-        for (int t = 0; t < 50 && !server.socket().isOnline(me.uid); t++) AppHost.settle(100);
-        assertTrue("app did not connect to the message socket", server.socket().isOnline(me.uid));
+        online(a);
         RecyclerView list = a.findViewById(R.id.recyclerView);
         int before = list.getAdapter().getItemCount();
         call(peer, "msg/sendMsg", "dstuid=" + me.uid + "&type=0&content="
@@ -120,8 +119,15 @@ public class ChatFragmentTest {
 
     /** The chat fragment of a, once the app is on the message socket. */
     private ChatFragment online(ChatActivity a) throws Exception {
-        for (int t = 0; t < 50 && !server.socket().isOnline(me.uid); t++) AppHost.settle(100);
+        AppHost.online(server, me);
         return (ChatFragment) a.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The view with this id in a message that the socket pushed into a's list, once it is shown (within 5 s). */
+    private View pushed(ChatActivity a, int id) throws Exception {
+        View list = a.findViewById(R.id.recyclerView);
+        for (int t = 0; t < 50 && list.findViewById(id) == null; t++) AppHost.settle(100);
+        return list.findViewById(id);
     }
 
     @Test
@@ -132,8 +138,7 @@ public class ChatFragmentTest {
         ChatActivity a = openChat();
         ChatFragment chat = online(a);
         call(peer, "msg/sendRedPacket", "dstuid=" + me.uid + "&count=1&money=200&msg=luck");
-        AppHost.settle(1000);
-        a.findViewById(R.id.recyclerView).findViewById(R.id.fl_red_packet).performClick();
+        pushed(a, R.id.fl_red_packet).performClick();
         AppHost.settle(1000);
         ((ChatPacketShowDialog) chat.getChildFragmentManager().findFragmentByTag("ChatPacketShowDialog")).mIvRedPacketRob.performClick();
         AppHost.settle(1000);
@@ -180,9 +185,8 @@ public class ChatFragmentTest {
         ChatActivity a = openChat();
         online(a);
         String sent = call(peer, "msg/sendMsg", "dstuid=" + me.uid + "&type=0&content=" + URLEncoder.encode(EncryptTokenUtils.encode("bonjour"), "UTF-8"));
-        AppHost.settle(1000);
+        pushed(a, R.id.tv_to_translate_or_show_source).performClick();
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        list.findViewById(R.id.tv_to_translate_or_show_source).performClick();
         AppHost.settle(1000);
         TextView source = list.findViewById(R.id.tv_source_msg);
         assertEquals(View.VISIBLE, source.getVisibility());
