@@ -270,6 +270,12 @@ public class TryAppSession {
                 if (stack.isEmpty() || exited != null) {
                     System.out.println(exited == null ? "> the app has closed its last screen"
                             : "> the app has ended its process (System.exit(" + exited + "))");
+                    if (exited != null) {
+                        // The process's end closes its message socket; with no one signed in, the app's threads left here
+                        // don't open another.
+                        com.minenor.xiaotu.v2.app.app.me = null;
+                        com.minenor.xiaotu.v2.common.tcp.TcpClient.getInstance().logout();
+                    }
                     if (server == null) return;
                     // The other terminal's app still talks to this terminal's server stand-in: it runs on till quit.
                     System.out.println("> the server stand-in runs on for the other terminal; quit ends it");
