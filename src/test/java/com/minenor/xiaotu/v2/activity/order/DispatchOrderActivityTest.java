@@ -1,7 +1,6 @@
 package com.minenor.xiaotu.v2.activity.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.PopupWindow;
