@@ -165,7 +165,7 @@ final class ProfileApi {
                 me.info.addProperty("follows", me.num("follows") + (on ? 1 : -1));
                 u.info.addProperty("fans", u.num("fans") + (on ? 1 : -1));
             }
-            return null;
+            return obj("isfan", on, "follows", me.num("follows"), "fans", u.num("fans"));
         });
         // Without a page (push settings, net.UserRequest) the list comes whole as data.list.
         s.on("user/listFollowUser", r -> {

@@ -132,9 +132,10 @@ public final class RoomApi {
             m.members.remove(u.uid);
             m.applies.remove(u.uid);
             boolean seated = m.num("createUid") != u.uid && m.seats.remove(u.uid);
-            pushMembers(s, m, 2802, obj("chatRoomId", m.id(), "onlineUsers", m.members.size(), "uid", u.uid));
+            JsonObject o = obj("chatRoomId", m.id(), "onlineUsers", m.members.size(), "uid", u.uid);
+            pushMembers(s, m, 2802, o);
             if (seated) pushMembers(s, m, 2810, obj("roomId", m.id(), "anchorList", users(st, m, m.seats)));
-            return null;
+            return o;
         });
         s.on("chatRoom/currentStat", r -> {
             User u = r.me();
