@@ -158,6 +158,7 @@ final class LiveExtrasApi {
             int now = (int) (System.currentTimeMillis() / 1000);
             me.info.addProperty("guiZuType", tier.get("type").getAsInt());
             me.info.addProperty("guiZuTime", Math.max(now, me.num("guiZuTime")) + months * 30 * 86400);
+            guizuPush(s, me, r.num("dstuid", 0), 1);
             return obj("type", me.num("guiZuType"), "money", me.money(), "effectTime", me.num("guiZuTime"), "anchorId", r.num("dstuid", 0));
         });
         // A month more of the caller's tier for its price.
@@ -167,6 +168,7 @@ final class LiveExtrasApi {
             if (tier == null) throw new ApiError(400, "没有可续费的贵族");
             st.pay(me, tier.get("price").getAsInt());
             me.info.addProperty("guiZuTime", Math.max((int) (System.currentTimeMillis() / 1000), me.num("guiZuTime")) + 30 * 86400);
+            guizuPush(s, me, r.num("dstuid", 0), 2);
             return obj("type", me.num("guiZuType"), "money", me.money(), "effectTime", me.num("guiZuTime"), "anchorId", 0);
         });
 
@@ -187,6 +189,7 @@ final class LiveExtrasApi {
             st.pay(me, upgradePrice(xs, me, tier));
             me.info.addProperty("guiZuType", tier.get("type").getAsInt());
             if (!running) me.info.addProperty("guiZuTime", now + 30 * 86400);
+            guizuPush(s, me, r.num("dstuid", 0), 3);
             return obj("type", me.num("guiZuType"), "money", me.money(), "effectTime", me.num("guiZuTime"), "anchorId", r.num("dstuid", 0));
         });
 
@@ -213,6 +216,7 @@ final class LiveExtrasApi {
             if (g == null) throw new ApiError(400, "不是该主播的守护");
             st.pay(me, xs.shouhuPrice(g.get("type").getAsInt(), r.num("timeType", 0)));
             extend(g, r.num("timeType", 0));
+            s.socket().pushRoom(String.valueOf(g.get("anchorId").getAsInt()), guardPush(me, st.user(g.get("anchorId").getAsInt()), g.get("type").getAsInt(), 2));
             return guardBean(g, st.user(g.get("anchorId").getAsInt()), me);
         });
         s.on("room/getMyShouHu", r -> {
@@ -419,6 +423,17 @@ final class LiveExtrasApi {
         o.addProperty("opType", opType);
         o.addProperty("creditTotal", anchor.num("credit"));
         return o;
+    }
+
+    /** Nobility bought in an anchor's room (dstuid, 0 elsewhere) is announced there (590/49); opType 1 open, 2 renew, 3 upgrade. */
+    private static void guizuPush(StubServer s, User me, int anchorId, int opType) {
+        User anchor = s.state().user(anchorId);
+        if (anchor == null) return;
+        JsonObject o = me.roomUser();
+        o.addProperty("cometProtocol", 49);
+        o.addProperty("opType", opType);
+        o.addProperty("creditTotal", anchor.num("credit"));
+        s.socket().pushRoom(String.valueOf(anchorId), o);
     }
 
     private static JsonObject guardBean(JsonObject g, User anchor, User me) {

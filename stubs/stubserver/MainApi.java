@@ -1,9 +1,11 @@
 // Stands in for the backend's start-up paths (main/*, version/android, sta/firststart, service/random, token/qiniu)
-// and for Qiniu: the form upload at main/qiniu's upHost (this server's root) and the CDN that main/qiniu points at (files/*).
+// and for Qiniu: the form upload at main/qiniu's upHost (this server's root), the block upload that its SDK uses for a
+// file over 4 MB (mkblk, bput, mkfile) and the CDN that main/qiniu points at (files/*).
 package stubserver;
 
 import com.google.gson.JsonArray;
 
+import java.io.ByteArrayOutputStream;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -11,6 +13,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.zip.CRC32;
 
 import static stubserver.StubServer.obj;
 
@@ -65,6 +68,31 @@ final class MainApi {
             st.files.put(key, file);
             return qiniuAnswer(200, obj("key", key, "hash", hash(file)));
         });
+        // Qiniu's block upload: mkblk/SIZE starts a block with its first chunk, bput/CTX/OFFSET adds a chunk; each answers
+        // the block's ctx and the chunk's CRC-32, which the SDK checks. mkfile/SIZE/key/KEY... (the token in the
+        // Authorization header) joins the blocks whose ctx the body lists, in order, into the file.
+        Map<String, ByteArrayOutputStream> blocks = st.area(Uploads.class).blocks;
+        s.on("mkblk/*", r -> chunk(blocks, State.randomHex(16), r.body, r.base()));
+        s.on("bput/*", r -> {
+            String ctx = r.path.split("/")[1];
+            if (!blocks.containsKey(ctx)) return qiniuAnswer(701, obj("error", "block not found"));
+            return chunk(blocks, ctx, r.body, r.base());
+        });
+        s.on("mkfile/*", r -> {
+            String token = r.authorization.replaceFirst("^UpToken ", "");
+            String key = st.area(Uploads.class).keyOfToken.get(token);
+            if (key == null) return qiniuAnswer(401, obj("error", "bad token"));
+            ByteArrayOutputStream file = new ByteArrayOutputStream();
+            for (String ctx : new String(r.body, StandardCharsets.UTF_8).split(",")) {
+                ByteArrayOutputStream block = blocks.remove(ctx);
+                if (block == null) return qiniuAnswer(701, obj("error", "block not found"));
+                file.writeBytes(block.toByteArray());
+            }
+            if (file.size() != Long.parseLong(r.path.split("/")[1])) return qiniuAnswer(400, obj("error", "file size doesn't match"));
+            st.area(Uploads.class).keyOfToken.remove(token);
+            st.files.put(key, file.toByteArray());
+            return qiniuAnswer(200, obj("key", key, "hash", hash(file.toByteArray())));
+        });
         // The operators' files on the CDN, beside the uploads
         Map<String, byte[]> cdn = new HashMap<>();
         GiftAnimations.publish(cdn, cfg.gifts);
@@ -80,6 +108,17 @@ final class MainApi {
     /** Upload tokens handed out by token/qiniu and not yet used, with the key each allows. */
     static final class Uploads {
         final Map<String, String> keyOfToken = new HashMap<>();
+        /** Blocks of a block upload under way, by their ctx. */
+        final Map<String, ByteArrayOutputStream> blocks = new HashMap<>();
+    }
+
+    /** Adds a chunk to the block ctx and answers as Qiniu's mkblk and bput do. */
+    private static StubServer.Raw chunk(Map<String, ByteArrayOutputStream> blocks, String ctx, byte[] data, String host) {
+        ByteArrayOutputStream block = blocks.computeIfAbsent(ctx, c -> new ByteArrayOutputStream());
+        block.writeBytes(data);
+        CRC32 crc = new CRC32();
+        crc.update(data);
+        return qiniuAnswer(200, obj("ctx", ctx, "checksum", hash(data), "crc32", crc.getValue(), "offset", block.size(), "host", host));
     }
 
     private static StubServer.Raw qiniuAnswer(int status, com.google.gson.JsonObject o) {

@@ -24,6 +24,8 @@ public final class Req {
     /** The request body as sent, and its Content-Type ("" if none). */
     public final byte[] body;
     public final String contentType;
+    /** The Authorization header ("" if none): Qiniu's block uploads send "UpToken <token>". */
+    public final String authorization;
     private final String host;
 
     Req(StubServer server, HttpExchange ex, byte[] body) {
@@ -41,6 +43,8 @@ public final class Req {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         this.body = body;
         this.contentType = type == null ? "" : type;
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        this.authorization = auth == null ? "" : auth;
         if (body.length > 0 && (type == null || type.startsWith("application/x-www-form-urlencoded")))
             parse(new String(body, StandardCharsets.UTF_8));
     }

@@ -20,6 +20,7 @@ import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -68,7 +69,8 @@ public class PublishVideoFragmentTest {
 
     @Test
     public void pickedVideoIsPublishedAndListed() throws Exception {
-        File clip = Gallery.add("clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, true);
+        // Over 4 MB, as a phone's video is: Qiniu's SDK sends it in blocks (mkblk, bput, mkfile).
+        File clip = Gallery.add("clip.mp4", Arrays.copyOf(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, 5 << 20), true);
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
         Bundle args = new Bundle();
@@ -82,6 +84,7 @@ public class PublishVideoFragmentTest {
         picker.findViewById(R.id.tv_right).performClick();
         for (int t = 0; t < 50 && server.state().files.isEmpty(); t++) AppHost.settle(100);
         AppHost.settle(500);
+        assertEquals(5 << 20, server.state().files.values().iterator().next().length);
         ((EditText) page.findViewById(R.id.title_edit)).setText("my first clip");
         page.findViewById(R.id.tv_title_bar_right).performClick();
         AppHost.settle(1000);
