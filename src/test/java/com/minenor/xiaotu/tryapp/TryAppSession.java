@@ -1,5 +1,6 @@
 package com.minenor.xiaotu.tryapp;
 
+import android.animation.AnimationHandler;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
@@ -17,6 +18,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.Choreographer;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -340,6 +342,16 @@ public class TryAppSession {
             if (exited != null) return;
             System.out.println("! the app threw on the main thread: " + e);
             e.printStackTrace(System.out);
+            // A throw in a frame drops the animators' frame callback, which none posts again: all animations (a list's
+            // row change, a fade) would stand still from then on. It goes on with the next frame.
+            try {
+                Choreographer.FrameCallback animators = (Choreographer.FrameCallback) field(AnimationHandler.class, "mFrameCallback")
+                        .get(AnimationHandler.getInstance());
+                Choreographer.getInstance().removeFrameCallback(animators);
+                Choreographer.getInstance().postFrameCallback(animators);
+            } catch (ReflectiveOperationException r) {
+                throw new IllegalStateException(r);
+            }
         }
         Thread.sleep(ms);
     }
