@@ -226,7 +226,7 @@ public final class LiveApi {
                     "avatar", me.str("headimage"), "headimage", me.str("headimage"), "level", me.num("userLevel"),
                     "name", g.get("giftname").getAsString(), "image", g.get("imageUrl").getAsString(), "type", 0,
                     "getTotal", ls.received.get(to.uid), "liveGetTotal", ls.receivedLive.get(to.uid),
-                    "dstName", to.str("nickname"), "dstImage", to.str("headimage"));
+                    "dstName", to.str("nickname"), "dstImage", to.str("headimage"), "pkAnchorId", to.uid);
             s.socket().pushRoom(String.valueOf(to.uid), push);
             // A gift of the anchor's wished kind: the sender sees the wish's progress (570/86).
             JsonObject wish = st.area(LiveExtrasState.class).wishOf(to.uid);

@@ -89,10 +89,11 @@ public class PKRoomFragmentTest {
         PKRoomFragment pk = (PKRoomFragment) a.getSupportFragmentManager().findFragmentById(R.id.pk_video_content);
         fan.setMoney(100);
         server.state().newLogin(fan);
-        assertEquals(200, code("room/sendgift?artistid=" + me.uid + "&gid=1&count=2&token=" + fan.token));
+        assertEquals(200, code("room/sendgift?artistid=" + me.uid + "&gid=1&count=2&combo=1&stamp=1&token=" + fan.token));
         AppHost.settle(1000);
         assertEquals(pk.getString(R.string.pk_my) + ":20", ((TextView) pk.requireView().findViewById(R.id.tv_userA_credit)).getText().toString());
         assertEquals(100000, ((ProgressBar) pk.requireView().findViewById(R.id.pb_pk_room)).getProgress());
+        assertEquals("20", ((TextView) LivingHelper.getInstance().getAnchorInfoView().requireView().findViewById(R.id.tv_diamond)).getText().toString());
         String won = pk.getString(R.string.pk_ending_success);
         assertEquals(200, code("pk/closePk?token=" + other.token));
         AppHost.settle(1000);
