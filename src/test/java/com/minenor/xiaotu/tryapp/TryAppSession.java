@@ -1602,14 +1602,16 @@ public class TryAppSession {
         return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
     }
 
-    /** Where a window lies on the screen: where the window manager put it, or by its gravity and offsets. */
+    /** Where a window lies on the screen, as a phone's window manager puts it: by its gravity and offsets. */
     private static int[] position(View root, WindowManager.LayoutParams lp, int w, int h) {
-        int[] at = new int[2];
-        root.getLocationOnScreen(at);
-        if (at[0] != 0 || at[1] != 0 || lp == null) return at;
+        if (lp == null) return new int[2];
         int gravity = lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity;
         Rect out = new Rect();
-        Gravity.apply(gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, w, h), lp.x, lp.y, out);
+        Rect screen = new Rect(0, 0, w, h);
+        Gravity.apply(gravity, root.getWidth(), root.getHeight(), screen, lp.x, lp.y, out);
+        // Then a window that crosses the screen's edge is moved back onto it, unless it may leave the screen (a pop-up
+        // with clipping off): a WRAP_CONTENT drop-down shown with Gravity.END starts past its anchor's right edge.
+        if ((lp.flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) Gravity.applyDisplay(gravity, screen, out);
         return new int[] {out.left, out.top};
     }
 }
