@@ -64,21 +64,8 @@ public class RichActivityTest {
         return rich;
     }
 
-    private static TextView header(RichActivity rich, int id) {
-        RecyclerView list = rich.findViewById(R.id.recyclerViewRichHome);
-        return ((RichHomeAdapter) list.getAdapter()).getHeaderLayout().findViewById(id);
-    }
-
-    @Test
-    public void becomingRichShowsTheRichHome() throws Exception {
-        RichActivity rich = becomeRich("张三");
-        assertTrue(server.state().area(HomeApi.HomeState.class).rich.containsKey(me.uid));
-        assertEquals("张三", header(rich, com.xochat.dn.R.id.nickname).getText().toString());
-        assertEquals("100", header(rich, R.id.richPrice).getText().toString());
-    }
-
-    @Test
-    public void buyingAServantWithoutCoinsIsRefused() throws Exception {
+    /** Another player on the server, 李四, with no master. */
+    private User otherPlayer() {
         User other = server.state().addUser("13800000002", "pw");
         JsonObject p = new JsonObject();
         p.addProperty("uid", other.uid);
@@ -87,6 +74,31 @@ public class RichActivityTest {
         p.addProperty("richMoney", 0);
         p.addProperty("masterUid", 0);
         server.state().area(HomeApi.HomeState.class).rich.put(other.uid, p);
+        return other;
+    }
+
+    private static TextView header(RichActivity rich, int id) {
+        RecyclerView list = rich.findViewById(R.id.recyclerViewRichHome);
+        return ((RichHomeAdapter) list.getAdapter()).getHeaderLayout().findViewById(id);
+    }
+
+    @Test
+    public void becomingRichShowsTheRichHome() throws Exception {
+        User other = otherPlayer();
+        RichActivity rich = becomeRich("张三");
+        assertTrue(server.state().area(HomeApi.HomeState.class).rich.containsKey(me.uid));
+        assertEquals("张三", header(rich, com.xochat.dn.R.id.nickname).getText().toString());
+        assertEquals("100", header(rich, R.id.richPrice).getText().toString());
+        // The first entry's recommendation lists the other player; its 确定 befriends him.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.commit).performClick();
+        AppHost.settle(1000);
+        assertTrue(server.state().area(HomeApi.HomeState.class).richFriends.get(me.uid).contains(other.uid));
+    }
+
+    @Test
+    public void buyingAServantWithoutCoinsIsRefused() throws Exception {
+        User other = otherPlayer();
+        JsonObject p = server.state().area(HomeApi.HomeState.class).rich.get(other.uid);
         RichActivity rich = becomeRich("张三");
         RichUserInfoBean bean = new RichUserInfoBean();
         bean.setUid(other.uid);

@@ -307,9 +307,9 @@ public class RichHomeFragment extends BaseFragment implements RecyclerScrollAlph
             Iterator<MultiItemEntity> iterator = richHomeAdapter.getData().iterator();
             int i = 0;
             while (iterator.hasNext()) {
-                if (i++ > 2) {
-                    iterator.remove();
+                if (i++ > 1) {
                     iterator.next();
+                    iterator.remove();
                 } else {
                     iterator.next();
                 }
@@ -319,13 +319,14 @@ public class RichHomeFragment extends BaseFragment implements RecyclerScrollAlph
         richHomeAdapter.getData().addAll(servantList);
         richHomeAdapter.notifyDataSetChanged();
 
-        // The first recommendation is shown once per install, then the flag is cleared.
-        if (!SPUtils.getInstance().getBoolean("SP_IS_FIRST_ENTRY_RICH_REGIST")) {
+        // The first recommendation (up to eight players) is shown once per install, when there is
+        // someone to recommend, then the flag is cleared.
+        if (!SPUtils.getInstance().getBoolean("SP_IS_FIRST_ENTRY_RICH_REGIST") || servantList.isEmpty()) {
             return;
         }
         SPUtils.getInstance().put("SP_IS_FIRST_ENTRY_RICH_REGIST", false);
         RichActivity richActivity = (RichActivity) getActivity();
-        richActivity.showFirstRecommend(servantList.subList(0, 8));
+        richActivity.showFirstRecommend(servantList.subList(0, Math.min(8, servantList.size())));
     }
 
     /**
@@ -372,7 +373,10 @@ public class RichHomeFragment extends BaseFragment implements RecyclerScrollAlph
         richHomeBean.getList().clear();
         richHomeBean.getList().addAll(servantList);
         // Only the nested servant adapter is notified, since only the row's inner list changed.
-        richHomeAdapter.getServantAdapter().notifyDataSetChanged();
+        // Before the row is first bound there is none; the row shows the list when it binds.
+        if (richHomeAdapter.getServantAdapter() != null) {
+            richHomeAdapter.getServantAdapter().notifyDataSetChanged();
+        }
     }
 
     public void updateRichImageSuccess(RichUserInfoBean richUserInfoBean) {
