@@ -216,7 +216,7 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
                 RxSubscribe<Long?>() {
                 override fun _onNext(aLong: Long?) {
                     // Stops the timer once the countdown row can no longer be found in the layout.
-                    if (requireView().findViewById<LinearLayout?>(
+                    if (view?.findViewById<LinearLayout?>(
                             R.id.ll_pk_count_down
                         ) == null
                     ) {
@@ -257,8 +257,8 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
                         // When phase 3 ends, the row switches to the lianxianzhong text instead of
                         // a time.
                         if (pkStatus == 3 || pkStatus == 4) {
-                            requireView().findViewById<TextView>(R.id.tv_pk_count_down)
-                                .setText(getString(R.string.lianxianzhong))
+                            view?.findViewById<TextView>(R.id.tv_pk_count_down)
+                                ?.setText(getString(R.string.lianxianzhong))
 
                         }
                     }
