@@ -5,6 +5,7 @@ package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -21,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ScrollingView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.minenor.xiaotu.R;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshInitializer;
@@ -94,6 +96,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setClipToPadding(false);
         if (sRefreshInitializer != null) sRefreshInitializer.initialize(context, this);
+        // The layout's attributes come after the global initializer and win over it, as in the library.
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SmartRefreshLayout);
+        mEnablePureScrollMode = ta.getBoolean(R.styleable.SmartRefreshLayout_srlEnablePureScrollMode, mEnablePureScrollMode);
+        ta.recycle();
     }
 
     // ---- children ----
