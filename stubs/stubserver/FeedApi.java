@@ -357,18 +357,19 @@ final class FeedApi {
         return out;
     }
 
-    /** A stored dynamic with the counts and the viewer's own state (liked, following the author). */
-    private static JsonObject item(State st, FeedState fs, User me, JsonObject d) {
+    /** A stored dynamic or short video with the counts and the viewer's own state (liked, following the author). */
+    static JsonObject item(State st, FeedState fs, User me, JsonObject d) {
         JsonObject o = d.deepCopy();
         int id = o.get("id").getAsInt();
+        int type = fs.videos.contains(d) ? VIDEO : DYNAMIC;
         int author = o.getAsJsonObject("user").get("uid").getAsInt();
         int comments = 0;
         for (JsonObject c : fs.comments)
-            if (c.get("targetType").getAsInt() == DYNAMIC && c.get("targetId").getAsInt() == id) comments++;
+            if (c.get("targetType").getAsInt() == type && c.get("targetId").getAsInt() == id) comments++;
         boolean follows = st.area(ProfileState.class).follows(me.uid, author);
-        o.addProperty("praise", fs.praisers(DYNAMIC, id).contains(me.uid));
-        o.addProperty("praiseCount", fs.praisers(DYNAMIC, id).size());
-        o.addProperty("likeCount", fs.praisers(DYNAMIC, id).size());
+        o.addProperty("praise", fs.praisers(type, id).contains(me.uid));
+        o.addProperty("praiseCount", fs.praisers(type, id).size());
+        o.addProperty("likeCount", fs.praisers(type, id).size());
         o.addProperty("commemntCount", comments);
         o.addProperty("followStatus", follows ? 1 : 0);
         o.addProperty("isfan", follows);

@@ -50,18 +50,20 @@ final class MediaApi {
             st.area(FeedState.class).videos.add(v);
             return null;
         });
-        // CircleVideoFragment: one user's short videos, newest first.
+        // CircleVideoFragment: one user's short videos, newest first, with their likes and comments as they stand (FeedApi.item).
         s.on("video/getVideoList", r -> {
+            User me = r.me();
             int dst = r.num("dstuid", 0);
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject v : st.area(FeedState.class).videos)
-                if (v.getAsJsonObject("user").get("uid").getAsInt() == dst) mine.add(0, v);
+                if (v.getAsJsonObject("user").get("uid").getAsInt() == dst) mine.add(0, FeedApi.item(st, st.area(FeedState.class), me, v));
             return page(mine, r);
         });
         // SmallVideoFragment / TestPlayVideoFragment: every short video, newest first.
         s.on("quanzi/listRecommend", r -> {
-            List<JsonObject> all = new ArrayList<>(st.area(FeedState.class).videos);
-            java.util.Collections.reverse(all);
+            User me = r.me();
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject v : st.area(FeedState.class).videos) all.add(0, FeedApi.item(st, st.area(FeedState.class), me, v));
             return page(all, r);
         });
         // The cover picker's frames of an uploaded video (VideoPropertyBean); only files the app uploaded.

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -38,6 +39,7 @@ public class TestPlayVideoFragmentTest {
 
     private StubServer server;
     private User me;
+    private EmptyActivity list;
 
     @Before
     public void setUp() throws Exception {
@@ -73,7 +75,7 @@ public class TestPlayVideoFragmentTest {
         i.putExtra("fragmentName", "CircleVideoFragment");
         i.putExtra("circleId", her.uid);
         i.putExtra("inputType", 2);
-        EmptyActivity list = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        list = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
         AppHost.settle(800);
         RecyclerView rv = list.findViewById(R.id.video_circle_list);
         rv.measure(1080, 1920);
@@ -110,6 +112,9 @@ public class TestPlayVideoFragmentTest {
         AppHost.settle(800);
         int playing = fs.videos.get(1).get("id").getAsInt();
         assertTrue(fs.praisers(1, playing).contains(me.uid));
+        // The list beneath reloads after the like; its tile counts it.
+        TextView likes = ((RecyclerView) list.findViewById(R.id.video_circle_list)).getChildAt(0).findViewById(R.id.live_num);
+        assertEquals("1", likes.getText().toString());
     }
 
     @Test
