@@ -173,6 +173,8 @@ public class TryAppSession {
     private boolean overlayPage;
     /** How many of the toasts shown so far `show` has told. */
     private int toastsTold;
+    /** The toasts' windows (toast(lp)) that `show` has told. */
+    private final Set<View> toastWindowsTold = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
     /** The status of the app's System.exit, which ended its process (null while it runs). */
     private static volatile Integer exited;
 
@@ -857,7 +859,8 @@ public class TryAppSession {
             for (int i = 0; i < views.size(); i++) {
                 View root = views.get(i);
                 WindowManager.LayoutParams lp = i < params.size() ? params.get(i) : null;
-                boolean mine = root == decor || owner(root) == a
+                // A toast that the app shows as a window of its own (blankj's ToastUtils, once it may draw over other apps) lies over every screen.
+                boolean mine = root == decor || owner(root) == a || toast(lp)
                         || (lp != null && lp.token != null && (lp.token == decor.getWindowToken() || lp.token == a.getActivityToken()));
                 if (mine && root.getVisibility() == View.VISIBLE && root.isAttachedToWindow()) out.add(new Win(root, lp));
             }
@@ -1399,6 +1402,9 @@ public class TryAppSession {
             sb.append(")\n  ");
         }
         List<Win> ws = windows();
+        // A toast's window is told as a toast (below), once.
+        List<View> toastWindows = new ArrayList<>();
+        ws.removeIf(w -> toast(w.params) && toastWindows.add(w.root));
         // Views whose id repeats on the screen (rows of a list) are numbered as click ID #N counts them.
         Map<Integer, List<View>> byId = new HashMap<>();
         for (int i = ws.size() - 1; i >= 0; i--) numbered(ws.get(i).root, byId);
@@ -1415,6 +1421,7 @@ public class TryAppSession {
         if (java.util.regex.Pattern.compile("\\w #\\d+ \\w").matcher(sb).find(length)) sb.append("\n  (an id shown more than once reads ID #N: click ID #N taps that one)");
         List<Toast> toasts = Shadows.shadowOf(a.getApplication()).getShownToasts();
         for (; toastsTold < toasts.size(); toastsTold++) sb.append("\n  [toast] ").append(toastText(toasts.get(toastsTold)));
+        for (View t : toastWindows) if (toastWindowsTold.add(t)) sb.append("\n  [toast] ").append(toastText(t));
         for (String n : notices) sb.append("\n  ").append(n);
         notices.clear();
         ShadowActivity.PermissionsRequest r = pendingPermissions();
@@ -1437,9 +1444,19 @@ public class TryAppSession {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        return t.getView() != null ? toastText(t.getView()) : "";
+    }
+
+    /** What a toast's view says: the texts in it. */
+    private static String toastText(View v) {
         StringBuilder sb = new StringBuilder();
-        if (t.getView() != null) texts(t.getView(), sb);
+        texts(v, sb);
         return sb.toString().trim();
+    }
+
+    /** Whether the window is a toast's, by its title (a Toast's window is "Toast", blankj's ToastUtils' own "ToastWithoutNotification"). */
+    private static boolean toast(WindowManager.LayoutParams lp) {
+        return lp != null && String.valueOf(lp.getTitle()).startsWith("Toast");
     }
 
     private static void texts(View v, StringBuilder sb) {
@@ -1605,10 +1622,14 @@ public class TryAppSession {
     /** Where a window lies on the screen, as a phone's window manager puts it: by its gravity and offsets. */
     private static int[] position(View root, WindowManager.LayoutParams lp, int w, int h) {
         if (lp == null) return new int[2];
-        int gravity = lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity;
+        // A toast's window without a gravity took it from Robolectric's Toast (0): it lies where a phone's Toast puts it.
+        boolean toastAt = lp.gravity == 0 && toast(lp);
+        int gravity = toastAt ? root.getResources().getInteger(com.android.internal.R.integer.config_toastDefaultGravity)
+                : lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity;
+        int y = toastAt ? root.getResources().getDimensionPixelSize(com.android.internal.R.dimen.toast_y_offset) : lp.y;
         Rect out = new Rect();
         Rect screen = new Rect(0, 0, w, h);
-        Gravity.apply(gravity, root.getWidth(), root.getHeight(), screen, lp.x, lp.y, out);
+        Gravity.apply(gravity, root.getWidth(), root.getHeight(), screen, lp.x, y, out);
         // Then a window that crosses the screen's edge is moved back onto it, unless it may leave the screen (a pop-up
         // with clipping off): a WRAP_CONTENT drop-down shown with Gravity.END starts past its anchor's right edge.
         if ((lp.flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) Gravity.applyDisplay(gravity, screen, out);
