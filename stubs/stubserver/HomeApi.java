@@ -236,7 +236,7 @@ public final class HomeApi {
             User me = r.me();
             String name = r.need("richName");
             if (hs.rich.containsKey(me.uid)) throw new ApiError(400, "已经加入游戏了");
-            hs.rich.put(me.uid, obj("uid", me.uid, "richName", name, "richImage", r.str("richImage"), "sex", me.flag("sex"),
+            hs.rich.put(me.uid, obj("uid", me.uid, "richName", name, "richImage", fileUrl(r, r.str("richImage")), "sex", me.flag("sex"),
                     "richPrice", hs.richStartPrice, "richMoney", 0, "masterUid", 0));
             me.info.addProperty("isRich", true);
             return richInfo(hs, me.uid);
@@ -247,7 +247,7 @@ public final class HomeApi {
             return o;
         });
         s.on("rich/updateRichImage", r -> {
-            rich(hs, r.me().uid).addProperty("richImage", r.str("image"));
+            rich(hs, r.me().uid).addProperty("richImage", fileUrl(r, r.str("image")));
             return richInfo(hs, r.me().uid);
         });
         s.on("rich/servantList", r -> {
@@ -580,6 +580,11 @@ public final class HomeApi {
                 "slogan", u.str("signature"), "anchorLevel", u.num("anchorLevel"), "userLevel", u.num("userLevel"),
                 "familyLevel", u.num("familyLevel"), "living", st.liveRooms.containsKey(u.uid), "verified", false,
                 "verified_reason", "", "isAttention", false, "numb", 0);
+    }
+
+    /** An uploaded key as the URL that files/ serves it under, as user/headimg stores a head picture; no key stays empty. */
+    private static String fileUrl(Req r, String key) {
+        return key.isEmpty() ? "" : r.base() + "/files/" + key;
     }
 
     /** RankBean {score, user}, highest first; one page holds the whole board. */

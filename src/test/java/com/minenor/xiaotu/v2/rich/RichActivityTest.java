@@ -93,6 +93,10 @@ public class RichActivityTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.commit).performClick();
         AppHost.settle(1000);
         assertTrue(server.state().area(HomeApi.HomeState.class).richFriends.get(me.uid).contains(other.uid));
+        // An uploaded picture's key is stored as the URL that the pictures are loaded from.
+        rich.updateRichImage("head.jpg");
+        AppHost.settle(1000);
+        assertEquals("http://127.0.0.1:18080/files/head.jpg", server.state().area(HomeApi.HomeState.class).rich.get(me.uid).get("richImage").getAsString());
     }
 
     @Test
