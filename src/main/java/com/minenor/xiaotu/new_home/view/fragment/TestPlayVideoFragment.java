@@ -154,6 +154,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
 
     @Override
     public void initView() {
+        initCall();
         initOnrefreshAndLoad();
         if (getArguments() != null) {
             String videolist = getArguments().getString("video_data_list");

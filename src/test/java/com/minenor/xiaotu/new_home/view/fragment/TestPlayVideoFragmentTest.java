@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -115,6 +118,22 @@ public class TestPlayVideoFragmentTest {
         // The list beneath reloads after the like; its tile counts it.
         TextView likes = ((RecyclerView) list.findViewById(R.id.video_circle_list)).getChildAt(0).findViewById(R.id.live_num);
         assertEquals("1", likes.getText().toString());
+    }
+
+    @Test
+    public void aCommentSetsThePlayersCount() throws Exception {
+        EmptyActivity play = openPlayer();
+        play.findViewById(R.id.rl_comment).performClick();
+        AppHost.settle(1000);
+        Fragment player = play.getFragment();
+        Fragment comments = ((DialogFragment) player.getChildFragmentManager().findFragmentByTag("CommentDialogFragment")).getChildFragmentManager().getFragments().get(0);
+        comments.getView().findViewById(R.id.tv_comment).performClick();
+        AppHost.settle(500);
+        DialogFragment input = (DialogFragment) comments.getChildFragmentManager().getFragments().get(0);
+        ((EditText) input.getDialog().findViewById(R.id.et_chat)).setText("nice clip");
+        input.getDialog().findViewById(R.id.tv_send).performClick();
+        AppHost.settle(1000);
+        assertEquals("1", ((TextView) play.findViewById(R.id.tv_comment)).getText().toString());
     }
 
     @Test
