@@ -684,9 +684,10 @@ public final class MsgApi {
             r.me();
             return chatRecord(st, "square", r.num("id", 0), r.num("count", 30));
         });
-        // Notices (RecentMessageBean), newest first: type 1 = users who follow the caller, 2 = likes of the caller's dynamics,
-        // 3 = likes of the caller's comments, 4 = comments on the caller's dynamics or answers to the caller's comments
-        // (row type 2 = a dynamic's comment, targetId the comment).
+        // Notices (RecentMessageBean), newest first: type 1 = users who follow the caller, 2 = likes of the caller's dynamics
+        // and short videos, 3 = likes of the caller's comments, 4 = comments on the caller's dynamics and short videos or
+        // answers to the caller's comments (row type 2 = a dynamic's, 1 = a short video's, counted as its lists serve it;
+        // targetId the comment).
         s.on("msg/listSystemMsg", r -> {
             User me = r.me();
             int type = r.num("type", 1);
@@ -884,14 +885,16 @@ public final class MsgApi {
             FeedState fs = st.area(FeedState.class);
             synchronized (fs) {
                 for (JsonObject c : fs.comments) {
-                    JsonObject d = c.get("targetType").getAsInt() == 2 ? fs.dynamic(c.get("targetId").getAsInt()) : null;
+                    int kind = c.get("targetType").getAsInt();
+                    JsonObject d = kind == 2 || kind == 1 ? fs.dynamic(c.get("targetId").getAsInt()) : null;
                     int by = c.getAsJsonObject("user").get("uid").getAsInt(), at = c.get("atCommentId").getAsInt();
                     boolean reply = false;
                     for (JsonObject x : fs.comments)
                         if (at != 0 && x.get("id").getAsInt() == at && x.getAsJsonObject("user").get("uid").getAsInt() == me.uid) reply = true;
                     if (d == null || (!reply && d.getAsJsonObject("user").get("uid").getAsInt() != me.uid) || by == me.uid
                             || gone.contains("4:" + c.get("id").getAsInt())) continue;
-                    rows.add(0, obj("id", c.get("id").getAsInt(), "type", 2, "targetId", c.get("id").getAsInt(), "reply", reply,
+                    if (kind == 1) d = FeedApi.item(st, fs, me, d);
+                    rows.add(0, obj("id", c.get("id").getAsInt(), "type", kind, "targetId", c.get("id").getAsInt(), "reply", reply,
                             "content", c.get("content").getAsString(), "createTime", c.get("createTime").getAsInt(),
                             "follow", ps.follows(me.uid, by), "user", c.getAsJsonObject("user"), "contentJson", d));
                 }
@@ -904,14 +907,20 @@ public final class MsgApi {
                     for (JsonObject d : fs.dynamics) {
                         if (d.getAsJsonObject("user").get("uid").getAsInt() != me.uid) continue;
                         for (int by : fs.praisers(2, d.get("id").getAsInt()))
-                            like(st, ms, rows, gone, me, by, "2:" + d.get("id").getAsInt() + ":" + by, 0, d.get("content").getAsString(), d);
+                            like(st, ms, rows, gone, me, by, "2:" + d.get("id").getAsInt() + ":" + by, 2, 0, d.get("content").getAsString(), d);
+                    }
+                    for (JsonObject v : fs.videos) {
+                        if (v.getAsJsonObject("user").get("uid").getAsInt() != me.uid) continue;
+                        for (int by : fs.praisers(1, v.get("id").getAsInt()))
+                            like(st, ms, rows, gone, me, by, "2:" + v.get("id").getAsInt() + ":" + by, 1, 0, v.get("content").getAsString(),
+                                    FeedApi.item(st, fs, me, v));
                     }
                 } else {
                     for (JsonObject c : fs.comments) {
                         JsonObject d = c.get("targetType").getAsInt() == 2 ? fs.dynamic(c.get("targetId").getAsInt()) : null;
                         if (d == null || c.getAsJsonObject("user").get("uid").getAsInt() != me.uid) continue;
                         for (int by : fs.praisers(5, c.get("id").getAsInt()))
-                            like(st, ms, rows, gone, me, by, "3:" + c.get("id").getAsInt() + ":" + by, c.get("id").getAsInt(), c.get("content").getAsString(), d);
+                            like(st, ms, rows, gone, me, by, "3:" + c.get("id").getAsInt() + ":" + by, 2, c.get("id").getAsInt(), c.get("content").getAsString(), d);
                     }
                 }
             }
@@ -919,15 +928,15 @@ public final class MsgApi {
         return rows;
     }
 
-    /** A like notice (type 2 dynamic; targetId the comment liked, 0 the dynamic itself), newest first, unless deleted. */
+    /** A like notice (row type 2 dynamic, 1 short video; targetId the comment liked, 0 the dynamic itself), newest first, unless deleted. */
     private static void like(State st, MsgState ms, List<JsonObject> rows, java.util.Set<String> gone, User me, int by, String key,
-                             int targetId, String content, JsonObject d) {
+                             int rowType, int targetId, String content, JsonObject d) {
         User u = st.user(by);
         if (u == null || by == me.uid) return;
         int id = ms.noticeIds.computeIfAbsent(key, k -> st.nextId());
         if (gone.contains(key.charAt(0) + ":" + id)) return;
         JsonArray covers = d.has("coverImages") ? d.getAsJsonArray("coverImages") : new JsonArray();
-        rows.add(0, obj("id", id, "type", 2, "targetId", targetId, "content", content, "image", covers.size() > 0 ? covers.get(0).getAsString() : "",
+        rows.add(0, obj("id", id, "type", rowType, "targetId", targetId, "content", content, "image", covers.size() > 0 ? covers.get(0).getAsString() : "",
                 "createTime", now(), "follow", st.area(ProfileState.class).follows(me.uid, by), "user", u.pub(), "contentJson", d));
     }
 

@@ -38,7 +38,7 @@ import stubserver.FeedState;
 import stubserver.StubServer;
 import stubserver.User;
 
-/** Follow notices: a new fan shows in the notices list of the user followed; likes of one's dynamic and of one's comment show as their own kinds; a liked comment opens with its dynamic's comments; a comment opens its dynamic with that comment first, as a like of a posted dynamic does; unread notices are counted until listed. */
+/** Follow notices: a new fan shows in the notices list of the user followed; likes of one's dynamic and of one's comment show as their own kinds; a liked comment opens with its dynamic's comments; a comment opens its dynamic with that comment first, as a like of a posted dynamic does; a comment on one's short video opens the player; unread notices are counted until listed. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentCommentActivityTest {
 
@@ -163,6 +163,24 @@ public class RecentCommentActivityTest {
         AppHost.settle(1500);
         BaseQuickAdapter<?, ?> comments = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.recyclerViewRich_topic_qa)).getAdapter();
         assertEquals("lovely", ((CommentListBean) comments.getData().get(0)).getContent());
+    }
+
+    @Test
+    public void aCommentOnMyShortVideoIsListedAndOpensThePlayer() throws Exception {
+        User me = user("13800000089");
+        User fan = user("13800000090");
+        call(me, "video/addVideo", "video", "clip.mp4", "title", "my clip");
+        String video = server.state().area(FeedState.class).videos.get(0).get("id").getAsString();
+        call(fan, "commoncomment/sendcomment", "content", "nice clip", "targetType", "1", "targetId", video);
+        AppHost.loginAs(me);
+        View row = row(4);
+        assertEquals("评论了你：nice clip", ((TextView) row.findViewById(R.id.tv_detail)).getText().toString());
+        row.findViewById(R.id.rootView).performClick();
+        AppHost.settle(1500);
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        EmptyActivity player = Robolectric.buildActivity(EmptyActivity.class, next).setup().get();
+        AppHost.settle(1000);
+        assertEquals("my clip", ((TextView) player.findViewById(R.id.tiktok_View).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
