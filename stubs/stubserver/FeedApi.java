@@ -45,25 +45,27 @@ final class FeedApi {
             for (JsonElement e : arr(d, "images")) out.add(obj("image", e.getAsString(), "width", 0, "height", 0, "wHBi", 1f));
             return out;
         });
-        // praniseType 1 likes, 0 takes the like back.
+        // praniseType 1 likes (kept with its time), 0 takes the like back.
         s.on("praise/praise", r -> {
             User me = r.me();
             int type = r.num("targetType", 0);
             int id = r.num("targetId", 0);
             target(fs, type, id);
-            if (r.num("praniseType", 1) == 1) fs.praisers(type, id).add(me.uid);
-            else fs.praisers(type, id).remove(me.uid);
+            if (r.num("praniseType", 1) != 1) fs.praisers(type, id).remove(me.uid);
+            else if (fs.praisers(type, id).add(me.uid)) fs.praiseTimes.put(type + ":" + id + ":" + me.uid, (int) (System.currentTimeMillis() / 1000));
             return null;
         });
         s.on("praise/isPraise", r -> fs.praisers(r.num("targetType", 0), r.num("targetId", 0)).contains(r.me().uid));
         s.on("praise/listPraiseUserInfo", r -> {
             r.me();
             List<JsonObject> out = new ArrayList<>();
+            String target = r.num("targetType", 0) + ":" + r.num("targetId", 0);
             for (int uid : fs.praisers(r.num("targetType", 0), r.num("targetId", 0))) {
                 User u = st.user(uid);
                 if (u == null) continue;
                 out.add(0, obj("praiseUser", obj("uid", u.uid, "nickname", u.str("nickname"), "headimage", u.str("headimage"),
-                        "sex", u.flag("sex"), "userLevel", u.num("userLevel"), "anchorLevel", u.num("anchorLevel")), "praiseCount", 1));
+                        "sex", u.flag("sex"), "userLevel", u.num("userLevel"), "anchorLevel", u.num("anchorLevel")), "praiseCount", 1,
+                        "praiseTime", fs.praiseTimes.getOrDefault(target + ":" + uid, 0)));
             }
             return page(r, out);
         });
@@ -147,8 +149,8 @@ final class FeedApi {
         s.on("userDynamic/userLike", r -> {
             User me = r.me();
             int id = need(fs, r.num("dynamicId", 0)).get("id").getAsInt();
-            if (r.num("type", 1) == 1) fs.praisers(DYNAMIC, id).add(me.uid);
-            else fs.praisers(DYNAMIC, id).remove(me.uid);
+            if (r.num("type", 1) != 1) fs.praisers(DYNAMIC, id).remove(me.uid);
+            else if (fs.praisers(DYNAMIC, id).add(me.uid)) fs.praiseTimes.put(DYNAMIC + ":" + id + ":" + me.uid, (int) (System.currentTimeMillis() / 1000));
             return fs.praisers(DYNAMIC, id).contains(me.uid);
         });
         s.on("userDynamic/setReadCount", r -> {

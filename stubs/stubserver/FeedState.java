@@ -19,6 +19,8 @@ public final class FeedState {
     public final List<JsonObject> comments = new ArrayList<>();
     /** "targetType:targetId" -> uids who praised it, in order. */
     public final Map<String, Set<Integer>> praises = new HashMap<>();
+    /** "targetType:targetId:uid" -> when that like was given (seconds). */
+    public final Map<String, Integer> praiseTimes = new HashMap<>();
     /** Every report: {uid, dstuid, type, content} or {uid, dynamicId, type}. */
     public final List<JsonObject> reports = new ArrayList<>();
     /** Ratings of a user after a call {uid, dstuid, type, labels} and of an order {uid, orderId, content, score}. */

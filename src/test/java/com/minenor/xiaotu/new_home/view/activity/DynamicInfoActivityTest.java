@@ -84,6 +84,7 @@ public class DynamicInfoActivityTest {
         page.findViewById(R.id.ic_trend_prise).performClick();
         AppHost.settle(800);
         assertEquals(Set.of(me.uid), fs.praisers(2, id));
+        assertEquals(System.currentTimeMillis() / 1000, page.praiseList.get(0).getPraiseTime(), 5);
 
         page.findViewById(R.id.comment_tv).performClick();
         AppHost.settle(300);
