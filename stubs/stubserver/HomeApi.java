@@ -445,12 +445,15 @@ public final class HomeApi {
             }
             return list;
         });
-        // Players to befriend or buy: 0 all, 1 women, 2 men (3, the market's "for sale", is all).
+        // Players to befriend or buy: 0 all, 1 women, 2 men, 3 the market's "for sale" (all that rich/buyServant sells to the
+        // caller: not the caller's own servants, not the caller's master).
         Handler bySex = r -> {
-            int type = r.num("type", 0);
+            int type = r.num("type", 0), me = r.me().uid;
+            int master = hs.rich.containsKey(me) ? hs.rich.get(me).get("masterUid").getAsInt() : 0;
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject o : others(hs, r.me().uid))
-                if (type == 0 || type == 3 || o.get("sex").getAsBoolean() == (type == 2)) list.add(o);
+            for (JsonObject o : others(hs, me))
+                if (type == 3 ? o.get("masterUid").getAsInt() != me && o.get("uid").getAsInt() != master
+                        : type == 0 || o.get("sex").getAsBoolean() == (type == 2)) list.add(o);
             return list;
         };
         s.on("rich/friendList", bySex);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
@@ -159,6 +160,8 @@ public class RichGameTest {
         AppHost.settle(1500);
         assertEquals(1, hs().rich.get(other.uid).get("workType").getAsInt());
         assertEquals("搬砖", hs().rich.get(other.uid).get("workName").getAsString());
+        click(market.getWindow().getDecorView(), R.id.type_buy);
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) market.recyclerView.getAdapter()).getData().size());
     }
 
     @Test
