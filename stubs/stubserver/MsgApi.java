@@ -907,37 +907,40 @@ public final class MsgApi {
                     for (JsonObject d : fs.dynamics) {
                         if (d.getAsJsonObject("user").get("uid").getAsInt() != me.uid) continue;
                         for (int by : fs.praisers(2, d.get("id").getAsInt()))
-                            like(st, ms, rows, gone, me, by, "2:" + d.get("id").getAsInt() + ":" + by, 2, 0, d.get("content").getAsString(), d);
+                            like(st, ms, rows, gone, me, by, "2:" + d.get("id").getAsInt() + ":" + by, 2, 0, d.get("content").getAsString(), d,
+                                    fs.praiseTimes.getOrDefault("2:" + d.get("id").getAsInt() + ":" + by, 0));
                     }
                     for (JsonObject v : fs.videos) {
                         if (v.getAsJsonObject("user").get("uid").getAsInt() != me.uid) continue;
                         for (int by : fs.praisers(1, v.get("id").getAsInt()))
                             like(st, ms, rows, gone, me, by, "2:" + v.get("id").getAsInt() + ":" + by, 1, 0, v.get("content").getAsString(),
-                                    FeedApi.item(st, fs, me, v));
+                                    FeedApi.item(st, fs, me, v), fs.praiseTimes.getOrDefault("1:" + v.get("id").getAsInt() + ":" + by, 0));
                     }
                 } else {
                     for (JsonObject c : fs.comments) {
                         JsonObject d = c.get("targetType").getAsInt() == 2 ? fs.dynamic(c.get("targetId").getAsInt()) : null;
                         if (d == null || c.getAsJsonObject("user").get("uid").getAsInt() != me.uid) continue;
                         for (int by : fs.praisers(5, c.get("id").getAsInt()))
-                            like(st, ms, rows, gone, me, by, "3:" + c.get("id").getAsInt() + ":" + by, 2, c.get("id").getAsInt(), c.get("content").getAsString(), d);
+                            like(st, ms, rows, gone, me, by, "3:" + c.get("id").getAsInt() + ":" + by, 2, c.get("id").getAsInt(), c.get("content").getAsString(), d,
+                                    fs.praiseTimes.getOrDefault("5:" + c.get("id").getAsInt() + ":" + by, 0));
                     }
                 }
             }
+            rows.sort((a, b) -> b.get("createTime").getAsInt() - a.get("createTime").getAsInt());
         }
         return rows;
     }
 
-    /** A like notice (row type 2 dynamic, 1 short video; targetId the comment liked, 0 the dynamic itself), newest first, unless deleted. */
+    /** A like notice (row type 2 dynamic, 1 short video; targetId the comment liked, 0 the dynamic itself; time when the like was given), unless deleted. */
     private static void like(State st, MsgState ms, List<JsonObject> rows, java.util.Set<String> gone, User me, int by, String key,
-                             int rowType, int targetId, String content, JsonObject d) {
+                             int rowType, int targetId, String content, JsonObject d, int time) {
         User u = st.user(by);
         if (u == null || by == me.uid) return;
         int id = ms.noticeIds.computeIfAbsent(key, k -> st.nextId());
         if (gone.contains(key.charAt(0) + ":" + id)) return;
         JsonArray covers = d.has("coverImages") ? d.getAsJsonArray("coverImages") : new JsonArray();
         rows.add(0, obj("id", id, "type", rowType, "targetId", targetId, "content", content, "image", covers.size() > 0 ? covers.get(0).getAsString() : "",
-                "createTime", now(), "follow", st.area(ProfileState.class).follows(me.uid, by), "user", u.pub(), "contentJson", d));
+                "createTime", time, "follow", st.area(ProfileState.class).follows(me.uid, by), "user", u.pub(), "contentJson", d));
     }
 
     /** Letter texts as the app's EncryptTokenUtils writes them. */

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.lectio.adapter.RecentMessageAdapter;
 import com.minenor.xiaotu.v2.activity.message.MessageListFragment;
 import com.minenor.xiaotu.new_home.view.activity.DynamicInfoActivity;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
@@ -38,7 +39,7 @@ import stubserver.FeedState;
 import stubserver.StubServer;
 import stubserver.User;
 
-/** Follow notices: a new fan shows in the notices list of the user followed; likes of one's dynamic and of one's comment show as their own kinds; a liked comment opens with its dynamic's comments; a comment opens its dynamic with that comment first, as a like of a posted dynamic does; a comment on one's short video opens the player; unread notices are counted until listed. */
+/** Follow notices: a new fan shows in the notices list of the user followed; likes of one's dynamic and of one's comment show as their own kinds, at the time each was given; a liked comment opens with its dynamic's comments; a comment opens its dynamic with that comment first, as a like of a posted dynamic does; a comment on one's short video opens the player; unread notices are counted until listed. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentCommentActivityTest {
 
@@ -121,9 +122,13 @@ public class RecentCommentActivityTest {
         String comment = server.state().area(FeedState.class).comments.get(0).get("id").getAsString();
         call(fan, "praise/praise", "targetType", "2", "targetId", dyn, "praniseType", "1");
         call(fan, "praise/praise", "targetType", "5", "targetId", comment, "praniseType", "1");
+        Thread.sleep(2000);
         AppHost.loginAs(me);
         assertEquals("赞了你的sunset", detail(2));
         assertEquals("赞了你的评论：so red", detail(3));
+        RecyclerView likes = (RecyclerView) row(2).getParent();
+        assertEquals((int) server.state().area(FeedState.class).praiseTimes.get("2:" + dyn + ":" + fan.uid),
+                ((RecentMessageAdapter) likes.getAdapter()).getData().get(0).getCreateTime());
     }
 
     @Test
