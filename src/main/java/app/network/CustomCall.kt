@@ -69,7 +69,7 @@ class CustomCall<R>(var delegate: Call<R>) : Call<Any> {
     }
 
     override fun clone(): Call<Any> {
-        return CustomCall(delegate)
+        return CustomCall(delegate.clone())
     }
 
     override fun timeout(): Timeout {
