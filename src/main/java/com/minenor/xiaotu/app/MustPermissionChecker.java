@@ -44,6 +44,9 @@ public class MustPermissionChecker {
             }
         } else {
             granted = true;
+            if (permission.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                sHasLocation = true;
+            }
         }
         // every missing permission leaves a marker entry, so a non-empty list means a request is needed
         if (!granted) {
