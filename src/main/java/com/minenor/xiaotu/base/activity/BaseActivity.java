@@ -84,19 +84,20 @@ public abstract class BaseActivity extends SFragmentActivity {
 
     /**
      * With a close warning, fragments on the back stack are popped first. At an empty stack the
-     * first press only shows a toast. Once warned, back finishes directly, even with fragments
-     * stacked.
+     * first press only shows a toast. Once warned, the next press at an empty stack finishes;
+     * popping a fragment clears the warning.
      */
     public void onBackPressed() {
         if (DEBUG)
             NSLog.i(this, "onBackPressed");
 
         if (hasCloseWarning()) {
-            if (this.isCloseWarned) {
-                finish();
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                this.isCloseWarned = false;
+                super.onBackPressed();
             } else {
-                if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-                    super.onBackPressed();
+                if (this.isCloseWarned) {
+                    finish();
                 } else {
                     this.isCloseWarned = true;
                     showToast(getString(R.string.tip_double_click_exit));
@@ -174,8 +175,7 @@ public abstract class BaseActivity extends SFragmentActivity {
 
 
     /**
-     * An id of 0 or below hides the label. Each call replaces progressDialog, so dismissProgress
-     * closes only the latest dialog.
+     * An id of 0 or below hides the label. Each call first dismisses the previous dialog.
      */
     public Dialog showProgress(int stringResId) {
         View view = LayoutInflater.from(this).inflate(R.layout.view_global_progress, null);
@@ -187,6 +187,7 @@ public abstract class BaseActivity extends SFragmentActivity {
                 progressName.setVisibility(View.GONE);
             }
         }
+        dismissProgress();
         this.progressDialog = new Dialog(this, R.style.KProgressDialog);
         this.progressDialog.setContentView(view);
         // progressHook starts false here, so a touch outside does not cancel unless
@@ -206,6 +207,7 @@ public abstract class BaseActivity extends SFragmentActivity {
         if (progressName != null) {
             progressName.setText(string == null ? "" : string);
         }
+        dismissProgress();
         this.progressDialog = new Dialog(this, R.style.KProgressDialog);
         this.progressDialog.setContentView(view);
         this.progressDialog.setCanceledOnTouchOutside(this.progressHook);
