@@ -260,6 +260,7 @@ public abstract class BaseFragment extends SFragment {
             progressName.setText(stringResId);
         else
             progressName.setVisibility(View.GONE);
+        dismissProgress();
         this.progressDialog = new Dialog(this.getActivity(), R.style.KProgressDialog);
         this.progressDialog.setContentView(view);
         this.progressDialog.setCanceledOnTouchOutside(this.progressHook);
