@@ -10,13 +10,13 @@ public class TxHistoryBean {
 
     /**
      * number is parsed before type is checked, so a null or non-numeric number throws even when
-     * the type is unknown. A null type also throws in the switch. "#.00" always keeps two decimals
-     * but no leading zero: "12.3" with type "1" gives "-12.30(元)", and "0.5" with type "2" gives
-     * "+.50(陌币)". Any other type yields "".
+     * the type is unknown. A null type also throws in the switch. "0.00" always keeps two decimals
+     * and a leading zero: "12.3" with type "1" gives "-12.30(元)", and "0.5" with type "2" gives
+     * "+0.50(陌币)". Any other type yields "".
      */
     public String getAmountStr() {
         double doubleV = Double.parseDouble(number);
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("0.00");
         String result = df.format(doubleV);
         switch (type) {
             case "1":
