@@ -29,12 +29,13 @@ public class VideoCallBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // token, appid, callId and channelid are written in this order. The Parcel constructor
-        // reads the same four in the same order.
+        // token, appid, callId, channelid and pushurl are written in this order. The Parcel constructor
+        // reads the same five in the same order.
         dest.writeString(this.token);
         dest.writeString(this.appid);
         dest.writeInt(this.callId);
         dest.writeInt(this.channelid);
+        dest.writeString(this.pushurl);
     }
 
     public VideoCallBean(Parcel in) {
@@ -42,6 +43,7 @@ public class VideoCallBean implements Parcelable {
         this.appid = in.readString();
         this.callId = in.readInt();
         this.channelid = in.readInt();
+        this.pushurl = in.readString();
     }
 
     public static final Creator<VideoCallBean> CREATOR = new Creator<VideoCallBean>() {
