@@ -11,6 +11,7 @@ public class TitleRichBean implements MultiItemEntity {
 
     public TitleRichBean(String title, int spanSize) {
         this.title = title;
+        this.spanSize = spanSize;
     }
 
     @Override
