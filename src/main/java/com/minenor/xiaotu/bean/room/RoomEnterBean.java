@@ -67,6 +67,20 @@ public class RoomEnterBean implements Parcelable {
         tipGuiZu = in.readByte() != 0;
         activityTime = in.readInt();
         time = in.readInt();
+        code = in.readInt();
+        isPk = in.readByte() != 0;
+        groupName = in.readString();
+        loveGroupFansLevel = in.readInt();
+        isJoinLoveGroup = in.readByte() != 0;
+        isLoveGroup = in.readByte() != 0;
+        second = in.readInt();
+        loveGroupFansTag = in.readInt();
+        reQinGift = in.readByte() != 0;
+        reQinGiftTime = in.readInt();
+        money = in.readInt();
+        newUser = in.readInt();
+        twoYearMounts = in.readInt();
+        twoYearTag = in.readInt();
     }
 
     public RoomEnterBean() {
@@ -91,6 +105,20 @@ public class RoomEnterBean implements Parcelable {
         dest.writeByte((byte) (tipGuiZu ? 1 : 0));
         dest.writeInt(activityTime);
         dest.writeInt(time);
+        dest.writeInt(code);
+        dest.writeByte((byte) (isPk ? 1 : 0));
+        dest.writeString(groupName);
+        dest.writeInt(loveGroupFansLevel);
+        dest.writeByte((byte) (isJoinLoveGroup ? 1 : 0));
+        dest.writeByte((byte) (isLoveGroup ? 1 : 0));
+        dest.writeInt(second);
+        dest.writeInt(loveGroupFansTag);
+        dest.writeByte((byte) (reQinGift ? 1 : 0));
+        dest.writeInt(reQinGiftTime);
+        dest.writeInt(money);
+        dest.writeInt(newUser);
+        dest.writeInt(twoYearMounts);
+        dest.writeInt(twoYearTag);
     }
 
     @Override
