@@ -88,11 +88,14 @@ class FindListAdapter: BaseMultiItemQuickAdapter<FindBean, BaseViewHolder> {
                 // An empty goddess hides the badge. Otherwise the URL is loaded as a bitmap, and
                 // the view is sized from half the bitmap's pixel dimensions through SizeUtils.b. For
                 // example, a 120×48 bitmap gives SizeUtils.dp2px(60f) by SizeUtils.dp2px(24f).
+                // The recycled row's load is cleared, and its bitmap, now released to Glide, is
+                // taken off the view.
+                (iv_tv_live_status.tag as? SimpleTarget<*>)?.let { Glide.clear(it); iv_tv_live_status.setImageDrawable(null) }
                 if (TextUtils.isEmpty(live.goddess)) {
                     iv_tv_live_status.visibility = View.GONE
                 } else {
                     iv_tv_live_status.visibility = View.VISIBLE
-                    Glide
+                    iv_tv_live_status.tag = Glide
                         .with(iv_tv_live_status.getContext())
                         .load(live!!.goddess)
                         .asBitmap()
@@ -133,11 +136,12 @@ class FindListAdapter: BaseMultiItemQuickAdapter<FindBean, BaseViewHolder> {
                 } else {
                     name_num = "红娘·${party.user.nickname}"
                 }
+                (iv_tv_live_status.tag as? SimpleTarget<*>)?.let { Glide.clear(it); iv_tv_live_status.setImageDrawable(null) }
                 if (TextUtils.isEmpty(party.goddess)) {
                     iv_tv_live_status.visibility = View.GONE
                 } else {
                     iv_tv_live_status.visibility = View.VISIBLE
-                    Glide
+                    iv_tv_live_status.tag = Glide
                         .with(iv_tv_live_status.getContext())
                         .load(party!!.goddess)
                         .asBitmap()
@@ -283,8 +287,8 @@ class FindListAdapter: BaseMultiItemQuickAdapter<FindBean, BaseViewHolder> {
                 //重用绑定
                 if ((holder as AutoScrollViewPager) != mConvenientBanner) {
                     mConvenientBanner = holder
-                    mConvenientBanner!!.adapter = OpenZatImageAdapters(arrBan)
                 }
+                mConvenientBanner!!.adapter = OpenZatImageAdapters(arrBan)
 
             }
         }
