@@ -255,6 +255,7 @@ class CharmManagePop : PopupWindow.OnDismissListener {
         // Incremented before the request, so the refresh listener's reset to 0 makes the first
         // request ask for page 1, and each load-more asks for the next page.
         page++
+        val requestPage = page
         ApiParty.getPartyUserMeiliRankDetail(object : RxSubscribe<QIMiSanDataBase>() {
             override fun _onNext(listInfo: QIMiSanDataBase) {
                 if (CommonUtils.ListNotNull(listInfo.list)) {
@@ -266,6 +267,7 @@ class CharmManagePop : PopupWindow.OnDismissListener {
                     }
                     dataList.addAll(listInfo.list)
                 } else {
+                    if (page == 1) dataList.clear()
                     refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
                 managerAdapter?.notifyDataSetChanged()
@@ -280,12 +282,13 @@ class CharmManagePop : PopupWindow.OnDismissListener {
                 // The error view shows only when nothing is loaded yet; with rows present the
                 // failure leaves the list as it is.
                 if (!CommonUtils.ListNotNull(dataList)) loading?.showError()
+                if (page == requestPage) page--
             }
 
             override fun _onCompleted() {
                 // Uses the page sent with this request to decide whether a refresh or a load-more
                 // spinner is finished.
-                if (page == 1) {
+                if (requestPage == 1) {
                     refreshLayout?.finishRefresh()
                 } else {
                     refreshLayout?.finishLoadMore()
