@@ -45,6 +45,9 @@ class CreatePartyActivity : BaseActivity(), View.OnClickListener {
         val bundle = Bundle()
         bundle.putString("userMoney", userMoney)
         bundle.putInt("inputType", 0)
+        // The engine and camera are shared, and the next screen sets them up again, so they are
+        // released before it starts rather than in onDestroy, which runs after it.
+        releaseVideo()
         ActivityManagerUtil.startActivity(
             ActivityManagerUtil.getInstance().topActivity,
             MayVideoActivity::class.java, bundle
@@ -86,7 +89,7 @@ class CreatePartyActivity : BaseActivity(), View.OnClickListener {
 
         mVideoManager?.setPictureSize(
             UIUtil.getScreenWidth(this),
-            UIUtil.getStatusHeight(this)
+            UIUtil.getScreenHeight(this)
         )
         mVideoManager?.setFrameRate(30)
         mVideoManager?.setFacing(0)
@@ -105,6 +108,7 @@ class CreatePartyActivity : BaseActivity(), View.OnClickListener {
             mRtcEngine?.enableVideo()
         } catch (e: Exception) {
             e.message
+            return
         }
 
         // These calls run only if create succeeded; any exception from create is caught above and
@@ -201,6 +205,20 @@ class CreatePartyActivity : BaseActivity(), View.OnClickListener {
 
     private fun onCameraChangeRequested() {
         mVideoManager?.switchCamera()
+    }
+
+    private fun releaseVideo() {
+        mVideoManager?.stopCapture()
+        mVideoManager = null
+        if (mRtcEngine != null) {
+            RtcEngine.destroy()
+            mRtcEngine = null
+        }
+    }
+
+    override fun onDestroy() {
+        releaseVideo()
+        super.onDestroy()
     }
 
     inner class MyLocalBroadcastReceiver: IRtcEngineEventHandler(){
