@@ -154,6 +154,9 @@ public class FindFragment extends BaseFragmentV2 {
                 if (mLoadingLayout != null) {
                     mLoadingLayout.showError();
                 }
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                }
             }
 
             @Override
@@ -206,9 +209,16 @@ public class FindFragment extends BaseFragmentV2 {
 
             @Override
             public void _onNext(BannersBean bannersBean) {
-                // loadData runs only after a banner response. The stored value is checked there
+                // loadData runs once the banner request has finished. The stored value is checked there
                 // before any banner row is added.
                 mBannersBean = bannersBean;
+                loadData();
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                // Banners are optional, so the list is still requested.
                 loadData();
             }
 
