@@ -254,6 +254,7 @@ class HostMicManagePop(mContext: Context, fm: FragmentManager, var hostPopIndex:
             }
 
             override fun OnClickListener(v: View, position: Int) {
+                if (position == -1) return
                 when (v.id) {
                     R.id.download_mic_tv -> {
                         val dstuId = audioExList[position].uid
