@@ -80,6 +80,7 @@ import android.widget.Toast
 import utils.PermissionUtils
 import utils.ShareUtils
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
 /**
@@ -90,11 +91,14 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
 
     private lateinit var hostmic: HostMicManagePop
 
+    private var mHeartExecutor: ScheduledExecutorService? = null
+
     private fun TimerPartyHeart() {
         // Sends the party heartbeat 1 s after start and then 30 s after each run ends. This is a
         // fixed delay, not a fixed rate, so a slow request pushes the next one back. The result is
         // ignored.
-        Executors.newScheduledThreadPool(10).scheduleWithFixedDelay({
+        mHeartExecutor = Executors.newScheduledThreadPool(10)
+        mHeartExecutor?.scheduleWithFixedDelay({
             ApiParty.pushPartyHeart(object : RxSubscribe<Any>() {
                 override fun _onNext(o: Any?) {
 
@@ -350,7 +354,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
             resultCode == ActivityCodeManager.SELECT_ORDER_RESULT_CODE &&
                     requestCode == ActivityCodeManager.SELECT_ORDER_REQUEST_CODE -> {
                 // The gift pop reopens only for the audience and anchors, never for the host.
-                if (mLocalRole == userRole.USER_AUDIENCE || mLocalRole == userRole.USER_AUDIO_ANCHOR) {
+                if (mLocalRole == userRole.USER_AUDIENCE || mLocalRole == userRole.USER_AUDIO_ANCHOR || mLocalRole == userRole.USER_VIDEO_ANCHOR) {
                     openGiftPop()
                 }
             }
@@ -514,6 +518,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                 // host path.
                 ApiParty.doColse(object : RxSubscribe<Any>() {
                     override fun _onNext(o: Any?) {
+                        mHeartExecutor?.shutdownNow()
                         leaveChannel()
                         if (!TextUtils.isEmpty(msg)){
                             Toast.makeText(this@MayVideoActivity, msg, Toast.LENGTH_SHORT).show()
@@ -548,6 +553,10 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
     }
 
     override fun onBackPressed() {
+        if (!::mLocalRole.isInitialized) {
+            super.onBackPressed()
+            return
+        }
         val msg = when (mLocalRole) {
             userRole.USER_HOST -> {
                 getString(R.string.xq_fanzu_is_close)
@@ -817,6 +826,10 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         removeMessage()
         player?.pause()
         player?.release()
+        mHeartExecutor?.shutdownNow()
+        if (::mRtcEngine.isInitialized && !mFinished) {
+            leaveChannel()
+        }
     }
 
     fun addSingleGroup() {
@@ -1008,7 +1021,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                     view_chatListView.insertChatItem(responseInfo)
 
                     view_giftDisplayView.display(liveGiftMsgBean)
-                    if (ViewUtil.isFastClick(1000)) {
+                    if (!ViewUtil.isFastClick(1000)) {
                         /**
                          * 连麦用户刷新
                          */
@@ -1021,7 +1034,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                                     headimage = v.headimage
                                 }
                                 enterUserInfo.setUserInfo(userInfo)
-                                enterUserInfo.setAuto(anchorSocketBase?.audioStatus != null && anchorSocketBase?.audioStatus == 0)
+                                enterUserInfo.setAuto(v.audioStatus != null && v.audioStatus == 0)
                                 enterUserInfo.mShowIndex = v.location
                                 enterUserInfo.setAudioStatus(v.audioStatus!!)
                                 enterUserInfo.setmDrillNum(v.creditTotal)
@@ -1069,7 +1082,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
 
                     // Updates for other parties are ignored. The values must be JSON strings, or
                     // asString throws.
-                    if (infoDate.partyId == partyUid) {
+                    if (infoDate.partyUser?.uid == partyUid) {
                         infoDate.name = name
                         infoDate.notice = notice
                         infoDate.introduction = introduction
@@ -1249,7 +1262,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         val giftUserBase = GiftUserBase()
         // The owner is preselected as the gift target unless this user is the owner. The on-mic
         // anchors are appended unselected.
-        if (infoDate.partyUser == null || infoDate.partyUser?.uid != app.me.uid) {
+        if (infoDate.partyUser != null && infoDate.partyUser?.uid != app.me.uid) {
             giftUserBase.userId = infoDate.partyUser?.uid!!
             giftUserBase.headimage = infoDate.partyUser?.headimage
             giftUserBase.nickname = infoDate.partyUser?.nickname
@@ -1259,7 +1272,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         }
 
         anchorListInfo.forEach { (k, v) ->
-            if (giftUserBase.userId != app.me.uid) {
+            if (k != app.me.uid) {
                 val giftUserBase2 = GiftUserBase()
                 giftUserBase2.userId = v.uid
                 giftUserBase2.headimage = v.headimage!!
@@ -1477,6 +1490,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                         ahost1.height = user_height
                         ahost1.zOrder = 1
                         ahost1.alpha = 1f
+                        userList.removeAll { it.uid == uid || (it.x == ahost1.x && it.y == ahost1.y) }
                         userList.add(ahost1)
 
                         config.userCount = userList.size
@@ -1492,6 +1506,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                         ahost1.height = user_height
                         ahost1.zOrder = 1
                         ahost1.alpha = 1f
+                        userList.removeAll { it.uid == uid || (it.x == ahost1.x && it.y == ahost1.y) }
                         userList.add(ahost1)
 
                         config.userCount = userList.size
@@ -1540,7 +1555,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
     @Subscribe
     fun playVideo(bean: ControlLivePlayBean?) {
         if (bean != null) {
-            if (player?.isPlaying!!) {
+            if (bean.isPlay) {
                 player?.resume()
             } else {
                 player?.pause()
@@ -1567,6 +1582,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         user_width = SizeUtils.dp2px(177.5f)
         val appId = resources.getString(R.string.agora_app_id)
         mRtcEngine = RtcEngine.create(this, appId, mLocalBroadcast)
+        mFinished = false
         mRtcEngine.enableVideo()
         mRtcEngine.setChannelProfile(1)
         mRtcEngine.setVideoSource(RtcVideoConsumer())
@@ -1615,6 +1631,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         // The engine is destroyed, so mRtcEngine is unusable until startPush creates a new one.
         mRtcEngine.leaveChannel()
         RtcEngine.destroy()
+        mVideoManager.stopCapture()
     }
 
     private fun goToPersonalCentre(roomUserUid: Int) {
