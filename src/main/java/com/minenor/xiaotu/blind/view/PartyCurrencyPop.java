@@ -98,10 +98,11 @@ public class PartyCurrencyPop extends BasePopWindow {
             }
         }
 
-        // The close icon is hidden only when both buttons have labels. Nothing here sets it
-        // visible again.
+        // The close icon is hidden only when both buttons have labels. Otherwise it is shown.
         if (!TextUtils.isEmpty(btnLeft)&&!TextUtils.isEmpty(btnRight)){
             btn_close.setVisibility(View.GONE);
+        }else {
+            btn_close.setVisibility(View.VISIBLE);
         }
 
 
