@@ -27,6 +27,7 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import androidx.annotation.NonNull;
@@ -49,6 +50,8 @@ public class PartyFragment extends BaseFragmentV2 {
 
     private PartyFragmentListAdapter partyFragmentListAdapter;
 
+    private ScheduledExecutorService partyHeartExecutor;
+
     @Override
     public int getLayoutId() {
         showTitleBar(false);
@@ -68,7 +71,7 @@ public class PartyFragment extends BaseFragmentV2 {
 
         listView.setAdapter(partyFragmentListAdapter);
         // Pull-down shows the loading state and then reloads. The refresh indicator is stopped in
-        // onCompleted of the request.
+        // onCompleted or onError of the request.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
@@ -105,7 +108,8 @@ public class PartyFragment extends BaseFragmentV2 {
      * and call loadData only while isTime is true.
      */
     private void TimerPartyHeart(){
-        Executors.newScheduledThreadPool(10).scheduleWithFixedDelay(new Runnable() {
+        partyHeartExecutor = Executors.newScheduledThreadPool(10);
+        partyHeartExecutor.scheduleWithFixedDelay(new Runnable() {
             @Override
             public void run() {
               if (isTime){
@@ -143,6 +147,15 @@ public class PartyFragment extends BaseFragmentV2 {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (partyHeartExecutor != null) {
+            partyHeartExecutor.shutdownNow();
+            partyHeartExecutor = null;
+        }
+        super.onDestroyView();
+    }
+
     private void loadData() {
         // Requests the party list for the current user's uid. A list that ListNotNull accepts
         // replaces dataList entirely. Otherwise the empty state is shown and the old items stay in
@@ -161,6 +174,7 @@ public class PartyFragment extends BaseFragmentV2 {
             public void onError(Throwable e) {
                 super.onError(e);
                 if (mLoadingLayout != null) mLoadingLayout.showError();
+                if (refreshLayout != null) refreshLayout.finishRefresh();
             }
 
             @Override
