@@ -220,13 +220,14 @@ public class RankMayYuanFenFragment extends BaseFragment implements View.OnClick
     }
 
     public void getRankYf() {
-
+        // _onError may roll mPage back before _onCompleted runs, so the requested page is kept.
+        final int requestPage = mPage;
         ApiUser.getRankListMay(itemType, mPage, new RxSubscribe<List<RankBean>>() {
             @Override
             public void _onCompleted() {
                 // Page 1 came from a refresh or the first load, so only the refresh animation is
                 // ended. Any later page ends load-more.
-                if (mPage == 1)
+                if (requestPage == 1)
                     refreshLayout.finishRefresh();
                 else {
                     refreshLayout.finishLoadMore();
@@ -254,9 +255,9 @@ public class RankMayYuanFenFragment extends BaseFragment implements View.OnClick
                         top_1_xinz.setVisibility(View.VISIBLE);
                     }
 
-                    // Slots two and three are filled only when the page has that many rows.
-                    // Otherwise they keep their previous content.
-                    if (userIndexBeans.size() > 1) {
+                    // Slots two and three are filled only when the page has that many rows and the
+                    // row has a user. Otherwise they keep their previous content.
+                    if (userIndexBeans.size() > 1 && userIndexBeans.get(1).getUser() != null) {
 
                         UserInfo bean_01 = userIndexBeans.get(1).getUser();
                         userIndexBeans.get(1).getTarget();
@@ -271,7 +272,7 @@ public class RankMayYuanFenFragment extends BaseFragment implements View.OnClick
                         top_2_xinz.setVisibility(View.VISIBLE);
                     }
 
-                    if (userIndexBeans.size() > 2) {
+                    if (userIndexBeans.size() > 2 && userIndexBeans.get(2).getUser() != null) {
 
                         UserInfo bean_03 = userIndexBeans.get(2).getUser();
                         userIndexBeans.get(2).getTarget();
@@ -309,7 +310,9 @@ public class RankMayYuanFenFragment extends BaseFragment implements View.OnClick
                 } else {
                     // Later pages are appended whole, since the top three were already taken from
                     // page one.
-                    mDataList.addAll(userIndexBeans);
+                    if (userIndexBeans != null) {
+                        mDataList.addAll(userIndexBeans);
+                    }
                     not_data.setVisibility(View.GONE);
                 }
                 if (CommonUtils.ListNotNull(userIndexBeans)) {
@@ -322,6 +325,9 @@ public class RankMayYuanFenFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void _onError(String error, int errorType) {
+                if (mPage > 1) {
+                    mPage--;
+                }
                 showToast(error);
             }
         });
