@@ -238,11 +238,15 @@ public class RemoteWindowNew extends RelativeLayout {
         // fans == 1 shows the dialog_cancel text. Any other value shows message_attention.
         guanzu.setText(enterUserInfo.getUserInfo().fans == 1 ? getContext().getString(R.string.dialog_cancel) : getContext().getString(R.string.message_attention));
         // Gift and flower are shown and follow is hidden only for another user's window. For one's
-        // own uid nothing changes here, so these views keep their earlier visibility.
+        // own uid gift and flower are hidden and follow is shown.
         if (app.me.uid != enterUserInfo.getUserInfo().uid) {
             gift_icon.setVisibility(View.VISIBLE);
             meiguih.setVisibility(View.VISIBLE);
             guanzu.setVisibility(View.GONE);
+        } else {
+            gift_icon.setVisibility(View.GONE);
+            meiguih.setVisibility(View.GONE);
+            guanzu.setVisibility(View.VISIBLE);
         }
         // All listeners are replaced on every show() and capture this enterUserInfo.
         guanzu.setOnClickListener(v -> {
