@@ -189,12 +189,14 @@ class SingleGroupManagePop(mContext: Context, roomId: PartyInfoBase) : PopupWind
 		// Page is incremented before the request, so after a refresh resets it to 0 the first call
 		// asks for page 1.
 		page++
+		val requestPage = page
 		ApiParty.getAnchorSingleGroupData(
 			object : RxSubscribe<List<UserInfo>>() {
 				override fun _onError(
 					s: String?,
 					code: Int
 				) {
+					page--
 					//请求失败且列表为空时显示错误页
 					if (!CommonUtils.ListNotNull(dataList)) {
 						loading?.showError()
@@ -202,12 +204,11 @@ class SingleGroupManagePop(mContext: Context, roomId: PartyInfoBase) : PopupWind
 				}
 
 				override fun _onNext(info: List<UserInfo>) {
+					// The list is cleared whenever page 1 returns, even when it is empty.
+					if (page == 1) {
+						dataList.clear()
+					}
 					if (CommonUtils.ListNotNull(info)) {
-						// The list is cleared only when page 1 returns rows. An empty page 1 keeps
-						// the old rows.
-						if (page == 1) {
-							dataList.clear()
-						}
 						dataList.addAll(info)
 					} else {
 						// Any empty page stops further load-more.
@@ -226,7 +227,7 @@ class SingleGroupManagePop(mContext: Context, roomId: PartyInfoBase) : PopupWind
 				override fun _onCompleted() {
 					// Page 1 means this call came from a refresh or the first load, so refresh is
 					// finished. Otherwise load-more is finished.
-					if (page == 1) {
+					if (requestPage == 1) {
 						refreshLayout?.finishRefresh()
 					} else {
 						refreshLayout?.finishLoadMore()
@@ -431,6 +432,7 @@ class SingleGroupManagePop(mContext: Context, roomId: PartyInfoBase) : PopupWind
 					setSingStytle()
 					var count: Int? = info?.getTotal()
 					count = count!! + 1
+					info?.setTotal(count)
 					sing_mun?.let {
 						it.text =
 							"（" + count + mContext?.getString(R.string.main_match_num) + "）"
@@ -493,6 +495,7 @@ class SingleGroupManagePop(mContext: Context, roomId: PartyInfoBase) : PopupWind
 					}
 					var count = info?.getTotal()
 					count = count!! - 1
+					info?.setTotal(count)
 					sing_mun?.let {
 						it.text =
 							"（" + count + mContext?.getString(R.string.main_match_num) + "）"
@@ -594,7 +597,7 @@ class SingleGroupManagePop(mContext: Context, roomId: PartyInfoBase) : PopupWind
 				}
 			}
 			local = local + age + height + occupation;
-			if (!TextUtils.isEmpty(local) && local.contains(" . ")) {
+			if (!TextUtils.isEmpty(local) && local.startsWith(" · ")) {
 				local = local.subSequence(3, local.length).toString()
 			}
 			holder.setText(R.id.user_mes, local)
