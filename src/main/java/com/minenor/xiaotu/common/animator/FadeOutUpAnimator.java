@@ -30,8 +30,8 @@ public class FadeOutUpAnimator {
                 ObjectAnimator.ofFloat(target, "alpha", 1, 0),
                 ObjectAnimator.ofFloat(target, "translationY", 0, -target.getHeight() / 4)
         );
-        // This applies mInterpolator and replaces any interpolator given earlier, so
-        // setInterpolator only takes effect when called after setTarget.
+        // This applies mInterpolator, which setInterpolator also stores, so the
+        // chosen interpolator holds whether it is set before or after setTarget.
         mAnimatorSet.setInterpolator(mInterpolator);
         return this;
     }
@@ -90,6 +90,7 @@ public class FadeOutUpAnimator {
     }
 
     public FadeOutUpAnimator setInterpolator(Interpolator interpolator) {
+        this.mInterpolator = interpolator;
         mAnimatorSet.setInterpolator(interpolator);
         return this;
     }
