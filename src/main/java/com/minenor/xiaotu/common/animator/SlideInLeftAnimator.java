@@ -23,15 +23,16 @@ public class SlideInLeftAnimator {
 
     @SuppressWarnings("SuspiciousNameCombination")
     public SlideInLeftAnimator prepare(View target) {
-        // The distance comes from the layout params width, so an earlier setDistance is
-        // overwritten. A MATCH_PARENT (-1) or WRAP_CONTENT (-2) width makes the start offset 1 or
-        // 2 px.
-        mDistance = target.getLayoutParams().width;
+        // The distance set by setDistance is used when given; otherwise the layout params width,
+        // or the measured width when the layout width is MATCH_PARENT or WRAP_CONTENT.
+        int layoutWidth = target.getLayoutParams().width;
+        int distance = mDistance > 0 ? mDistance
+                : (layoutWidth > 0 ? layoutWidth : target.getMeasuredWidth());
         mAnimatorSet.playTogether(
                 ObjectAnimator.ofFloat(target, "alpha", 0.5f, 1f),
 
                 // 从自身宽度之外的左侧滑入，停在相对父容器 XSpace 的位置
-                ObjectAnimator.ofFloat(target, "translationX", -mDistance, XSpace)
+                ObjectAnimator.ofFloat(target, "translationX", -distance, XSpace)
 
         );
         return this;
