@@ -19,12 +19,12 @@ public class SlideOutUpAnimator {
 
     @SuppressWarnings("SuspiciousNameCombination")
     public SlideOutUpAnimator prepare(View target) {
-        // The target moves horizontally: translationX goes from 0 to minus its bottom edge. For
-        // example, a bottom of 300 slides it 300px left while it fades out. The target must be
+        // The target moves vertically: translationY goes from 0 to minus its bottom edge. For
+        // example, a bottom of 300 slides it 300px up while it fades out. The target must be
         // laid out.
         mAnimatorSet.playTogether(
                 ObjectAnimator.ofFloat(target, "alpha", 1, 0),
-                ObjectAnimator.ofFloat(target, "translationX", 0, -target.getBottom())
+                ObjectAnimator.ofFloat(target, "translationY", 0, -target.getBottom())
         );
         return this;
     }
