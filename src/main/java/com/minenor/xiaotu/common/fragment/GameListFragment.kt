@@ -32,10 +32,10 @@ class GameListFragment(val fragment: BaseFragmentV2?) : BaseFragmentV2() {
     val gameVm = GameVm()
 
     override fun initViewCreated() {
-        // The observer follows the activity lifecycle, not this fragment's view. If there is no
+        // The observer follows this fragment's view lifecycle. If there is no
         // activity nothing observes, but the request at the end still runs.
         activity?.let { activity ->
-            gameVm.dogetGameListSuccess.observe(activity, Observer { mList ->
+            gameVm.dogetGameListSuccess.observe(viewLifecycleOwner, Observer { mList ->
                 requireView().findViewById<RecyclerView>(R.id.rvGameList)?.let {
                     // Each emission builds a new adapter, replacing the previous list.
                     adapter = GameQuickAdapter(mList)
