@@ -59,6 +59,7 @@ class GiftUpdateService : Service() {
         if (!isInsideDir(rootPath + "download", rootPath + "download/" + item.Name)
             || !isInsideDir(rootPath, rootPath + item.unZipDir)) {
             app.log("${item.Name} 路径无效.")
+            onDownloadFailed()
             return
         }
         val url = "${Const.SOURCE_URL}${item.Name}?v=${item.version}"
@@ -66,6 +67,7 @@ class GiftUpdateService : Service() {
         val result = HttpUtil.doGetSync(url)
         if (null == result) {
             ToastUtil.showShortToastSafe("网络请求延时，请重试!")
+            onDownloadFailed()
             return
         }
         val input = HttpUtil.getInputStream(result)
@@ -76,6 +78,8 @@ class GiftUpdateService : Service() {
         } catch (e: FileNotFoundException) {
             ToastUtil.showShortToastSafe("对不起，读取SD卡有误")
             e.printStackTrace()
+            runCatching { input.close() }
+            onDownloadFailed()
             return
         }
 
@@ -97,6 +101,10 @@ class GiftUpdateService : Service() {
         } catch (ex: Exception) {
             // 读取写入失败
             ex.printStackTrace()
+            runCatching { input.close() }
+            runCatching { out.close() }
+            onDownloadFailed()
+            return
         }
 
         // 校验MD5值
@@ -123,6 +131,18 @@ class GiftUpdateService : Service() {
 
     var downloadIndex = 0
     var isDownloaded = false
+    private var downloadFailed = false
+
+    private fun onDownloadFailed() {
+        downloadFailed = true
+        downloadIndex++
+        if (downloadIndex == downResMap.size) {
+            isDownloaded = false
+            val msg = Message.obtain()
+            msg.what = LOAD_GIFT_RES_COMPLETED
+            mHandler.sendMessage(msg)
+        }
+    }
     private fun unZipFile(item: ResItem) {
         // 解压失败时重试，直到解压出文件
         while (true) {
@@ -246,7 +266,9 @@ class GiftUpdateService : Service() {
         }
 
         //写resV2.json文件
-        SDCardUtil.writeTextFile(lis, LOCAL_RES_JSON_FILE)
+        if (!downloadFailed) {
+            SDCardUtil.writeTextFile(lis, LOCAL_RES_JSON_FILE)
+        }
     }
 
     /**
