@@ -34,7 +34,11 @@ public class DialogUtils {
         // Dismisses only the dialog from showCustomDialog; the alert dialog kept in
         // mMaterialDialog is not affected.
         if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+            try {
+                dialog.dismiss();
+            } catch (IllegalArgumentException e) {
+                // The window of the previous dialog is no longer attached.
+            }
         }
     }
 
@@ -137,7 +141,11 @@ public class DialogUtils {
 
         // Only one alert is kept. The previous one is closed before it is replaced.
         if (mMaterialDialog != null) {
-            mMaterialDialog.dismiss();
+            try {
+                mMaterialDialog.dismiss();
+            } catch (IllegalArgumentException e) {
+                // The window of the previous alert is no longer attached.
+            }
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
