@@ -42,8 +42,7 @@ public class DouquUtils {
 
     /**
      * These fields are filled by the five-argument otoCallAnchor and read later by the error popup
-     * in hasPermissionOtoCallAnchor. A call through the two-argument overload sees whatever was
-     * stored last.
+     * in hasPermissionOtoCallAnchor, which uses them only when they match the current call.
      */
     private static int userId;
     private static String MyIcon;
@@ -246,6 +245,9 @@ public class DouquUtils {
         DouquUtils.MyIcon = app.me.headimage;
         DouquUtils.HiIcon = image;
         DouquUtils.nickname = nickname;
+        if (DouquUtils.mContentView != contentView) {
+            mGiftItemsPopWindow = null;
+        }
         DouquUtils.mContentView = contentView;
         mActivity = activity;
 
@@ -311,9 +313,9 @@ public class DouquUtils {
                     AnchorCallingPop pop = new AnchorCallingPop(topActivity);
                     pop.show();
 
-                } else if (code == 8005) {
-                    // This popup is built on mActivity and the static user fields, not on
-                    // topActivity.
+                } else if (code == 8005 && mActivity == topActivity && userId == anchorId) {
+                    // This popup is built on mActivity and the static user fields, so it is
+                    // shown only when they belong to this call; otherwise the plain popup is used.
                     new FateNotPop(mActivity).show(MyIcon, DouquUtils.HiIcon, () -> {
                         //聊一聊
                         Bundle bundle = new Bundle();
