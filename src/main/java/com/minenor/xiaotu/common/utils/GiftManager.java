@@ -25,11 +25,11 @@ public class GiftManager {
 
 
     public  List<GiftBean> getGiftList() {
-        NSLog.i("LiveInFragment", "giftView giftList.size() = " + giftList.size());
+        NSLog.i("LiveInFragment", "giftView giftList.size() = " + (giftList == null ? 0 : giftList.size()));
         return giftList;
     }
     public  Map<Integer, GiftBean> getGiftMap() {
-        NSLog.i("LiveInFragment", "giftView giftMap.size() = " + giftMap.size());
+        NSLog.i("LiveInFragment", "giftView giftMap.size() = " + (giftMap == null ? 0 : giftMap.size()));
         return giftMap;
     }
 
