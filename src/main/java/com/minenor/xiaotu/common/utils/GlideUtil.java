@@ -52,6 +52,26 @@ public class GlideUtil {
 	 */
 	private static final int duration = 300;
 	private static boolean sIsScrolling = false;
+	private static final RecyclerView.OnScrollListener sScrollListener = new RecyclerView.OnScrollListener() {
+		@Override
+		public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+			super.onScrollStateChanged(recyclerView, newState);
+
+			switch (newState) {
+				case RecyclerView.SCROLL_STATE_IDLE:
+					if (GlideUtil.sIsScrolling) {
+						GlideUtil.sIsScrolling = false;
+					}
+					break;
+				case RecyclerView.SCROLL_STATE_DRAGGING:
+				case RecyclerView.SCROLL_STATE_SETTLING:
+					GlideUtil.sIsScrolling = true;
+					break;
+				default:
+					break;
+			}
+		}
+	};
 	/**
 	 * Alpha is reset to 0 first so the fade always starts from fully transparent, even on a view
 	 * that was already visible.
@@ -97,8 +117,10 @@ public class GlideUtil {
 					subscriber.onCompleted();
 				} catch (InterruptedException e) {
 					e.printStackTrace();
+					subscriber.onError(e);
 				} catch (ExecutionException e) {
 					e.printStackTrace();
+					subscriber.onError(e);
 				}
 			}
 		}).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Action1<File>() {
@@ -111,11 +133,23 @@ public class GlideUtil {
 				}
 				String fileNama = System.currentTimeMillis() + ".jpg";
 				File dest = new File(appFileDir, fileNama);
-				FileUtils.copy(file, dest); // copy file
+				if (!FileUtils.copy(file, dest)) { // copy file
+					if (listener != null) {
+						listener.succeedCallBack(null);
+					}
+					return;
+				}
 				// The scan broadcast lets media apps see the copied file.
 				context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(dest.getPath()))));
 				if (listener != null) {
 					listener.succeedCallBack(fileNama);
+				}
+			}
+		}, new Action1<Throwable>() {
+			@Override
+			public void call(Throwable throwable) {
+				if (listener != null) {
+					listener.succeedCallBack(null);
 				}
 			}
 		});
@@ -368,26 +402,8 @@ public class GlideUtil {
 		if (view == null || isInValidContextForGlide(view.getContext())) return;
 		RequestManager requestManager = Glide.with(view.getContext());
 		if (recyclerView != null) {
-			recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-				@Override
-				public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-					super.onScrollStateChanged(recyclerView, newState);
-
-					switch (newState) {
-						case RecyclerView.SCROLL_STATE_IDLE:
-							if (GlideUtil.sIsScrolling) {
-								GlideUtil.sIsScrolling = false;
-							}
-							break;
-						case RecyclerView.SCROLL_STATE_DRAGGING:
-						case RecyclerView.SCROLL_STATE_SETTLING:
-							GlideUtil.sIsScrolling = true;
-							break;
-						default:
-							break;
-					}
-				}
-			});
+			recyclerView.removeOnScrollListener(sScrollListener);
+			recyclerView.addOnScrollListener(sScrollListener);
 		}
 
 		requestManager
@@ -483,12 +499,12 @@ public class GlideUtil {
 	}
 
 	/**
-	 * The request is started on a background thread via HandlerUtil. The listener gets null on
+	 * The request is started on the main thread via HandlerUtil. The listener gets null on
 	 * load failure and only non-null drawables on success, so callers must handle null. An
 	 * exception while starting the request is printed, and the listener is not called.
 	 */
 	public static void loadImage(final Context context, final String url, final SucceedCallBackListener<Drawable> listener) {
-		HandlerUtil.runOnBackThread(new Runnable() {
+		HandlerUtil.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				try {
