@@ -29,15 +29,23 @@ private fun isInValidContextForGlide(context: Context?): Boolean {
 
 fun ImageView.loadNetImage(url: String?) {
     if (isInValidContextForGlide(context)) return
-    // A null or empty url skips loading, so the view keeps whatever it showed before.
-    if (TextUtils.isEmpty(url)) return
+    // A null or empty url clears the view, so a recycled row does not keep another item's image.
+    if (TextUtils.isEmpty(url)) {
+        Glide.clear(this)
+        setImageDrawable(null)
+        return
+    }
     Glide.with(context).load(url).centerCrop().into(this);
 }
 
 fun BaseViewHolder.loadNetImage(@IdRes viewId: Int, url: String?) {
     val imageView = getView<ImageView>(viewId) ?: return
     if (isInValidContextForGlide(imageView.context)) return
-    if (TextUtils.isEmpty(url)) return
+    if (TextUtils.isEmpty(url)) {
+        Glide.clear(imageView)
+        imageView.setImageDrawable(null)
+        return
+    }
     // The context check above uses imageView.context, but the load is started with
     // itemView.context.
     Glide.with(itemView.context).load(url).centerCrop().into(imageView);
@@ -50,7 +58,11 @@ fun BaseViewHolder.loadNetImage(
 ) {
     val imageView = getView<ImageView>(viewId) ?: return
     if (isInValidContextForGlide(imageView.context)) return
-    if (TextUtils.isEmpty(url)) return
+    if (TextUtils.isEmpty(url)) {
+        Glide.clear(imageView)
+        imageView.setImageResource(placeholderResId)
+        return
+    }
     Glide.with(itemView.context).load(url)
         .placeholder(placeholderResId)
         .error(placeholderResId)
