@@ -14,6 +14,7 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -42,15 +43,18 @@ public class StringUtil {
         int start = 0;
         int end = 1;
         int i = 0;
-        // The array is sized from total width divided by maxWidth.
+        // The array is first sized from total width divided by maxWidth and grows when more lines are needed.
         int n = (int) Math.ceil(width / maxWidth);
         String[] ret = new String[n];
         while (start < length) {
             // Each candidate line is measured again from start after every added character, so
             // cost grows with line length.
-            if (paint.measureText(str, start, end) > maxWidth) { // 文本宽度超出控件宽度时
-                ret[i] = (String) str.subSequence(start, end);
-                start = end;
+            if (paint.measureText(str, start, end) > maxWidth && end - 1 > start) { // 文本宽度超出控件宽度时
+                if (i + 1 >= ret.length) {
+                    ret = Arrays.copyOf(ret, i + 2);
+                }
+                ret[i] = (String) str.subSequence(start, end - 1);
+                start = end - 1;
                 i++;
             }
             if (end == length) {
@@ -154,7 +158,7 @@ public class StringUtil {
             String retVal = df.format(size);
             // Converting back to double drops trailing zeros, so 1610612736 bytes gives "1.5", not
             // "1.50". Any failure while formatting or parsing yields "".
-            return String.valueOf(new Double(retVal).doubleValue());
+            return String.valueOf(df.parse(retVal).doubleValue());
         } catch (Throwable t) {
             return "";
         }
