@@ -59,11 +59,15 @@ public class TimeDateUtil {
      */
     public static long getTodayZeroTime() {
         long startTime = System.currentTimeMillis();
-        // Subtracts the time already spent in the current hour plus the whole hours since
-        // midnight. At 14:25:10.000 local time, startTime % ONEHOUR is 25m10s and getHour() is 14.
-        // Removing 14h25m10s lands on today's 00:00:00.000.
-        long zeroTime = (startTime % ONEHOUR + ONEHOUR * getHour());
-        return startTime - zeroTime;
+        // Clears the local hour, minute, second and millisecond fields, landing on today's
+        // 00:00:00.000 in the default time zone.
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(startTime);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        return cal.getTimeInMillis();
     }
 
     /**
@@ -167,7 +171,7 @@ public class TimeDateUtil {
                 dateFormat = new SimpleDateFormat("MM-dd HH:mm");
                 temp = dateFormat.format(saveDate.getTime());
             } else if (timeOff / (30 * ONEDAY) < 12) {
-                dateFormat = new SimpleDateFormat("MM-dd-");
+                dateFormat = new SimpleDateFormat("MM-dd");
                 temp = dateFormat.format(saveDate.getTime());
             } else {
                 dateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -265,10 +269,15 @@ public class TimeDateUtil {
     }
 
     public static long getSomedayZeroTime(long currentTimeMillis) {
-        // Same arithmetic as getTodayZeroTime, applied to any instant: the local hour times
-        // ONEHOUR, plus the offset within that hour, is removed to reach that day's midnight.
-        long zeroTime = getHour(currentTimeMillis) * ONEHOUR + (currentTimeMillis % ONEHOUR);
-        return currentTimeMillis - zeroTime;
+        // Same as getTodayZeroTime, applied to any instant: clears the local time-of-day fields
+        // to reach that day's midnight.
+        Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(currentTimeMillis);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        return cal.getTimeInMillis();
     }
 
     /**
@@ -428,8 +437,8 @@ public class TimeDateUtil {
         instance.set(Calendar.SECOND, 0);
         instance.set(Calendar.HOUR_OF_DAY, 0);
         instance.set(Calendar.MILLISECOND, 0);
-        // The Monday chosen depends on the default locale's first day of the week. Where weeks
-        // start on Sunday, a Sunday maps to the following day.
+        // Weeks are taken to start on Monday, so a Sunday maps to the Monday six days before.
+        instance.setFirstDayOfWeek(Calendar.MONDAY);
         instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return instance.getTimeInMillis();
     }
@@ -442,6 +451,7 @@ public class TimeDateUtil {
         instance.set(Calendar.SECOND, 0);
         instance.set(Calendar.HOUR_OF_DAY, 0);
         instance.set(Calendar.MILLISECOND, 0);
+        instance.setFirstDayOfWeek(Calendar.MONDAY);
         instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return instance.getTimeInMillis();
     }
