@@ -369,15 +369,23 @@ public class UIUtil {
 		}
 
 		MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-		// The metadata values are parsed only for the exception; the results are not kept.
-		mmr.setDataSource(inputVideoPath);
-		// Fails early when the source has no readable video dimensions
-		Integer
-				.parseInt(mmr
-						.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-		Integer
-				.parseInt(mmr
-						.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+		try {
+			// The metadata values are parsed only for the exception; the results are not kept.
+			mmr.setDataSource(inputVideoPath);
+			// Fails early when the source has no readable video dimensions
+			Integer
+					.parseInt(mmr
+							.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+			Integer
+					.parseInt(mmr
+							.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+		} finally {
+			try {
+				mmr.release();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 
 
 
@@ -659,7 +667,7 @@ public class UIUtil {
 		}
 
 		ViewGroup.LayoutParams params = listView.getLayoutParams();
-		params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+		params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
 		listView.setLayoutParams(params);
 	}
 
