@@ -53,11 +53,11 @@ public class Util {
         if (format == temp) {
             return 0;
         }
-        // Reads the character at index 3 as minutes and the digits from index 4 on as seconds.
-        // Shorter input throws StringIndexOutOfBoundsException, and non-digits throw
+        // Reads the digits before the colon as minutes and the digits after it as seconds.
+        // Input without a colon throws StringIndexOutOfBoundsException, and non-digits throw
         // NumberFormatException.
-        String endMinute = temp.substring(3, 4);
-        String endSecond = temp.substring(4);
+        String endMinute = temp.substring(0, temp.indexOf(':'));
+        String endSecond = temp.substring(temp.indexOf(':') + 1);
         seconds = Integer.parseInt(endMinute) * 60 + Integer.parseInt(endSecond);
         return seconds;
     }
@@ -181,8 +181,7 @@ public class Util {
         } else {
             // Only the minute and second fields are printed, so whole hours drop out: 3725 gives
             // 02:05.
-            Date date = new Date((time) * 1000);
-            timeStr = String.format("%tM:%tS", date, date);
+            timeStr = String.format("%02d:%02d", time % 3600 / 60, time % 60);
         }
         return timeStr;
     }
