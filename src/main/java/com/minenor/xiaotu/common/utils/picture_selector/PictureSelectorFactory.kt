@@ -28,8 +28,10 @@ interface PictureSelectorFactory {
                         call?.onCallback(source[0].path, compressFile.absolutePath)
                     }
 
-                    // On failure call is never invoked, so no path is reported back.
-                    override fun onError(index: Int, e: Throwable) {}
+                    // On failure call is invoked with a null result, so no compressed path is reported back.
+                    override fun onError(index: Int, e: Throwable) {
+                        call?.onCallback(source[0].path, null)
+                    }
                 }).launch()
         }
     }
