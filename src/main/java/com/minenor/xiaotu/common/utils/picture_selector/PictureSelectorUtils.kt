@@ -6,6 +6,7 @@ import android.content.Context
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -51,9 +52,9 @@ class PictureSelectorUtils {
         context: Context,
         callback: OnResultCallbackListener<LocalMedia>
     ) {
-        // GlobalScope.launch without a dispatcher runs on Dispatchers.Default, so createSelector
-        // and getResult start off the main thread and outlive any screen.
-        GlobalScope.launch {
+        // GlobalScope.launch on Dispatchers.Main runs createSelector and getResult on the main
+        // thread; the job is not tied to any screen.
+        GlobalScope.launch(Dispatchers.Main) {
             selectorFactory.run {
                 val permissionUtils = PermissionUtilsKt()
                 // Storage permission is always requested; camera is added only for
