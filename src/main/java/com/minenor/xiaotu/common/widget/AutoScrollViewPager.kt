@@ -20,6 +20,7 @@ class AutoScrollViewPager @Throws(
 ) constructor(context: Context, attrs: AttributeSet) :
     ViewPager(context, attrs) {
     private var bannerSubscribe: Subscription? = null
+    private var resumeOnAttach = false
 
     init {
         // Keeps two pages on each side attached, so neighbours stay drawn where the negative
@@ -44,6 +45,20 @@ class AutoScrollViewPager @Throws(
     override fun setAdapter(adapter: androidx.viewpager.widget.PagerAdapter?) {
         super.setAdapter(adapter)
         startAuto()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            startAuto()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = bannerSubscribe?.isUnsubscribed == false
+        stopAuto()
+        super.onDetachedFromWindow()
     }
 
     fun startAuto() {
