@@ -34,6 +34,8 @@ public class GenderSelectorView extends LinearLayout {
         maleRadioLight = findViewById(R.id.maleRadioLight);
         femaleRadioDark = findViewById(R.id.femaleRadioDark);
         femaleRadioLight = findViewById(R.id.femaleRadioLight);
+        maleContainer = (RadioGroup) maleRadioDark.getParent();
+        femaleContainer = (RadioGroup) femaleRadioDark.getParent();
         maleContainer.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
