@@ -64,8 +64,8 @@ public class LoginEditText extends EditText {
                 final int paddingLeft = parent.getPaddingLeft();
                 final int paddingRight = parent.getPaddingRight();
 
-                if (x >= (getLeft() - paddingRight)
-                        && x <= (getRight() + getPaddingRight())) {
+                if (x >= (getWidth() - getPaddingRight() - rBounds.width())
+                        && x <= (getWidth() - getPaddingRight())) {
                     System.out.println("touch");
                     this.setText("");
                     event.setAction(MotionEvent.ACTION_CANCEL);
