@@ -76,8 +76,8 @@ public class ShapedImageView extends AppCompatImageView {
                 mRadius = Math.min(getWidth(), getHeight()) / 2f;
             }
             // The shape is built once, with the radius of the first changed layout. Later layouts
-            // only resize it.
-            if (mShape == null) {
+            // only resize it, except in circle mode, where the radius follows the size.
+            if (mShape == null || mShapeMode == SHAPE_MODE_CIRCLE) {
                 float[] radius = new float[8];
                 Arrays.fill(radius, mRadius);
                 mShape = new RoundRectShape(radius, null, null);
