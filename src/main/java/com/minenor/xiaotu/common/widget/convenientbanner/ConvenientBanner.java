@@ -175,6 +175,7 @@ public class ConvenientBanner<T> extends LinearLayout {
     }
 
     public void stopTurning() {
+        canTurn = false;
         turning = false;
         removeCallbacks(adSwitchTask);
     }
@@ -196,7 +197,8 @@ public class ConvenientBanner<T> extends LinearLayout {
             }
         } else if (action == MotionEvent.ACTION_DOWN) {
             if (canTurn) {
-                stopTurning();
+                turning = false;
+                removeCallbacks(adSwitchTask);
             }
         }
         return super.dispatchTouchEvent(ev);
