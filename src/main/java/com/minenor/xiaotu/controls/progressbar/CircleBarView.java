@@ -144,6 +144,7 @@ public class CircleBarView extends View {
      */
     public void startAnimation(int startValue, int endValue, int duration) {
         // Values are arc degrees, e.g. 0 to 360 for a full ring.
+        stop();
         mProgressAnimator = ValueAnimator.ofFloat(startValue, endValue);//动画是移动一个值，这里我们是设置角度(度数)
         mProgressAnimator.setDuration(duration);
         mProgressAnimator.setInterpolator(new LinearInterpolator());
