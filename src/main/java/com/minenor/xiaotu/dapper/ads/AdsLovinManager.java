@@ -20,8 +20,8 @@ import java.util.Map;
 public class AdsLovinManager implements AppLovinAdLoadListener, AppLovinAdVideoPlaybackListener
         , AppLovinAdDisplayListener, AppLovinAdClickListener, AppLovinAdRewardListener {
     /**
-     * canPlayAds changes only in the load callbacks. rewardVerified is set by the reward callbacks
-     * and read when the ad is hidden.
+     * canPlayAds is set by the load callbacks and cleared when an ad is shown. rewardVerified is set
+     * by the reward callbacks and read and cleared when the ad is hidden.
      */
     private boolean canPlayAds = false;
     private boolean rewardVerified = false;
@@ -56,6 +56,7 @@ public class AdsLovinManager implements AppLovinAdLoadListener, AppLovinAdVideoP
         if (canPlayAds) {
             incentivizedInterstitial.show(Utils.getApp(), this, this, this,
                     this);
+            canPlayAds = false;
         } else {
             ToastUtil.showShortToastSafe(R.string.ads_cant_play);
         }
@@ -112,6 +113,7 @@ public class AdsLovinManager implements AppLovinAdLoadListener, AppLovinAdVideoP
         } else {
             NSLog.e("AdsLovinManager", "广告播放错误，其他原因");
         }
+        rewardVerified = false;
     }
 
     @Override
