@@ -5,8 +5,10 @@ import com.minenor.xiaotu.common.utils.NSLog;
 import com.minenor.xiaotu.v2.common.http.HttpUtil;
 import com.minenor.xiaotu.v2.common.utils.SDCardUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
@@ -51,8 +53,8 @@ public class DownloadUtils {
      * @param listener 下载回调
      */
     public static void download(String url, String fileName, OnDownloadListener listener) {
-        // The whole transfer runs off the UI thread; the success callback is posted back to the UI
-        // thread.
+        // The whole transfer runs off the UI thread; the success and failure callbacks are posted
+        // back to the UI thread.
         HandlerUtil.runOnBackThread(() -> {
             NSLog.e("Download", "开始下载文件");
             InputStream inputStream;
@@ -65,9 +67,10 @@ public class DownloadUtils {
                 return;
             }
             Object response = HttpUtil.doGetSync(url);
-            // A null response ends the task after a log line.
+            // A null response is logged and reported to the listener as a failure.
             if (response == null) {
                 NSLog.e("Download", "网络请求延时，请重试!");
+                HandlerUtil.runOnUiThread(() -> listener.onDownloadFailed(new Exception("网络请求延时，请重试!")));
                 return;
             }
             inputStream = HttpUtil.getInputStream(response);
@@ -75,6 +78,8 @@ public class DownloadUtils {
                 fileOutputStream = new FileOutputStream(file);
             } catch (FileNotFoundException e) {
                 NSLog.e("Download", "对不起，读取SD卡有误!");
+                closeQuietly(inputStream);
+                HandlerUtil.runOnUiThread(() -> listener.onDownloadFailed(e));
                 return;
             }
             //临时缓存
@@ -92,10 +97,21 @@ public class DownloadUtils {
                 fileOutputStream.close();
             } catch (Exception e) {
                 NSLog.e("Download", "文件下载错误：" + e.toString());
+                closeQuietly(inputStream);
+                closeQuietly(fileOutputStream);
+                HandlerUtil.runOnUiThread(() -> listener.onDownloadFailed(e));
                 return;
             }
             // Reached only after both streams are flushed and closed.
             HandlerUtil.runOnUiThread(() -> listener.onDownloadSuccess(file));
         });
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 }
