@@ -91,9 +91,8 @@ class PostDateFragment:BaseFragment(), View.OnClickListener, TextWatcher
         }
         val et_content = requireView().findViewById<EditText>(R.id.et_content)
         et_content.addTextChangedListener(this)
-        // Runs 200 ms later. The view must still exist then, because the lambda calls
-        // requireView().
-        HandlerUtil.getHandler().postDelayed({ KeyboardUtils.showSoftInput(requireView().findViewById<EditText>(R.id.et_content)) }, 200)
+        // Runs 200 ms later. If the view is gone by then, the keyboard is not shown.
+        HandlerUtil.getHandler().postDelayed({ view?.findViewById<EditText>(R.id.et_content)?.let { KeyboardUtils.showSoftInput(it) } }, 200)
         initTopicRv()
         requireView().findViewById<EditText>(R.id.etTitle).addTextChangedListener(object :
             TextWatcher
