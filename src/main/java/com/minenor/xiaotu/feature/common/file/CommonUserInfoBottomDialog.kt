@@ -379,7 +379,10 @@ class CommonUserInfoBottomDialog {
                         //根据是否关注设置文字和图标
                         dialog1.setAttentionTextByIsFan(userInfo.isfan,tvAttention ,context,ivAttention)
 
+                        var followPending = false
                         llAttention.setOnClickListener {
+                            if (followPending) return@setOnClickListener
+                            followPending = true
                             // The request sends "off" while already following and "on" otherwise,
                             // whatever the local's name says.
                             val off = if (userInfo.isfan) {
@@ -392,6 +395,7 @@ class CommonUserInfoBottomDialog {
                                 off,
                                 object : RxSubscribe<Any?>() {
                                     override fun _onNext(result: Any?) {
+                                        followPending = false
                                         // The follow state flips only after the request succeeds.
                                         // An error leaves the flag, the label and the counts
                                         // unchanged, so a failed tap changes nothing.
@@ -418,10 +422,12 @@ class CommonUserInfoBottomDialog {
                                         message: String?,
                                         code: Int
                                     ) {
+                                        followPending = false
                                         super._onError(message, code)
                                     }
 
                                     override fun onError(e: Throwable?) {
+                                        followPending = false
                                         super.onError(e)
                                     }
                                 }
@@ -650,7 +656,10 @@ class CommonUserInfoBottomDialog {
                         //根据是否关注设置文字和图标
                         dialog1.setAttentionTextByIsFan(userInfo.isfan,tvAttention ,context,ivAttention)
 
+                        var followPending = false
                         llAttention.setOnClickListener {
+                            if (followPending) return@setOnClickListener
+                            followPending = true
                             val off = if (userInfo.isfan) {
                                 "off"
                             }else {
@@ -661,6 +670,7 @@ class CommonUserInfoBottomDialog {
                                 off,
                                 object : RxSubscribe<Any?>() {
                                     override fun _onNext(result: Any?) {
+                                        followPending = false
                                         // The flag changes only on success, so the "off"/"on"
                                         // choice for the next tap always matches what the server
                                         // last accepted.
@@ -683,10 +693,12 @@ class CommonUserInfoBottomDialog {
                                         message: String?,
                                         code: Int
                                     ) {
+                                        followPending = false
                                         super._onError(message, code)
                                     }
 
                                     override fun onError(e: Throwable?) {
+                                        followPending = false
                                         super.onError(e)
                                     }
                                 }
