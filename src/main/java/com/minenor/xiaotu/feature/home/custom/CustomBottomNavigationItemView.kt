@@ -137,7 +137,7 @@ class CustomBottomNavigationItemView @JvmOverloads constructor(
                 val left = (w - imageViewHeightOnlyIcon) / 2
                 iconView.layout(
                     left,
-                    top - (imageViewHeightOnlyIcon - h),
+                    h - imageViewHeightOnlyIcon,
                     left + imageViewHeightOnlyIcon,
                     h
                 )
