@@ -46,6 +46,6 @@ class CustomTabLayout @JvmOverloads constructor(
         // Centres the icon horizontally, e.g. 100 px wide with a 25 px icon gives left x (100 -
         // 25) / 2 = 37.
         val imageViewLeftX = (p3 - p1 - imageViewHeight) / 2
-        imgTabIcon.layout(imageViewLeftX, currentCenterY + imageViewHeight, imageViewLeftX + imageViewHeight, currentCenterY)
+        imgTabIcon.layout(imageViewLeftX, currentCenterY, imageViewLeftX + imageViewHeight, currentCenterY + imageViewHeight)
     }
 }
