@@ -341,9 +341,9 @@ class PopMenu(private val context: Context) {
                 } else {
                     textView.background = getCenterItemBackground()
                 }
-            } else if (itemIndex == this@PopMenu.menus.size - 1) {
+            } else if (itemIndex == menus.size - 1) {
                 if (currentList == this@PopMenu.spitList.size - 1) {
-                    textView.background = leftOneItemBackGround
+                    textView.background = rightLastItemBackground
                 } else {
                     textView.background = getCenterItemBackground()
                 }
@@ -605,8 +605,9 @@ class PopMenu(private val context: Context) {
         ) {
             // anchor view靠近屏幕中间位置，分别适配左右两个外层tag view
             val newX = anchorViewRect.centerX() - listContainerWidth / 2
-            // Only indicatorTransX is reset here. The page-switch handlers copy it onto
-            // indicatorView.
+            // The indicator is re-centred here. The page-switch handlers also copy indicatorTransX
+            // onto indicatorView.
+            indicatorView.translationX = 0f
             indicatorTransX = 0f
             lastX = newX
             lastY = anchorY
@@ -831,6 +832,7 @@ class PopMenu(private val context: Context) {
 
         // Content is built and the window is created on every anchor click, not at bind time.
         this.anchorView.setOnClickListener {
+            currentList = 0
             val contentView = getContentView(currentList)
             // Passing true makes the window focusable.
             popupWindow = PopupWindow(
@@ -867,6 +869,7 @@ class PopMenu(private val context: Context) {
         this.popupWindow = null
         this.spitList = averageAssignFixLength(menus, splitItemNum)
 
+        currentList = 0
         val contentView = getContentView(currentList)
         popupWindow = PopupWindow(
             contentView,
