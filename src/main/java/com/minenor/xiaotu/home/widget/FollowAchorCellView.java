@@ -70,11 +70,12 @@ public class FollowAchorCellView extends FrameLayout {
         userName.setText(bean.nickname);
         // Hide the cell for the current user
         if (app.me.uid == bean.uid) {
-            // Visibility is only ever set to GONE in this class and never set back, so a reused
-            // cell stays hidden.
+            // Visibility is set back to VISIBLE for other users, so a reused cell shows again.
             this.setVisibility(
                     GONE
             );
+        } else {
+            this.setVisibility(VISIBLE);
         }
         AssertUtil.simpleGlide4HeadImage(bean.headimage, userIconImage);
         // A true sex shows the man icon and false shows the woman icon, both to the right of the
