@@ -151,6 +151,7 @@ public class SearchResultItemView extends FrameLayout implements ItemView {
      */
     private void follow(String uid, final String name , final boolean isAttention){
         String status = isAttention ? "off" : "on";
+        final SearchCellBean bean = cellBean;
         ApiRoom.doGetFollows(Integer.parseInt(uid), status, new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object o) {
@@ -161,8 +162,10 @@ public class SearchResultItemView extends FrameLayout implements ItemView {
                 }
                 // On success, the button, the bean's flag and the global follow count all flip
                 // together. The count moves by exactly one.
-                SearchResultItemView.this.followButton.setSelected(isAttention == false);
-                cellBean.setIsAttention(isAttention == false);
+                if (cellBean == bean) {
+                    SearchResultItemView.this.followButton.setSelected(isAttention == false);
+                }
+                bean.setIsAttention(isAttention == false);
                 if (isAttention == false){
                     app.me.follows++;
                 }else {
@@ -173,7 +176,9 @@ public class SearchResultItemView extends FrameLayout implements ItemView {
             @Override
             public void _onError(String message, int code) {
                 // On failure, the button returns to the state it had before the tap.
-                SearchResultItemView.this.followButton.setSelected(isAttention);
+                if (cellBean == bean) {
+                    SearchResultItemView.this.followButton.setSelected(isAttention);
+                }
             }
         });
     }
