@@ -150,6 +150,7 @@ public class RecentCommentActivity extends BaseActivity {
                     refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMore();
+                    indexPage--;
                 }
             }
         }, recentMessageType, indexPage, 30);
@@ -299,9 +300,9 @@ public class RecentCommentActivity extends BaseActivity {
                         ApiMsg.deleteRecentMsg(new RxSubscribe<Object>() {
                             @Override
                             public void _onNext(Object o) {
-                                // Removes the row at the position captured on the long press, then
+                                // Removes the message chosen on the long press, if still listed, then
                                 // redraws the whole list.
-                                recentMessageList.remove(position);
+                                recentMessageList.remove(recentMessageBean);
                                 adapter.notifyDataSetChanged();
                             }
                         }, recentMessageType, recentMessageBean.getId());
