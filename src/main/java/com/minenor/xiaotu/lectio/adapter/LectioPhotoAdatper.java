@@ -100,15 +100,19 @@ public class LectioPhotoAdatper extends BaseAdapter {
                         // Gathers the URLs of all photo cells with a non-empty name for the
                         // full-size viewer.
                         List<String> ss = new ArrayList<>();
+                        int current = 0;
                         for (int i = 0; i < getPicDataBeen().size(); i++) {
                             PicDataBean picDataBean = getPicDataBeen().get(i);
+                            if (i == position) {
+                                current = ss.size();
+                            }
                             if (!TextUtils.isEmpty(picDataBean.picName) && picDataBean.type == 0) {
                                 String url = Const.QI_NIU_STATIC_IMAGE_RUL + picDataBean.picName;
                                 ss.add(url);
                             }
                         }
 
-                        new AlbumItemPopWindow(mContext, mParentView, ss, position).show();//查看大图
+                        new AlbumItemPopWindow(mContext, mParentView, ss, current).show();//查看大图
                         break;
                     default:
                         Intent intent = new Intent(mContext, EmptyActivity.class);
