@@ -59,8 +59,8 @@ public class DialogNewUtils {
      */
     public static void chooseClassLabel(final View view) {
 
-        // These labels are appended to the shared static list each time this runs; nothing here
-        // clears it.
+        // The shared static list is cleared and these labels are added again each time this runs.
+        listCatgory.clear();
         listCatgory.add("篮球社区");
         listCatgory.add("NBA");
         listCatgory.add("推荐");
@@ -286,9 +286,8 @@ public class DialogNewUtils {
     }
 
     /**
-     * These static fields are what the confirm button reports. Only the wheel change listeners
-     * write them. chooseYyMmDdHhMm does not copy its position arguments into them, and they keep
-     * their values between calls.
+     * These static fields are what the confirm button reports. chooseYyMmDdHhMm seeds them with
+     * its position arguments on each call, and the wheel change listeners update them.
      */
     public static int positionYearCurrent=0;
     public static int positionMonthCurrent=0;
@@ -300,6 +299,11 @@ public class DialogNewUtils {
      */
     public static void chooseYyMmDdHhMm(final View view,final  List<String> listYear,final List<String> listMonth,final  List<String> listDay,final  List<String> listHour,final List<String> listMinute,int positionYear,int positionMonth,int positionDay,int positionHour, int positionMinute,final ClickYyMmDdHhMmData onclickData) {
 
+        positionYearCurrent=positionYear;
+        positionMonthCurrent=positionMonth;
+        positionDayCurrent=positionDay;
+        positionHourCurrent=positionHour;
+        positionMinuteCurrent=positionMinute;
         View contentView = LayoutInflater.from(view.getContext()).inflate(R.layout.pop_live_class_time_select, null);
         final WheelView wv_Year = contentView.findViewById(R.id.wv_Year);
         final WheelView wv_month = contentView.findViewById(R.id.wv_month);
@@ -1040,7 +1044,7 @@ public class DialogNewUtils {
         viewBg.setBackgroundResource(R.drawable.shape_recent_white_top_bottom_left);
 
 
-        mCustomPopWindow.showAtLocation(contentView, Gravity.TOP | Gravity.START, posArr[0], posArr[1]);
+        mCustomPopWindow.showAtLocation(view, Gravity.TOP | Gravity.START, posArr[0], posArr[1]);
 
         contentView.findViewById(R.id.ll_report).setOnClickListener(new View.OnClickListener() {
             @Override
