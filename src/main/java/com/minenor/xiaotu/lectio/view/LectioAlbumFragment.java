@@ -107,7 +107,7 @@ public class LectioAlbumFragment extends BaseFragmentV2 {
                             @Override
                             public void onClick(View v) {
                                 // Once cancelled, cases 18, 200013 and 200014 return early and
-                                // ignore later upload events.
+                                // ignore upload events until case 17 or 200010 starts a new upload.
                                 isDissming = true;
                                 dialog.dismiss();
                             }
@@ -138,6 +138,7 @@ public class LectioAlbumFragment extends BaseFragmentV2 {
                 }
                 break;
             case 200010://发表视频
+                isDissming = false;
                 final Dialog dialog = showUploadVideoProgress();
                 mProgressBar = (ProgressBar) dialog.findViewById(com.xochat.dn.R.id.pb_level);
                 mTv_progress = (TextView) dialog.findViewById(R.id.tv_progress);
