@@ -117,10 +117,11 @@ public class PublishTrendsFragment extends BaseFragment implements View.OnClickL
                 if (vp_viewpager.getVisibility() == View.GONE) {
                     vp_viewpager.setVisibility(View.VISIBLE);
                 }
+                videoPath = null;
                 break;
             case 200011:
-                // Nothing in this class clears videoPath. After this event, is_video stays 1 even
-                // if codes 18 or 200014 bring the album pager back.
+                // Codes 18 and 200014 clear videoPath when they bring the album pager back, so
+                // is_video is 1 only while this video is shown.
                 videoPath = event.jsonData;
                 GlideUtil.loadNetNotCenterCropImage(iv_photo_item, Const.QI_NIU_STATIC_IMAGE_RUL+videoPath+"?vframe/jpg/offset/0");
                 if (fl_item.getVisibility() == View.GONE) {
