@@ -203,11 +203,12 @@ public class ConfigFateAnimationImageView extends RelativeLayout {
                 // sweep is about 7 s.
                 ConfigFateAnimationImageView.this.DianAnimIndex += 1;
                 if (ConfigFateAnimationImageView.this.DianAnimIndex == 10) ConfigFateAnimationImageView.this.DianAnimIndex=0;
+                final Animator ended = animation;
                 final Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        setDianAnimtors(ConfigFateAnimationImageView.this.DianAnimIndex);
+                        if (animatorSet1 == ended) setDianAnimtors(ConfigFateAnimationImageView.this.DianAnimIndex);
                     }
                 }, 100);
             }
@@ -258,7 +259,7 @@ public class ConfigFateAnimationImageView extends RelativeLayout {
             animatorSet3.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    main_anim_iv_2.setVisibility(View.VISIBLE);
+                    if (main_anim_iv_2 != null) main_anim_iv_2.setVisibility(View.VISIBLE);
                 }
 
                 @Override
@@ -351,11 +352,12 @@ public class ConfigFateAnimationImageView extends RelativeLayout {
                     ConfigFateAnimationImageView.this.UserAnimIndex += 1;
                     if (ConfigFateAnimationImageView.this.UserAnimIndex == 6)
                         ConfigFateAnimationImageView.this.UserAnimIndex = 0;
+                    final Animator ended = animation;
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            setUserAnimtors(ConfigFateAnimationImageView.this.UserAnimIndex);
+                            if (animatorSet2 == ended) setUserAnimtors(ConfigFateAnimationImageView.this.UserAnimIndex);
                         }
                     }, 100);
                 }catch (Exception e){e.printStackTrace();}
@@ -413,11 +415,12 @@ public class ConfigFateAnimationImageView extends RelativeLayout {
                     ConfigFateAnimationImageView.this.UserAnimIndex2 += 1;
                     if (ConfigFateAnimationImageView.this.UserAnimIndex2 == 5)
                         ConfigFateAnimationImageView.this.UserAnimIndex2 = 0;
+                    final Animator ended = animation;
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            setUserAnimtors2(ConfigFateAnimationImageView.this.UserAnimIndex2);
+                            if (animatorSet4 == ended) setUserAnimtors2(ConfigFateAnimationImageView.this.UserAnimIndex2);
                         }
                     }, 100);
                 }catch (Exception e){e.printStackTrace();}
@@ -508,12 +511,14 @@ public class ConfigFateAnimationImageView extends RelativeLayout {
             if (animatorSet1 != null) animatorSet1.pause();
             if (animatorSet2 != null) animatorSet2.pause();
             if (animatorSet3 != null) animatorSet3.pause();
+            if (animatorSet4 != null) animatorSet4.pause();
             // The sets are paused, not ended, then dropped, so the views keep their current
             // mid-animation values.
             animatorSet = null;
             animatorSet1=null;
             animatorSet2=null;
             animatorSet3=null;
+            animatorSet4=null;
         }catch (Exception e){e.printStackTrace();}
     }
 
@@ -643,11 +648,14 @@ public class ConfigFateAnimationImageView extends RelativeLayout {
                     animatorSet3.cancel();
                 }
             }
+            stopAnimationSet(animatorSet4);// 第二组头像
             // Nulling these forces startPlay() and setMainTwo() to build fresh sets on the next
-            // start. animatorSet1 is not nulled here.
+            // start, and ends the dot and avatar chains.
             animatorSet = null;
+            animatorSet1 = null;
             animatorSet2 = null;
             animatorSet3 = null;
+            animatorSet4 = null;
             // Unbinding clears the bound view fields. The other methods check views such as
             // main_anim_iv for null before use because of this.
             unbinder.unbind();
