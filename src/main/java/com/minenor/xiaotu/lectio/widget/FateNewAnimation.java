@@ -229,6 +229,7 @@ public class FateNewAnimation extends RelativeLayout {
 		AnimatorSet set = new AnimatorSet();
 		set.playTogether(i,i2,i3);
 		set.start();
+		this.animatorSet4 = set;
 	}
 
 	public void stopPlay() {
@@ -248,6 +249,10 @@ public class FateNewAnimation extends RelativeLayout {
 			this.animatorSet = null;
 			this.animatorSet2 = null;
 			this.animatorSet3 = null;
+			if (this.animatorSet4 != null) {
+				this.animatorSet4.cancel();
+			}
+			this.animatorSet4 = null;
 			// Clears every bound view. A second call throws "Bindings already cleared", and the
 			// catch below prints and swallows it.
 			unbinder.unbind();
