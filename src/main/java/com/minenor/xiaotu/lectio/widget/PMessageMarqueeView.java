@@ -94,12 +94,10 @@ public class PMessageMarqueeView extends UPMarqueeViewTwo {
 
     private void initLayout(boolean isInsert) {
         MsgUserBeant cctvBean;
-        // The append path moves to the next item and appends its display time to the end of the
-        // list.
+        // The append path moves to the next item; its display time is already in the list.
         if (!isInsert) {
             cctvIndex++;
             cctvBean = cctvBeanList.get(cctvIndex);
-            timeList.add(getShowTime() * 1000);
         } else {
             if (showIndex < showSize
                     && cctvBeanList.size() < showIndex) {
@@ -137,7 +135,7 @@ public class PMessageMarqueeView extends UPMarqueeViewTwo {
 
         // This recurses through initLayout(false) until cctvIndex reaches the last item. With 3
         // items it goes from -1 to 0, 1 and 2, adding one view each.
-        if (cctvIndex < cctvBeanList.size() - 1) {
+        if (!isInsert && cctvIndex < cctvBeanList.size() - 1) {
             initLayout(false);
         }
         // Flipping only starts when there are at least two items to flip between.
@@ -153,8 +151,8 @@ public class PMessageMarqueeView extends UPMarqueeViewTwo {
         this.viewClick = viewClick;
         // Once the list is over showSize, the last entry is dropped before the new one goes in.
         if (cctvBeanList.size() > showSize) {
-            cctvBeanList.remove(cctvBeanList.size() - 1);
             timeList.remove(cctvBeanList.size() - 1);
+            cctvBeanList.remove(cctvBeanList.size() - 1);
         }
         if (showIndex < showSize) {
             showIndex++;
