@@ -144,7 +144,6 @@ public class UPMarqueeView extends UPMarqueeViewTwo {
         } else {
             // Pre-increment, so after setDates resets cctvIndex to -1 the first call reads bean 0.
             cctvBean = cctvBeanList.get(++cctvIndex);
-            timeList.add(cctvBean.getShowTime() * 1000);
         }
         // Male users get item_cctv_layout. Female users get the default female layout, unless the
         // region check picks the Indonesian or Vietnamese one.
@@ -495,7 +494,7 @@ public class UPMarqueeView extends UPMarqueeViewTwo {
         // Each filled item pulls in the next bean, so one setDates call inflates and adds the
         // whole list through nested calls before it returns. With 50 beans the nesting is 50
         // levels deep.
-        if (cctvIndex < cctvBeanList.size() - 1) {
+        if (!isAdd && cctvIndex < cctvBeanList.size() - 1) {
             initLayout(false);
         }
         // Flipping starts only once there are at least two beans. startAnim ignores repeat calls
@@ -518,8 +517,8 @@ public class UPMarqueeView extends UPMarqueeViewTwo {
         this.viewClick = viewClick;
         //移除最后一个元素
         if (cctvBeanList.size() > showSize) {
-            cctvBeanList.remove(cctvBeanList.size() - 1);
             timeList.remove(cctvBeanList.size() - 1);
+            cctvBeanList.remove(cctvBeanList.size() - 1);
         }
         if (showIndex < showSize) {
             showIndex = showIndex + 1;
