@@ -86,7 +86,9 @@ public class PrintScreenProcess {
             // restored only after getDrawingCache returns.
             printView.setDrawingCacheEnabled(true);
             printView.buildDrawingCache();
-            Bitmap bitmap = printView.getDrawingCache();
+            Bitmap cache = printView.getDrawingCache();
+            Bitmap bitmap = cache == null ? null : cache.copy(cache.getConfig(), false);
+            printView.setDrawingCacheEnabled(false);
 
             recoverViews();
 
