@@ -1183,7 +1183,9 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
             boolean isLandScape = ScreenUtils.isLandscape();
             view_watch_buttons.btnMic.setVisibility(isLandScape ? View.VISIBLE : View.GONE);
         }
-        fragmentManagerUtil.getFragmentManager().executePendingTransactions();
+        if (fragmentManagerUtil != null) {
+            fragmentManagerUtil.getFragmentManager().executePendingTransactions();
+        }
     }
 
     public void showIvZat(boolean isShowIvZat) {
@@ -1193,6 +1195,7 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
     public void showLiveCountDownAnim() {
         if (iv_live_count_down != null) {
             iv_live_count_down.setVisibility(View.VISIBLE);
+            mTimes = 4;
             iv_live_count_down.post(mRunnable);
         }
     }
