@@ -77,6 +77,9 @@ public class Mp4Muxer {
             return;
         }
         int index = mVideoCodec.dequeueInputBuffer(10000);
+        if (index < 0) {
+            return;
+        }
         ByteBuffer inputBuffer = mVideoCodec.getInputBuffer(index);
         ((Buffer) inputBuffer).clear();
         inputBuffer.put(videoData);
@@ -141,9 +144,6 @@ public class Mp4Muxer {
                 videoFile.createNewFile();
             }
             mMediaMuxer = new MediaMuxer(mVideoPath + name, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-            // The track must be added before MediaMuxer.start(). writeVideo() writes to this
-            // index.
-            mVideoTrackIndex = mMediaMuxer.addTrack(mVideoFormat);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -157,7 +157,7 @@ public class Mp4Muxer {
         mVideoFormat = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 352, 640);
         mVideoFormat.setInteger(MediaFormat.KEY_BIT_RATE, 1200000);
         mVideoFormat.setInteger(MediaFormat.KEY_FRAME_RATE, 20);
-        mVideoFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
+        mVideoFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible);
         mVideoFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 5);
         try {
             mVideoCodec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
@@ -178,23 +178,27 @@ public class Mp4Muxer {
     }
 
     /**
-     * The muxer and its track exist before the muxer starts. The flag is set last, so pushes are
-     * dropped until both the codec and the muxer run.
+     * The muxer is created here; its track is added and the muxer started when the encoder reports
+     * its output format. The flag is set last, so pushes are dropped until the codec runs.
      */
     private void start() {
         initMuxer();
+        if (mMediaMuxer == null) {
+            return;
+        }
         mVideoCodec.start();
 
-        mMediaMuxer.start();
         mMuxerStarted = true;
     }
 
     private void stop() {
         mVideoCodec.stop();
-        mMediaMuxer.stop();
-        mMediaMuxer.stop();
+        if (mVideoTrackIndex >= 0) {
+            mMediaMuxer.stop();
+        }
         mMediaMuxer.release();
         mMediaMuxer = null;
+        mVideoTrackIndex = -1;
         // Cleared so later pushVideo/pushAudio calls return early.
         mMuxerStarted = false;
 
@@ -210,9 +214,11 @@ public class Mp4Muxer {
     private void writeVideo() {
         int index = mVideoCodec.dequeueOutputBuffer(mVideoBufferInfo, 10000);
         switch (index) {
-            // Ignored. The track was added from the configured format, not from the codec's output
-            // format.
+            // The track is added from the codec's output format, which carries the codec-specific
+            // data, and the muxer is started.
             case MediaCodec.INFO_OUTPUT_FORMAT_CHANGED:
+                mVideoTrackIndex = mMediaMuxer.addTrack(mVideoCodec.getOutputFormat());
+                mMediaMuxer.start();
                 break;
             // No output is ready yet. Nothing is written on this call.
             case MediaCodec.INFO_TRY_AGAIN_LATER:
