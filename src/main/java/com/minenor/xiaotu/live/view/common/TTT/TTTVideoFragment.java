@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -112,7 +113,8 @@ public class TTTVideoFragment extends BaseFragmentV2 {
             beautyOptions.smoothnessLevel = (float)SharedPreferencesUtil.getParam(getActivity(), "BeautyPinghua", 0.5F);
             mRtcEngine.setBeautyEffectOptions(true, beautyOptions);
         } catch (Exception e) {
-            e.getMessage();
+            LogUtils.e(e);
+            return;
         }
 
         mRtcEngine.setChannelProfile(1);
@@ -194,6 +196,7 @@ public class TTTVideoFragment extends BaseFragmentV2 {
         }
 
         RtcEngine.destroy();
+        this.mRtcEngine = null;
     }
 
     @OnClick({R.id.ttt_video_view, R.id.tv_open_or_close_remote_video, R.id.oto_hang_switch, R.id.oto_hang_up, R.id.oto_hang_gif})
@@ -240,9 +243,10 @@ public class TTTVideoFragment extends BaseFragmentV2 {
                     tvOpenOrCloseRemoteVideo.setCompoundDrawablesWithIntrinsicBounds(null, drawable_open, null, null);
                     tvOpenOrCloseRemoteVideo.setText(getString(R.string.huamiankaiqi));
                 }
-                // Requires setGifUserInfo to have been called first, since the anchor's head image
-                // is read unconditionally.
-                Glide.with(getContext()).load(videoCallAnchorInfoBean.headimage).into(iv_dim_remote_head_image);
+                // The anchor's head image is loaded only once setGifUserInfo has been called.
+                if (videoCallAnchorInfoBean != null) {
+                    Glide.with(getContext()).load(videoCallAnchorInfoBean.headimage).into(iv_dim_remote_head_image);
+                }
                 break;
             case R.id.oto_hang_up: {
                 this.onHangUp();
@@ -262,12 +266,18 @@ public class TTTVideoFragment extends BaseFragmentV2 {
     }
 
     private void onCameraChangeRequested() {
-        this.mRtcEngine.switchCamera();
+        if (this.mRtcEngine != null) {
+            this.mRtcEngine.switchCamera();
+        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mHeatbeatSubscription != null) {
+            mHeatbeatSubscription.unsubscribe();
+            mHeatbeatSubscription = null;
+        }
         this.leaveChannel();
     }
 
@@ -306,6 +316,9 @@ public class TTTVideoFragment extends BaseFragmentV2 {
         // Each tick adds one second to playTime and shows it through Util.seconds2Hour. Ticks are
         // skipped once time_tv is cleared by unbind. playTime is never reset, so calling this
         // again continues from the current count.
+        if (mHeatbeatSubscription != null) {
+            mHeatbeatSubscription.unsubscribe();
+        }
         mHeatbeatSubscription =
                 rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
@@ -351,6 +364,9 @@ public class TTTVideoFragment extends BaseFragmentV2 {
                 public void run() {
                     LogUtils.e("agor_error=:" + finalErr);
                     leaveChannel();
+                    if (TTTVideoFragment.this.mJoinRoomFaild != null) {
+                        TTTVideoFragment.this.mJoinRoomFaild.OnJoinRoomFaild();
+                    }
                 }
             });
         }
@@ -430,6 +446,9 @@ public class TTTVideoFragment extends BaseFragmentV2 {
                     // also what gives switchWid its textureViewXiao.
                     if (finalState == 2) {
                         L.err("onRemoteVideoStateChanged:REMOTE_VIDEO_STATE_DECODING");
+                        if (TTTVideoFragment.this.textureViewXiao != null && TTTVideoFragment.this.textureViewXiao.getParent() instanceof ViewGroup) {
+                            ((ViewGroup) TTTVideoFragment.this.textureViewXiao.getParent()).removeView(TTTVideoFragment.this.textureViewXiao);
+                        }
                         TTTVideoFragment.this.textureViewXiao = RtcEngine.CreateTextureView(TTTVideoFragment.this.getContext());
                         mRtcEngine.setupRemoteVideo(new VideoCanvas(TTTVideoFragment.this.textureViewXiao, 1, finalUid));
                         TTTVideoFragment.this.remote_window.addView(TTTVideoFragment.this.textureViewXiao);
@@ -437,6 +456,21 @@ public class TTTVideoFragment extends BaseFragmentV2 {
 
                 }
             });
+        }
+
+        @Override
+        public void onUserOffline(int uid, int reason) {
+            super.onUserOffline(uid, reason);
+            for (int i = TTTVideoFragment.this.userList.size() - 1; i >= 0; i--) {
+                if (TTTVideoFragment.this.userList.get(i).uid == uid) {
+                    TTTVideoFragment.this.userList.remove(i);
+                }
+            }
+            if (TTTVideoFragment.this.config != null && mRtcEngine != null) {
+                TTTVideoFragment.this.config.userCount = TTTVideoFragment.this.userList.size();
+                TTTVideoFragment.this.config.setUsers(TTTVideoFragment.this.userList);
+                mRtcEngine.setLiveTranscoding(TTTVideoFragment.this.config);
+            }
         }
 
         @Override
