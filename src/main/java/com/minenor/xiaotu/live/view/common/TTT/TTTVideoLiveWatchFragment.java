@@ -339,7 +339,8 @@ public class TTTVideoLiveWatchFragment extends BaseFragmentV2 {
         }
         // Runs the replace now, so the fragment is attached before onEnterRoomSuccessful sets its
         // anchor info.
-        fmgr.getFragmentManager().executePendingTransactions();
+        if (fmgr != null)
+            fmgr.getFragmentManager().executePendingTransactions();
     }
 
     public void clear() {
@@ -505,6 +506,7 @@ public class TTTVideoLiveWatchFragment extends BaseFragmentV2 {
     public void showLiveCountDownAnim() {
         if (iv_live_count_down != null) {
             iv_live_count_down.setVisibility(View.VISIBLE);
+            mTimes = 4;
             iv_live_count_down.post(mRunnable);
         }
     }
