@@ -31,6 +31,7 @@ public class TTTVideoUrlFragment extends TTTVideoFragment {
     public FrameLayout frameUrlVideo;
     public ModifyVideoView mVideoView;
     public TextView oto_hang_up;
+    private rx.Subscription timeSubscription;
 
     private void initVideoView() {
         mVideoView = new ModifyVideoView(getActivity());
@@ -115,6 +116,9 @@ public class TTTVideoUrlFragment extends TTTVideoFragment {
     public void onDestroy() {
         // Posts the finish event with an empty string and clears the flag before the base class
         // tears down.
+        if (timeSubscription != null && !timeSubscription.isUnsubscribed()) {
+            timeSubscription.unsubscribe();
+        }
         QuickEvents.Companion.postFakeVideoCallFinish("");
         Const.isFakeVideoCallOngoing = false;
         super.onDestroy();
@@ -146,7 +150,7 @@ public class TTTVideoUrlFragment extends TTTVideoFragment {
     public void startTime() {
         // Ticks once a second, starting at once. Each tick first increments playTime, then shows
         // it.
-        rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+        timeSubscription = rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscribe<Long>() {
