@@ -109,7 +109,8 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
             mLocalBroadcast = new MyLocalBroadcastReceiver();
             mRtcEngine = RtcEngine.create(getActivity(), getActivity().getString(R.string.agora_app_id), mLocalBroadcast);
         } catch (Exception e) {
-            e.getMessage();
+            LogUtils.e("agor_error create:" + e.getMessage());
+            return;
         }
 
         //设置频道的模式，默认为communication
@@ -166,6 +167,9 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
                 public void run() {
                     LogUtils.e("agor_error=:" + err);
                     leaveChannel();
+                    if (TTTVoiceFragment.this.mJoinRoomFaild != null) {
+                        TTTVoiceFragment.this.mJoinRoomFaild.OnJoinRoomFaild();
+                    }
                 }
 
             });
@@ -204,8 +208,8 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
                 config.userCount = userList.size();
                 config.setUsers(userList);
                 AgoraImage agoraImage = new AgoraImage();
-                agoraImage.height = UIUtil.dip2px(getContext(), 375);
-                agoraImage.width = UIUtil.dip2px(getContext(), 667);
+                agoraImage.height = UIUtil.dip2px(getContext(), 660);
+                agoraImage.width = UIUtil.dip2px(getContext(), 375);
                 agoraImage.x = 0;
                 agoraImage.y = 0;
                 agoraImage.url = app.me.headimage;
@@ -213,12 +217,13 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
                 mRtcEngine.setLiveTranscoding(config);
                 mRtcEngine.addPublishStreamUrl(pushUrl, true);
             }
-            // The speaker is forced on at every successful join. Each join also starts a new
+            // The speaker is forced on at every successful join. Each join also restarts the
             // timer, and mHeatbeatSubscription holds only the latest.
             HandlerUtil.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     LogUtils.e("agor_error _onJoinChannelSuccess_channel=:" + channel);
+                    isEnableSpeakerphone = true;
                     setEnableSpeakerphone(true);
                     startTime();
                 }
@@ -261,6 +266,16 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
 
         @Override
         public void onUserOffline(int uid, int reason) {
+            if (config != null) {
+                for (int i = userList.size() - 1; i >= 0; i--) {
+                    if (userList.get(i).uid == uid) {
+                        userList.remove(i);
+                    }
+                }
+                config.userCount = userList.size();
+                config.setUsers(userList);
+                mRtcEngine.setLiveTranscoding(config);
+            }
             HandlerUtil.runOnUiThread(new Runnable() {
 
                 @Override
@@ -360,6 +375,9 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mHeatbeatSubscription != null) {
+            mHeatbeatSubscription.unsubscribe();
+        }
         leaveChannel();
     }
 
@@ -392,6 +410,9 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
      * playTime is never reset, so a second join continues the count.
      */
     public void startTime() {
+        if (mHeatbeatSubscription != null) {
+            mHeatbeatSubscription.unsubscribe();
+        }
         mHeatbeatSubscription = rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
