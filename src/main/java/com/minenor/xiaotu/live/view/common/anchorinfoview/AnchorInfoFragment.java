@@ -131,8 +131,9 @@ public class AnchorInfoFragment extends BaseFragment {
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
-                    if(null != mHandle){
-                        mHandle.sendEmptyMessage(WHAT);
+                    WeakReferenceHandler<AnchorInfoFragment> handle = mHandle;
+                    if(null != handle){
+                        handle.sendEmptyMessage(WHAT);
                     }
                 }
             };
