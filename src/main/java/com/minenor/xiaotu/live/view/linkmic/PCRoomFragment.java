@@ -47,6 +47,7 @@ public class PCRoomFragment extends TXLivePlayerFragment {
         } else if (mCurrentRenderRotation == 270) {
             mCurrentRenderRotation = 0;
         }
+        mTxLivePlayer.setRenderRotation(mCurrentRenderRotation);
     }
 
     /**
