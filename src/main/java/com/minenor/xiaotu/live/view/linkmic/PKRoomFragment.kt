@@ -484,6 +484,7 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
     }
 
     fun dogetGetPKInfo() {
+        mDogetGetPkGroupSubscription?.unsubscribe()
         mDogetGetPkGroupSubscription =
             ApiPK.dogetGetPKInfo(
                 LivingHelper.getInstance().anchorId,
@@ -716,17 +717,17 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
         }
         when (view?.id) {
             com.xochat.dn.R.id.remotes1 -> {
-                // The uids must be numeric. Before PK info loads they are empty, and toInt throws.
-                showBottomDialogWithUserInfo(leftUid.toInt(), true)
+                // The uids are empty until PK info loads, and taps before then are ignored.
+                showBottomDialogWithUserInfo(leftUid.toIntOrNull() ?: return, true)
             }
 
             com.xochat.dn.R.id.remotes2 -> {
-                showBottomDialogWithUserInfo(rightUid.toInt(), false)
+                showBottomDialogWithUserInfo(rightUid.toIntOrNull() ?: return, false)
             }
 
             com.xochat.dn.R.id.pk_list_order_a -> {
                 pkListOrderPop =
-                    PkOrderManagePop(requireContext(), leftUid.toInt()).showAtLocation(
+                    PkOrderManagePop(requireContext(), leftUid.toIntOrNull() ?: return).showAtLocation(
                         view,
                         Gravity.BOTTOM,
                         0,
@@ -736,7 +737,7 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
 
             com.xochat.dn.R.id.pk_list_order_b -> {
                 pkListOrderPop =
-                    PkOrderManagePop(requireContext(), rightUid.toInt()).showAtLocation(
+                    PkOrderManagePop(requireContext(), rightUid.toIntOrNull() ?: return).showAtLocation(
                         view,
                         Gravity.BOTTOM,
                         0,
@@ -755,6 +756,7 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
         MessageHandler.removeMessage(2601, 0, TAG)
         MessageHandler.removeMessage(590, 84)
         MessageHandler.removeMessage(590, 85)
+        mDogetGetPkGroupSubscription?.unsubscribe()
         finishPk()
         if (pkListOrderPop != null && pkListOrderPop!!.isShowing) {
             pkListOrderPop!!.dissmiss()
@@ -805,10 +807,10 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
             var addMsg = ""
             if (bean != null) {
                 val status: Int = bean.result
-                // A punished result counts down mPKInfoBean.punishTime seconds in phase 3, which
-                // needs PK info to be loaded already. Any other result uses phase 4, which starts
-                // no countdown.
-                pkStatus = if (bean.isPunish) {
+                // A punished result counts down mPKInfoBean.punishTime seconds in phase 3 once PK
+                // info has loaded. Any other result, or one before PK info, uses phase 4, which
+                // starts no countdown.
+                pkStatus = if (bean.isPunish && mPKInfoBean != null) {
                     pkTime = mPKInfoBean!!.punishTime
                     3
                 } else {
@@ -829,7 +831,7 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
                 // The chat line is worded for the left anchor. If the left anchor applied, result
                 // 1 gives the success string and 2 the fail string; if it was the target, these
                 // are reversed. Any other result gives the peace string.
-                addMsg = if (bean.applyUid == leftUid.toInt()) {
+                addMsg = if (bean.applyUid.toString() == leftUid) {
                     if (bean.result == 1) {
                         getString(R.string.pk_ending_success)
                     } else if (bean.result == 2) {
@@ -912,7 +914,7 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
             if (requireView().findViewById<ImageView?>(R.id.iv_live_count_down) != null) {
                 requireView().findViewById<ImageView>(R.id.iv_live_count_down).visibility = View.GONE
             }
-            if (app.serviceTime < pKInfoBean.punishStartTime) {
+            if (app.serviceTime < pKInfoBean.punishStartTime && !isShowPunish) {
                 initonPushPKRoomCountDownTime(
                     2,
                     pKInfoBean.punishStartTime - app.serviceTime,
