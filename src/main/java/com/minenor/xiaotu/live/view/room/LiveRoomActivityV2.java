@@ -288,11 +288,21 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
             if (isFinishing()) {
                 return;
             }
-            receiveApplyPKBean = new Gson().fromJson(receiveMessage, ReceiveApplyPKBean.class);
-            if (app.me.uid == (receiveApplyPKBean).getUid()) {
+            ReceiveApplyPKBean applyBean = new Gson().fromJson(receiveMessage, ReceiveApplyPKBean.class);
+            if (app.me.uid == (applyBean).getUid()) {
                 return;
             } else {
-                new ReceiveApplyPKPop(this, receiveApplyPKBean, this).show();
+                new ReceiveApplyPKPop(this, applyBean, new ViewClickCallback() {
+                    @Override
+                    public void OnClickListener(@NotNull View v, int position) {
+                        receiveApplyPKBean = applyBean;
+                        LiveRoomActivityV2.this.OnClickListener(v, position);
+                    }
+
+                    @Override
+                    public void OnItemClickListener(int position) {
+                    }
+                }).show();
             }
         });
     }
@@ -314,7 +324,7 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
 
     @Override
     public void onDestroy() {
-        if (mLiveWatchFragment != null) {
+        if (mLiveWatchFragment != null && mFragmentManagerUtil != null) {
             mFragmentManagerUtil.removeFragment(mLiveWatchFragment);
         }
         if (mVideoPusherFragment != null) {
@@ -346,8 +356,9 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
                 break;
             case 19:
                 //更新私信小红点
-                if (messageDB != null) {
-                    LivingHelper.getInstance().getRoomButtonsView().onUpdateLetterRedDotStatus(messageDB);
+                LiveInRoomButtonsView roomButtonsView = LivingHelper.getInstance().getRoomButtonsView();
+                if (messageDB != null && roomButtonsView != null) {
+                    roomButtonsView.onUpdateLetterRedDotStatus(messageDB);
                 }
                 break;
         }
@@ -531,6 +542,7 @@ public class LiveRoomActivityV2 extends BaseActivity implements AndroidFragmentA
                     mPKRoomFragment.initAnchorView(bundle);
                 }
                 mLiveWatchFragment.setIs_start_pk(false);
+                mIsLinkMic = true;
                 LiveInRoomButtonsView buttonsView = LivingHelper.getInstance().getRoomButtonsView();
                 if (buttonsView != null) {
                     buttonsView.dissmissOpenPkRoomByUserPop();
