@@ -194,11 +194,13 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
                 });
             }
             // MAXUserCount caps the transcoding layout at the local user plus one remote user. The
-            // remote tile is full width and half the canvas height (1280 / 2 = 640). It runs
+            // local tile shrinks to the top half and the remote tile is full width and half the
+            // canvas height (1280 / 2 = 640) below it. It runs
             // whether or not a PK is going on, and only after startPublish has created the local
             // user.
             if (localTranscodingUser != null && transcoding.getUserCount() < MAXUserCount) {
                 LiveTranscoding.TranscodingUser user = new LiveTranscoding.TranscodingUser();
+                localTranscodingUser.height = transcoding.height / MAXUserCount;
                 user.x = 0;
                 user.y = localTranscodingUser.height;
                 user.width = transcoding.width;
@@ -217,11 +219,14 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
                 @Override
                 public void run() {
                     // A null view unbinds the remote uid. The transcoding update is sent only when
-                    // removeUser returns 0.
+                    // removeUser returns 0, with the local tile back at the full canvas height.
                     engine.setupRemoteVideo(new VideoCanvas(null, 1, uid));
                     if (transcoding != null) {
                         int ret = transcoding.removeUser(uid);
                         if (ret == 0) {
+                            if (localTranscodingUser != null) {
+                                localTranscodingUser.height = transcoding.height;
+                            }
                             engine.updateRtmpTranscoding(transcoding);
                         }
                     }
