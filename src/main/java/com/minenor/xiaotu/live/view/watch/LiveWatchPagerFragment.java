@@ -78,6 +78,12 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
     private boolean mIsPKRoom2Normal;//PK房间切换到普通直播间
 
     /**
+     * Incremented by clear(). Delayed tasks compare it with the value they captured and skip
+     * their work when it has changed.
+     */
+    private int mClearCount;
+
+    /**
      * Kept so clear() can cancel the close-status request. Otherwise a late response could still
      * replace live_finish_content after teardown.
      */
@@ -269,7 +275,11 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
             }
             // The flag is set in the same delayed task as the restart, so only a ready event after
             // the restart consumes it.
+            final int clearCount = mClearCount;
             HandlerUtil.runOnUiThread(() -> {
+                if (clearCount != mClearCount) {
+                    return;
+                }
                 mIsPKRoom2Normal = true;
                 startVideo();
                 }, 500);
@@ -283,6 +293,7 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
      * after teardown.
      */
     public void clear() {
+        mClearCount++;
         // 取消监听主播的关播状态
         if (null != mDogetEntryRoomStatusSubscription && !mDogetEntryRoomStatusSubscription.isUnsubscribed()) {
             mDogetEntryRoomStatusSubscription.unsubscribe();
@@ -543,9 +554,13 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
     }
 
     public void doActAnchorComing() {
-        // The 3000 ms delay is not cancelled by clear(). The panel is removed only if still added,
-        // and its reference is kept.
+        // The 3000 ms task does nothing if clear() runs first. The panel is removed only if still
+        // added, and its reference is kept.
+        final int clearCount = mClearCount;
         HandlerUtil.runOnUiThread(() -> {
+            if (clearCount != mClearCount) {
+                return;
+            }
             startVideo();
             if (mActLiveFinishFragment != null && mActLiveFinishFragment.isAdded()) {
                 mFragmentManagerUtil.removeFragment(mActLiveFinishFragment);
