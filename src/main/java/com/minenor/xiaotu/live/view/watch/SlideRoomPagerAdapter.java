@@ -208,10 +208,10 @@ public class SlideRoomPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // Maps a repeated page back to its anchor: page 7 with 3 anchors shows anchor 1.
-        int index = position % mAnchorList.size();
+        int index = mAnchorList == null || mAnchorList.isEmpty() ? 0 : position % mAnchorList.size();
         //下一个主播view
         View view = mInflater.inflate(R.layout.view_room_item, container, false);
-        RecommendCellBean recommendCellBean = mAnchorList.get(index);
+        RecommendCellBean recommendCellBean = mAnchorList == null || mAnchorList.isEmpty() ? null : mAnchorList.get(index);
 
         if (recommendCellBean != null) {
             ImageView ivCover = view.findViewById(id.iv_anchor_livingimg);
