@@ -87,12 +87,12 @@ public class TXLivePlayerFragment extends BaseFragmentV2 implements TXLivePlayer
     }
 
     /**
-     * Bus handler registered in initView. True resumes and false pauses. A null bean or player is
-     * ignored.
+     * Bus handler registered in initView. True resumes and false pauses. A null bean or player, or
+     * a call after destroy(), is ignored.
      */
     @Subscribe
     public void playVideo(ControlLivePlayBean bean) {
-        if (bean != null) {
+        if (bean != null && mPresenter != null) {
             if (bean.isPlay()) {
                 if (mTxLivePlayer != null)
                     mTxLivePlayer.resume();
