@@ -74,7 +74,7 @@ public class HeartView extends FrameLayout {
         };
 
         random = new Random();
-        length = colors.length - 1;
+        length = colors.length;
 
         if (rl_root != null) {
             rl_root.setOnTouchListener(new OnTouchListener() {
