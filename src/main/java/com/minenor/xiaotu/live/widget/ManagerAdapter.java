@@ -68,6 +68,8 @@ public class ManagerAdapter extends RecyclerView.Adapter<ManagerAdapter.ManagerV
             UserInfo userInfo = userData.get(position);
             GlideUtil.loadNetImage(holder.ivAvatar,userInfo.headimage);
             holder.tvNickName.setText(userInfo.nickname);
+            holder.ivAvatar.setVisibility(View.VISIBLE);
+            holder.tvNickName.setVisibility(View.VISIBLE);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -84,6 +86,7 @@ public class ManagerAdapter extends RecyclerView.Adapter<ManagerAdapter.ManagerV
                 holder.iv_delete.setVisibility(View.INVISIBLE);
             }
         } else {
+            holder.itemView.setOnClickListener(null);
             holder.ivAvatar.setVisibility(View.INVISIBLE);
             holder.tvNickName.setVisibility(View.INVISIBLE);
             holder.iv_delete.setVisibility(View.INVISIBLE);
