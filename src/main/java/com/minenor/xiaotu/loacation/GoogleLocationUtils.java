@@ -5,6 +5,8 @@ import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.Observer;
 
@@ -16,6 +18,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import utils.L;
 
@@ -26,6 +30,8 @@ import utils.L;
 public class GoogleLocationUtils {
     public Context context;
     public FusedLocationProviderClient mFusedLocationClient;
+    private static final Executor GEOCODE_EXECUTOR = Executors.newSingleThreadExecutor();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public GoogleLocationUtils(Context context) {
         this.context = context;
@@ -54,9 +60,9 @@ public class GoogleLocationUtils {
         // here. The observer is called only on success, never on failure, and it receives "" when
         // there is no last known location.
         mFusedLocationClient.getLastLocation()
-                .addOnSuccessListener(location -> {
+                .addOnSuccessListener(GEOCODE_EXECUTOR, location -> {
                     String address = getCity(location);
-                    observer.onChanged(address);
+                    mainHandler.post(() -> observer.onChanged(address));
                 });
     }
     /**
@@ -90,11 +96,12 @@ public class GoogleLocationUtils {
      */
     private Address getAddressInfo(double Lat, double Lng) {
         try {
-            // This is a blocking lookup, and it also runs inside the success callbacks above. At
-            // most one result is requested, and the first one is used.
+            // This is a blocking lookup, so the getCity and getAddress observer variants run it on
+            // GEOCODE_EXECUTOR, off the UI thread. At most one result is requested, and the first
+            // one is used.
             Geocoder geoCoder = new Geocoder(context, Locale.getDefault());
             List<Address> addressList = geoCoder.getFromLocation(Lat, Lng, 1);
-            if (addressList.size() > 0) {
+            if (addressList != null && addressList.size() > 0) {
                 return addressList.get(0);
             }
         } catch (IOException e) {
@@ -145,9 +152,9 @@ public class GoogleLocationUtils {
     @SuppressLint("MissingPermission")
     public void getAddress(Observer<String> observer) {
         mFusedLocationClient.getLastLocation()
-                .addOnSuccessListener(location -> {
+                .addOnSuccessListener(GEOCODE_EXECUTOR, location -> {
                     String address = getAddress(location);
-                    observer.onChanged(address);
+                    mainHandler.post(() -> observer.onChanged(address));
                 });
     }
 }
