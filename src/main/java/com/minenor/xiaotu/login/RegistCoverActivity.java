@@ -114,6 +114,9 @@ public class RegistCoverActivity extends BaseActivity implements View.OnClickLis
 				}
 
 				doCropPhoto(uri);
+			} else if (photoUri != null) {
+				getContentResolver().delete(photoUri, null, null);
+				photoUri = null;
 			}
 			return;
 		}
@@ -241,7 +244,14 @@ public class RegistCoverActivity extends BaseActivity implements View.OnClickLis
 		// it for onActivityResult in case the camera returns no data.
 		photoUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 		intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-		startActivityForResult(intent, REQUEST_CAMERA);
+		try {
+			startActivityForResult(intent, REQUEST_CAMERA);
+		} catch (ActivityNotFoundException e) {
+			if (photoUri != null) {
+				getContentResolver().delete(photoUri, null, null);
+				photoUri = null;
+			}
+		}
 
 	}
 
@@ -253,7 +263,7 @@ public class RegistCoverActivity extends BaseActivity implements View.OnClickLis
 		try {
 			startActivityForResult(intent, REQUEST_PICKED);
 		} catch (ActivityNotFoundException e) {
-
+			mIvCover.setImageURI(photoUri);
 		}
 	}
 
