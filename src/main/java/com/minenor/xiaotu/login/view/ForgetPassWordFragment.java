@@ -122,7 +122,7 @@ public class ForgetPassWordFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void initView(View view) {
-        getResources().getDrawable(R.drawable.close_cut);
+        closeCut = getResources().getDrawable(R.drawable.close_cut);
         showStatusBar(false);
         showTitleBar(false);
         sendBtn = view.findViewById(R.id.sendBtn);
@@ -323,6 +323,9 @@ public class ForgetPassWordFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onResponse(String response, int id) {
                         dismissProgress();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         UserInfoResponse userInfoResponse = gson.fromJson(response, UserInfoResponse.class);
                         if (userInfoResponse.getCode() == 200) {
