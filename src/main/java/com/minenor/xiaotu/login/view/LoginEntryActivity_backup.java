@@ -70,8 +70,8 @@ public class LoginEntryActivity_backup extends BaseActivity {
 
 
     /**
-     * Auth page settings used by oneKeyLogin and onResume; both dereference it, so it must be set
-     * before either runs.
+     * Auth page settings used by oneKeyLogin and onResume. oneKeyLogin dereferences it, so it must
+     * be set before that runs; onResume skips it while it is null.
      */
     private AuthPageConfig mUIConfig;
 
@@ -261,8 +261,10 @@ public class LoginEntryActivity_backup extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Passes the resume on to mUIConfig after the activity itself has resumed.
-        mUIConfig.onResume();
+        // Passes the resume on to mUIConfig, when it is set, after the activity itself has resumed.
+        if (mUIConfig != null) {
+            mUIConfig.onResume();
+        }
     }
 
     public void pausePlay() {
