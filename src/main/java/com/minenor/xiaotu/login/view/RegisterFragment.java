@@ -322,6 +322,9 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Vie
                     @Override
                     public void onResponse(String response, int id) {
                         dismissProgress();
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (DEBUG) {
                             NSLog.w(RegisterFragment.this, response);
                         }
@@ -359,12 +362,22 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Vie
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (getActivity() == null) {
+                            return;
+                        }
+                        BaseResponse baseResponse = new Gson().fromJson(response, BaseResponse.class);
+                        if (baseResponse != null && baseResponse.getCode() != 200) {
+                            showToast(baseResponse.getMessage());
+                            reset();
+                        }
                     }
                 });
     }
 
     private void reset() {
-        safeHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
+        sendBtn.setEnabled(true);
+        sendBtn.setSelected(true);
         sendBtn.setText(getResources().getString(R.string.login_code_get));
     }
 
