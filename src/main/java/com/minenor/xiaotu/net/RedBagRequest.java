@@ -60,7 +60,7 @@ public class RedBagRequest {
                                         NSLog.i(TAG, "jsonObject : " + "code = 200");
                                         // Fields read with optString and optInt default to "" and
                                         // 0 when absent.
-                                        JSONObject dataobJSONObject = jsonObject.optJSONObject("data");
+                                        JSONObject dataobJSONObject = jsonObject.getJSONObject("data");
                                         RedEnvelop redEnvelop = new RedEnvelop();
                                         // zhutou maps to total, status to envelopType and over to
                                         // restCount.
@@ -124,7 +124,7 @@ public class RedBagRequest {
                                         List<RedBagBean> redBagBeanList = new ArrayList<>();
                                         // Each list element is converted through Gson into a
                                         // RedBagBean, keeping the server's order.
-                                        for (int i = 0; i < array.length(); i++) {
+                                        for (int i = 0; array != null && i < array.length(); i++) {
                                             JSONObject subObject = array.getJSONObject(i);
                                             RedBagBean bean = gson.fromJson(subObject.toString(), RedBagBean.class);
                                             redBagBeanList.add(bean);
