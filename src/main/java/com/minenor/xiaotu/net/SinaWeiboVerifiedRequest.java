@@ -6,6 +6,7 @@ import com.minenor.xiaotu.common.utils.NSLog;
 import com.minenor.xiaotu.eventbus.BusManager;
 import com.minenor.xiaotu.eventbus.EventMessenger;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import okhttp3.Call;
 
@@ -21,7 +22,7 @@ public class SinaWeiboVerifiedRequest {
 
     /**
      * On code 200, success gets the parsed data. Any other code sends the server's code and
-     * message to neterror. A body that parses to null sends 4130 to error.
+     * message to neterror. A body that parses to null or fails to parse sends 4130 to error.
      */
     public interface CallBack {
         void error(int errCode);
@@ -33,7 +34,8 @@ public class SinaWeiboVerifiedRequest {
 
     /**
      * This method takes no callback. It posts EventMessenger 14 on code 200 and EventMessenger 15
-     * on any other code or an empty parse. A null body or a network failure posts nothing.
+     * on any other code, an empty parse or a malformed body. A null body or a network failure
+     * posts nothing.
      */
     public static void unVerified() {
 
@@ -50,7 +52,12 @@ public class SinaWeiboVerifiedRequest {
                 if (response != null) {
                     NSLog.i(TAG, "response : " + response.toString());
                     Gson gson = new Gson();
-                    BaseResponse baseResponse = gson.fromJson(response, BaseResponse.class);
+                    BaseResponse baseResponse = null;
+                    try {
+                        baseResponse = gson.fromJson(response, BaseResponse.class);
+                    } catch (JsonParseException e) {
+                        NSLog.i(TAG, "parse error" + e.getMessage());
+                    }
                     if (baseResponse != null) {
                         if (baseResponse.getCode() == 200) {
                             BusManager.getIntance().post(new EventMessenger(14));
@@ -59,8 +66,8 @@ public class SinaWeiboVerifiedRequest {
                         }
 
                     } else {
-                        // Gson returns null for an empty body, so an empty reply is treated as a
-                        // failure.
+                        // Gson returns null for an empty body and a malformed one is caught above,
+                        // so both are treated as a failure.
                         BusManager.getIntance().post(new EventMessenger(15));
                     }
                 }
@@ -92,7 +99,12 @@ public class SinaWeiboVerifiedRequest {
                 if (response != null) {
                     NSLog.i(TAG, "response : " + response.toString());
                     Gson gson = new Gson();
-                    WeiboVerifiedResponse loginResponse = gson.fromJson(response, WeiboVerifiedResponse.class);
+                    WeiboVerifiedResponse loginResponse = null;
+                    try {
+                        loginResponse = gson.fromJson(response, WeiboVerifiedResponse.class);
+                    } catch (JsonParseException e) {
+                        NSLog.i(TAG, "parse error" + e.getMessage());
+                    }
                     if (loginResponse != null) {
                         if (loginResponse.getCode() == 200) {
                             callback.success(loginResponse.getData());
