@@ -12,6 +12,7 @@ import com.minenor.xiaotu.bean.response.MyFansOrSupport;
 import com.minenor.xiaotu.common.utils.NSLog;
 import com.minenor.xiaotu.v2.common.manager.ActivityManagerUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +28,9 @@ import com.zhy.http.okhttp.callback.StringCallback;
 /**
  * Requests for reporting, following, fans, support lists, blacklisting and withdrawal. Methods
  * that read "code" with optInt treat a missing code as 0 and send it to neterror. Methods that use
- * getInt throw JSONException instead, which is only printed, so no callback runs. No method here
- * calls the callback from onError.
+ * getInt throw JSONException instead; requestWithdraw passes it to neterror, while the others only
+ * print it, so no callback runs. Only delFansrequest and setBlackRequest call the callback from
+ * onError, with code 0.
  */
 public class UserRequest {
 
@@ -88,9 +90,9 @@ public class UserRequest {
      * @param callback
      */
     public static void changeFollowerStatus(int type, String dstuid, final CallBack callback) {
-        // type is sent as its decimal string, so 1 becomes "1". This method reads with getInt and
-        // getString, so a reply lacking "code" throws, as does a failure reply lacking "message",
-        // and then no callback runs.
+        // type is sent as its decimal string, so 1 becomes "1". This method reads with optInt and
+        // optString, so a reply lacking "code" goes to neterror with 0, and a failure reply lacking
+        // "message" goes to neterror with "".
         SimpleRequestHelper.get().url("user/pushswitch")
                 .addParams("dstuid", dstuid)
                 .addParams("type", type + "")
@@ -106,10 +108,10 @@ public class UserRequest {
                     JSONObject jsonObject = null;
                     try {
                         jsonObject = new JSONObject(response);
-                        if (jsonObject.getInt("code") == 200) {
+                        if (jsonObject.optInt("code") == 200) {
                             callback.success("success");
                         } else
-                            callback.neterror(jsonObject.getInt("code"), jsonObject.getString("message"));
+                            callback.neterror(jsonObject.optInt("code"), jsonObject.optString("message"));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +135,7 @@ public class UserRequest {
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                callback.neterror(0, e.getMessage());
             }
 
             @Override
@@ -253,7 +256,12 @@ public class UserRequest {
                 if (response != null) {
                     NSLog.i("PortalFragment", "response : " + response.toString());
                     Gson gson = new Gson();
-                    BaseResponse baseResponse = gson.fromJson(response, BaseResponse.class);
+                    BaseResponse baseResponse = null;
+                    try {
+                        baseResponse = gson.fromJson(response, BaseResponse.class);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
                     if (baseResponse != null) {
                         if (baseResponse.getCode() == 200) {
                             // Looked up when the reply arrives, unlike in Reportrequest. If no
@@ -266,7 +274,8 @@ public class UserRequest {
                         }
 
                     } else {
-                        // Gson returns null for an empty body, and that case ends up here.
+                        // Gson returns null for an empty body, and that case ends up here, as
+                        // does a body Gson cannot parse.
                         callback.error(4130);
                     }
                 }
@@ -491,6 +500,7 @@ public class UserRequest {
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                callBack.neterror(0, e.getMessage());
             }
 
             @Override
@@ -501,7 +511,7 @@ public class UserRequest {
                         jsonObject = new JSONObject(response);
                         if (jsonObject.optInt("code") == 200) {
                             // optString yields "" when "data" is missing, and new JSONObject("")
-                            // throws, so no callback runs. If "data" is an object, optString
+                            // throws, so neterror runs with code 0. If "data" is an object, optString
                             // returns its JSON text, which is parsed again here.
                             String data = jsonObject.optString("data");
                             JSONObject object = new JSONObject(data);
@@ -514,6 +524,7 @@ public class UserRequest {
                         } else callBack.neterror(jsonObject.optInt("code"), jsonObject.optString("message"));
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        callBack.neterror(0, e.getMessage());
                     }
                 }
             }
@@ -550,6 +561,7 @@ public class UserRequest {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        callback.neterror(0, e.getMessage());
                     }
 
                 }
