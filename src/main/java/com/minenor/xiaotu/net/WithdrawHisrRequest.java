@@ -34,6 +34,7 @@ public class WithdrawHisrRequest {
             @Override
             public void onError(Call call, Exception e, int id) {
                 NSLog.i("PortalFragment", "onError");
+                callBack.neterror(-1, e.getMessage());
             }
 
             @Override
@@ -55,13 +56,14 @@ public class WithdrawHisrRequest {
                         }
                     } else {
                         // Any code other than 200 goes to neterror with the "message" field. If
-                        // "message" is absent, this throws and is only printed below.
+                        // "message" is absent, this throws and is reported below.
                         callBack.neterror(jsonObject.getInt("code"), jsonObject.getString("message"));
                     }
                 } catch (JSONException e) {
-                    // A JSONException, including a body that is not JSON, is printed and no
-                    // callback fires.
+                    // A JSONException, including a body that is not JSON, is printed and
+                    // passed to neterror.
                     e.printStackTrace();
+                    callBack.neterror(-1, e.getMessage());
                 }
             }
         });
@@ -78,6 +80,7 @@ public class WithdrawHisrRequest {
             @Override
             public void onError(Call call, Exception e, int id) {
                 NSLog.i("PortalFragment", "onError");
+                callBack.neterror(-1, e.getMessage());
             }
 
             @Override
@@ -122,6 +125,7 @@ public class WithdrawHisrRequest {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callBack.neterror(-1, e.getMessage());
                 }
             }
         });
