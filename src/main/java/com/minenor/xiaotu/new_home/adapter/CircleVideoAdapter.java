@@ -215,6 +215,7 @@ private final List<MultiTypeListBean> dataList;
                         @Override
                         public void onClick(View v) {
                             mCustomPopWindow.dissmiss();
+                            if (item.getUser() == null) return;
                             CommonParams params = new CommonParams();
                             // The report screen receives the uploader's uid as TARGETID.
                             params.add("TARGETID", item.getUser().getUid());
@@ -242,6 +243,7 @@ private final List<MultiTypeListBean> dataList;
                         @Override
                         public void onClick(View v) {
                             mCustomPopWindow.dissmiss();
+                            if (item.getUser() == null) return;
                             CommonParams params = new CommonParams();
                             params.add("TARGETID", item.getUser().getUid());
                             ActivityManagerUtil.startActivity(mContext, "ReportFragment", params);
