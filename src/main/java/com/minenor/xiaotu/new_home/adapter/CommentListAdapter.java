@@ -70,6 +70,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
         if (guizutype > 0) {
             SVGAImageView svgaImageView = baseViewHolder.itemView.findViewById(R.id.svga_nobility_frame);
             if (svgaImageView != null) {
+                svgaImageView.setTag(R.id.svga_nobility_frame, guizutype);
                 // Returns null when a level has no frame entry, in which case nothing is decoded.
                 NobilityFrame nobilityFrame = NobilityFrameList.Companion.getNobilityFrameByLevel(guizutype);
                 if (nobilityFrame != null) {
@@ -82,6 +83,9 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
                     svgaParser.decodeFromAssets(nobilityFrame.getAssertPath(), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                            if (!Integer.valueOf(guizutype).equals(svgaImageView.getTag(R.id.svga_nobility_frame))) {
+                                return;
+                            }
                             SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                             svgaImageView.setImageDrawable(drawable);
                             svgaImageView.startAnimation();
@@ -100,6 +104,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
         } else {
             SVGAImageView svgaImageView = baseViewHolder.itemView.findViewById(R.id.svga_nobility_frame);
             if (svgaImageView != null) {
+                svgaImageView.setTag(R.id.svga_nobility_frame, null);
                 svgaImageView.setImageDrawable(null);
             }
         }
@@ -144,14 +149,14 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
             comment_live_num.setTextColor(Color.parseColor("#757575"));
         }
         // Data index, not adapter position. For example, layout position 3 with one header gives
-        // index 2. It is captured at bind time, so the click listeners below report this value
-        // until the row is rebound.
+        // index 2. The click listeners below compute it again at click time, so they stay
+        // current when rows move without a rebind.
         int position = helper.getLayoutPosition() - getHeaderLayoutCount();
         comment_comm_num.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (viewClickCallback != null) {
-                    viewClickCallback.OnClickListener(v, position);
+                    viewClickCallback.OnClickListener(v, helper.getLayoutPosition() - getHeaderLayoutCount());
                 }
             }
         });
@@ -159,7 +164,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
             @Override
             public void onClick(View v) {
                 if (viewClickCallback != null) {
-                    viewClickCallback.OnClickListener(v, position);
+                    viewClickCallback.OnClickListener(v, helper.getLayoutPosition() - getHeaderLayoutCount());
                 }
             }
         });
@@ -167,7 +172,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
             @Override
             public void onClick(View v) {
                 if (viewClickCallback != null) {
-                    viewClickCallback.OnClickListener(v, position);
+                    viewClickCallback.OnClickListener(v, helper.getLayoutPosition() - getHeaderLayoutCount());
                 }
             }
         });
@@ -175,7 +180,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
             @Override
             public void onClick(View v) {
                 if (viewClickCallback != null) {
-                    viewClickCallback.OnClickListener(v, position);
+                    viewClickCallback.OnClickListener(v, helper.getLayoutPosition() - getHeaderLayoutCount());
                 }
             }
         });
@@ -204,9 +209,9 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
                     public void dislike() {
                         // Removes the entry from the shared list and notifies the change. It also
                         // records the comment id through DynamicInfoView.addDeleteComment.
-                        dataList.remove(helper.getLayoutPosition());
+                        dataList.remove(helper.getLayoutPosition() - getHeaderLayoutCount());
                         notifyItemChanged(helper.getLayoutPosition());
-                        notifyItemRangeRemoved(position, 1);
+                        notifyItemRangeRemoved(helper.getLayoutPosition(), 1);
                         DynamicInfoView.addDeleteComment(item.getId());
                     }
 
@@ -237,9 +242,9 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
                 });
             }
         });
-        // Runs after all other bindings. It reads item.getUser() without a null check, so every
-        // bound item needs a user.
-        handlerNobilityFrame(item.getUser().getGuiZuType(), helper);
+        // Runs after all other bindings. An item without a user is treated as having no nobility
+        // level.
+        handlerNobilityFrame(item.getUser() != null ? item.getUser().getGuiZuType() : 0, helper);
     }
 
     /**
@@ -252,7 +257,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
         CommentListBean bean = getItem(holder.getLayoutPosition() - getHeaderLayoutCount());
         SVGAImageView svgaImageView = holder.itemView.findViewById(R.id.svga_nobility_frame);
         if (svgaImageView != null) {
-            if (bean.getUser().getGuiZuType() > 0) {
+            if (bean.getUser() != null && bean.getUser().getGuiZuType() > 0) {
                 if (svgaImageView.getDrawable() != null) {
                     svgaImageView.startAnimation();
                 } else {
@@ -263,6 +268,9 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentListBean, BaseVi
                         svgaParser.decodeFromAssets(nobilityFrame.getAssertPath(), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                                if (!Integer.valueOf(bean.getUser().getGuiZuType()).equals(svgaImageView.getTag(R.id.svga_nobility_frame))) {
+                                    return;
+                                }
                                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                                 svgaImageView.setImageDrawable(drawable);
                                 svgaImageView.startAnimation();
