@@ -86,6 +86,7 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
             SVGAImageView svgaImageView = baseViewHolder.itemView.findViewById(R.id.svga_nobility_frame);
             if (svgaImageView != null) {
                 NobilityFrame nobilityFrame = NobilityFrameList.Companion.getNobilityFrameByLevel(guizutype);
+                svgaImageView.setTag(R.id.svga_nobility_frame, nobilityFrame);
                 if (nobilityFrame != null) {
                     // Keeps the drawable after detach so onViewAttachedToWindow can restart it
                     // without decoding again.
@@ -96,6 +97,9 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
                     svgaParser.decodeFromAssets(nobilityFrame.getAssertPath(), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                            if (svgaImageView.getTag(R.id.svga_nobility_frame) != nobilityFrame) {
+                                return;
+                            }
                             SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                             svgaImageView.setImageDrawable(drawable);
                             svgaImageView.startAnimation();
@@ -114,14 +118,15 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
         } else {
             SVGAImageView svgaImageView = baseViewHolder.itemView.findViewById(R.id.svga_nobility_frame);
             if (svgaImageView != null) {
+                svgaImageView.setTag(R.id.svga_nobility_frame, null);
                 svgaImageView.setImageDrawable(null);
             }
         }
     }
 
     /**
-     * The lint suppression allows position to be captured in listeners. Those listeners keep the
-     * bind-time value until the row is rebound.
+     * The click listeners read the holder's layout position at click time, so they stay current
+     * when rows above are removed without a rebind.
      */
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder helper, @SuppressLint("RecyclerView") int position) {
@@ -175,7 +180,7 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
             @Override
             public void onClick(View v) {
                 if (viewClickCallback != null) {
-                    viewClickCallback.OnClickListener(v, position);
+                    viewClickCallback.OnClickListener(v, helper.getLayoutPosition());
                 }
             }
         });
@@ -183,7 +188,7 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
             @Override
             public void onClick(View v) {
                 if (viewClickCallback != null) {
-                    viewClickCallback.OnClickListener(v, position);
+                    viewClickCallback.OnClickListener(v, helper.getLayoutPosition());
                 }
             }
         });
@@ -191,7 +196,7 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
             @Override
             public void onClick(View v) {
                 if (viewClickCallback != null) {
-                    viewClickCallback.OnClickListener(v, position);
+                    viewClickCallback.OnClickListener(v, helper.getLayoutPosition());
                 }
             }
         });
@@ -202,7 +207,7 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
                 @Override
                 public void onClick(View v) {
                     if (viewClickCallback != null) {
-                        viewClickCallback.OnClickListener(v, position);
+                        viewClickCallback.OnClickListener(v, helper.getLayoutPosition());
                     }
                 }
             });
@@ -229,8 +234,8 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
                 }
             }
         });
-        // Reads item.getUser() without a null check, so every bound item needs a user.
-        handlerNobilityFrame(item.getUser().getGuiZuType(), helper);
+        // An item without a user is treated as having no nobility level.
+        handlerNobilityFrame(item.getUser() != null ? item.getUser().getGuiZuType() : 0, helper);
     }
 
 
@@ -251,7 +256,7 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
         CommentListBean bean = dataList.get(holder.getLayoutPosition());
         SVGAImageView svgaImageView = holder.itemView.findViewById(R.id.svga_nobility_frame);
         if (svgaImageView != null) {
-            if (bean.getUser().getGuiZuType() > 0) {
+            if (bean.getUser() != null && bean.getUser().getGuiZuType() > 0) {
                 if (svgaImageView.getDrawable() != null) {
                     svgaImageView.startAnimation();
                 } else {
@@ -262,6 +267,9 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
                         svgaParser.decodeFromAssets(nobilityFrame.getAssertPath(), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                                if (svgaImageView.getTag(R.id.svga_nobility_frame) != nobilityFrame) {
+                                    return;
+                                }
                                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                                 svgaImageView.setImageDrawable(drawable);
                                 svgaImageView.startAnimation();
