@@ -50,6 +50,8 @@ public class DynamicSmallVideoAdapter extends PagerAdapter {
      * that follow them.
      */
     private int timeQia = 0, timeHou = 0;
+    /** The page whose taps the counters above are counting. */
+    private ViewHolder tapHolder;
     /**
      * Views enter the pool only in destroyItem and leave it in instantiateItem, first in first
      * out.
@@ -73,9 +75,9 @@ public class DynamicSmallVideoAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
         container.removeView(view);
-        // When position equals the list size there is no item to read. The view is then dropped
-        // without being pooled and without cancelling a preload.
-        if (mVideoBeans.size() == position) {
+        // When position is at or past the list size there is no item to read. The view is then
+        // dropped without being pooled and without cancelling a preload.
+        if (position >= mVideoBeans.size()) {
             return;
         }
         MultiTypeListBean videoBean = mVideoBeans.get(position);
@@ -121,6 +123,9 @@ public class DynamicSmallVideoAdapter extends PagerAdapter {
             } else {
                 Glide.with(context).load(item.getCoverImages().get(0)).placeholder(android.R.color.black).into(mViewHolder.mThumb);
             }
+        } else {
+            Glide.clear(mViewHolder.mThumb);
+            mViewHolder.mThumb.setImageResource(android.R.color.black);
         }
         mViewHolder.tv_shop.setText(item.getGoodsDesc());
         mViewHolder.tv_location.setText(item.getLocation());
@@ -135,6 +140,12 @@ public class DynamicSmallVideoAdapter extends PagerAdapter {
             mViewHolder.tv_isLiving.setVisibility(item.getUser().isLiveStatus() ? View.VISIBLE : View.GONE);
             mViewHolder.vv_border.setVisibility(item.getUser().isLiveStatus() ? View.GONE : View.VISIBLE);
             mViewHolder.tv_author.setText("@" + item.getUser().getNickname());
+        } else {
+            Glide.clear(mViewHolder.userIconImage.getImageView());
+            mViewHolder.userIconImage.setEnablePlay(false);
+            mViewHolder.tv_isLiving.setVisibility(View.GONE);
+            mViewHolder.vv_border.setVisibility(View.VISIBLE);
+            mViewHolder.tv_author.setText("");
         }
         // The follow button shows only while followStatus is 0.
         if (item.getFollowStatus() == 0) {
@@ -227,10 +238,17 @@ public class DynamicSmallVideoAdapter extends PagerAdapter {
                     // With more taps it plays the like animation and calls onClickCollect, and
                     // earlier runs take the else branch and do the same. Example: taps at 0 and
                     // 100 ms give timeQia 2. The run at 300 ms sees timeHou 1 and likes, the run
-                    // at 400 ms sees 2 and likes, and then both counters return to 0.
+                    // at 400 ms sees 2 and likes, and then both counters return to 0. A tap on
+                    // another page than the last one starts a new count.
+                    if (tapHolder != viewHolder) {
+                        timeQia = 0;
+                        timeHou = 0;
+                        tapHolder = viewHolder;
+                    }
                     timeQia++;
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (tapHolder != viewHolder) return;
                             timeHou++;
                             if (timeHou == timeQia) {
                                 if (timeHou > 1) {
