@@ -166,6 +166,7 @@ public class HomeFateListAdapter extends BaseQuickAdapter<RecommendUserBean, Bas
         // Start from the not-yet-greeted state so a recycled row drops the previous row's icon.
         // verified plays the animation and then switches to the already icon. status alone
         // switches without animation.
+        iv_dashan.setTag(R.id.iv_dashan, item);
         showDaShan(iv_dashan, iv_dashan_already, true);
         if (item.verified) {
             startDaAnim(iv_dashan, iv_dashan_already);
@@ -298,11 +299,12 @@ public class HomeFateListAdapter extends BaseQuickAdapter<RecommendUserBean, Bas
 
     /**
      * Only entries with a non-empty name and type 0 are kept. picList and dataBeans stay the same
-     * length and order. index is passed through unchanged.
+     * length and order. index is shifted down by the entries before it that were dropped.
      */
     private void jumpToPicDetail(List<RecommendUserPicBean> pics, int index, ImageView shareImgView) {
         List<String> picList = new ArrayList<>();
         List<PicDataBean> dataBeans = new ArrayList<>();
+        int showIndex = 0;
         for (int i = 0; i < pics.size(); i++) {
             RecommendUserPicBean recommendUserPicBean = pics.get(i);
             PicDataBean pic = new PicDataBean();
@@ -313,13 +315,16 @@ public class HomeFateListAdapter extends BaseQuickAdapter<RecommendUserBean, Bas
                 if (pic.type == 0) {
                     picList.add(pic.picName);
                     dataBeans.add(pic);
+                    if (i < index) {
+                        showIndex++;
+                    }
                 }
             }
         }
         AlbumItemPopWindow albumItemPopWindow = new AlbumItemPopWindow(this.mContext,
                 shareImgView,
                 picList,
-                index);
+                showIndex);
         albumItemPopWindow.setPicData(dataBeans);
         albumItemPopWindow.setUserId(app.me.uid);
         albumItemPopWindow.show();
@@ -367,11 +372,15 @@ public class HomeFateListAdapter extends BaseQuickAdapter<RecommendUserBean, Bas
 
         // 20 frames give 20*35-150 = 550. Under 5 frames the value is zero or negative.
         int sTime = anim.getNumberOfFrames() * 35 - 150;
+        final Object boundItem = iv_dashan.getTag(R.id.iv_dashan);
         //打招呼动画曝光
         HandlerUtil.runOnUiThread(
                 new Runnable() {
                     @Override
                     public void run() {
+                        if (iv_dashan.getTag(R.id.iv_dashan) != boundItem) {
+                            return;
+                        }
                         showDaShan(iv_dashan, iv_dashan_already, false);
                         //重新加载一个动画
                         startMessageIconAnimal(iv_dashan_already);
