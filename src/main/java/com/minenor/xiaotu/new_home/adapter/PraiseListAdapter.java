@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -93,10 +94,12 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseUser, BaseViewHold
         TextView recommendName = helper.getView(R.id.recommend_name);
         ImageView ivAvatar = helper.getView(R.id.recommend_image);
 
-        GlideUtil.loadNetImagePartyError(ivAvatar, item.getPraiseUser().getHeadimage(), R.mipmap.head_image_moy);
         if (null != item.getPraiseUser()) {
+            GlideUtil.loadNetImagePartyError(ivAvatar, item.getPraiseUser().getHeadimage(), R.mipmap.head_image_moy);
             recommendName.setText(item.getPraiseUser().getNickname());
         } else {
+            Glide.clear(ivAvatar);
+            ivAvatar.setImageResource(R.mipmap.head_image_moy);
             recommendName.setText("");
         }
 
@@ -113,7 +116,7 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseUser, BaseViewHold
                 }
             }
         });
-        this.handlerNobilityFrame(item.getPraiseUser().getGuiZuType(), helper);
+        this.handlerNobilityFrame(item.getPraiseUser() != null ? item.getPraiseUser().getGuiZuType() : 0, helper);
     }
 
     /**
@@ -130,7 +133,8 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseUser, BaseViewHold
 
         SVGAImageView svgaNobilityFrame =
                 (SVGAImageView) holder.itemView.findViewById(R.id.svga_nobility_frame);
-        if (svgaNobilityFrame == null || item.getPraiseUser().getGuiZuType() <= 0) {
+        if (svgaNobilityFrame == null || item.getPraiseUser() == null
+                || item.getPraiseUser().getGuiZuType() <= 0) {
             return;
         }
 
