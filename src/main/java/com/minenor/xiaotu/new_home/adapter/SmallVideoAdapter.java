@@ -37,6 +37,8 @@ public class SmallVideoAdapter extends PagerAdapter {
 
     private OnItemVideoListener onnItemVideoListener;
     private int timeQia = 0, timeHou = 0;
+    /** The page whose taps the counters above are counting. */
+    private ViewHolder tapHolder;
     private final int DOUBLE_TAP_TIMEOUT = 300;
 
     /**
@@ -71,8 +73,11 @@ public class SmallVideoAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
         container.removeView(view);
-        // The list must still hold this position when the page is destroyed. A list shrunk without
-        // notifying the pager makes this get() throw.
+        // After the list shrinks the pager can still destroy a page at an old position past its end.
+        // Such a view is dropped without being pooled and without cancelling a preload.
+        if (position >= mVideoBeans.size()) {
+            return;
+        }
         MultiTypeListBean videoBean = mVideoBeans.get(position);
         //对于视频url或者html做下缓存优化
         PreloadManager.getInstance(container.getContext()).removePreloadTask(videoBean.getVideolUrl());
@@ -115,13 +120,16 @@ public class SmallVideoAdapter extends PagerAdapter {
             } else {
                 Glide.with(context).load(item.getCoverImages().get(0)).placeholder(android.R.color.black).into(holder.mThumb);
             }
+        } else {
+            Glide.clear(holder.mThumb);
+            holder.mThumb.setImageResource(android.R.color.black);
         }
         holder.tv_shop.setText(item.getGoodsDesc());//商品
         holder.tv_location.setText(item.getLocation());//定位
         holder.ll_shop.setVisibility(TextUtils.isEmpty(item.getGoodsDesc())?View.GONE:View.VISIBLE);
         holder.ll_location.setVisibility(TextUtils.isEmpty(item.getLocation())?View.GONE:View.VISIBLE);
-        // With no user, the avatar, live badge, border and author text keep whatever the recycled
-        // view last showed.
+        // With no user, the avatar is cleared, the live badge hidden, the border shown and the
+        // author text emptied.
         if (item.getUser() != null) {
             GlideUtil.loadNetAnimImage(holder.userIconImage, item.getUser().getHeadimage());//头像
             holder.userIconImage.setEnablePlay(item.getUser().isLiveStatus());//是否直播
@@ -129,6 +137,12 @@ public class SmallVideoAdapter extends PagerAdapter {
             holder.tv_isLiving.setVisibility(item.getUser().isLiveStatus() ? View.VISIBLE : View.GONE);
             holder.vv_border.setVisibility(item.getUser().isLiveStatus() ? View.GONE : View.VISIBLE);
             holder.tv_author.setText("@" + item.getUser().getNickname());//用户名
+        } else {
+            Glide.clear(holder.userIconImage.getImageView());
+            holder.userIconImage.setEnablePlay(false);
+            holder.tv_isLiving.setVisibility(View.GONE);
+            holder.vv_border.setVisibility(View.VISIBLE);
+            holder.tv_author.setText("");
         }
         if (item.getFollowStatus() == 0) { //关注
             holder.iv_attention_img.setImageResource(R.drawable.anim_attention);
@@ -194,14 +208,20 @@ public class SmallVideoAdapter extends PagerAdapter {
         // a single tap toggles playback, repeated taps trigger the like
         holder.mTikTokView.setOnClickListener(v -> {
             if (null != onnItemVideoListener) {
-                // The counters are adapter fields, so taps on different pages within the same 300
-                // ms window add to one shared count.
+                // The counters are adapter fields; a tap on another page than the last one starts a
+                // new count, and the runs still pending for the earlier page are dropped.
+                if (tapHolder != finalHolder) {
+                    timeQia = 0;
+                    timeHou = 0;
+                    tapHolder = finalHolder;
+                }
                 timeQia++;
                 // A Handler with no looper argument binds to the calling thread, here the UI
                 // thread running the click.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (tapHolder != finalHolder) return;
                         timeHou++;
                         if (timeHou == timeQia) {
                             if (timeHou > 1) {
