@@ -51,6 +51,8 @@ public class TestSmallVideoAdapter extends PagerAdapter {
     private int timeQia = 0;
     private final int DOUBLE_TAP_TIMEOUT = 300;
     private int timeHou = 0;
+    /** The page whose taps the counters above are counting. */
+    private ViewHolder tapHolder;
 
     /**
      * The list is stored by reference, so changes the caller makes show up here. Call
@@ -102,6 +104,8 @@ public class TestSmallVideoAdapter extends PagerAdapter {
                 Glide.with(context).load(item.getCoverImages().get(0)).placeholder(android.R.color.black).into(viewHolder.mThumb);
             }
 
+        } else {
+            Glide.clear(viewHolder.mThumb);
         }
         viewHolder.tv_shop.setText(item.getGoodsDesc());
         viewHolder.tv_location.setText(item.getLocation());
@@ -113,6 +117,13 @@ public class TestSmallVideoAdapter extends PagerAdapter {
             viewHolder.tv_isLiving.setVisibility(item.getUser().isLiveStatus() ? View.VISIBLE : View.GONE);
             viewHolder.vv_border.setVisibility(item.getUser().isLiveStatus() ? View.GONE : View.VISIBLE);
             viewHolder.tv_author.setText("@" + item.getUser().getNickname());
+        } else {
+            Glide.clear(viewHolder.userIconImage.getImageView());
+            viewHolder.userIconImage.getImageView().setImageDrawable(null);
+            viewHolder.userIconImage.setEnablePlay(false);
+            viewHolder.tv_isLiving.setVisibility(View.GONE);
+            viewHolder.vv_border.setVisibility(View.VISIBLE);
+            viewHolder.tv_author.setText("");
         }
         // A follow status of 0 shows the follow button. Any other value hides it.
         if (item.getFollowStatus() == 0) {
@@ -205,11 +216,17 @@ public class TestSmallVideoAdapter extends PagerAdapter {
                     // two taps within 300 ms give timeQia 2. The first runnable sees timeHou 1 of
                     // 2 and takes the like branch. The second sees 2 of 2, likes again, then
                     // resets both counters.
+                    if (tapHolder != viewHolder) {
+                        timeQia = 0;
+                        timeHou = 0;
+                        tapHolder = viewHolder;
+                    }
                     timeQia++;
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {//延迟Runnable实现第一次 click 事件
                         @Override
                         public void run() {
+                            if (tapHolder != viewHolder) return;
                             timeHou++;
                             // True only for the runnable of the last tap in the burst.
                             if (timeHou == timeQia) {
@@ -322,9 +339,9 @@ public class TestSmallVideoAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         View itemView = (View) object;
         container.removeView(itemView);
-        // When position equals the list size, the item is gone from the list. The view is detached
-        // but not pooled, and no preload task is removed.
-        if (mVideoBeans.size() == position) return;
+        // When position is at or past the list size, the item is gone from the list. The view is
+        // detached but not pooled, and no preload task is removed.
+        if (position >= mVideoBeans.size()) return;
         MultiTypeListBean item = mVideoBeans.get(position);
 
         // This removes the task by the raw URL, whereas instantiateItem queued it under the URL
