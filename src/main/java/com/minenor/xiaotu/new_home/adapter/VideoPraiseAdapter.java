@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minenor.xiaotu.R;
@@ -34,8 +35,10 @@ public class VideoPraiseAdapter extends BaseQuickAdapter<PraiseUser, BaseViewHol
             GlideUtil.loadNetImage(imageHead, item.getPraiseUser().getHeadimage());
             textView.setText(item.getPraiseUser().getNickname());
         } else {
-            // Clear the name so a recycled row does not keep the previous user's name.
+            // Clear the name and avatar so a recycled row does not keep the previous user's.
             textView.setText("");
+            Glide.clear(imageHead);
+            imageHead.setImageDrawable(null);
         }
         holder.setText(com.xochat.dn.R.id.tv_time, TimeDateUtil.getTimeShow(item.getPraiseTime()));
         // Subtract the header count so the index matches the data list. The value is captured at
