@@ -89,8 +89,12 @@ public class PreloadManager {
     public synchronized void resumePreload(int position, boolean isReverseScroll) {
         for (PreloadTask task : mTasks.values()) {
             boolean ahead = isReverseScroll ? task.mPosition < position : task.mPosition > position;
-            if (ahead && !task.mRunning && !task.mDone) {
-                task.executeOn(mExecutor);
+            if (ahead && !task.mDone) {
+                if (task.mRunning) {
+                    task.mCancelled = false;
+                } else {
+                    task.executeOn(mExecutor);
+                }
             }
         }
     }
