@@ -75,7 +75,7 @@ public class RawDataSourceProvider implements IMediaDataSource {
     @Override
     public int readAt(long position, byte[] buffer, int offset, int size) {
         // Needs getSize to have run first, since mMediaBytes is null until then.
-        if (position + 1 >= mMediaBytes.length) {
+        if (position >= mMediaBytes.length) {
             return -1;
         }
         if (position + size >= mMediaBytes.length) {
@@ -83,7 +83,6 @@ public class RawDataSourceProvider implements IMediaDataSource {
             if (size > buffer.length) {
                 size = buffer.length;
             }
-            size--;
         }
 
         System.arraycopy(mMediaBytes, (int)position, buffer, offset, size);
