@@ -290,6 +290,7 @@ public class CommentListBean implements Parcelable {
             dest.writeByte(this.sex ? (byte) 1 : (byte) 0);
             dest.writeInt(this.uid);
             dest.writeInt(this.userLevel);
+            dest.writeInt(this.blackStatus);
         }
 
         /**
@@ -306,6 +307,7 @@ public class CommentListBean implements Parcelable {
             this.sex = in.readByte() != 0;
             this.uid = in.readInt();
             this.userLevel = in.readInt();
+            this.blackStatus = in.readInt();
         }
 
         @Override
