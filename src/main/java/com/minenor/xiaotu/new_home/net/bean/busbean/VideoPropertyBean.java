@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,7 +127,7 @@ public class VideoPropertyBean implements Parcelable {
     };
 
 
-    public static class ConvertListBean implements MultiItemEntity {
+    public static class ConvertListBean implements MultiItemEntity, Serializable {
         /**
          * convertFrame : 4:3
          * ProHor : 1
