@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +63,7 @@ public class AutoLinefeedView extends LinearLayout {
         // Applied to every row together with CENTER_VERTICAL; stays NO_GRAVITY when the attribute
         // is absent.
         gravity = ta.getInt(0, Gravity.NO_GRAVITY);
+        ta.recycle();
     }
 
     public float getTextMeasureWidth(String text, float size) {
@@ -126,6 +128,9 @@ public class AutoLinefeedView extends LinearLayout {
                                 if (textWidth+params.leftMargin <= surplusTextLength) {
                                     TextView tv = new TextView(getContext());
                                     tv.setText(text);
+                                    tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((TextView) child).getTextSize());
+                                    tv.setTextColor(((TextView) child).getTextColors());
+                                    tv.setLayoutParams(new LayoutParams(params));
                                     horizontalLayoutList.get(horizontalLayoutList.size() - 1).addView(tv);
                                     break;
                                 }
@@ -143,6 +148,9 @@ public class AutoLinefeedView extends LinearLayout {
                             if (textWidth+params.leftMargin<=surplusTextLength){
                                 TextView tv = new TextView(getContext());
                                 tv.setText(text);
+                                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((TextView) child).getTextSize());
+                                tv.setTextColor(((TextView) child).getTextColors());
+                                tv.setLayoutParams(new LayoutParams(params));
                                 horizontalLayoutList.get(horizontalLayoutList.size() - 1).addView(tv);
                                 fitted = true;
                                 break;
