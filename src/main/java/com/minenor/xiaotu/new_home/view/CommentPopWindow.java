@@ -179,7 +179,7 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
             NobilityFrame nobilityFrame;
             // The frame animation is loaded only when the author's level maps to a frame. A parse
             // error leaves the frame view empty.
-            if ((nobilityFrame = NobilityFrameList.Companion.getNobilityFrameByLevel(commentBean.getUser().getGuiZuType())) != null) {
+            if (commentBean.getUser() != null && (nobilityFrame = NobilityFrameList.Companion.getNobilityFrameByLevel(commentBean.getUser().getGuiZuType())) != null) {
                 SVGAParser parser = new SVGAParser(context);//实例化SVGAParser
                 parser.decodeFromAssets(nobilityFrame.getAssertPath(), new SVGAParser.ParseCompletion() {
                     @Override
@@ -210,9 +210,8 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
                 public void OnClickListener(@org.jetbrains.annotations.NotNull View view, int pos) {
                     // Negative positions are dropped before they are used to index intentList.
                     if (pos < 0) return;
-                    // The tapped position and bean are kept in fields because the praise callback
-                    // reads them when the response arrives. It updates whichever item was tapped
-                    // most recently.
+                    // The tapped position and bean are kept in fields. praiseTopic captures them
+                    // when the request is sent, so the response updates the praised item.
                     position = pos;
                     commentListBean = intentList.get(position);
                     switch (view.getId()) {
@@ -305,10 +304,13 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
                                     ApiComment.delComment(new RxSubscribe<Object>() {
                                         @Override
                                         public void _onNext(Object o) {
-                                            // curPosition was captured when the menu opened, so
-                                            // the row at that index is the one removed when the
-                                            // delete succeeds.
-                                            intentList.remove(curPosition);
+                                            // The row with the deleted comment's id is removed
+                                            // when the delete succeeds.
+                                            for (Iterator<CommentListBean> iterator = intentList.iterator(); iterator.hasNext(); ) {
+                                                if (iterator.next().getId() == commentListBean.getId()) {
+                                                    iterator.remove();
+                                                }
+                                            }
                                             if (commentListAdapter != null) {
                                                 commentListAdapter.notifyDataSetChanged();
                                                 commentListAdapter.notifyItemRangeChanged(curPosition, 1);
@@ -377,7 +379,7 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
                                             }
                                             ToastUtil.showShort(mContext.getString(R.string.delete_success));
                                         }
-                                    }, commentBean.getAtCommentId());
+                                    }, commentBean.getId());
                                 }
 
                                 @Override
@@ -511,9 +513,20 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
         // indexPage is raised before the request, so page 1 always means a fresh load. Page 1
         // clears the list and ends the refresh animation. Any higher page appends and ends the
         // load-more animation.
+        if (commentBean == null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            return;
+        }
         indexPage++;
         Log.e("commentId", "commentBean.getId()" + commentBean.getId());
         ApiComment.commentList(new RxSubscribe<List<CommentListBean>>() {
+
+            @Override
+            public void _onError(String message, int resultCode) {
+                indexPage--;
+                super._onError(message, resultCode);
+            }
 
             @Override
             public void onCompleted() {
@@ -745,28 +758,30 @@ public class CommentPopWindow implements PopupWindow.OnDismissListener, CommentL
 
     /**
      * Counts and icons change only after the server accepts the request. When what is true, the
-     * list item stored from the last tap is updated. Otherwise the main comment and its header are
-     * updated. A style other than 0 or 1 changes nothing.
+     * list item tapped when the request was sent is updated. Otherwise the main comment and its
+     * header are updated. A style other than 0 or 1 changes nothing.
      */
     private void praiseTopic(int style, int id, final boolean what) {
+        final CommentListBean praisedBean = commentListBean;
+        final int praisedPosition = position;
         ApiPraise.praise(new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object o) {
 
                 if (what) {
                     // 点赞评论列表中的评论
-                    if (commentListBean != null) {
+                    if (praisedBean != null) {
                         if (style == 0) {
-                            commentListBean.setBoolPraise(false);
+                            praisedBean.setBoolPraise(false);
                             // The local count moves by one, for example 5 praises become 4 on
                             // cancel. It is not fetched again.
-                            commentListBean.setCountPraise(commentListBean.getCountPraise() - 1);
+                            praisedBean.setCountPraise(praisedBean.getCountPraise() - 1);
                         } else if (style == 1) {
-                            commentListBean.setBoolPraise(true);
-                            commentListBean.setCountPraise(commentListBean.getCountPraise() + 1);
+                            praisedBean.setBoolPraise(true);
+                            praisedBean.setCountPraise(praisedBean.getCountPraise() + 1);
                         }
                     }
-                    commentListAdapter.notifyItemChanged(position);
+                    commentListAdapter.notifyItemChanged(praisedPosition);
                 } else {
                     if (commentBean != null) {
                         if (style == 0) {
