@@ -40,6 +40,10 @@ public class OperatePopDialog extends DialogFragment {
     private final TextView mCommentView;
     private final CommentListDetailAdapter mAdapter;
 
+    public OperatePopDialog() {
+        this(null, -1, null, null);
+    }
+
     public OperatePopDialog(List<CommentListBean> comments, int position, TextView commentView, CommentListDetailAdapter adapter) {
         mComments = comments;
         mPosition = position;
