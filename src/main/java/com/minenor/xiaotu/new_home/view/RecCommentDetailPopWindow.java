@@ -212,6 +212,8 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
         if (null == recentCommentDetailBean || contentJson == null) {
 
             mLoadingLayout.showEmpty();
+            refreshLayout.setEnableRefresh(false);
+            refreshLayout.setEnableLoadMore(false);
 
             build();
             BusManager.getIntance().register(this);
@@ -298,8 +300,8 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
                     return;
                 }
 
-                // The tapped index and item are kept in fields so the praise response can update
-                // the right row. A second tap before the response arrives replaces them.
+                // The tapped index and item are kept in fields. praiseTopic captures them when the
+                // request is sent, so the response updates the praised row.
                 position = i;
 
                 commentListBean = intentList.get(position);
@@ -405,9 +407,8 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
                             @Override
                             public void _onNext(Object o) {
 
-                                // Removes by the position captured when the menu was opened. This
-                                // relies on the list not having shifted since then.
-                                intentList.remove(curPosition);
+                                // Removes the deleted comment itself, wherever it sits now.
+                                intentList.remove(commentListBean);
 
                                 if (commentListAdapter != null) {
                                     commentListAdapter.notifyDataSetChanged();
@@ -545,6 +546,17 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
                 }
 
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (indexPage == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
+                indexPage--;
+            }
         }, targetType, targetId, indexPage, 30);
 
 
@@ -651,6 +663,9 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
 
                 // Opens the composer for a new top-level comment on the target's subject, with no
                 // @ reply.
+                if (targetComment == null) {
+                    break;
+                }
                 CommentDialogBean bean = new CommentDialogBean();
                 bean.setTargetId(targetComment.getTargetId());
                 bean.setContenType(targetComment.getContenType());
@@ -660,6 +675,7 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
                 break;
             case R.id.comment_head:
 
+                if (targetComment == null) break;
                 Bundle bundle01 = new Bundle();
 
                 // The top avatar belongs to the user's own comment when there is one, and to the
@@ -675,6 +691,7 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
                 break;
 
             case R.id.comment_head02:
+                if (targetComment == null) break;
                 Bundle bundle02 = new Bundle();
                 bundle02.putInt("userID", targetComment.getUser().getUid());
                 ActivityManagerUtil.startActivity(mContext, "AnchorInfoFragment", bundle02);
@@ -683,6 +700,7 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
             case R.id.comment_live_num:
 
                 // The top praise button acts on whichever comment the top row shows.
+                if (targetComment == null) break;
                 if (selfComment != null) {
                     int bool01 = selfComment.isBoolPraise() ? 0 : 1;
                     praiseTopic(bool01, selfComment.getId(), false);
@@ -694,6 +712,7 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
                 break;
 
             case R.id.comment_live_num02:
+                if (targetComment == null) break;
                 int bool02 = targetComment.isBoolPraise() ? 0 : 1;
                 praiseTopic02(bool02, targetComment.getId());
                 break;
@@ -771,21 +790,23 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
      * row.
      */
     private void praiseTopic(final int style, int id, final boolean isList) {
+        final CommentListBean praisedBean = commentListBean;
+        final int praisedPosition = position;
         ApiPraise.praise(new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object o) {
 
                 if (isList) {
-                    if (commentListBean != null) {
+                    if (praisedBean != null) {
                         if (style == 0) {
-                            commentListBean.setBoolPraise(false);
-                            commentListBean.setCountPraise(commentListBean.getCountPraise() - 1);
+                            praisedBean.setBoolPraise(false);
+                            praisedBean.setCountPraise(praisedBean.getCountPraise() - 1);
                         } else if (style == 1) {
-                            commentListBean.setBoolPraise(true);
-                            commentListBean.setCountPraise(commentListBean.getCountPraise() + 1);
+                            praisedBean.setBoolPraise(true);
+                            praisedBean.setCountPraise(praisedBean.getCountPraise() + 1);
                         }
                     }
-                    commentListAdapter.notifyItemChanged(position);
+                    commentListAdapter.notifyItemChanged(praisedPosition);
                 } else {
                     if (selfComment != null) {
                         if (style == 0) {
