@@ -306,6 +306,11 @@ public class RecPraiseDetailPopWindow implements PopupWindow.OnDismissListener, 
     }
 
     private void getTopicListData() {
+        if (commentListAdapter == null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            return;
+        }
         // The page counter is bumped before the request, so it always holds the page being fetched
         // and is 1-based. A refresh resets it to 0, so the next request asks for page 1; each
         // load-more then asks for 2, 3 and so on.
@@ -356,6 +361,8 @@ public class RecPraiseDetailPopWindow implements PopupWindow.OnDismissListener, 
      * 1 点赞
      */
     private void praiseTopic(int style, int commentId, boolean islist) {
+        final CommentListBean praisedBean = commentListBean;
+        final int praisedPosition = position;
         ApiPraise.praise(new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object result) {
@@ -363,18 +370,18 @@ public class RecPraiseDetailPopWindow implements PopupWindow.OnDismissListener, 
                 // re-fetched. The list path refreshes the stored row, the header path redraws the
                 // own comment.
                 if (islist) {
-                    if (commentListBean != null) {
+                    if (praisedBean != null) {
                         if (style == 0) {
-                            commentListBean.setBoolPraise(false);
+                            praisedBean.setBoolPraise(false);
                             // The praise count is adjusted by exactly one per successful request,
                             // mirroring the style that was sent.
-                            commentListBean.setCountPraise(commentListBean.getCountPraise() - 1);
+                            praisedBean.setCountPraise(praisedBean.getCountPraise() - 1);
                         } else if (style == 1) {
-                            commentListBean.setBoolPraise(true);
-                            commentListBean.setCountPraise(commentListBean.getCountPraise() + 1);
+                            praisedBean.setBoolPraise(true);
+                            praisedBean.setCountPraise(praisedBean.getCountPraise() + 1);
                         }
                     }
-                    commentListAdapter.notifyItemChanged(position);
+                    commentListAdapter.notifyItemChanged(praisedPosition);
                 } else {
                     if (selfComment != null) {
                         if (style == 0) {
@@ -451,7 +458,7 @@ public class RecPraiseDetailPopWindow implements PopupWindow.OnDismissListener, 
     public void getComment(CommentOkBean bean) {
         // Only successful comments (non-zero id) with target type 5 are inserted; anything else is
         // ignored.
-        if (bean != null && bean.getId() != 0 && bean.getTargetType() == 5) {
+        if (commentListAdapter != null && bean != null && bean.getId() != 0 && bean.getTargetType() == 5) {
             CommentListBean commentBean = new CommentListBean();
             CommentOkBean.AtUserBean atUserBean = bean.getAtUser();
             if (atUserBean != null) {
@@ -485,6 +492,7 @@ public class RecPraiseDetailPopWindow implements PopupWindow.OnDismissListener, 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.comment_layout:
+                if (recentCommentDetailBean == null) break;
                 CommentDialogBean bean = new CommentDialogBean();
                 bean.setTargetId(recentCommentDetailBean.getCommentListId());
                 bean.setContenType(1);
@@ -493,10 +501,12 @@ public class RecPraiseDetailPopWindow implements PopupWindow.OnDismissListener, 
                 break;
             case R.id.comment_live_num:
                 // Same toggle as the list rows, applied to the own comment in the header.
+                if (selfComment == null) break;
                 int type = selfComment.isBoolPraise() ? 0 : 1;
                 praiseTopic(type, selfComment.getId(), false);
                 break;
             case R.id.comment_live_num02:
+                if (targetComment == null) break;
                 int type02 = targetComment.isBoolPraise() ? 0 : 1;
                 praiseTopic02(type02, targetComment.getId());
                 break;
