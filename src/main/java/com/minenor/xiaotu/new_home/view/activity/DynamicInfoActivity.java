@@ -660,7 +660,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
 
                 // Each image is scaled to the screen width with its aspect ratio kept. Example:
                 // screen 1080, image 720x960 gives factor 1.5, stored height 1440 and stored width
-                // 1080. WHBi = 720 / 1440 = 0.5, the original width over the scaled height.
+                // 1080. WHBi = 720 / 960 = 0.75, the original width over the original height.
                 for (int j = 0; j < data.size(); j++) {
                     ImageInfoBean bean = data.get(j);
                     ImageBean stringList = new ImageBean(data.get(j).getImage());
@@ -681,7 +681,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
 
                     bean.setHeight(i);
                     bean.setWidth(screenWidth);
-                    bean.setWHBi((float) width / i);
+                    bean.setWHBi((float) width / height);
                     imageListString.add(bean);
 
                 }
@@ -809,8 +809,8 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
 
 
     /**
-     * Row last acted on. OnClickListener and popOperate set it; it is read when a praise or delete
-     * response arrives.
+     * Row last acted on. OnClickListener and popOperate set it; a praise or delete captures it when
+     * its request is sent.
      */
     private int position;
 
@@ -819,21 +819,23 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
      */
     private void praiseCommentTopic(int style, int dataBean) {
         // Type 5 is used for a comment here, against 2 for the dynamic. The response updates
-        // whatever commentListBean and position hold when it arrives, which is the row last
-        // clicked. The count changes locally by exactly one.
+        // the commentListBean and position captured when the request is sent, which is the row
+        // praised. The count changes locally by exactly one.
+        final CommentListBean praisedBean = commentListBean;
+        final int praisedPosition = position;
         ApiPraise.praise(new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object data) {
-                if (commentListBean != null) {
+                if (praisedBean != null) {
                     if (style == 0) {
-                        commentListBean.setBoolPraise(false);
-                        commentListBean.setCountPraise(commentListBean.getCountPraise() - 1);
+                        praisedBean.setBoolPraise(false);
+                        praisedBean.setCountPraise(praisedBean.getCountPraise() - 1);
                     } else if (style == 1) {
-                        commentListBean.setBoolPraise(true);
-                        commentListBean.setCountPraise(commentListBean.getCountPraise() + 1);
+                        praisedBean.setBoolPraise(true);
+                        praisedBean.setCountPraise(praisedBean.getCountPraise() + 1);
                     }
                 }
-                commentListAdapter.notifyItemChanged(position);
+                commentListAdapter.notifyItemChanged(praisedPosition);
 
 
             }
@@ -894,7 +896,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
 
     /**
      * Comment page counter. 0 means nothing is loaded yet. getTopicListData increments before
-     * requesting, so the first request is page 1. requestPraiseList reuses this counter.
+     * requesting, so the first request is page 1. requestPraiseList always asks for page 1.
      */
     private int indexPage = 0;
 
@@ -915,6 +917,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
                 } else {
                     refreshLayout.finishLoadMore();
                 }
+                indexPage--;
             }
 
             @Override
@@ -958,7 +961,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
                     }
 
                 }
-                if (data.size() != 0) {
+                if (data != null && data.size() != 0) {
                     intentList.addAll(data);
                 }
                 commentListAdapter.notifyDataSetChanged();
@@ -978,14 +981,12 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
     }
 
     private void requestPraiseList() {
-        // Uses the comment page counter: page 1 replaces the list, other pages append. The label
+        // Always requests page 1, which replaces the list. The label
         // counts loaded users.
         ApiPraise.praiseList(new RxSubscribe<List<PraiseUser>>() {
             @Override
             public void _onNext(List<PraiseUser> data) {
-                if (indexPage == 1) {
-                    praiseList.clear();
-                }
+                praiseList.clear();
                 praiseList.addAll(data);
                 praiseListAdapter.notifyDataSetChanged();
                 all_praise_num.setText("赞 " + praiseList.size());
@@ -996,7 +997,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
                 }
 
             }
-        }, 2, DynamicBean.getId(), indexPage, 30);
+        }, 2, DynamicBean.getId(), 1, 30);
     }
 
     /**
@@ -1250,15 +1251,16 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
         ll_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {//删除评论
+                final CommentListBean deleteBean = commentListBean;
                 ApiComment.delComment(new RxSubscribe<Object>() {
                     @Override
                     public void _onNext(Object o) {
                         ToastUtil.showShort(getString(R.string.delete_success));
                         mCustomPopWindow.dissmiss();
                         if (commentListAdapter != null) {
-                            // The request used the id read at tap time, but removal is by object:
-                            // whatever commentListBean holds when the response arrives.
-                            intentList.remove(commentListBean);
+                            // Removal is by the object read at tap time, the same one whose id
+                            // the request used.
+                            intentList.remove(deleteBean);
                             commentListAdapter.notifyDataSetChanged();
                             if (intentList.size() > 0) {
                                 footEmptyView.setVisibility(View.GONE);
@@ -1268,7 +1270,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
                         }
 
                     }
-                }, commentListBean.getId());
+                }, deleteBean.getId());
             }
         });
     }
