@@ -435,12 +435,18 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                 ApiComment.delComment(new RxSubscribe<Object>() {
                     @Override
                     public void _onNext(Object o) {
-                        // Removes by the position the adapter passed in when the delete started.
-                        intentList.remove(commentPosition);
+                        // Removes the row whose id matches the deleted comment.
+                        for (Iterator<CommentListBean> it = intentList.iterator(); it.hasNext(); ) {
+                            if (it.next().getId() == commentID) {
+                                it.remove();
+                                break;
+                            }
+                        }
                         if (commentListAdapter != null) {
                             commentListAdapter.notifyDataSetChanged();
                             commentListAdapter.notifyItemRangeChanged(commentPosition, 1);
                         }
+                        footEmptyView.setVisibility(intentList.size() > 0 ? GONE : VISIBLE);
                         ToastUtil.showShort(getContext().getString(R.string.delete_success));
                     }
                 }, commentID);
@@ -508,7 +514,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                         intentList.add(commentListSinglyBean);
                     }
                 }
-                if (s.size() != 0) {
+                if (s != null && s.size() != 0) {
                     intentList.addAll(s);
                 }
 
@@ -556,6 +562,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                 } else {
                     refreshLayout.finishLoadMore();
                 }
+                indexPage--;
             }
         }, 2, DynamicBean.getId(), indexPage, 30);
     }
@@ -613,10 +620,14 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
      * count label is the size of the loaded list.
      */
     private void requestPraiseList() {
+        requestPraiseList(indexPage);
+    }
+
+    private void requestPraiseList(final int page) {
         ApiPraise.praiseList(new RxSubscribe<List<PraiseUser>>() {
             @Override
             public void _onNext(List<PraiseUser> s) {
-                if (indexPage == 1) {
+                if (page == 1) {
                     praiseList.clear();
                 }
                 praiseList.addAll(s);
@@ -635,7 +646,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                     }
                 }
             }
-        }, 2, DynamicBean.getId(), indexPage, 30);
+        }, 2, DynamicBean.getId(), page, 30);
     }
 
     /**
@@ -960,12 +971,13 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
         // Applies only to this dynamic, only when it has no video URL, and only for a non-zero
         // comment id. If several rows share the id, the last one wins.
         if (DynamicBean != null && TextUtils.isEmpty(DynamicBean.getVideolUrl()) && bean != null && bean.getProductionId() == DynamicBean.getId() && bean.getId() != 0) {
-            int item = 0;
+            int item = -1;
             for (int i = 0; i < intentList.size(); i++) {
                 if (bean.getId() == intentList.get(i).getId()) {
                     item = i;
                 }
             }
+            if (item < 0) return;
             intentList.get(item).setBoolPraise(bean.isBoolPraise());
             intentList.get(item).setCountPraise(bean.getCountPraise());
             intentList.get(item).setCountCommon(bean.getCountCommon());
@@ -1043,7 +1055,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                     ic_trend_prise.setImageResource(R.mipmap.ic_trend_praise);
                     ToastUtil.showShort(getContext().getString(R.string.trends_success_praises));
                 }
-                requestPraiseList();
+                requestPraiseList(1);
             }
         }, to, 2, uid);
     }
@@ -1054,23 +1066,25 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
      * @param to 点赞--1    取消点赞--0
      */
     private void praiseCommentTopic(final int to, int uid) {
-        // Target type 5 is used for comments. The commentListBean and position fields are read
-        // when the response arrives, and the count changes locally by one.
+        // Target type 5 is used for comments. The commentListBean and position fields are captured
+        // when the request starts, and the count changes locally by one.
+        final CommentListBean praisedBean = commentListBean;
+        final int praisedPosition = position;
         ApiPraise.praise(new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object s) {
-                if (commentListBean != null) {
+                if (praisedBean != null) {
                     if (to == 0) {
                         // 0 是取消点赞状态
-                        commentListBean.setBoolPraise(false);
-                        commentListBean.setCountPraise(commentListBean.getCountPraise() - 1);
+                        praisedBean.setBoolPraise(false);
+                        praisedBean.setCountPraise(praisedBean.getCountPraise() - 1);
                     } else if (to == 1) {
                         // 1 是点赞状态
-                        commentListBean.setBoolPraise(true);
-                        commentListBean.setCountPraise(commentListBean.getCountPraise() + 1);
+                        praisedBean.setBoolPraise(true);
+                        praisedBean.setCountPraise(praisedBean.getCountPraise() + 1);
                     }
                 }
-                commentListAdapter.notifyItemChanged(position);
+                commentListAdapter.notifyItemChanged(praisedPosition);
             }
         }, to, 5, uid);
     }
@@ -1368,7 +1382,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                     if (tvPraise != null)
                         tvPraise.setBackgroundResource(R.mipmap.ic_album_praise_select);
                 }
-                requestPraiseList();
+                requestPraiseList(1);
             }
         }, to, 2, uid);
     }
@@ -1425,7 +1439,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                     //宽度为屏幕宽
                     bean.setWidth(screenWidth);
                     //宽比高
-                    float wBi = w / height;
+                    float wBi = w / h;
                     bean.setWHBi(wBi);
                     imageListString.add(bean);
                 }
@@ -1505,6 +1519,7 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
 
             @Override
             public void _onError(String msg, int code) {
+                super._onError(msg, code);
             }
         }, dynamicId);
 
