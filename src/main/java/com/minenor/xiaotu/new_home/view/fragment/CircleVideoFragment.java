@@ -146,6 +146,7 @@ public class CircleVideoFragment extends BaseFragmentV2 {
      * paging. For example, 30 items leaves load-more on, while 12 items turns it off.
      */
     private void setDataList(List<MultiTypeListBean> list) {
+        if (refreshLayout == null || mLoadingLayout == null) return;
         if (isRefresh) dataList.clear();
         if (!CommonUtils.ListNotNull(list)) {
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -183,7 +184,7 @@ public class CircleVideoFragment extends BaseFragmentV2 {
     private void showMeModify() {
         if (circleId == app.me.uid && CommonUtils.ListNotNull(dataList)) {
             if (edit_data != null)
-                edit_data.setVisibility(View.GONE);
+                edit_data.setVisibility(View.VISIBLE);
         } else {
             if (edit_data != null)
                 edit_data.setVisibility(View.GONE);
