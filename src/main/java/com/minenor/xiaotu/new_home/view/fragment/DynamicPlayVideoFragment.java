@@ -209,7 +209,8 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
                             addUserVideoListData(user.getUid(), false);
                     }
                 }
-                updateViewReportButton(0);
+                if (mVideoList.size() > 0)
+                    updateViewReportButton(0);
             }
             iv_closeRoom.setVisibility(View.VISIBLE);
             ic_live_room.setVisibility(View.GONE);
@@ -1254,7 +1255,8 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
                         mTiktok2Adapter.notifyDataSetChanged();
                     }
                 }
-                updateViewReportButton(mCurPos);
+                if (mCurPos < mVideoList.size())
+                    updateViewReportButton(mCurPos);
                 for (MultiTypeListBean bean : list) {
                     String videoID = "";
                     if (hiList.length() > 0) {
@@ -1386,6 +1388,7 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
     public void refreshDynamicData(RefrshEventBean refrshEventBean) {
         // Event type 29 closes the screen when the playing item's id matches the hidden id.
         if (refrshEventBean != null && refrshEventBean.getTypeActivity() == 29) {
+            if (mCurPos >= mVideoList.size()) return;
             MultiTypeListBean bean = mVideoList.get(mCurPos);
             if (bean == null) return;
             if (bean.getId() == refrshEventBean.getHideDynamicID()) {
