@@ -228,6 +228,14 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
                 if (loading != null) {
                     loading.showError();
                 }
+                if (refreshLayout != null) {
+                    if (indexPage == 1) {
+                        refreshLayout.finishRefresh();
+                    } else {
+                        refreshLayout.finishLoadMore();
+                    }
+                }
+                indexPage -= 1;
             }
         }, targetType, id, indexPage, 30);
     }
@@ -237,10 +245,11 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
         if (position < 0) {
             return;
         }
-        // The tapped position and bean are kept in fields. The delete callback below reads
-        // commentListBean when the response arrives.
+        // The tapped position and bean are kept in fields. The delete callback below removes the
+        // bean captured here when the response arrives.
         this.position = position;
         commentListBean = intentList.get(position);
+        final CommentListBean pressedBean = commentListBean;
         int uid = commentListBean.getUser().getUid();
         View v = LayoutInflater.from(getActivity()).inflate(com.minenor.xiaotu.R.layout.pop_operate_02, null);
         v.findViewById(com.minenor.xiaotu.R.id.vv_disming).setVisibility(View.VISIBLE);
@@ -298,14 +307,17 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
                         ToastUtil.showSelfToastFree(getActivity(), 2, getString(com.minenor.xiaotu.R.string.delete_success));
                         mCustomPopWindow.dissmiss();
                         if (videoCommentAdapter != null) {
-                            // The comment is removed by object, not by index, so a comment
-                            // inserted at the top meanwhile does not shift the target.
-                            intentList.remove(commentListBean);
+                            // The comment pressed when this menu opened is removed by object,
+                            // not by index, so a comment inserted at the top meanwhile does not
+                            // shift the target.
+                            intentList.remove(pressedBean);
                             videoCommentAdapter.notifyDataSetChanged();
                             // The count is lowered by one locally and shown unformatted, whereas
                             // addCommentCount formats it.
                             userInfoResponse.setCommemntCount(userInfoResponse.getCommemntCount() - 1);
-                            tvComment.setText(userInfoResponse.getCommemntCount() + "");
+                            if (DynamicVideoCommentFragment.this.tvComment != null) {
+                                DynamicVideoCommentFragment.this.tvComment.setText(userInfoResponse.getCommemntCount() + "");
+                            }
                         }
                     }
                 }, commentListBean.getId());
@@ -366,11 +378,20 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
                 ApiComment.delComment(new RxSubscribe<Object>() {
                     @Override
                     public void _onNext(Object intent) {
-                        // Removal is by the index captured when delete was tapped.
-                        intentList.remove(position);
-                        if (videoCommentAdapter != null) {
+                        // Removal is by the deleted comment's id, looked up when the reply arrives.
+                        int index = -1;
+                        for (int i = 0; i < intentList.size(); i++) {
+                            if (intentList.get(i).getId() == commentId) {
+                                index = i;
+                                break;
+                            }
+                        }
+                        if (index >= 0) {
+                            intentList.remove(index);
+                        }
+                        if (videoCommentAdapter != null && index >= 0) {
                             videoCommentAdapter.notifyDataSetChanged();
-                            videoCommentAdapter.notifyItemRangeChanged(position, 1);
+                            videoCommentAdapter.notifyItemRangeChanged(index, 1);
                         }
                         ToastUtil.showShort(getContext().getString(com.minenor.xiaotu.R.string.delete_success));
                     }
@@ -484,9 +505,12 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
                         topicList.setCountPraise(topicList.getCountPraise() + 1);
                     }
                 }
-                // This uses the position field, which the most recent click set, not a value
-                // captured with topicList.
-                videoCommentAdapter.notifyItemChanged(position);
+                // The row is looked up from topicList, not from the position field, which a later
+                // click may have changed.
+                int index = intentList.indexOf(topicList);
+                if (index >= 0) {
+                    videoCommentAdapter.notifyItemChanged(index);
+                }
             }
         }, type, 5, topicList.getId());
     }
@@ -519,11 +543,14 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
             return;
         }
         // If several items share the id, the last one found is updated.
-        int positionby = 0;
+        int positionby = -1;
         for (int i = 0; i < intentList.size(); i++) {
             if (commentListBean.getId() == intentList.get(i).getId()) {
                 positionby = i;
             }
+        }
+        if (positionby < 0) {
+            return;
         }
         intentList.get(positionby).setBoolPraise(commentListBean.isBoolPraise());
         intentList.get(positionby).setCountPraise(commentListBean.getCountPraise());
