@@ -116,6 +116,12 @@ public class DynamicVideoPraiseFragment extends BaseFragmentV2 implements View.O
                 if (null != loading) {
                     loading.showError();
                 }
+                if (indexPage == 1) {
+                    if (null != refreshLayout) refreshLayout.finishRefresh();
+                } else {
+                    if (null != refreshLayout) refreshLayout.finishLoadMore();
+                }
+                indexPage--;
             }
 
             @Override
