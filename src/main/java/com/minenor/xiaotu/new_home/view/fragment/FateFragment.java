@@ -351,9 +351,13 @@ public class FateFragment extends BaseFragmentV2 implements BaseQuickAdapter.OnI
         if (++indexPage == 1 && hiList.length() > 0) {
             hiList.delete(0, hiList.length());
         }
+        final int requestPage = indexPage;
         ApiLive.getListRecommendUser(hiList.toString(), 0, indexPage, 30, new RxSubscribe<List<RecommendUserBean>>() {
             @Override
             public void _onError(String message, int code) {
+                if (requestPage == indexPage) {
+                    indexPage--;
+                }
                 if (!CommonUtils.ListNotNull(dataList) && null != mLoadingLayout) {
                     mLoadingLayout.showError();
                 }
@@ -361,6 +365,9 @@ public class FateFragment extends BaseFragmentV2 implements BaseQuickAdapter.OnI
 
             @Override
             public void _onNext(List<RecommendUserBean> info) {
+                if (requestPage != indexPage) {
+                    return;
+                }
                 // Page 1 replaces the list; later pages append to it.
                 if (indexPage == 1) {
                     dataList.clear();
@@ -391,8 +398,9 @@ public class FateFragment extends BaseFragmentV2 implements BaseQuickAdapter.OnI
             @Override
             public void _onCompleted() {
                 // Page 1 came from a refresh, so that indicator is ended; any later page came from
-                // load-more.
-                if (indexPage == 1) {
+                // load-more. The page of this request is used, as _onError may have stepped
+                // indexPage back.
+                if (requestPage == 1) {
                     if (null != refreshLayout) refreshLayout.finishRefresh();
                 } else {
                     if (null != refreshLayout) refreshLayout.finishLoadMore();
