@@ -299,7 +299,7 @@ public class FateMatchFragment extends BaseFragmentV2 {
                     }
                 }
                 if (CommonUtils.ListNotNull(listUserId)){
-                    msgVm.daShan(dataList.get(0).getUid());
+                    msgVm.daShan(listUserId.get(0));
                 }
             }
         });
@@ -344,6 +344,10 @@ public class FateMatchFragment extends BaseFragmentV2 {
                     }
 
                     matchList.addAll(userBeans);
+
+                    dataList.clear();
+                    dataList.addAll(userBeans);
+                    commonAdapter.notifyDataSetChanged();
 
                     // Starts the per-user reveal, which runs several seconds per user (see
                     // startItemAnimtion).
@@ -1004,6 +1008,7 @@ public class FateMatchFragment extends BaseFragmentV2 {
                     // dataList is rebuilt, but hiList is appended to without being cleared first,
                     // so uids from earlier loads stay in it.
                     dataList.clear();
+                    matchList.clear();
 
                     for (int i = 0; i < matchUsers.size(); i++) {
                         UserInfo userInfo  = new UserInfo();
@@ -1011,9 +1016,11 @@ public class FateMatchFragment extends BaseFragmentV2 {
                         userInfo.headimage  = matchUsers.get(i).getHeadimage();
 
                         dataList.add(userInfo);
+                        matchList.add(userInfo);
                         String uid = hiList.length() > 0 ? "," + matchUsers.get(i).getUid() : ""+matchUsers.get(i).getUid();
                         hiList.append(uid);
                     }
+                    commonAdapter.notifyDataSetChanged();
 
                     ll_peidui.setVisibility(View.VISIBLE);
 
