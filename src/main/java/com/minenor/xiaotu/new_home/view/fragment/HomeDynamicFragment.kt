@@ -52,6 +52,7 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
         }
     private val vm = TrendsVm()
     private var currentOperatePos = -1
+    private var deletingItem: MultiTypeListBean? = null
 
     /**
      * Scales each item to a fixed 174dp column width and keeps its aspect ratio. For example, at
@@ -61,7 +62,7 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
      */
     private fun handleImageSize(dataList:List<MultiTypeListBean>):List<MultiTypeListBean>{
         for (bean in dataList){
-            val rate = UIUtil.dip2px(context, 174f) / bean.videoWidth.toFloat()
+            val rate = if (bean.videoWidth == 0) 0f else UIUtil.dip2px(context, 174f) / bean.videoWidth.toFloat()
             // If the scaled height truncates to 0 (such as a zero source height), the item falls
             // back to a 174dp square.
             if ((rate * bean.videoHeight).toInt() != 0){
@@ -200,8 +201,7 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
             // commentList and the adapter data must stay index-aligned, because this position is
             // used to read commentList.
             val item = commentList.get(position)
-            // deleteTrendsResult removes the item at this index, so it has to match the item whose
-            // delete is confirmed.
+            // The position of the last tapped item.
             currentOperatePos = position
             when (view.id) {
                 com.xochat.dn.R.id.rootView -> {//动态
@@ -250,6 +250,7 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
                     }
                     sureview.setOnClickListener {
                         create.dissmiss()
+                        deletingItem = item
                         vm.deleteTrends(item.id)
                     }
 
@@ -347,6 +348,7 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
                 view!!.findViewById<MySmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
             } else {
                 view!!.findViewById<MySmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
+                indexPage--
             }
         }
         vm.listDynamicCompleted.observe(this) {
@@ -411,6 +413,7 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
                 view!!.findViewById<MySmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
             } else {
                 view!!.findViewById<MySmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
+                indexPage--
             }
         }
         vm.doTrendsListRecommendsCompleted.observe(this) {
@@ -432,9 +435,11 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
             isItemDeleted = true
             // The same index is removed from commentList and the adapter so the two stay aligned
             // for later position lookups.
-            val item = commentList[currentOperatePos]
-            commentList.remove(item)
-            dynamicAdapter.remove(currentOperatePos)
+            val pos = commentList.indexOfFirst { it.id == deletingItem?.id }
+            if (pos != -1) {
+                commentList.removeAt(pos)
+                dynamicAdapter.remove(pos)
+            }
             ToastUtil.showShort(getString(R.string.delete_success))
         }
     }
