@@ -207,7 +207,7 @@ public class HomeFragment extends BaseFragmentV2 implements ViewPager.OnPageChan
 
     @Override
     public void onPageSelected(int position) {
-        if (position == 2) {
+        if (position == 1) {
             // The Handler binds to the calling thread's looper; page callbacks run on the main
             // thread, so the runnable does too.
             new Handler().postDelayed(new Runnable() {
@@ -218,7 +218,7 @@ public class HomeFragment extends BaseFragmentV2 implements ViewPager.OnPageChan
                 }
             }, 500);
         } else {
-            // Every page other than index 2 hides the first-charge button.
+            // Every page other than index 1 hides the first-charge button.
             if (circle_button != null) {
                 circle_button.setVisibility(View.GONE);
             }
@@ -337,8 +337,8 @@ public class HomeFragment extends BaseFragmentV2 implements ViewPager.OnPageChan
             public void _onNext(UserInfo bean) {
                 if (bean != null) {
                     // The reply may come after a tab switch, so the button shows only if the pager
-                    // is still on index 2 and the first gift is not taken.
-                    if (vp_viewpager != null && vp_viewpager.getCurrentItem() == 2) {
+                    // is still on index 1 and the first gift is not taken.
+                    if (vp_viewpager != null && vp_viewpager.getCurrentItem() == 1) {
                         if (circle_button != null) {
                             circle_button.setVisibility(bean.isFisrtGift() ? View.GONE : View.VISIBLE);
                         }
