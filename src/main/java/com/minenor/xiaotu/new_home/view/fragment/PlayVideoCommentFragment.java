@@ -178,26 +178,35 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
                 }
             }
 
-            // Only switches the loading view to its error state.
+            // Switches the loading view to its error state, ends the running indicator and steps
+            // the page back so the failed page is requested again.
             @Override
             public void _onError(String msg, int code) {
                 if (loading != null) {
                     loading.showError();
                 }
+                if (refreshLayout != null) {
+                    if (indexPage == 1) {
+                        refreshLayout.finishRefresh();
+                    } else {
+                        refreshLayout.finishLoadMore();
+                    }
+                }
+                indexPage--;
             }
         }, 1, targetId, indexPage, 30);
     }
 
     /**
      * Long-press menu for the comment at position: report, copy, and delete for own comments. It
-     * stores position and bean in fields that the delete callback reads later.
+     * stores position and bean in fields; the delete callback removes the bean captured here.
      */
     private void popOperate(View view, int position, TextView tvComment) {
         if (position < 0) {
             return;
         }
         this.position = position;
-        CommentListBean commentListBean = intentList.get(position);
+        final CommentListBean commentListBean = intentList.get(position);
         this.commentListBean = commentListBean;
         final int uid = commentListBean.getUser().getUid();
         View contentView = LayoutInflater.from(getActivity()).inflate(com.minenor.xiaotu.R.layout.pop_operate_02, null);
@@ -261,13 +270,13 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
                         ToastUtil.showSelfToastFree(getActivity(), 2, getString(com.minenor.xiaotu.R.string.delete_success));
                         mCustomPopWindow.dissmiss();
                         if (videoCommentAdapter != null) {
-                            // Removes the bean held in the field when the reply arrives, which is
-                            // the most recently selected comment. The list change and the counter
-                            // decrement both happen only when the adapter exists.
-                            intentList.remove(PlayVideoCommentFragment.this.commentListBean);
+                            // Removes the bean that was pressed when this menu opened. The list
+                            // change and the counter decrement both happen only when the adapter
+                            // exists.
+                            intentList.remove(commentListBean);
                             videoCommentAdapter.notifyDataSetChanged();
                             userInfoResponse.setCommemntCount(userInfoResponse.getCommemntCount() - 1);
-                            tvComment.setText(userInfoResponse.getCommemntCount() + "");
+                            PlayVideoCommentFragment.this.tvComment.setText(userInfoResponse.getCommemntCount() + "");
                         }
                     }
                 }, PlayVideoCommentFragment.this.commentListBean.getId());
@@ -295,9 +304,11 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
                         commentListBean.setCountPraise(commentListBean.getCountPraise() + 1);
                     }
                 }
-                // Refreshes the row at the position field, which OnClickListener sets before
-                // calling this.
-                videoCommentAdapter.notifyItemChanged(position);
+                // Refreshes the row of this comment, looked up when the reply arrives.
+                int index = intentList.indexOf(commentListBean);
+                if (index >= 0) {
+                    videoCommentAdapter.notifyItemChanged(index);
+                }
 
             }
         }, type, 5, commentListBean.getId());
@@ -354,11 +365,14 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
     @Subscribe
     public void getCommentListBean(CommentListBean commentListBean) {
         if (commentListBean != null && commentListBean.getId() != 0) {
-            int indexPosition = 0;
+            int indexPosition = -1;
             for (int i = 0; i < intentList.size(); i++) {
                 if (commentListBean.getId() == intentList.get(i).getId()) {
                     indexPosition = i;
                 }
+            }
+            if (indexPosition < 0) {
+                return;
             }
             intentList.get(indexPosition).setBoolPraise(commentListBean.isBoolPraise());
             intentList.get(indexPosition).setCountPraise(commentListBean.getCountPraise());
@@ -461,13 +475,16 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
 
             @Override
             public void deleteMyComment(int commentId, int position) {
-                // Removes by the index captured when the delete was requested.
-                final int commentPosition = position;
+                // Removes the entry whose id matches, looked up when the reply arrives.
+                final int deleteId = commentId;
                 ApiComment.delComment(new RxSubscribe<Object>() {
                     @Override
                     public void _onNext(Object o) {
-                        intentList.remove(commentPosition);
-                        if (videoCommentAdapter != null) {
+                        int commentPosition = indexOfComment(deleteId);
+                        if (commentPosition >= 0) {
+                            intentList.remove(commentPosition);
+                        }
+                        if (videoCommentAdapter != null && commentPosition >= 0) {
                             videoCommentAdapter.notifyDataSetChanged();
 
 
@@ -524,5 +541,14 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
         if (mVideoView != null && mVideoView.isPlaying()) {
             mVideoView.pause();
         }
+    }
+
+    private int indexOfComment(int commentId) {
+        for (int i = 0; i < intentList.size(); i++) {
+            if (intentList.get(i).getId() == commentId) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
