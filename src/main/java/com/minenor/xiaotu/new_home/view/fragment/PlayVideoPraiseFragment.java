@@ -135,6 +135,15 @@ public class PlayVideoPraiseFragment extends BaseFragmentV2 implements View.OnCl
             public void _onError(String msg, int code) {
                 if (loading != null)
                 loading.showError();
+                if (refreshLayout != null) {
+                    if (indexPage == 1) {
+                        refreshLayout.finishRefresh();
+                    } else {
+                        refreshLayout.finishLoadMore();
+                    }
+                }
+                // The failed page is requested again on the next call.
+                indexPage--;
             }
         }, 1, vid, indexPage, 30);
     }
