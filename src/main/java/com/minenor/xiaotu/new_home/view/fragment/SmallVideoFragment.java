@@ -56,10 +56,10 @@ public class SmallVideoFragment extends BaseFragmentV2 {
                 }
                 // The fragment is replaced into R.id.main on every non-empty page, and it receives
                 // the whole accumulated list.
-                if (dataList.size() > 0) {
+                if (dataList.size() > 0 && getActivity() != null) {
                     FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                     transaction.replace(R.id.main, playVideoFragment);
-                    transaction.commit();
+                    transaction.commitAllowingStateLoss();
                     playVideoFragment.addData(dataList, 1);
                 }
             }
