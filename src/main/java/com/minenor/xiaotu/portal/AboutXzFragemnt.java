@@ -42,7 +42,7 @@ public class AboutXzFragemnt extends BaseFragment implements CommonListener {
 
     @Override
     public void initView(View view) {
-        String version = getString(R.string.version_code) + "5.21.2";
+        String version = getString(R.string.version_code) + AppUtils.getAppVersionName();
         aboutVersion.setText(version);
         aboutAppLicense.setText(getString(R.string.priacy_title_02));
         aboutAppLicenseUser.setText(getString(R.string.priacy_user_02));
