@@ -179,7 +179,7 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusUtils.register(this);
+        BusUtils.unregister(this);
     }
 
     @Override
@@ -331,8 +331,8 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
                     if (mainGuideBean.getCode() == 200) {
                         String noticeStr = mainGuideBean.getData().getNotice();
                         if (!TextUtils.isEmpty(noticeStr)) {
-                            noticeView.setHint(noticeStr);
-                            noticeView.setText(getString(R.string.charm_tip));
+                            noticeView.setHint(getString(R.string.charm_tip));
+                            noticeView.setText(noticeStr);
                         }
                     }
                 }
