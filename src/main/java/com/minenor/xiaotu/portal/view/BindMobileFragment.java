@@ -413,5 +413,15 @@ public class BindMobileFragment extends BaseFragmentV2 implements IRegisterView,
         super.onDestroyView();
     }
 
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Picks the countdown up again if it was paused while the fragment was hidden.
+        if(!hidden && countdown > 0) {
+            handler.removeCallbacks(countdownRunnable);
+            handler.post(countdownRunnable);
+        }
+    }
+
 
 }
