@@ -190,6 +190,7 @@ public class BindMobileLoginFragment extends BaseFragmentV2 implements IRegister
 
                 Message message = Message.obtain();
                 Bundle bundle = new Bundle();
+                bundle.putBoolean("status", s.length() > 0);
                 message.setData(bundle);
 
                 message.what = BindMobileFragment.Info.code.ordinal();
@@ -422,6 +423,16 @@ public class BindMobileLoginFragment extends BaseFragmentV2 implements IRegister
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Picks the countdown up again if it was paused while the fragment was hidden.
+        if(!hidden && countdown > 0) {
+            handler.removeCallbacks(countdownRunnable);
+            handler.post(countdownRunnable);
+        }
     }
 
     /**
