@@ -1079,7 +1079,7 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
 
             @Override
             public void neterror(int code, String data) {
-
+                Toast.makeText(getActivity(), getString(R.string.means_modify_fail), Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -1128,6 +1128,8 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
                 // The upload starts only when both the token and the target key are present.
                 if (qiniuToken != null && targetKey != null) {
                     uploadUserIcon(qiniuToken, targetKey, file);
+                } else {
+                    dismissProgress();
                 }
             }
 
@@ -1204,6 +1206,9 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
 
                     @Override
                     public void neterror(int code, String data) {
+                        dismissProgress();
+                        showToast(StringUtils.getString(R.string.information_toast_upload_fail));
+                        GlideUtil.loadNetImage(userIcon, app.me.headimageStatus == 1 ? app.me.checkHeadimage : app.me.headimage);
                     }
                 });
     }
@@ -1626,6 +1631,7 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
             // birth year, so a birth year 15 below the current year lands at index 5. Month and
             // day are 1-based values, so "05" becomes index 4. A birthday that does not split into
             // three numeric parts throws here.
+            mMyYear = Integer.parseInt(split[0]);
             mYear.setCurrentItem(Integer.parseInt(years[0]) - Integer.parseInt(split[0]));
             mMonth.setCurrentItem(Integer.parseInt(split[1]) - Integer.parseInt(months[0]));
             mDay.setCurrentItem(Integer.parseInt(split[2]) - Integer.parseInt(days[0]));
