@@ -71,9 +71,7 @@ public class EverydayTaskFragment extends BaseFragment {
                 holder = (ViewHolder) convertView.getTag();
             }
             // Only rows at positions 0 and 3 are set to the selected state.
-            if(position == 0 || position == 3){
-                holder.all.setSelected(true);
-            }
+            holder.all.setSelected(position == 0 || position == 3);
             return convertView;
         }
 
