@@ -219,7 +219,7 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
 
     /**
      * A negative position is ignored. The chosen position and comment are kept in fields, and the
-     * delete callback reads those fields when the server replies.
+     * delete callback removes the comment captured here when the server replies.
      */
     private void popOperate(View view, int position, TextView tvComment) {
         if (position < 0) {
@@ -227,6 +227,7 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
         }
         this.position = position;
         commentListBean = intentList.get(position);
+        final CommentListBean pressedBean = commentListBean;
         final int uid = commentListBean.getUser().getUid();
         View contentViewPopwindow = LayoutInflater.from(getActivity()).inflate(R.layout.pop_operate_02, null);
         contentViewPopwindow.findViewById(R.id.vv_disming).setVisibility(View.VISIBLE);
@@ -293,7 +294,7 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
                         ToastUtil.showSelfToastFree(getActivity(), 2, getString(R.string.delete_success));
                         mCustomPopWindow.dissmiss();
                         if (videoCommentAdapter != null) {
-                            intentList.remove(commentListBean);
+                            intentList.remove(pressedBean);
                             videoCommentAdapter.notifyDataSetChanged();
                             // Keeps the post's own count in step. When it reaches 0, the empty
                             // text and empty state are shown.
@@ -335,8 +336,11 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
                         commentListBean.setCountPraise(commentListBean.getCountPraise() + 1);
                     }
                 }
-                // Refreshes the row at the last stored position.
-                videoCommentAdapter.notifyItemChanged(position);
+                // Refreshes the row of this comment, looked up when the reply arrives.
+                int index = intentList.indexOf(commentListBean);
+                if (index >= 0) {
+                    videoCommentAdapter.notifyItemChanged(index);
+                }
             }
         }, type, 5, commentListBean.getId());
     }
