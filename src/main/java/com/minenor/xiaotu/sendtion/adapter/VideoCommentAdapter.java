@@ -70,6 +70,7 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (guiZuType > 0) {
             SVGAImageView svgaNobilityFrame = holder.itemView.findViewById(R.id.svga_nobility_frame);
             if (svgaNobilityFrame != null) {
+                svgaNobilityFrame.setTag(R.id.svga_nobility_frame, guiZuType);
                 NobilityFrame nobilityFrame = NobilityFrameList.Companion.getNobilityFrameByLevel(guiZuType);
                 if (nobilityFrame != null) {
                     // The drawable is kept when the view detaches, so onViewAttachedToWindow can
@@ -81,6 +82,9 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         .decodeFromAssets(nobilityFrame.getAssertPath(), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                                if (!Integer.valueOf(guiZuType).equals(svgaNobilityFrame.getTag(R.id.svga_nobility_frame))) {
+                                    return;
+                                }
                                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                                 svgaNobilityFrame.setImageDrawable(drawable);
                                 svgaNobilityFrame.startAnimation();
@@ -102,6 +106,7 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // Without this, a recycled row would keep the previous user's nobility frame.
             SVGAImageView nobilityFrame = holder.itemView.findViewById(R.id.svga_nobility_frame);
             if (nobilityFrame != null) {
+                nobilityFrame.setTag(R.id.svga_nobility_frame, null);
                 nobilityFrame.setImageDrawable(null);
             }
         }
@@ -150,13 +155,13 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             liveNum.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.me_comment_live_item_icon), null, null, null);
             liveNum.setTextColor(Color.parseColor("#757575"));
         }
-        // All four click targets report the bound position, and the callback tells them apart by
-        // the view.
+        // All four click targets report the holder's position at click time, and the callback
+        // tells them apart by the view.
         commNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (viewClickCallback != null) {
-                    viewClickCallback.OnClickListener(view, position);
+                    viewClickCallback.OnClickListener(view, holder.getLayoutPosition());
                 }
             }
         });
@@ -164,7 +169,7 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             @Override
             public void onClick(View view) {
                 if (viewClickCallback != null) {
-                    viewClickCallback.OnClickListener(view, position);
+                    viewClickCallback.OnClickListener(view, holder.getLayoutPosition());
                 }
 
             }
@@ -173,7 +178,7 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             @Override
             public void onClick(View view) {
                 if (viewClickCallback != null) {
-                    viewClickCallback.OnClickListener(view, position);
+                    viewClickCallback.OnClickListener(view, holder.getLayoutPosition());
                 }
             }
         });
@@ -181,7 +186,7 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             @Override
             public void onClick(View view) {
                 if (viewClickCallback != null) {
-                    viewClickCallback.OnClickListener(view, position);
+                    viewClickCallback.OnClickListener(view, holder.getLayoutPosition());
                 }
             }
         });
@@ -232,15 +237,15 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         // DynamicInfoView.addDeleteComment. No callback is made.
                         dataList.remove(holder.getLayoutPosition());
                         notifyItemChanged(holder.getLayoutPosition());
-                        notifyItemRangeRemoved(position,1);
+                        notifyItemRangeRemoved(holder.getLayoutPosition(),1);
                         DynamicInfoView.addDeleteComment(item1.getId());
                     }
                 });
             }
         });
         // This runs on every bind, so a recycled row either gets the new frame or has the old one
-        // cleared.
-        handlerNobilityFrame(item1.getUser().getGuiZuType(), holder);
+        // cleared. An item without a user is treated as having no nobility level.
+        handlerNobilityFrame(item1.getUser() != null ? item1.getUser().getGuiZuType() : 0, holder);
     }
 
     @NonNull
@@ -265,7 +270,7 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         super.onViewAttachedToWindow(holder);
         CommentListBean item1 = dataList.get(holder.getLayoutPosition());
         SVGAImageView svgaNobilityFrame = holder.itemView.findViewById(R.id.svga_nobility_frame);
-        if (svgaNobilityFrame != null && item1.getUser().getGuiZuType() > 0) {
+        if (svgaNobilityFrame != null && item1.getUser() != null && item1.getUser().getGuiZuType() > 0) {
             // 已有动画则直接重新播放，否则重新解析
             if (svgaNobilityFrame.getDrawable() != null) {
                 svgaNobilityFrame.startAnimation();
@@ -277,6 +282,9 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         .decodeFromAssets(nobilityFrame.getAssertPath(), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                                if (!Integer.valueOf(item1.getUser().getGuiZuType()).equals(svgaNobilityFrame.getTag(R.id.svga_nobility_frame))) {
+                                    return;
+                                }
                                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                                 svgaNobilityFrame.setImageDrawable(drawable);
                                 svgaNobilityFrame.startAnimation();
