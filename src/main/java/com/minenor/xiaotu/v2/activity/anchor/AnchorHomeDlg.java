@@ -156,6 +156,7 @@ public class AnchorHomeDlg extends BasePopWindow {
 
     private UserInfo userInfo;
     private boolean isInitView;
+    private boolean followPending;
 
     /**
      * initView runs after BaseShow has already started the request, and the response fills the
@@ -414,6 +415,9 @@ public class AnchorHomeDlg extends BasePopWindow {
     public void onAttention(View v) {
         if (userInfo == null || userInfo.uid <= 0)
             return;
+        if (followPending)
+            return;
+        followPending = true;
         ApiRoom.doGetFollows(
                 userInfo.uid,
                 userInfo.isfan ? "off" : "on",
@@ -448,6 +452,11 @@ public class AnchorHomeDlg extends BasePopWindow {
 
                     @Override
                     public void _onError(String message, int code) {
+                    }
+
+                    @Override
+                    public void _onCompleted() {
+                        followPending = false;
                     }
                 });
     }

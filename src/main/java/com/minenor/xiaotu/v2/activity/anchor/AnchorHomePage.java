@@ -134,6 +134,7 @@ public class AnchorHomePage extends BaseFragment {
 
     public int userid = 0;
     public UserInfo userInfo;
+    private boolean followPending;
 
     /**
      * 打开主播信息页面
@@ -407,6 +408,10 @@ public class AnchorHomePage extends BaseFragment {
         // Sends "off" when already following and "on" otherwise. The local flag flips only in
         // _onNext, so the button changes only after the request succeeds.
         String follows = userInfo.isfan ? "off" : "on";
+        if (followPending) {
+            return;
+        }
+        followPending = true;
         ApiRoom.doGetFollows(userInfo.uid, follows, new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object o) {
@@ -432,6 +437,11 @@ public class AnchorHomePage extends BaseFragment {
                 params.add("sex", userInfo.sex);
                 // Broadcasts event 7012 with the new follow state, uid and sex.
                 postEvent(new EventMessenger(7012, params));
+            }
+
+            @Override
+            public void _onCompleted() {
+                followPending = false;
             }
         });
     }
