@@ -95,9 +95,15 @@ public class RecommendCommonHelper {
         GlideUtil
                 .loadNetImageWithDefaultdPlaceholder(iv_cover, QiniuImageApiUtils.getThumbnailByQiniu(url, LocalDisplay.SCREEN_WIDTH_PIXELS / 2));
 
+        final ImageView iv_goddess = (ImageView) helper.getView(R.id.iv_goddess);
+        // The recycled row's load is cleared, and its bitmap, now released to Glide, is taken off
+        // the view.
+        if (iv_goddess.getTag() instanceof SimpleTarget) {
+            Glide.clear((SimpleTarget<?>) iv_goddess.getTag());
+            iv_goddess.setImageDrawable(null);
+        }
         if (goddesssss) {
-            final ImageView iv_goddess = (ImageView) helper.getView(R.id.iv_goddess);
-            Glide.with(iv_goddess.getContext()).load(item.goddess).asBitmap().into(new SimpleTarget<Bitmap>() {
+            iv_goddess.setTag(Glide.with(iv_goddess.getContext()).load(item.goddess).asBitmap().into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                     // The badge is sized to half the bitmap's pixels by integer division, e.g.
@@ -113,7 +119,7 @@ public class RecommendCommonHelper {
                         iv_goddess.setImageBitmap(resource);
                     }
                 }
-            });
+            }));
         }
 
     }

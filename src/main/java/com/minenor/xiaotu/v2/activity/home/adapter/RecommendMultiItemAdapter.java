@@ -130,13 +130,12 @@ public class RecommendMultiItemAdapter extends BaseMultiItemQuickAdapter<Recomme
                     listBeans.add(listBean);
                 }
                 AutoScrollViewPager view = helper.getView(com.xochat.dn.R.id.convenientBanner);
-                // The adapter is set only when a different view binds. Rebinding the same view
-                // keeps its existing pages and does not reset the adapter.
+                // The bound view is remembered, and the adapter is set on every bind, so rebinding
+                // the same view shows the new banner list.
                 if (view != mConvenientBanner) {
                     mConvenientBanner = view;
-                    OpenZatImageAdapters imageAdapters = new OpenZatImageAdapters(listBeans);
-                    mConvenientBanner.setAdapter(imageAdapters);
                 }
+                mConvenientBanner.setAdapter(new OpenZatImageAdapters(listBeans));
                 break;
 
             case 7:
