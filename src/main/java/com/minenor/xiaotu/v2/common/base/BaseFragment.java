@@ -484,13 +484,13 @@ public class BaseFragment extends Fragment {
      * 显示默认的进度条，可点击外部取消
      */
     public Dialog showProgress(String msg) {
-        // Every show method overwrites progressDialog. dismissProgress only closes the most recent
-        // one.
+        // Every show method first dismisses the dialog it is about to replace in progressDialog.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_global_progress, null);
         TextView textView = (TextView) view.findViewById(R.id.progress_name);
         if (textView != null) {
             textView.setText(msg != null ? msg : "");
         }
+        dismissProgress();
         progressDialog = new Dialog(getActivity(), R.style.KProgressDialog);
         progressDialog.setContentView(view);
         progressDialog.setCanceledOnTouchOutside(true);
@@ -516,6 +516,7 @@ public class BaseFragment extends Fragment {
             // Color.parseColor throws IllegalArgumentException for an unrecognised color string.
             textView.setTextColor(Color.parseColor(color));
         }
+        dismissProgress();
         progressDialog = new Dialog(getActivity(), R.style.KProgressDialog);
         progressDialog.setContentView(view);
         progressDialog.setCanceledOnTouchOutside(true);
@@ -572,6 +573,7 @@ public class BaseFragment extends Fragment {
             textView.setText(msg != null ? msg : "");
             textView.setTextColor(Color.parseColor(color));
         }
+        dismissProgress();
         progressDialog = new Dialog(getActivity(), R.style.KProgressDialog);
         progressDialog.setContentView(view);
         progressDialog.setCanceledOnTouchOutside(true);
@@ -590,6 +592,7 @@ public class BaseFragment extends Fragment {
             textView.setText(msgid);
         else
             textView.setVisibility(View.GONE);
+        dismissProgress();
         progressDialog = new Dialog(getActivity(), R.style.KProgressDialog);
         progressDialog.setContentView(view);
         progressDialog.setCanceledOnTouchOutside(true);
@@ -605,6 +608,7 @@ public class BaseFragment extends Fragment {
         TextView textView = (TextView) view.findViewById(R.id.progress_name);
         textView.setText(msg);
         textView.setTextColor(Color.WHITE);
+        dismissProgress();
         progressDialog = new Dialog(getActivity(), R.style.KProgressDialog2);
         progressDialog.setContentView(view);
         progressDialog.setCancelable(true);//设置是否可按回退键取消
@@ -618,6 +622,7 @@ public class BaseFragment extends Fragment {
 
     public Dialog showUploadVideoProgress(){
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_upload_progress, null);
+        dismissProgress();
         progressDialog = new Dialog(getActivity(), R.style.KProgressDialog2);
         progressDialog.setContentView(view);
         progressDialog.setCanceledOnTouchOutside(true);

@@ -411,7 +411,7 @@ public class BaseFragmentV2 extends Fragment implements FragmentUserVisibleContr
     }
 
     /**
-     * Each call replaces progressDialog, so dismissProgress only closes the latest dialog.
+     * Each call first dismisses the dialog it replaces in progressDialog.
      * fontColor must be a string Color.parseColor accepts, or it throws before any dialog is
      * created.
      */
@@ -430,6 +430,7 @@ public class BaseFragmentV2 extends Fragment implements FragmentUserVisibleContr
         AnimationDrawable mAnimation = (AnimationDrawable) ivImageLoading
                 .getDrawable();
         mAnimation.start();
+        dismissProgress();
         progressDialog = new Dialog(getActivity(),
                 R.style.KProgressDialog2);
         progressDialog.setContentView(view);
@@ -479,6 +480,7 @@ public class BaseFragmentV2 extends Fragment implements FragmentUserVisibleContr
         AnimationDrawable mAnimation = (AnimationDrawable) ivImageLoading
                 .getDrawable();
         mAnimation.start();
+        dismissProgress();
         progressDialog = new Dialog(getActivity(),
                 R.style.KProgressDialog2);
         progressDialog.setContentView(view);
@@ -507,6 +509,7 @@ public class BaseFragmentV2 extends Fragment implements FragmentUserVisibleContr
      */
     public Dialog showUploadVideoProgress() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_upload_progress, null);
+        dismissProgress();
         progressDialog = new Dialog(getActivity(), R.style.KProgressDialog2);
         progressDialog.setContentView(view);
         progressDialog.setCanceledOnTouchOutside(true);
@@ -564,6 +567,7 @@ public class BaseFragmentV2 extends Fragment implements FragmentUserVisibleContr
     public Dialog showUploadPi() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_upload_progress,
                 null);
+        dismissProgress();
         progressDialog = new Dialog(getActivity(), R.style.KProgressDialog);
         progressDialog.setContentView(view);
         progressDialog.setCanceledOnTouchOutside(true);
