@@ -75,8 +75,9 @@ public class LiveWatchActivityV2 extends BaseActivity implements AndroidFragment
         RecommendCellBean recommendCellBean = getIntent().getParcelableExtra("recommendCellBean");
         mAnchorList = getIntent().getParcelableArrayListExtra("anchorList");
         // The list must hold at least one anchor, because page positions are reduced modulo its
-        // size. Without a list extra, it holds just the passed bean, which may be null.
-        if (mAnchorList == null) {
+        // size. Without a list extra, or with an empty one, it holds just the passed bean, which
+        // may be null.
+        if (mAnchorList == null || mAnchorList.isEmpty()) {
             mAnchorList = new ArrayList<>();
             mAnchorList.add(recommendCellBean);
         }

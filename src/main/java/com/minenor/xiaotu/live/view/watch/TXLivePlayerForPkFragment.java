@@ -76,11 +76,11 @@ public class TXLivePlayerForPkFragment extends BaseFragmentV2 {
 
     /**
      * Bus handler registered in initView. True resumes and false pauses. Nothing happens before
-     * initView has created the player.
+     * initView has created the player, or after destroy().
      */
     @Subscribe
     public void playVideo(ControlLivePlayBean bean) {
-        if (bean != null) {
+        if (bean != null && mPresenterLeft != null) {
             if (bean.isPlay()) {
                 if (mTxLivePlayerLeft != null)
                     mTxLivePlayerLeft.resume();
