@@ -639,9 +639,11 @@ public class FateMatchAndFateTabFragment extends BaseFragmentV2 {
             @Override
             public void run() {
                 // onDestroy nulls mHandle after cancelling the timer, but a tick already in
-                // progress can still reach this line, so the null check stays.
-                if (mHandle != null) {
-                    mHandle.sendEmptyMessage(WHAT);
+                // progress can still reach this line, so mHandle is read once and that copy is
+                // checked and used.
+                WeakReferenceHandler handle = mHandle;
+                if (handle != null) {
+                    handle.sendEmptyMessage(WHAT);
                 }
             }
         };
