@@ -17,6 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+import com.minenor.xiaotu.v2.live.gift.animation.GiftAnimationHelper;
+import com.minenor.xiaotu.v2.live.gift.popwindow.GiftUserListAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -188,6 +190,25 @@ public class MayVideoActivityTest {
         View item = row(popView().findViewById(R.id.listView), 0);
         assertEquals("fan", ((TextView) item.findViewById(R.id.recommend_name)).getText().toString());
         assertEquals("3", ((TextView) item.findViewById(R.id.num_tv)).getText().toString());
+    }
+
+    @Test
+    public void aSeatedGuestIsOfferedOnlyTheHostAsGiftTarget() throws Exception {
+        User host = user("13800000043", "host", false);
+        RoomApi.Party p = rooms().addParty(server.state(), host, "party");
+        User g = user("13800000044", "guest", true);
+        p.members.add(g.uid);
+        p.seats.put(g.uid, 1);
+        login(g);
+        MayVideoActivity a = enter(host);
+        GiftAnimationHelper.getInstance().dogetGiftList();
+        AppHost.settle(1000);
+        a.findViewById(R.id.may_gift_iv).performClick();
+        AppHost.settle(800);
+        RecyclerView targets = popView().findViewById(R.id.user_list);
+        assertEquals(1, targets.getAdapter().getItemCount());
+        assertEquals(host.uid, ((GiftUserListAdapter) targets.getAdapter()).getDataList().get(0).getUserId());
+        assertEquals(View.VISIBLE, row(targets, 0).findViewById(R.id.select_state_iv).getVisibility());
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.minenor.xiaotu.common.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,5 +61,23 @@ public class GameListFragmentTest {
         AppHost.settle(1000);
         assertEquals(1, (int) xs.playing.get(me.uid));
         assertNotNull(f.getChildFragmentManager().findFragmentByTag(WebViewDialog.class.getName()));
+    }
+
+    @Test
+    public void leavingBeforeTheListArrivesDoesNotCrash() throws Exception {
+        LiveExtrasState xs = server.state().area(LiveExtrasState.class);
+        xs.addGame("Dice", "http://127.0.0.1:18080/files/dice.html");
+        User me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GameListFragment f = new GameListFragment(null);
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        // The user leaves the page before the list reply is delivered.
+        a.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+        AppHost.settle(1500);
+        assertNull(f.getView());
+        assertFalse(a.isFinishing());
     }
 }

@@ -101,6 +101,26 @@ public class PKRoomFragmentTest {
         assertTrue(chat.getData().stream().anyMatch(i -> won.equals(EncryptTokenUtils.decode(i.getString("msg")))));
     }
 
+    @Test
+    public void refusingTheFirstOfTwoInvitesRefusesItsAnchor() throws Exception {
+        User other = server.state().addUser("13800000022", "pw");
+        User me = server.state().addUser("13800000021", "pw");
+        User second = server.state().addUser("13800000024", "pw");
+        onAir(me, other);
+        PopupWindow first = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        second.info.addProperty("nickname", "Second");
+        server.state().liveRooms.put(second.uid, StubServer.obj("uid", second.uid, "tagId", 0, "enters", 0, "stamp", 0));
+        server.state().newLogin(second);
+        assertEquals(200, code("pk/applyPk?dstUid=" + me.uid + "&type=1&timeId=0&token=" + second.token));
+        AppHost.settle(1000);
+        assertEquals("Rival", ((TextView) first.getContentView().findViewById(R.id.tv_nickname)).getText().toString());
+        first.getContentView().findViewById(R.id.refuse).performClick();
+        AppHost.settle(1500);
+        LiveApi.LiveState ls = server.state().area(LiveApi.LiveState.class);
+        assertTrue(ls.pkRefused.contains(other.uid + ">" + me.uid));
+        assertFalse(ls.pkRefused.contains(second.uid + ">" + me.uid));
+    }
+
     /** The app user goes on air with the live/liveinfo answer as DouquUtils does; the other anchor is on air and invites. */
     private LiveRoomActivityV2 onAir(User u, User other) throws Exception {
         u.info.addProperty("finishInfo", true);

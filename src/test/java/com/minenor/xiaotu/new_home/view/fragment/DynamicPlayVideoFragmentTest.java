@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.Set;
 
@@ -98,6 +100,17 @@ public class DynamicPlayVideoFragmentTest {
         assertEquals(1, fs.comments.size());
         assertEquals("nice view", fs.comments.get(0).get("content").getAsString());
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_comment)).getText().toString());
-        assertTrue(find(comments.getView(), R.id.comment_comm, "nice view") != null);
+        View text = find(comments.getView(), R.id.comment_comm, "nice view");
+        assertTrue(text != null);
+
+        // Deleting one's own comment from its pop deletes that comment on the server.
+        ((View) text.getParent().getParent()).performClick(); // the row's item_root_view opens CommentPopWindow
+        AppHost.settle(800);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.iv_more_main_comment).performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.ll_delete).performClick();
+        AppHost.settle(1000);
+        assertEquals(0, fs.comments.size());
     }
 }

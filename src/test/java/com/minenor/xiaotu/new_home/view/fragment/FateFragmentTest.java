@@ -94,6 +94,12 @@ public class FateFragmentTest {
         for (int t = 0; t < 150 && calls().matched.get(me.uid) == null; t++) AppHost.settle(100);
         assertEquals(List.of(bea.uid), calls().matched.get(me.uid));
         assertEquals(server.settings().fateMatchMax - 1, calls().matchesLeft(server.settings(), me.uid));
+
+        // 一键搭讪 greets the users of this match, while their reveal is still running.
+        AppHost.settle(1000);
+        find(root, R.id.da_san_ib, null).performClick();
+        AppHost.settle(1000);
+        assertEquals(Set.of(bea.uid), server.state().area(HomeApi.HomeState.class).greeted.get(me.uid));
     }
 
     @Test
