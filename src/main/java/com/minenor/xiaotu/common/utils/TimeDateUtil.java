@@ -58,16 +58,8 @@ public class TimeDateUtil {
      * @return 获取今天0点时间戳(毫秒)
      */
     public static long getTodayZeroTime() {
-        long startTime = System.currentTimeMillis();
-        // Clears the local hour, minute, second and millisecond fields, landing on today's
-        // 00:00:00.000 in the default time zone.
-        Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis(startTime);
-        cal.set(Calendar.HOUR_OF_DAY, 0);
-        cal.set(Calendar.MINUTE, 0);
-        cal.set(Calendar.SECOND, 0);
-        cal.set(Calendar.MILLISECOND, 0);
-        return cal.getTimeInMillis();
+        // Today's 00:00:00.000 in the default time zone.
+        return getSomedayZeroTime(System.currentTimeMillis());
     }
 
     /**
@@ -269,8 +261,8 @@ public class TimeDateUtil {
     }
 
     public static long getSomedayZeroTime(long currentTimeMillis) {
-        // Same as getTodayZeroTime, applied to any instant: clears the local time-of-day fields
-        // to reach that day's midnight.
+        // Clears the local hour, minute, second and millisecond fields to reach that day's
+        // midnight in the default time zone.
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(currentTimeMillis);
         cal.set(Calendar.HOUR_OF_DAY, 0);
