@@ -54,6 +54,7 @@ import com.qiniu.android.storage.UploadManager;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -107,7 +108,8 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
     private WheelView mMonth;
     private WheelView mDay;
     /**
-     * These hold the picked birthday parts and are only updated by onChanged. If a wheel is never
+     * These hold the picked birthday parts and are updated by onChanged, and month and day are
+     * reset to 1 when the birthday popup opens with no stored birthday. If a wheel is never
      * moved, its default here is what the OK button formats.
      */
     private int mMyYear = 2006;// 出生年份
@@ -285,6 +287,8 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
                 // by the upload's completion handler.
                 if (token != null && shortkey != null) {
                     uploadUserIcon(token, shortkey, file);
+                } else {
+                    dismissProgress();
                 }
             }
         });
@@ -366,7 +370,10 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
             public void onClick(View v) {
                 // Pads each part to at least two digits, so year 1998, month 3 and day 7 give
                 // "1998-03-07". This text is what complete() later sends as the birthday.
-                String birthday = String.format("%02d", mMyYear) + "-" + String.format("%02d", mMyMonth) + "-" + String.format("%02d", mMyDay);
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(mMyYear, mMyMonth - 1, 1);
+                int day = Math.min(mMyDay, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+                String birthday = String.format("%02d", mMyYear) + "-" + String.format("%02d", mMyMonth) + "-" + String.format("%02d", day);
                 tv_date.setText(birthday);
 
                 if (popupWindow != null)
@@ -530,6 +537,8 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
             mYear.setCurrentItem(11);
             mMonth.setCurrentItem(0);
             mDay.setCurrentItem(0);
+            mMyMonth = 1;
+            mMyDay = 1;
         }
     }
 
