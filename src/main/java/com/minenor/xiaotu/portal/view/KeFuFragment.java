@@ -45,8 +45,7 @@ public class KeFuFragment extends BaseFragment {
                 return;
             case R.id.kefu2 /* 2131363266 */:
                 // kefu2 always links the second fixed number, whatever Const.QQ holds.
-                this.kefuUrl = QQUtils.getSplitQQUri("100000002");
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.kefuUrl)));
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(QQUtils.getSplitQQUri("100000002"))));
                 return;
             default:
                 return;
