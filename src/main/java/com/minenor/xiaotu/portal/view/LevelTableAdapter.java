@@ -70,6 +70,8 @@ public class LevelTableAdapter extends BaseAdapter {
         if(position % 2 ==0)
         {
             convertView.setBackgroundColor(Color.parseColor("#FFEEEEEE"));
+        }else{
+            convertView.setBackgroundColor(Color.TRANSPARENT);
         }
 
         holder.mTextName.setText(item.getLevel());
