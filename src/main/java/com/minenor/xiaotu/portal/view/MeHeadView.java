@@ -135,6 +135,9 @@ public class MeHeadView extends LinearLayout {
                     ActivityManagerUtil.startActivity(MeHeadView.this.getContext(), EditPortalFragment.class, null);
                 }
             });
+        } else {
+            this.circle_icon.setOnClickListener(null);
+            this.circle_icon.setClickable(false);
         }
         this.circle_name.setText(meTopBean.getUserName());
         GlideUtil.loadNetImage(this.me_background_image, meTopBean.getUserbackage());
