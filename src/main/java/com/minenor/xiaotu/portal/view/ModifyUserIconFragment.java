@@ -37,6 +37,8 @@ import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
 
@@ -128,6 +130,9 @@ public class ModifyUserIconFragment extends BaseFragment {
                 // The upload starts only when both the token and the target key are present.
                 if (token != null && img_url != null) {
                     uploadUserIcon(token, img_url, f);
+                } else {
+                    dismissProgress();
+                    showToast(getString(R.string.information_toast_upload_fail));
                 }
             }
         });
@@ -237,7 +242,7 @@ public class ModifyUserIconFragment extends BaseFragment {
 
                     @Override
                     public void onError(int index, Throwable e) {
-
+                        showToast(getString(R.string.information_toast_upload_fail));
                     }
                 }).launch();
     }
@@ -284,15 +289,26 @@ public class ModifyUserIconFragment extends BaseFragment {
                 try {
                     // The crop output is read from the filePath set when the crop intent was
                     // built. The preview is shown before compression and upload.
-                    Uri uri = Uri.parse(filePath);
-                    Bitmap bitmap = BitmapFactory
-                            .decodeStream(getActivity().getContentResolver().openInputStream(
-                                    uri));
-                    modifyUserIcon.setImageBitmap(bitmap);
                     if (TextUtils.isEmpty(filePath)) {
                         showToast(R.string.cswk);
                         app.log("cswk 38");
                     } else {
+                        Uri uri = Uri.parse(filePath);
+                        InputStream in = getActivity().getContentResolver().openInputStream(
+                                uri);
+                        try {
+                            Bitmap bitmap = BitmapFactory
+                                    .decodeStream(in);
+                            modifyUserIcon.setImageBitmap(bitmap);
+                        } finally {
+                            if (in != null) {
+                                try {
+                                    in.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
                         zipImage(filePath);
                     }
                 } catch (FileNotFoundException e) {
@@ -372,7 +388,8 @@ public class ModifyUserIconFragment extends BaseFragment {
 
             @Override
             public void neterror(int code, String msg) {
-
+                dismissProgress();
+                showToast(getString(R.string.information_toast_upload_fail));
             }
         });
     }
