@@ -172,6 +172,12 @@ public class MyFollowsFragmentV2 extends BaseFragment {
             @Override
             public void _onError(String msg, int code) {
                 LoadingLayout.showError();
+                if(mPage == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                    mPage--;
+                }
             }
         });
     }
