@@ -195,8 +195,11 @@ public class MyfansFragmentV2 extends BaseFragment {
 
         // ItemSwipeListener滑动时的一些回调方法
         OnItemSwipeListener onItemSwipeListener = new OnItemSwipeListener() {
+            private UserInfoFansAndAttentionListBean swipingFan;
+
             @Override
             public void onItemSwipeStart(RecyclerView.ViewHolder viewHolder, int pos) {
+                swipingFan = mDataList.get(pos);
             }
 
             @Override
@@ -206,14 +209,15 @@ public class MyfansFragmentV2 extends BaseFragment {
             @Override
             public void onItemSwiped(RecyclerView.ViewHolder viewHolder, final int pos) {
                 // 只剩最后一条时显示空界面
-                if (mDataList.size() == 1) {
+                final UserInfoFansAndAttentionListBean fan = swipingFan;
+                if (mDataList.size() == (mDataList.contains(fan) ? 1 : 0)) {
                     mAdapter.loadMoreEnd(true);
                     EmptyViewUtils.showNoDataEmpty(mEmptyView,
                             getString(com.minenor.xiaotu.R.string.empty_view_text_my_fans_fragment));
                 }
 
                 // 删除网络上粉丝
-                UserRequest.delFansrequest(mDataList.get(pos).getUid() + "", new UserRequest.CallBack() {
+                UserRequest.delFansrequest(fan.getUid() + "", new UserRequest.CallBack() {
                     @Override
                     public void success(Object result) {
                         showToast(getString(com.minenor.xiaotu.R.string.delete_success));
@@ -225,6 +229,7 @@ public class MyfansFragmentV2 extends BaseFragment {
                     }
                     @Override
                     public void neterror(int code, String msg) {
+                        mAdapter.addData(Math.min(pos, mDataList.size()), fan);
                         showToast(msg);
                     }
                 });
@@ -298,6 +303,9 @@ public class MyfansFragmentV2 extends BaseFragment {
 
             @Override
             public void _onError(String msg, int code) {
+                if (mPage > 1) {
+                    mPage -= 1;
+                }
                 mAdapter.loadMoreFail();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
