@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -82,8 +83,7 @@ public class PushManagerFragment extends BaseFragment {
 		int id = view.getId();
 		if (id == R.id.pushAllBtn) {
 			final boolean selected = pushAllBtn.isSelected();
-			// The button flips locally first. Errors are ignored, so on failure it keeps the new
-			// state.
+			// The button flips locally first. On failure it returns to the previous state.
 			pushAllBtn.setSelected(!selected);
 			if (selected) {
 				// The master switch sends uid "0" rather than a followed user's uid.
@@ -108,14 +108,32 @@ public class PushManagerFragment extends BaseFragment {
 
 			@Override
 			public void error(int code) {
-
+				onPushChangeFailed(action, uid);
 			}
 
 			@Override
 			public void neterror(int code, String message) {
-
+				onPushChangeFailed(action, uid);
 			}
 		});
+	}
+
+	private void onPushChangeFailed(int action, String uid) {
+		if (getView() == null) {
+			return;
+		}
+		if ("0".equals(uid)) {
+			pushAllBtn.setSelected(action == STATE_CLOSE);
+		} else {
+			followAdapter.notifyDataSetChanged();
+		}
+		showMessage("设置失败");
+	}
+
+	private void showMessage(String text) {
+		if (getActivity() != null) {
+			Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show();
+		}
 	}
 
 	private void refreshUI() {
@@ -134,8 +152,8 @@ public class PushManagerFragment extends BaseFragment {
 					// at the response list.
 					myFollowerList.clear();
 					myFollowerList = (ArrayList<MyFollows>) data;
-					// The adapter receives the new list only when it is non-empty.
-					if (myFollowerList != null && myFollowerList.size() != 0) {
+					// The adapter receives the new list, empty or not.
+					if (myFollowerList != null) {
 						followAdapter.setFollowerData(myFollowerList);
 						followAdapter.notifyDataSetChanged();
 					}
@@ -144,12 +162,12 @@ public class PushManagerFragment extends BaseFragment {
 
 			@Override
 			public void error(int code) {
-
+				showMessage("加载失败");
 			}
 
 			@Override
 			public void neterror(int code, String message) {
-
+				showMessage("加载失败");
 			}
 		});
 	}
