@@ -503,6 +503,7 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
                         if (success) {  //成功
                             InputStream inputStream = getActivity().getContentResolver().openInputStream(cropFileUri);
                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                            inputStream.close();
                             final Bitmap roundBitmap = BitmapUtil.makeRoundCorner(bitmap, SizeUtils.dp2px(40f));
                             if (isIv0) {
                                 mNameFromCard = jsonObject2.optString("name");
@@ -546,8 +547,15 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        HandlerUtil.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showToast(getString(R.string.auth_setting_identy_sb_fail));
+                            }
+                        });
                     }
                 } else {  //失败
+                    response.body().close();
                     HandlerUtil.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
