@@ -134,9 +134,9 @@ public class UploadPhotosAdatper extends BaseAdapter {
                     @Override
                     public void _onNext( Object data ) {
                         ToastUtil.showShortToastSafe(mContext.getString(R.string.delete_success));
-                        // This removes by the position captured when the row was bound, so the
-                        // list must not have been reordered since.
-                        getPicDataBeen().remove(position);
+                        // This removes the item bound to the row, whatever its current
+                        // position in the list.
+                        getPicDataBeen().remove(item);
                         //!?判断有没有下面的+ 按钮
                         boolean isAdd = false;
                         for (PicDataBean bean : picDataBeenList) {
