@@ -69,8 +69,8 @@ public class WithdrawHistoryFragment extends BaseFragment {
         // returns.
         mWithdrawHisAdapter = new MyWithdrawHisAdapter(getActivity(), mTxList);
         withdrawLv.setAdapter(mWithdrawHisAdapter);
-        // The no-data layout stays hidden while loading. It is shown only after a response reports
-        // zero records.
+        // The no-data layout stays hidden while loading. It is shown after a response reports zero
+        // records or the request fails.
         lin_noDataLayout.setVisibility(View.GONE);
         setImage(iv_noData, "ic_uncollected");
         // The request starts only after the adapter is attached, so the callback always has an
@@ -117,10 +117,16 @@ public class WithdrawHistoryFragment extends BaseFragment {
 
             @Override
             public void error(int code) {
+                if (lin_noDataLayout != null) {
+                    lin_noDataLayout.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
             public void neterror(int resCode, String message) {
+                if (lin_noDataLayout != null) {
+                    lin_noDataLayout.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
@@ -171,7 +177,7 @@ public class WithdrawHistoryFragment extends BaseFragment {
             }
             TxHistoryBean inviteBean = getItem(position);
             if (inviteBean != null) {
-                SimpleDateFormat sdf = new SimpleDateFormat("MM-dd hh:mm:ss");
+                SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm:ss");
                 // createAt is in seconds. Appending "000" gives milliseconds for Date, for example
                 // 1600000000 becomes 1600000000000.
                 Date date = new Date(Long.valueOf(inviteBean.getCreateAt() + "000"));
