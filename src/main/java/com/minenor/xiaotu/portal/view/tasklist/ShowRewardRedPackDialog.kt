@@ -76,7 +76,9 @@ class ShowRewardRedPackDialog : BaseDialogFragment {
             // the task data fails.
             it.isClickable = false
             // The reward claim is sent only after authAndGetTaskList delivers task data.
-            vm.taskBean.observe(activity!!) { entity ->
+            vm.taskBean.removeObservers(this@ShowRewardRedPackDialog)
+            vm.taskBeanFail.removeObservers(this@ShowRewardRedPackDialog)
+            vm.taskBean.observe(this@ShowRewardRedPackDialog) { entity ->
                 vm.getReward(taskListEntity.getTask_id().toString() + "")
                 isCanGetReward = false
                 try {
@@ -91,7 +93,7 @@ class ShowRewardRedPackDialog : BaseDialogFragment {
                 }
             }
 
-            vm.taskBeanFail.observe(activity!!){ _ ->
+            vm.taskBeanFail.observe(this@ShowRewardRedPackDialog){ _ ->
                 it.isClickable = true
             }
 
