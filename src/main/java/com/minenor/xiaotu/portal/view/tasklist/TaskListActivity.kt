@@ -29,7 +29,7 @@ import utils.L
  * header entries count as adapter positions.
  */
 class TaskListActivity : BaseActivity() {
-    val vm = TaskListVm(application)
+    val vm by lazy { TaskListVm(application) }
     private val listTask: ArrayList<TaskListEntity> = ArrayList()
     private var mTaskListAdapter: TaskListAdapter1? = null
     /**
