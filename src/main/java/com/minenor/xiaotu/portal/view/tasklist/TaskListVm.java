@@ -37,6 +37,7 @@ public class TaskListVm extends AndroidViewModel {
         // Reached only once authBean is set. A null token posts an empty failure message without
         // any request.
         if (authBean.getToken() == null){
+            authBean = null;
             taskBeanFail.postValue("");
             return;
         }
