@@ -163,6 +163,7 @@ public class ConvertGoldFragment extends BaseFragment {
 
 				@Override
 				public void onResponse(String text, int id) {
+					isCompleted=true;
 					if(text!=null){
 						try {
 							JSONObject object=new JSONObject(text);
