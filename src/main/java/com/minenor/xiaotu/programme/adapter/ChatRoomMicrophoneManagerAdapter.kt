@@ -30,14 +30,16 @@ class ChatRoomMicrophoneManagerAdapter(datas: MutableList<ChatRoomUserInfoBean>,
                     imageView.setImageResource(R.drawable.icon_chat_room_microphone_0)
                 }
                 imageView.setOnClickListener {
-                    // bean.banVoice is never updated here, so repeated taps send the same flag
-                    // until the bean is replaced. The icon changes before the server answers.
+                    // bean.banVoice is toggled here, so each tap sends the opposite flag.
+                    // The icon changes before the server answers.
                     if (bean.banVoice == 0) {
                         ApiChatRoom.chatRoomBanVoice(roomId, bean.uid, 1)
+                        bean.banVoice = 1
                         imageView.setImageResource(R.drawable.icon_chat_room_microphone_0)
                     }
                     else {
                         ApiChatRoom.chatRoomBanVoice(roomId, bean.uid, 0)
+                        bean.banVoice = 0
                         imageView.setImageResource(R.drawable.icon_chat_room_microphone_1)
                     }
                 }
