@@ -226,7 +226,7 @@ class KeFuChatAdapter(
                     helper.addOnClickListener(R.id.imageView)
                     com.minenor.xiaotu.v2.live.onetoone.chat.utils.load(imageView, item.image)
                 }
-                4, 1004 -> { //礼物
+                3, 1004 -> { //礼物
                     fillTypeGift(helper, item)
                 }
                 1000 -> { //右侧文本
