@@ -55,6 +55,7 @@ class MusicListPlayerAdapter(datas: List<SongBean>) :
                 typeImg.visibility = View.GONE
                 box.visibility = View.VISIBLE
                 item?.run {
+                    box.setOnCheckedChangeListener(null)
                     box.isChecked = isSelect
                     // The listener is replaced on each bind, so a recycled box writes to the item
                     // bound last.
