@@ -48,6 +48,7 @@ class MusicListPlayerEditorAdapter(datas: List<SongBean>) :
 
             // The box shows the bean's isSelect. The listener is replaced on every bind and writes
             // back to this item.
+            box.setOnCheckedChangeListener(null)
             box.isChecked = item.isSelect
             box.setOnCheckedChangeListener { buttonView, isChecked ->
                 item.isSelect = isChecked
