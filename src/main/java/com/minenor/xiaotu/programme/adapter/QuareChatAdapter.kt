@@ -424,6 +424,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
     }
 
     private fun fillTypeGameTip(holder: BaseViewHolder, bean: QuareChatMessageBean) {
+        try {
         val jsonObject: JSONObject = JSONObject(bean.content)
         val tvTip = holder.getView<TextView>(R.id.tvTip)
         val iv_game_icon = holder.getView<ImageView>(R.id.iv_game_icon)
@@ -479,10 +480,14 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
             WebViewDialog.newInstance(bundle)
                     .show(childFragmentManager, WebViewDialog::class.java.name)
         })
+        } catch (e: Exception) {
+            LogUtils.d("游戏提示格式异常，不显示")
+        }
 
     }
 
     private fun fillTypeWelcomeJoin(holder: BaseViewHolder, bean: QuareChatMessageBean) {
+        try {
         val Bean = Gson().fromJson<QuareEnterPersonBean>(bean.content, QuareEnterPersonBean::class.java)
         val tvTip = holder.getView<TextView>(R.id.tvTip)
         val userIcon = holder.getView<ImageView>(R.id.iv_enter_user)
@@ -496,6 +501,9 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
         holder.setText(R.id.tvTip, builder)
         Glide.with(holder.itemView.context).load(Bean.getHeadimage()).into(userIcon)
         holder.addOnClickListener(R.id.tvWelcome)
+        } catch (e: Exception) {
+            LogUtils.d("欢迎提示格式异常，不显示")
+        }
 
     }
 
@@ -675,6 +683,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
                     SVGAParser(holder.itemView.context).decodeFromAssets(nobilityFrameByLevel.assertPath, object : SVGAParser.ParseCompletion {
                                 override fun onError() {}
                                 override fun onComplete(videoItem: SVGAVideoEntity) {
+                                    if (getItem(holder.layoutPosition - headerLayoutCount) !== bean) return
                                     val drawable = SVGADrawable(videoItem)
                                     svgaImageView.setImageDrawable(drawable)
                                     svgaImageView.startAnimation()
@@ -745,6 +754,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
                     SVGAParser(holder.itemView.context).decodeFromAssets(nobilityFrameByLevel.assertPath, object : SVGAParser.ParseCompletion {
                                 override fun onError() {}
                                 override fun onComplete(videoItem: SVGAVideoEntity) {
+                                    if (getItem(holder.layoutPosition - headerLayoutCount) !== bean) return
                                     val drawable = SVGADrawable(videoItem)
                                     svgaImageView.setImageDrawable(drawable)
                                     svgaImageView.startAnimation()
