@@ -1,5 +1,6 @@
 package com.minenor.xiaotu.programme.manager
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -53,6 +54,7 @@ class ChatRoomAllDialogManager {
             // info.
             ApiUser.getHomePage(sendUser.uid, object : RxSubscribe<UserInfo>(){
                 override fun _onNext(info: UserInfo?) {
+                    if (context is Activity && (context.isFinishing || context.isDestroyed)) return
                     val customDialog = MaterialDialog(context,dialogBehavior).apply {
                         window?.setDimAmount(0.3f)
                     }
