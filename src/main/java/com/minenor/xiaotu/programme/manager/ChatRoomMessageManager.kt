@@ -272,6 +272,9 @@ class ChatRoomMessageManager {
                             bean.roomId,
                             bean.applyCount
                     )
+                    if (needSaveBean) {
+                        curChatRoomChangeAnchorRequest = bean
+                    }
                 }
             }
             // Decoded with the anchor request bean, but only roomId is forwarded, and this message
@@ -298,11 +301,13 @@ class ChatRoomMessageManager {
             curRoomBaseTypeBean = null
             curChatRoomChangeAnchorListBean = null
             curChatRoomChangeAnchorInfoBean = null
+            curChatRoomChangeAnchorRequest = null
             // Caching stays off after this until registerRoomMessage runs again.
             needSaveBean = false
 
             MessageHandler.removeMessage(2801, 0, CHAT_MSG_TAG)
             MessageHandler.removeMessage(2800, 0, ENTER_PERSON_MSG_TAG)
+            MessageHandler.removeMessage(2802, 0, ENTER_PERSON_MSG_TAG)
             MessageHandler.removeMessage(2803, 0, CHAT_ROOM_TAG)
             MessageHandler.removeMessage(2804, 0, CHAT_ROOM_TAG)
             MessageHandler.removeMessage(2805, 0, CHAT_ROOM_TAG)
