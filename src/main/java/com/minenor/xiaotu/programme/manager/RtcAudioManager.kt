@@ -281,7 +281,7 @@ class RtcAudioManager (rtcEngine: RtcEngine) {
      * LOOP wraps backward: with 5 songs, position 0 goes to 4.
      */
     fun previousMusic() {
-        var p = mCurPos
+        var p = if (mCurPos < 0) 0 else mCurPos
         when(mPlayType) {
             MusicPlayType.LOOP -> {
                 if (p == 0) {
