@@ -429,7 +429,7 @@ public class GuideDialogUtils {
                                 .setOnDissmissListener(new PopupWindow.OnDismissListener() {
                                     @Override
                                     public void onDismiss() {
-                                        GuideUtil.setBooleanParam(context, "guideMatch02", false);
+                                        GuideUtil.setBooleanParam(context, "guideMatch02", true);
                                         BusManager.getIntance().post(new MpRefreshBean(false));
                                     }
                                 })
