@@ -58,6 +58,7 @@ public class MusicUtils {
                 MediaStore.Audio.Media.IS_MUSIC // 排序
         );
         if (cursor != null) {
+            try {
             while (cursor.moveToNext()) {
                 SongBean data = new SongBean();
 
@@ -104,7 +105,9 @@ public class MusicUtils {
                 }
 
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
         }
         return musicData;
     }
