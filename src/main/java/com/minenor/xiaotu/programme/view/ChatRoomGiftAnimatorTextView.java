@@ -140,6 +140,11 @@ public class ChatRoomGiftAnimatorTextView extends TextView implements ChatRoomGi
     }
 
     public void startSendGiftAnimator(ChatRoomGiftAnimatorImageView.Position targetPos, int combo, ChatRoomGiftAnimatorImageView.OnAnimatorEndListener endListener) {
+        // Stop any chain still running from an earlier combo without handing the view back.
+        this.endListener = null;
+        startScaleAnimator.cancel();
+        waitAnimator.cancel();
+        startAlphaAnimator.cancel();
         // msg must be set before settingScaleAndPosition, which measures it.
         msg = "X " + combo;
         // The label sits 70 px right of the anchor at the same y. A new Position is made, so the
