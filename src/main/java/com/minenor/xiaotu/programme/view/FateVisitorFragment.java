@@ -74,6 +74,7 @@ public class FateVisitorFragment extends BaseFragmentV2 implements BaseQuickAdap
      */
     public void gitRecommend() {
         indexPage++;
+        final int page = indexPage;
         ApiCall.yuanFenVistorUser(new RxSubscribe<List<YuanFenRecommendBean>>() {
             @Override
             public void _onNext(List<YuanFenRecommendBean> data) {
@@ -102,6 +103,9 @@ public class FateVisitorFragment extends BaseFragmentV2 implements BaseQuickAdap
 
             @Override
             public void _onError(String message, int code) {
+                if (indexPage == page) {
+                    indexPage = page - 1;
+                }
                 // A failed load-more keeps the rows already shown. The error view appears only
                 // when nothing is listed.
                 if (!CommonUtils.ListNotNull(dataList)) {
@@ -113,9 +117,9 @@ public class FateVisitorFragment extends BaseFragmentV2 implements BaseQuickAdap
 
             @Override
             public void _onCompleted() {
-                // indexPage says which gesture is pending. A value of 1 ends a refresh, and
-                // anything higher ends a load-more.
-                if (indexPage == 1) {
+                // The requested page says which gesture is pending. A value of 1 ends a refresh,
+                // and anything higher ends a load-more.
+                if (page == 1) {
                     if (refreshLayout != null) {
                         refreshLayout.finishRefresh();
                     }
