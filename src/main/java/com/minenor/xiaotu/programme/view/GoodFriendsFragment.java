@@ -77,6 +77,7 @@ public class GoodFriendsFragment extends BaseFragmentV2 implements BaseQuickAdap
      */
     public void gitRecommend() {
         indexPage++;
+        final int page = indexPage;
         ApiCall.listFriends(new RxSubscribe<List<FriendsRecommendBean>>() {
             @Override
             public void _onNext(List<FriendsRecommendBean> data) {
@@ -103,6 +104,11 @@ public class GoodFriendsFragment extends BaseFragmentV2 implements BaseQuickAdap
 
             @Override
             public void _onError(String message, int code) {
+                // A failed load-more steps the counter back, so the next load-more asks for the
+                // same page again.
+                if (indexPage > 1) {
+                    indexPage--;
+                }
                 // Only an empty list switches to the error view. Rows from earlier pages stay
                 // visible after a failed load-more.
                 if (!CommonUtils.ListNotNull(dataList)) {
@@ -114,9 +120,9 @@ public class GoodFriendsFragment extends BaseFragmentV2 implements BaseQuickAdap
 
             @Override
             public void _onCompleted() {
-                // A value of 1 means a refresh is pending. Any later page means a load-more is
-                // pending.
-                if (indexPage == 1) {
+                // The requested page says which gesture is pending: 1 a refresh, any later page a
+                // load-more.
+                if (page == 1) {
                     if (refreshLayout != null) {
                         refreshLayout.finishRefresh();
                     }
