@@ -472,8 +472,9 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
                 lastBean = bean
             } else {
                 //判断是否和第一条消息相隔五分钟,如果是就显示时间
-                if (lastBean.createTime - bean.createTime > 300) {
+                if (bean.createTime - lastBean.createTime > 300) {
                     bean.setShowTime(true)
+                    lastBean = bean
                 }
             }
         }
@@ -490,14 +491,14 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
         // A pull-to-refresh page holds older messages, so it is inserted at index 0. A normal load
         // replaces the whole list.
         if (isRefreshing) {
-            if (EmptyUtils.isEmpty(mKeFuChatAdapter)) {
+            if (EmptyUtils.isEmpty(dataList)) {
                 ToastUtil.showShort(getString(R.string.chat_no_data))
             } else {
                 mKeFuChatAdapter!!.addData(0, dataList)
-                swipeRefreshLayout.finishRefresh()
             }
+            swipeRefreshLayout.finishRefresh()
         } else {
-            if (EmptyUtils.isEmpty(mKeFuChatAdapter)) {
+            if (EmptyUtils.isEmpty(dataList)) {
                 ToastUtil.showShort(getString(R.string.chat_no_data))
             } else {
                 mKeFuChatAdapter!!.replaceData(dataList)
@@ -606,6 +607,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
                 ToastUtil.showShort(R.string.cswk)
                 return
             }
+            sendVideoMessage = null
             qiNiuPresenter.file(mCompressFile).loadProgress(activity!!, true).savePic()
         } else if (resultCode == 12) {
             val urlFile = data.getStringExtra("url_file")
@@ -886,6 +888,15 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
                     dogetMsgDetailListSuccess(chatBeans.toList(), srcoll2Bottom)
                 }
 
+            }
+
+            override fun onError(e: Throwable?) {
+                super.onError(e)
+                if (isRefreshing) {
+                    isRefreshing = false
+                    currentPager--
+                    swipeRefreshLayout?.finishRefresh()
+                }
             }
         }, page, pagerCount)
     }
