@@ -142,6 +142,8 @@ public class MyVisitorActivity extends BaseActivity implements BaseQuickAdapter.
           if (list.size() < 30) {
             smartRefreshLayout.finishLoadMoreWithNoMoreData();
           }
+        } else {
+          smartRefreshLayout.finishLoadMoreWithNoMoreData();
         }
         if (index == 1) {
           // Posted once per activity, on the first successful page-1 load. Later refreshes post
@@ -157,6 +159,10 @@ public class MyVisitorActivity extends BaseActivity implements BaseQuickAdapter.
 
       @Override
       public void _onError(String message, int code) {
+        if (index > 1) {
+          smartRefreshLayout.finishLoadMore();
+          index--;
+        }
         if (!CommonUtils.ListNotNull(listVisitor)) {
           loading.showError();
         }
