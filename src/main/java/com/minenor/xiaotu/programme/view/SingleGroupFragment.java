@@ -74,6 +74,7 @@ public class SingleGroupFragment extends BaseFragmentV2 implements BaseQuickAdap
      */
     public void gitRecommend() {
         indexPage++;
+        final int page = indexPage;
         ApiParty.getSingleGroup(new RxSubscribe<List<SingleGroupBean>>() {
 
             @Override
@@ -109,13 +110,15 @@ public class SingleGroupFragment extends BaseFragmentV2 implements BaseQuickAdap
                         mLoadingLayout.showError();
                     }
                 }
+                // The failed page was not loaded, so the next request asks for it again.
+                indexPage--;
             }
 
             @Override
             public void _onCompleted() {
                 // Page 1 comes from the first load or a refresh, later pages from load-more, so
                 // the matching spinner is stopped.
-                if (indexPage == 1) {
+                if (page == 1) {
                     if (refreshLayout != null) {
                         refreshLayout.finishRefresh();
                     }
