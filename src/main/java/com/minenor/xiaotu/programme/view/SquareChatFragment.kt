@@ -353,6 +353,8 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
         })
         ChannelUtil.getChannelName()
         val bean = QuareEnterPersonBean()
+        bean.chatRoomId = roomId
+        bean.uid = app.me.uid
         bean.nickname = nickName
         bean.headimage = headimage
         bean.guiZuType = guiZuType as Int
@@ -1005,6 +1007,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
      */
     private fun doSendMsg(chatBean: QuareChatMessageBean, _atUserId: Int? = 0) {
         var atUserId = _atUserId ?: 0
+        var draft: String? = null
         when (chatBean.contentType) {
             0 -> {
                 // The trim drops every char <= ' ', so input made only of spaces or control
@@ -1029,6 +1032,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
                     msg = " $msg"
                 }
                 // The input box is cleared before the request is sent, not after it succeeds.
+                draft = chatBean.content.toString()
                 et_msg.setText("")
                 L.err("msg:$msg")
                 chatBean.content = ChatStringUtil.encode(msg)
@@ -1060,6 +1064,10 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
 
                     override fun onError(e: Throwable?) {
                         e?.printStackTrace()
+                        val text = draft
+                        if (text != null && et_msg != null && et_msg.text.isEmpty()) {
+                            et_msg.setText(text)
+                        }
                     }
                 })
     }
@@ -1259,16 +1267,20 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
 
             override fun onError(e: Throwable?) {
                 e?.printStackTrace()
+                if (isRefreshing) {
+                    isRefreshing = false
+                    currentPager--
+                    swipeRefreshLayout?.finishRefresh()
+                }
             }
         }, chatRoomId, page, pageSize)
     }
 
     /**
      * Stamps time headers and either prepends an older page (pull-to-refresh) or replaces the list
-     * (first load). The first message always shows its time. A later one shows it only when
-     * firstBean.createTime minus its createTime exceeds 300; for example, 1000 and 650 differ by
-     * 350, so the header shows. The comparison is always against the first message, not the
-     * previous one.
+     * (first load). The first message always shows its time. A later one shows it only when its
+     * createTime minus that of the last message showing a time exceeds 300; for example, 1000 and
+     * 650 differ by 350, so the header shows.
      */
     fun dogetMsgDetailListSuccess(list: List<QuareChatMessageBean>, srcoll2Bottom: Boolean) {
         val messages = list.reversed()
@@ -1276,8 +1288,9 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
         for (bean in messages) {
             Log.e("QuareChat2", bean.content + "--->" + bean.contentType + "----" + bean.itemType + "----" + bean.contentUrl)
             if (firstBean != null) {
-                if (firstBean.createTime - bean.createTime > 300) {
+                if (bean.createTime - firstBean.createTime > 300) {
                     bean.setShowTime(true)
+                    firstBean = bean
                 }
                 continue
             }
@@ -1347,6 +1360,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
                 ToastUtil.showShort(R.string.cswk)
                 return
             }
+            sendVideoMessage = null
             qiNiuPresenter.file(file).loadProgress(requireActivity(), true).savePic()
         } else if (resultCode == 12) {
             val urlFile = data.getStringExtra("url_file")
