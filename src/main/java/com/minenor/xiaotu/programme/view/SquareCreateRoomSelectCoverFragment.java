@@ -100,7 +100,7 @@ public class SquareCreateRoomSelectCoverFragment extends BaseFragmentV2 {
                 public void _onNext(QuareListBean quareListBean) {
                     // The screen closes before the event is posted. Listeners receive the bean of
                     // the new room.
-                    getActivity().finish();
+                    if (getActivity() != null) getActivity().finish();
                     BusEventMsg.post(BusEventMsg.MsgType.CHAT_ROOM_CREATED, quareListBean);
                 }
 
@@ -116,7 +116,7 @@ public class SquareCreateRoomSelectCoverFragment extends BaseFragmentV2 {
             ApiChatRoom.chatRoomSetBackImg(new RxSubscribe<Object>() {
                 @Override
                 public void _onNext(Object o) {
-                    getActivity().finish();
+                    if (getActivity() != null) getActivity().finish();
                     // The event carries roomId and the same index string, so listeners can update
                     // that room's cover.
                     BusEventMsg.post(BusEventMsg.MsgType.CHAT_ROOM_SET_BACKIMG, roomId, imgAddress);
