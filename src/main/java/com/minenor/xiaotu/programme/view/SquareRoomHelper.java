@@ -127,6 +127,7 @@ public class SquareRoomHelper {
                 mActivityWeakRef.clear();
             }
         }else {
+            if (act != getActivity()) mAnchorHomeDlg = null;
             mActivityWeakRef = new WeakReference<>(act);
         }
     }
