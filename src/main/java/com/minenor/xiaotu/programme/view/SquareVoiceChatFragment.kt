@@ -208,6 +208,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
     private fun doSendMsg(chatBean: QuareChatMessageBean, atUserId: Int? = 0) {
         var atUserId = atUserId ?: 0
+        var draft: String? = null
         when (chatBean.contentType) {
             0 -> { // 文字
                 // The trim drops every character up to and including space, so control characters
@@ -234,6 +235,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                     // leading space is added.
                     msg = " $msg"
                 }
+                draft = chatBean.content.toString()
                 et_msg.setText("")
                 L.err("msg:$msg")
                 chatBean.content = ChatStringUtil.encode(msg)
@@ -270,6 +272,10 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
             override fun onError(e: Throwable?) {
                 e?.printStackTrace()
+                val text = draft
+                if (text != null && et_msg != null && et_msg.text.isEmpty()) {
+                    et_msg.setText(text)
+                }
             }
 
         })
@@ -285,8 +291,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
         userItme.headimage = bean.headimage
         view_highLevelSquareMarqueeView.addHignLevelAnim(userItme, bean.uid)
 
-        // The throttle key is per room and per user. The self entry built in initViewCreated sets
-        // neither field, so its key uses the bean defaults.
+        // The throttle key is per room and per user.
         val hasSendKey = "chatroomEnterAnimation" + bean.chatRoomId + "_" + bean.uid
         val hasAnsiyStr = LocalStorage.getItem(hasSendKey)
         // The marquee above always plays. The gift-area entry effect plays at most once per 30000
@@ -1492,6 +1497,8 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             }, 500)
         }
         val entity = QuareEnterPersonBean()
+        entity.chatRoomId = roomId
+        entity.uid = app.me.uid
         entity.nickname = app.me.nickname
         entity.headimage = app.me.headimage
         entity.guiZuType= app.me.guiZuType
@@ -1603,6 +1610,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                     if (compressedImageFile == null) {
                         ToastUtil.showShort(R.string.cswk)
                     } else {
+                        sendVideoMessage = null
                         qiNiuPresenter.file(compressedImageFile).loadProgress(requireActivity(), true)
                                 .savePic()
                     }
@@ -1754,11 +1762,12 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                     Log.e("QuareChat2", bean.content + "--->" + bean.contentType + "----" + bean.itemType + "----" + bean.contentUrl)
                     if (firstBean != null) {
                         // Only the first entry of reversedList is always given a time label. Every
-                        // later entry is compared with that same first entry, not with its
-                        // neighbour. It gets a label when the first entry's createTime exceeds its
-                        // own by more than 300, e.g. 1000 against 650.
-                        if (firstBean.createTime - bean.createTime > 300) {
+                        // later entry is compared with the last labelled entry. It gets a label
+                        // when its own createTime exceeds that entry's by more than 300, e.g. 1000
+                        // against 650.
+                        if (bean.createTime - firstBean.createTime > 300) {
                             bean.setShowTime(true)
+                            firstBean = bean
                         }
                         continue
                     }
@@ -1789,6 +1798,11 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
             override fun onError(e: Throwable?) {
                 e?.printStackTrace()
+                if (isRefreshing) {
+                    currentPager--
+                    swipeRefreshLayout.finishRefresh()
+                    isRefreshing = false
+                }
             }
         }, roomId, page, pageSize)
     }
