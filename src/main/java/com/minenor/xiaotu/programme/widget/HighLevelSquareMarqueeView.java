@@ -221,6 +221,7 @@ public class HighLevelSquareMarqueeView extends FrameLayout {
                             isAnimRunning = false;
                         } else {
                             isAnimRunning = false;
+                            showHignLevelAnim();
                         }
                     }
                 });
