@@ -185,6 +185,7 @@ public class SearchSeedRecommendAdapter extends BaseMultiItemQuickAdapter<Search
      */
     private void follow(String userId, final String nickName, boolean isAttention, final SearchSeedBean cellBean) {
         final String type = isAttention ? "off" : "on";
+        final TextView button = followButton;
         ApiRoom.doGetFollows(Integer.parseInt(userId), type, new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object bean) {
@@ -205,7 +206,7 @@ public class SearchSeedRecommendAdapter extends BaseMultiItemQuickAdapter<Search
             public void _onError(String message, int code) {
                 // On failure the bean and the follow count stay as they were; only the selected
                 // state is reset.
-                followButton.setSelected(isAttention);
+                button.setSelected(isAttention);
             }
         });
     }
@@ -218,6 +219,7 @@ public class SearchSeedRecommendAdapter extends BaseMultiItemQuickAdapter<Search
         followButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                followButton = (TextView) view;
                 follow(cellBean.getUid() + "", cellBean.getNickname(), cellBean.isFollow(), cellBean);
             }
         });
