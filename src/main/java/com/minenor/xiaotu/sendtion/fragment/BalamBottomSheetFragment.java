@@ -63,6 +63,10 @@ public class BalamBottomSheetFragment extends BottomSheetDialogFragment implemen
 
     private CommonAdapter<PayListBean> commonAdapter;
 
+    public BalamBottomSheetFragment() {
+        this.intentList = new ArrayList<>();
+    }
+
     @SuppressLint("ValidFragment")
     public BalamBottomSheetFragment(List<PayListBean> intentList) {
         this.intentList = new ArrayList<>();
