@@ -232,6 +232,9 @@ public class PublishVideoFragment extends BaseFragmentV2
         UIUtil.videoCompress(getContext(), list.get(0).path, new VideoProgressListeners() {
           @Override
           public void onComplete(String save) {
+            if (isDissming) {
+              return;
+            }
             // 判断是否压缩成功
             if (save.equals(getString(R.string.chat_zip_fail))) {
               CompressFile = new File(list.get(0).path);
