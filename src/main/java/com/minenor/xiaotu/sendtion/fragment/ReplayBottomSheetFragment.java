@@ -126,11 +126,20 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
         ApiComment.commentList(new RxSubscribe<List<CommentListBean>>() {
             @Override
             public void _onError(String message, int code) {
-                loading.showError();
+                if (indexPage == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
+                indexPage--;
+                if (CommonUtils.isCollectionEmpty(intentList)) {
+                    loading.showError();
+                }
             }
 
             @Override
             public void _onNext(List<CommentListBean> o) {
+                final int received = o != null ? o.size() : 0;
                 //判断一级评论中不能再包含顶置的一级评论，否则就删除
                 if (commentListSinglyBean != null && o != null) {
                     for (Iterator<CommentListBean> it = o.iterator(); it.hasNext(); ) {
@@ -148,11 +157,11 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
                         intentList.add(commentListSinglyBean);
                     }
                 }
-                if (o.size() != 0) {
+                if (o != null && o.size() != 0) {
                     intentList.addAll(o);
                     // 30 must match the page size passed to the request. A short page (for example
                     // 12 items) or an empty page means there is nothing more to load.
-                    if (o.size() < 30) {
+                    if (received < 30) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
@@ -438,8 +447,9 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
         user.setHeadimage(app.me.headimage);
         clb.setUser(user);
 
-        // The new comment goes to the top, authored by the current user and not yet praised.
-        intentList.add(0, clb);
+        // The new comment goes to the top, below the pinned comment if shown, authored by the
+        // current user and not yet praised.
+        intentList.add(commentListSinglyBean != null && !intentList.isEmpty() && intentList.get(0) == commentListSinglyBean ? 1 : 0, clb);
         videoCommentAdapter.notifyDataSetChanged();
         ToastUtil.showShort(getString(R.string.trends_comment_success));
         if (userInfoResponse != null) {
