@@ -54,6 +54,10 @@ public class WyBottomSheetFragment extends BottomSheetDialogFragment implements 
     private final OnItemClickWy onItemClickWy;
     private EventBus bus;
 
+    public WyBottomSheetFragment() {
+        this.onItemClickWy = null;
+    }
+
     @SuppressLint("ValidFragment")
     public WyBottomSheetFragment(OnItemClickWy s) {
         this.onItemClickWy = s;
