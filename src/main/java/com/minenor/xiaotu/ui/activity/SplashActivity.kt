@@ -231,6 +231,7 @@ class SplashActivity : BaseActivity() {
 
                 if (strings == null) {
                     ToastUtil.showShortToastSafe(R.string.cswk)
+                    _onError(null, 0)
                     return
                 }
 
@@ -255,6 +256,7 @@ class SplashActivity : BaseActivity() {
             override fun _onNext(versionUpdateBean: VersionUpdateBean?) {
                 if (versionUpdateBean == null) {
                     ToastUtil.showShortToastSafe(R.string.cswk)
+                    checkOtherInfo()
                     return
                 }
 
@@ -282,7 +284,9 @@ class SplashActivity : BaseActivity() {
         mOtherInfoTryCountInARound = 0
         if (mOtherInfoSuccessList.size >= 3) {
             L.err("所有接口请求完成")
-            startLoginEntryActivity()
+            // While the splash ad shows, its countdown, skip button or the return from its page
+            // starts the login flow instead.
+            if (bannersBeanListBean == null) startLoginEntryActivity()
         } else {
             L.err("开始一轮接口请求")
             tvProgress.text = "step 2"
@@ -396,6 +400,8 @@ class SplashActivity : BaseActivity() {
                 GlideUtil.loadNetImage(iv_splash, bannersBeanListBean?.picUrl)
 
                 adImageLoaded()
+                mOtherInfoSuccessList.add("banner")
+                checkOtherInfo()
             }
         })
     }
@@ -510,6 +516,7 @@ class SplashActivity : BaseActivity() {
 
                 if (mainQiniuBeen == null) {
                     ToastUtil.showShortToastSafe(R.string.cswk)
+                    checkOtherInfo()
                     return
                 }
 
