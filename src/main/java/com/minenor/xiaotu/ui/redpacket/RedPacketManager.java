@@ -4,6 +4,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.blankj.utilcode.util.FragmentUtils;
 import com.minenor.xiaotu.bean.room.RedPacketBean;
 
@@ -35,6 +37,8 @@ public class RedPacketManager {
     }
 
     private final ConcurrentLinkedQueue<RedPacketBean> mQueue = new ConcurrentLinkedQueue<>();
+
+    private DialogFragment mShownDialog;
 
     public void clear(FragmentManager fragmentManager) {
         RedPacketSendDialog redPacketSendDialog =
@@ -84,10 +88,16 @@ public class RedPacketManager {
         if (redPacketRobbedResultDialog != null && redPacketRobbedResultDialog.isVisible()) {
             return;
         }
-        // The bean is polled before show, so a show that throws leaves it out of the queue.
-        DialogFragment dialogFragment = RedPacketShowDialog.newInstance(mQueue.poll());
+        if (mShownDialog != null && mShownDialog.getFragmentManager() == fragmentManager
+                && mShownDialog.getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
+            return;
+        }
+        // The bean is polled only after show succeeds, so a show that throws leaves it in the queue.
+        DialogFragment dialogFragment = RedPacketShowDialog.newInstance(mQueue.peek());
         try {
             dialogFragment.show(fragmentManager, RedPacketShowDialog.class.getName());
+            mQueue.poll();
+            mShownDialog = dialogFragment;
         } catch (Exception e) {
             e.printStackTrace();
         }
