@@ -23,5 +23,8 @@ public class IndicatorButton extends FrameLayout {
 
     public IndicatorButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        inflate(getContext(), R.layout.view_indicator_button,this);
+        textView = (TextView) findViewById(R.id.text);
+        bottomLine = (ImageView) findViewById(R.id.bottomLine);
     }
 }
