@@ -52,6 +52,7 @@ public class SystemStatusBar {
 		View titleBar = mActivity.findViewById(R.id.system_title_bar);
 		ViewGroup.LayoutParams para = titleBar.getLayoutParams();
 		para.height = height;
+		titleBar.setLayoutParams(para);
 	}
 
 	/**
