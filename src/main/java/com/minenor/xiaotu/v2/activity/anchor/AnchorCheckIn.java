@@ -389,6 +389,7 @@ public class AnchorCheckIn extends BaseFragment {
         }
         if (TextUtils.isEmpty(app.me.phone)) {
             startActivity("BindMobi");
+            return ;
         }
         SimpleRequestHelper.get().url("vod/register")
                 .addParams("vodStartTime", startTime + "")
@@ -397,7 +398,7 @@ public class AnchorCheckIn extends BaseFragment {
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call request, Exception e, int id) {
-
+                showToast("网络错误,请稍后重试!");
             }
 
             @Override
