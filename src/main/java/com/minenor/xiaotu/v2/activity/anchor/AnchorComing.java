@@ -83,6 +83,7 @@ public class AnchorComing extends BasePopWindow{
 			userInfo.setSex(sex);
 			userInfo.setVerified_reason("");
 			userInfo.setVerified(isWeboVerify);
+			userInfo.officialVerifiy=isOfficialVerify;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
