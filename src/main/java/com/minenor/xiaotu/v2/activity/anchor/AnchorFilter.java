@@ -64,7 +64,8 @@ public class AnchorFilter extends BaseFragment {
 	 */
 	private int anchorType=0;
 	/**
-	 * Empty until a row is tapped. Preselecting the first row in initData does not change it.
+	 * Empty until a row is tapped. Preselecting the first row in initData changes it only once a
+	 * row has been tapped, so the highlighted row is the one sent.
 	 */
 	private String province="";
 
@@ -157,8 +158,7 @@ public class AnchorFilter extends BaseFragment {
 							String data=jsonObject.getString("data");
 							Gson gson=new Gson();
 							
-							// The list is emptied before the new data is parsed into it.
-							dataSource.clear();
+							// The list is emptied only after the new data has been parsed.
 							ArrayList<ItemInfo> items=gson.fromJson(data, new TypeToken<List<ItemInfo>>() {}.getType());
 							
 							// The first row is preselected only when the list has entries.
@@ -166,7 +166,9 @@ public class AnchorFilter extends BaseFragment {
 								items.get(0).isSelected=true;
 								currentItem=items.get(0);
 								currentItem.position=0;
+								if (!province.isEmpty()) province=currentItem.provice;
 							}
+							dataSource.clear();
 							dataSource.addAll(items);
 							
 							((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
