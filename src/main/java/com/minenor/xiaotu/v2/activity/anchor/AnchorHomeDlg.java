@@ -392,7 +392,7 @@ public class AnchorHomeDlg extends BasePopWindow {
                         // The follow button is shown only when the viewer's sex differs from the
                         // target's. It is never hidden here, so it otherwise keeps the layout's
                         // visibility.
-                        if (app.me.sex != userInfo.sex) {
+                        if (app.me.sex != userInfo.sex && ll_attention != null) {
                             ll_attention.setVisibility(View.VISIBLE);
                         }
 
@@ -428,7 +428,9 @@ public class AnchorHomeDlg extends BasePopWindow {
                         // isfan, the button and app.me.follows untouched.
                         userInfo.isfan = !userInfo.isfan;
                         String attention = mContext.getString(userInfo.isfan ? R.string.message_to_attention : R.string.message_attention_02);
-                        tv_attention.setText(attention);
+                        if (tv_attention != null) {
+                            tv_attention.setText(attention);
+                        }
                         // The same values go out under two key pairs, isfan/uid and
                         // ISATTENTION/USERUID. They are sent both to the global bus as 300000 and
                         // through postEvent as 7012. Receivers may read either pair.
@@ -447,7 +449,9 @@ public class AnchorHomeDlg extends BasePopWindow {
                         } else {
                             app.me.follows--;
                         }
-                        attention();
+                        if (tv_attention != null) {
+                            attention();
+                        }
                     }
 
                     @Override
