@@ -161,8 +161,8 @@ public class AnchorHomePage extends BaseFragment {
     @Override
     public void initData() {
         showProgressThatCannotCancelable(getString(R.string.loading_sh), "#ffffff");
-        // The progress dialog cannot be cancelled by the user. It is dismissed only after a
-        // non-null UserInfo has been stored and drawn by setData.
+        // The progress dialog cannot be cancelled by the user. It is dismissed once the request
+        // ends, whether it failed or a UserInfo (null or not) came back.
         ApiUser.getHomePage(userid, new RxSubscribe<UserInfo>() {
             @Override
             public void _onNext(UserInfo userInfo) {
@@ -171,6 +171,10 @@ public class AnchorHomePage extends BaseFragment {
                 }
                 AnchorHomePage.this.userInfo = userInfo;
                 setData();
+            }
+
+            @Override
+            public void _onCompleted() {
                 dismissProgress();
             }
         });
@@ -180,6 +184,7 @@ public class AnchorHomePage extends BaseFragment {
     public void initView(View view) {
         userid = getParams().getInt("userid");
         getArguments().putInt("userid", userid);
+        initPullZoomHeadView();
     }
 
     private void setData() {
