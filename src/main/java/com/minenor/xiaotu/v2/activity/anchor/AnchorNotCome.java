@@ -86,7 +86,7 @@ public class AnchorNotCome extends BasePopWindow {
         if (officialVerifiy == 1) {
             demand_ic_anchor_attest.setVisibility(View.VISIBLE);
         } else {
-            ic_menu_v.setVisibility(View.INVISIBLE);
+            demand_ic_anchor_attest.setVisibility(View.INVISIBLE);
         }
         if (verified == true) {
             ic_menu_v.setVisibility(View.VISIBLE);
