@@ -274,12 +274,16 @@ public class CallAnchor extends BasePopWindow {
    public GiftInfo   currGiftInfo;
 
    /**
-    * Fills the three gift slots from dataSource entries 0, 1 and 2, so the list must hold at least
-    * three items. Slot 0 is then preselected.
+    * Fills up to three gift slots from dataSource entries 0, 1 and 2. Slots without an entry keep
+    * their defaults. Slot 0 is then preselected.
     */
    public    void  initGift(){
 
 
+       if(dataSource.isEmpty()){
+           showToast(R.string.cswk);
+           return;
+       }
        GiftInfo   info = dataSource.get(0);
        setImage(iv_gift_image,info.image);
        tv_gift_price.setText(""+info.price);
@@ -304,6 +308,7 @@ public class CallAnchor extends BasePopWindow {
            tv_gift_price11.setText(""+info.price);
            tv_gift_price.setText(""+info.discountPrice);
        }
+       if(dataSource.size() > 1){
        GiftInfo   info1 = dataSource.get(1);
        setImage(iv_gift_image1,info1.image);
        tv_gift_price1.setText(""+info1.price);
@@ -324,6 +329,8 @@ public class CallAnchor extends BasePopWindow {
            tv_gift_price22.setText(""+info1.price);
            tv_gift_price1.setText(""+info1.discountPrice);
        }
+       }
+       if(dataSource.size() > 2){
        GiftInfo   info2 = dataSource.get(2);
        setImage(iv_gift_image2,info2.image);
        tv_gift_price2.setText(""+info2.price);
@@ -343,6 +350,7 @@ public class CallAnchor extends BasePopWindow {
            setImage(tv_gift_status2,"price_50_100_rmb_call");
            tv_gift_price33.setText(""+info2.price);
            tv_gift_price2.setText(""+info2.discountPrice);
+       }
        }
 
        // Preselection must match what onClick would set for slot 0: a highlighted background, a
@@ -549,10 +557,18 @@ public class CallAnchor extends BasePopWindow {
             tv_gift_number.setTextColor(Color.parseColor("#ffffff"));
         }
         else if(id==R.id.ic_gift_bg1){
+            if(dataSource.size() < 2){
+                showToast(R.string.cswk);
+                return;
+            }
             currGift = ic_gift_bg1;
             currGiftInfo = dataSource.get(1);
             tv_gift_number1.setTextColor(Color.parseColor("#ffffff"));
         }else if(id==R.id.ic_gift_bg2){
+            if(dataSource.size() < 3){
+                showToast(R.string.cswk);
+                return;
+            }
             currGift = ic_gift_bg2;
             currGiftInfo = dataSource.get(2);
             tv_gift_number2.setTextColor(Color.parseColor("#ffffff"));
