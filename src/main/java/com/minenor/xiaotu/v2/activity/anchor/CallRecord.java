@@ -2,6 +2,7 @@ package com.minenor.xiaotu.v2.activity.anchor;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -236,6 +237,7 @@ public class CallRecord extends BaseFragment {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.v2_dianbo_call_anchor_record_item
                         , null);
+                convertView.setTag(convertView.getBackground().getConstantState());
             }
 
             ImageView ic_me_portrait = convertView.findViewById(R.id.ic_me_portrait);
@@ -275,6 +277,9 @@ public class CallRecord extends BaseFragment {
             // Status text defaults to grey and empty. A status outside 0–4 leaves it blank.
             String message = "";
             tv_status.setTextColor(Color.parseColor("#888888"));
+            convertView.setEnabled(true);
+            convertView.setBackground(((Drawable.ConstantState) convertView.getTag()).newDrawable());
+            btn_menu_in.setVisibility(View.VISIBLE);
 
             if (itemBean.callStatus == 0) {
                 message = "等待中";
