@@ -137,8 +137,9 @@ public class GistList extends BasePopWindow{
                             if(r.code==200){
                                 // dataSource1 is cleared and refilled in place because the adapter
                                 // holds this same list instance.
-                                dataSource1.clear();
                                 ArrayList<GiftItem> list = gson.fromJson(r.data, new TypeToken<List<GiftItem>>() {}.getType());
+                                if(list == null)return;
+                                dataSource1.clear();
                                 dataSource1.addAll(list);
                                 ((BaseAdapter)lv_gifts.getAdapter()).notifyDataSetChanged();
                             }
