@@ -456,6 +456,7 @@ public class LetterChatFragment extends BaseFragment implements VideoCallRequest
                 if (mRvOrderStateInflated == null) {
                     mRvOrderStateInflated = stub.inflate();
                 }
+                mRvOrderStateInflated.setVisibility(View.VISIBLE);
 
                 final RecyclerView rvList = mRvOrderStateInflated.findViewById(R.id.rv_list);
                 View vgPreNexe = mRvOrderStateInflated.findViewById(com.minenor.xiaotu.R.id.vg_pre_nexe);
@@ -467,6 +468,8 @@ public class LetterChatFragment extends BaseFragment implements VideoCallRequest
                 // next arrows are hidden.
                 if (orderBeanList.size() == 1) {
                     vgPreNexe.setVisibility(View.GONE);
+                } else {
+                    vgPreNexe.setVisibility(View.VISIBLE);
                 }
 
                 initRvOrderStateInflatedRoomHook(mRvOrderStateInflated);
@@ -545,7 +548,7 @@ public class LetterChatFragment extends BaseFragment implements VideoCallRequest
                     public void onClick(View v) {
                         int position = layoutManager.findFirstCompletelyVisibleItemPosition();
 
-                        if (position >= orderBeanList.size()) {
+                        if (position >= mOrderAdapter.getItemCount() - 1) {
                             return;
                         }
 
