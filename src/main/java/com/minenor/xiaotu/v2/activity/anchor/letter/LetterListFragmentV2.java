@@ -200,7 +200,7 @@ public class LetterListFragmentV2 extends BaseFragmentWhitUserVis {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int i) {
-
+                        ToastUtil.showShortToastSafe("删除失败");
                     }
 
                     @Override
@@ -213,7 +213,7 @@ public class LetterListFragmentV2 extends BaseFragmentWhitUserVis {
                         try {
                             JSONObject json = new JSONObject(s);
                             if (json.getInt("code") == 200) {
-                                dataSource.remove(position);
+                                dataSource.remove(info);
                                 mAdapter.notifyDataSetChanged();
                                 // Local messages stored under this uid are removed together with
                                 // the list entry.
