@@ -139,6 +139,7 @@ public class OrderStateChatViewAdapter extends BaseQuickAdapter<OrderBean, BaseV
             case WAIT_CONFIRM:
                 tv_opt_left.setVisibility(View.GONE);
 
+                tv_opt_right.setVisibility(View.VISIBLE);
                 tv_opt_right.setText(mContext.getString(R.string.global_cancel));
                 tv_opt_right.setSolid(0);
                 tv_opt_right.setStrokeColor(Color.parseColor("#666666"));
@@ -169,6 +170,10 @@ public class OrderStateChatViewAdapter extends BaseQuickAdapter<OrderBean, BaseV
                 tv_opt_right.setText(StringUtils.getString(R.string.finish));
                 tv_opt_right.setSolid(Color.parseColor("#01da2a"));
                 tv_opt_right.setTextColor(Color.WHITE);
+                break;
+            default:
+                tv_opt_left.setVisibility(View.GONE);
+                tv_opt_right.setVisibility(View.GONE);
                 break;
         }
 
