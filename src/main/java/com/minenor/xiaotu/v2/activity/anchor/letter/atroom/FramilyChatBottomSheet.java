@@ -143,7 +143,7 @@ public class FramilyChatBottomSheet extends BaseDialogFragment {
             @Override
             public boolean onInterceptTouchEvent(MotionEvent event) {
                 final int[] position = new int[2];
-                ll_input_blank.getLocationInWindow(position);
+                ll_input_blank.getLocationOnScreen(position);
                 // A tap above the input bar while the keyboard is up only closes the keyboard;
                 // returning true keeps the list from getting that touch.
                 if (KeyboardUtil.isKeyboardShow(getActivity()) && position[1] > event.getRawY()) {
@@ -325,6 +325,11 @@ public class FramilyChatBottomSheet extends BaseDialogFragment {
                     dos.writeUTF(strTxt);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    HandlerUtil.runOnUiThread(new Runnable() {
+                        public void run() {
+                            ToastUtil.showShortToastSafe(com.minenor.xiaotu.R.string.sound_tip_fail_reset_login);
+                        }
+                    });
                 }
             }
         }).start();
