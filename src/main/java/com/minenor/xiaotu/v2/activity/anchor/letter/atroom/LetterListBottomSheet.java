@@ -98,7 +98,7 @@ public class LetterListBottomSheet extends BaseDialogFragmentWhitUserVis {
                     try {
                         JSONObject json = new JSONObject(response);
                         if (json.getInt("code") == 200) {
-                            dataSource.remove(position);
+                            dataSource.remove(item);
                             mAdapter.notifyDataSetChanged();
                             messageDB.deleteDataByGroupId(item.uid);
                             // answerAvailable also handles event 19, so this sheet reloads its own
@@ -116,9 +116,10 @@ public class LetterListBottomSheet extends BaseDialogFragmentWhitUserVis {
                 }
             }
 
-            // Network errors leave the list unchanged and show nothing.
+            // Network errors leave the list unchanged and show a failure toast.
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtil.showShortToastSafe("删除失败");
             }
         });
 
