@@ -62,12 +62,12 @@ public class WebViewAtMainFragment extends BaseFragmentWhitUserVis implements Fr
 
     @Override
     public boolean onBackPressed() {
-        // Back is always reported as handled, whether or not there was page history to pop.
+        // Back is reported as handled only when there was page history to pop.
         if (mWebViewFragment != null && mWebViewFragment.webView != null && mWebViewFragment.webView.canGoBack()) {
             mWebViewFragment.webView.goBack();
             return true;
         }
-        return true;
+        return false;
     }
 
     @Override
