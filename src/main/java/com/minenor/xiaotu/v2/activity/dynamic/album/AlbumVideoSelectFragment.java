@@ -155,6 +155,7 @@ public class AlbumVideoSelectFragment extends BaseFragment {
             // If the query returns null, moveToNext throws and the catch below shows the message
             // as a toast.
             Cursor cursor = getContext().getContentResolver().query(uri, projections, null, null, sortOrder);
+            try {
             while (cursor.moveToNext()) {
                 String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
                 long dur = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
@@ -178,7 +179,9 @@ public class AlbumVideoSelectFragment extends BaseFragment {
                     mAllImgFiles.add(localFile);
                 }
             }
-            cursor.close();
+            } finally {
+                if (cursor != null) cursor.close();
+            }
             // Videos were appended after the images. This sort merges both into LocalFile's
             // compareTo order.
             Collections.sort(mAllImgFiles);
@@ -194,6 +197,11 @@ public class AlbumVideoSelectFragment extends BaseFragment {
             if (null != adapter) adapter.notifyDataSetChanged();
         } catch (Exception e) {
             ToastUtils.showShort(e.getMessage());
+            if (mLoadingLayout != null) {
+                if (CommonUtils.ListNotNull(mAllImgFiles)) mLoadingLayout.showContent(); else mLoadingLayout.showEmpty();
+            }
+            if (null != refreshLayout) refreshLayout.finishRefresh();
+            if (null != adapter) adapter.notifyDataSetChanged();
         }
     }
 
@@ -316,6 +324,8 @@ public class AlbumVideoSelectFragment extends BaseFragment {
             L.err("图片数量：" + localFileList.size());
             // An empty or null result keeps the previous list.
             if (CommonUtils.ListNotNull(localFileList)) {
+                for (LocalImageHelper.LocalFile f : selectFiles) f.setSelected(false);
+                selectFiles.clear();
                 mAllImgFiles.clear();
                 mAllImgFiles.addAll(localFileList);
             }
