@@ -95,9 +95,9 @@ public class EditDynamicFragment extends BaseFragment {
                 showToast("动态最多能输入" + MAX_WORD_CNT + "个字符！");
             }
             // The count uses the trimmed text, so leading or trailing spaces are not counted, and
-            // the cursor is put at the trimmed length.
+            // the cursor is put at the end of the text.
             modfysignature = tv_content.getText().toString().trim();
-            tv_content.setSelection(modfysignature.length());
+            tv_content.setSelection(tv_content.getText().length());
 
             // Shows used/remaining, e.g. 150 characters gives "150/50".
             int rightCnt = MAX_WORD_CNT - modfysignature.length();
@@ -309,7 +309,7 @@ public class EditDynamicFragment extends BaseFragment {
 
                 String content = tv_content.getText().toString().trim();
 
-                if (mSelectedImgFiles.isEmpty()) {
+                if (null == mSelectedImgFiles || mSelectedImgFiles.isEmpty()) {
                     showToast(getString(R.string.select_album));
                     return;
                 }
@@ -404,6 +404,7 @@ public class EditDynamicFragment extends BaseFragment {
             mSelectedImgFiles.clear();
             // The new selection is read from LocalImageHelper, not from the result intent.
             mSelectedImgFiles.addAll(LocalImageHelper.getInstance().getSelectedItems());
+            mAdapter.notifyDataSetChanged();
 
             if (null == mSelectedImgFiles || mSelectedImgFiles.isEmpty()) {
                 showToast(getString(R.string.select_album));
@@ -420,9 +421,6 @@ public class EditDynamicFragment extends BaseFragment {
                 showToast(getString(R.string.album_max));
                 return;
             }
-
-
-            mAdapter.notifyDataSetChanged();
         }
 
     }
