@@ -112,6 +112,7 @@ public class LocalAlbumDetailFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        MAX_UPDATE_IMG_CNT = 4;
         if (getArguments() != null) {
             // These flags decide which confirm path runs and whether old selections are cleared.
             mIsAddImg = (boolean) getArguments().getBoolean("isAddImg", false);
@@ -123,7 +124,7 @@ public class LocalAlbumDetailFragment extends BaseFragment {
             mType = getArguments().getInt("TYPE", 0);
             // The limit is the base for the type minus images already held. For example, TYPE 1
             // with 4 held gives 10 - 4 = 6. A count at or above the base gives zero or less, so no
-            // unselected image can be picked. An unmatched TYPE keeps the old limit but still
+            // unselected image can be picked. An unmatched TYPE keeps the default limit but still
             // turns on upload mode.
             if (picDataBeenSize != -1) {
                 switch (mType) {
