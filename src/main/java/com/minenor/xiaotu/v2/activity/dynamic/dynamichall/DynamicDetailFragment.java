@@ -213,10 +213,10 @@ public class DynamicDetailFragment extends BaseFragment {
 
                 @Override
                 public void _onNext(DynamicListBean dynamicListBean) {
+                    dismissProgress();
                     if (dynamicListBean == null) {
                         return;
                     }
-                    dismissProgress();
                     mDynamicListBean = dynamicListBean;
                     // A detail with dynamicId 0 is treated as deleted. A toast is shown and the
                     // page is left unfilled.
@@ -470,22 +470,18 @@ public class DynamicDetailFragment extends BaseFragment {
             mBaseViewHolder = new BaseViewHolder(headerView);
             RecyclerView rv_cover = mBaseViewHolder.getView(R.id.rv_cover);
             rv_cover.setHasFixedSize(true);
-            // With no images, the method returns before the header is added and before the count
-            // and content views are bound.
-            if (dynamicListBean.imageList == null) {
-                return;
+            // With no images, the cover grid is left unset, but the header is still added and
+            // bound.
+            int imageListSize = dynamicListBean.imageList == null ? 0 : dynamicListBean.imageList.size();
+            if (imageListSize > 0) {
+                //四张图显示成两列
+                if (imageListSize == 4) {
+                    imageListSize = 2;
+                }
+                rv_cover.setLayoutManager(new GridLayoutManager(getContext(), imageListSize));
+                rv_cover.setAdapter(new DynamicCoverAdapter(getContext(), dynamicListBean.imageList));
+                rv_cover.setNestedScrollingEnabled(false);
             }
-            int imageListSize = dynamicListBean.imageList.size();
-            if (imageListSize == 0) {
-                return;
-            }
-            //四张图显示成两列
-            if (imageListSize == 4) {
-                imageListSize = 2;
-            }
-            rv_cover.setLayoutManager(new GridLayoutManager(getContext(), imageListSize));
-            rv_cover.setAdapter(new DynamicCoverAdapter(getContext(), dynamicListBean.imageList));
-            rv_cover.setNestedScrollingEnabled(false);
         } else if (dynamicListBean.getItemType() == 1) {
             app.log("视频");
             mMediaType = 1;
@@ -759,8 +755,8 @@ public class DynamicDetailFragment extends BaseFragment {
             showToast(R.string.cant_send_empty_msg);
             return;
         }
-        // lastMsg is set before the request, so it holds the last attempted text, not only texts
-        // the server accepted.
+        // lastMsg is set before the request and cleared when the request fails, so a failed text
+        // can be sent again.
         if (content.equals(lastMsg)) {
             showToast(R.string.cant_send_same_msg);
             return;
@@ -812,6 +808,12 @@ public class DynamicDetailFragment extends BaseFragment {
                 //关闭键盘区域
                 showInputBlank(false);
             }
+
+            @Override
+            public void _onError(String msg, int code) {
+                lastMsg = null;
+                showToast(msg);
+            }
         });
     }
 
@@ -858,9 +860,10 @@ public class DynamicDetailFragment extends BaseFragment {
                     if (dynamicListBeans.size() < PAGE_SIZE) mAdapter.loadMoreEnd(true);
                     //偏移记录
                     if (mIsCommingFromDynamicCommentFragment) {
-                        // This runs after every non-empty page on the comment-entry path,
-                        // including later load-more pages. The 500 ms delay gives the new rows
+                        // This runs only after the first non-empty page on the comment-entry path;
+                        // the flag is then cleared. The 500 ms delay gives the new rows
                         // time to lay out before their top is read.
+                        mIsCommingFromDynamicCommentFragment = false;
                         mRecyclerView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
