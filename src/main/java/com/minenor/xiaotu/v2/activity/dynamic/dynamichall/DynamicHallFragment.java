@@ -520,6 +520,9 @@ public class DynamicHallFragment extends BaseFragmentWhitUserVis {
             @Override
             public void _onError(String message, int code) {
                 // Any failure, including a page-1 refresh, is shown as a failed load-more.
+                if (1 == page && null != ptr_layout) {
+                    ptr_layout.onRefreshComplete();
+                }
                 mAdapter.loadMoreFail();
             }
         });
