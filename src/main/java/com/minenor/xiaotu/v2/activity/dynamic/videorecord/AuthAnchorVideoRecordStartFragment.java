@@ -67,7 +67,8 @@ public class AuthAnchorVideoRecordStartFragment extends BaseFragment {
      */
     private final int MAX_DURATION = (int) (5 * 6000f);
 
-    private int mRecorderTime = 0;
+    private volatile int mRecorderTime = 0;
+    private long mStartTime;
     /**
      * Created without an explicit looper, so it runs on the thread that builds the fragment. The
      * timer posts here because its own thread must not touch views.
@@ -187,6 +188,7 @@ public class AuthAnchorVideoRecordStartFragment extends BaseFragment {
                 isRecording = false;
                 tv_less_than_5_sec.setVisibility(View.GONE);
                 iv_facing.setVisibility(View.VISIBLE);
+                iv_close.setVisibility(View.VISIBLE);
                 reset0Anim();
             }
         }
@@ -206,6 +208,7 @@ public class AuthAnchorVideoRecordStartFragment extends BaseFragment {
         tv_recordTime.setText("00:00");
         record_time.setText(getResources().getString(R.string.auth_video_time_detail));
         iv_facing.setVisibility(View.VISIBLE);
+        iv_close.setVisibility(View.VISIBLE);
         isRecording = false;
         iv_startRecord.setImage("btn_video_nor_camera");
         mVideoRecorderHelper.stop();
@@ -237,20 +240,26 @@ public class AuthAnchorVideoRecordStartFragment extends BaseFragment {
 
     /**
      * The count is zeroed and any running timer cancelled, so only one timer ever counts. It ticks
-     * every 10 ms, 100 ticks per second.
+     * every 10 ms and reports the time elapsed since the start.
      */
     public void startTimer() {
         mRecorderTime = 0;
         stopTimer();
+        mStartTime = System.nanoTime();
         mTimer = new Timer();
         mTimerTask = new TimerTask() {
 
             @Override
             public void run() {
-                mRecorderTime += 10;
+                int time;
+                synchronized (AuthAnchorVideoRecordStartFragment.this) {
+                    if (mTimerTask != this) return;
+                    mRecorderTime = (int) ((System.nanoTime() - mStartTime) / 1000000);
+                    time = mRecorderTime;
+                }
                 Message message = Message.obtain();
                 message.what = UPDATE_VIDEO_PLAY_TIME;
-                message.arg1 = mRecorderTime;
+                message.arg1 = time;
                 mHandler.sendMessage(message);
             }
         };
@@ -267,8 +276,10 @@ public class AuthAnchorVideoRecordStartFragment extends BaseFragment {
             mTimer.cancel();
             mTimer = null;
             mTimerTask.cancel();
-            mTimerTask = null;
-            mRecorderTime = 0;
+            synchronized (this) {
+                mTimerTask = null;
+                mRecorderTime = 0;
+            }
         }
     }
 
@@ -284,6 +295,9 @@ public class AuthAnchorVideoRecordStartFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        stopTimer();
+        mVideoRecorderHelper.stop();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
