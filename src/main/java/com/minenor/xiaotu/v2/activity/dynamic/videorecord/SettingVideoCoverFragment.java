@@ -57,10 +57,11 @@ public class SettingVideoCoverFragment extends BaseFragment
             ToastUtil.showShortToastSafe("设置封面成功!");
 
             // The screen closes only after the save succeeds. If the save throws, it stays open
-            // and shows no toast.
+            // and shows a failure toast.
             getActivity().finish();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showShortToastSafe("设置封面失败!");
         }
     }
 
@@ -139,7 +140,7 @@ public class SettingVideoCoverFragment extends BaseFragment
             // The maximum is rounded down to whole seconds. For example, 12345 ms gives time 12,
             // max 12000, and the label "00:12".
             seekbar.setMax(time * 1000);
-            String			timer				= String.format("00:%02d", time);
+            String			timer				= String.format("%02d:%02d", time / 60, time % 60);
 
             tv_totalTime.setText(timer);
 
@@ -153,6 +154,7 @@ public class SettingVideoCoverFragment extends BaseFragment
             iv_cover.setImageBitmap(coverBitmap);
         } catch (Exception ex) {
             ex.printStackTrace();
+            ToastUtil.showShortToastSafe("视频无法播放!");
         }
     }
 
@@ -178,7 +180,7 @@ public class MySeekbar implements SeekBar.OnSeekBarChangeListener{//显示进度
         // nothing.
         player.seekTo(seekbar.getProgress());
         isChanging = false;
-        String			formatString			= String.format("00:%02d", player.getCurrentPosition()/1000);
+        String			formatString			= String.format("%02d:%02d", player.getCurrentPosition()/60000, player.getCurrentPosition()/1000%60);
 
         tv_currTime.setText(formatString);
         Bitmap			coverBitmap				= VideoRecorderHelper.getVideoCoverBitmap(mPath, player.getCurrentPosition());
