@@ -175,7 +175,8 @@ public class VideoRecordStartFragmeng extends BaseFragment {
     }
 
     private static final int UPDATE_VIDEO_PLAY_TIME = 1;
-    private int mRecorderTime = 0;
+    private volatile int mRecorderTime = 0;
+    private long mStartTime;
 
     private final Handler mHandler = new Handler(new Handler.Callback() {
         @Override
@@ -205,27 +206,33 @@ public class VideoRecordStartFragmeng extends BaseFragment {
     public Timer mTimer;
     public TimerTask mTimerTask;
 
-    public void startTimer() {
+    public synchronized void startTimer() {
         mRecorderTime = 0;
         // Any earlier timer is cancelled first, so a restart never leaves two timers counting.
         stopTimer();
+        mStartTime = System.nanoTime();
         mTimer = new Timer();
         mTimerTask = new TimerTask() {
             public void run() {
-                // This runs on the timer thread and counts elapsed time in 10 ms steps. The
-                // handler then carries each value to the main thread.
-                mRecorderTime += 10;//ms
-                Message msg = Message.obtain();
-                msg.what = UPDATE_VIDEO_PLAY_TIME;
-                msg.arg1 = mRecorderTime;
-                mHandler.sendMessage(msg);
+                // This runs on the timer thread every 10 ms and measures elapsed time since the
+                // start. The handler then carries each value to the main thread.
+                synchronized (VideoRecordStartFragmeng.this) {
+                    if (mTimerTask != this) {
+                        return;
+                    }
+                    mRecorderTime = (int) ((System.nanoTime() - mStartTime) / 1000000);//ms
+                    Message msg = Message.obtain();
+                    msg.what = UPDATE_VIDEO_PLAY_TIME;
+                    msg.arg1 = mRecorderTime;
+                    mHandler.sendMessage(msg);
+                }
             }
         };
-        // The first tick fires at once, so the first update carries 10 ms.
+        // The first tick fires at once, so the first update carries about 0 ms.
         mTimer.schedule(mTimerTask, 0, 10);
     }
 
-    public void stopTimer() {
+    public synchronized void stopTimer() {
         if (mTimer != null) {
             app.log("stopTimer");
             mTimer.cancel();
@@ -241,6 +248,8 @@ public class VideoRecordStartFragmeng extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        stopTimer();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
