@@ -192,15 +192,21 @@ public class VideoRecorderHelper implements SurfaceHolder.Callback, Camera.Previ
                 Camera.Parameters params = mCamera.getParameters();
                 List<Camera.Size> previewSizes = params.getSupportedPreviewSizes();
                 app.log("previewSizes:" + previewSizes);
+                boolean sizeSupported = false;
                 if (previewSizes != null) {
                     for (int i = 0; i < previewSizes.size(); ++i) {
                         Camera.Size s = previewSizes.get(i);
+                        if (s.width == mPreviewWidth && s.height == mPreviewHeight) {
+                            sizeSupported = true;
+                        }
                     }
                 }
-                // setParameters() throws if 640x480 is not a supported preview size; the catch
-                // below only logs it.
-                params.setPreviewSize(mPreviewWidth, mPreviewHeight);
-                mCamera.setParameters(params);
+                // setParameters() throws if 640x480 is not a supported preview size, so the size is
+                // only set when the camera lists it.
+                if (sizeSupported) {
+                    params.setPreviewSize(mPreviewWidth, mPreviewHeight);
+                    mCamera.setParameters(params);
+                }
                 mCamera.setPreviewDisplay(surfaceHolder);
                 mCamera.startPreview();
             } catch (Exception e) {
@@ -228,6 +234,7 @@ public class VideoRecorderHelper implements SurfaceHolder.Callback, Camera.Previ
             mMediaRecorder.start();
         } catch (Exception e) {
             e.printStackTrace();
+            stop();
         }
     }
     public void stop() {
@@ -304,10 +311,14 @@ public class VideoRecorderHelper implements SurfaceHolder.Callback, Camera.Previ
     public static Bitmap getVideoCoverBitmap(String url, int targetTime) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();//创建MediaMetadataRetriever对象
         NSLog.w(TAG, "VideoRecorderHelper{} ... getVideoCoverBitmap() --> videoFilePath = " + url);
-        media.setDataSource(url);//setDataSource
-        //获得第targetTime毫秒处的bitmap
-        Bitmap bitmap = media.getFrameAtTime(targetTime * 1000);
-        try { media.release(); } catch (IOException e) { e.printStackTrace(); }
+        Bitmap bitmap;
+        try {
+            media.setDataSource(url);//setDataSource
+            //获得第targetTime毫秒处的bitmap
+            bitmap = media.getFrameAtTime(targetTime * 1000);
+        } finally {
+            try { media.release(); } catch (IOException e) { e.printStackTrace(); }
+        }
        return bitmap;
     }
 
