@@ -76,7 +76,7 @@ public class CreateFamilyDetailFragment extends BaseFragment {
     private Bundle mArguments;
     private String labelColor;
     /**
-     * Only this last custom label name is checked for duplicates, not every custom label added.
+     * The last custom label name added; duplicates are checked against every label shown.
      */
     private String mLastLabelName = "";
 
@@ -166,8 +166,10 @@ public class CreateFamilyDetailFragment extends BaseFragment {
                         app.me.familyName = name;
                         app.me.familyLevel = 1;
                         app.me.jiaZuId = jiazuId;
-                        getActivity().setResult(Activity.RESULT_OK);
-                        getActivity().finish();
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.setResult(Activity.RESULT_OK);
+                        activity.finish();
                     }
                 });
                 break;
@@ -386,7 +388,7 @@ public class CreateFamilyDetailFragment extends BaseFragment {
                     if (mSelectedLabelData.size() >= 5) {
                         showToast("家族标签最多5个");
                         return;
-                    } else if (mLastLabelName.equals(label)) {
+                    } else if (hasLabel(label)) {
                         showToast("家族标签重复");
                         return;
                     }
@@ -411,5 +413,12 @@ public class CreateFamilyDetailFragment extends BaseFragment {
                 dialog.dismiss();
             }
         });
+    }
+
+    private boolean hasLabel(String label) {
+        for (FamilyLableBean bean : mAllLabelData) {
+            if (label.equals(bean.label)) return true;
+        }
+        return false;
     }
 }
