@@ -222,8 +222,8 @@ public class CreateFamilyFragment extends BaseFragment {
 
 
     /**
-     * Turns the file URI string from doCropPhoto into a File and uploads it. Only success is
-     * handled: on error or no callback, isUploadImged stays false and Next stays disabled.
+     * Turns the file URI string from doCropPhoto into a File and uploads it. On error a toast is
+     * shown and Next is disabled; with no callback, isUploadImged is left as it was.
      */
     private void zipImage(String url) {
         File f = null;
@@ -255,7 +255,9 @@ public class CreateFamilyFragment extends BaseFragment {
 
             @Override
             public void error() {
-
+                isUploadImged = false;
+                initButtonStatus();
+                showToast(R.string.information_toast_upload_fail);
             }
 
         });
