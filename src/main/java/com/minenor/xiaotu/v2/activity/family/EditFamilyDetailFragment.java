@@ -141,6 +141,7 @@ public class EditFamilyDetailFragment extends BaseFragment {
                 ApiFamily.dogetUpdateLabels(label, new RxSubscribe<ArrayList<FamilyLableBean>>() {
                     @Override
                     public void _onNext(ArrayList<FamilyLableBean> obj) {
+                        if (getActivity() == null) return;
                         showToast(EditFamilyDetailFragment.this.getString(R.string.means_modify_success));
                         // The screen closes only after the server accepts the labels. On error it
                         // stays open with a toast.
@@ -328,6 +329,16 @@ public class EditFamilyDetailFragment extends BaseFragment {
         });
     }
 
+    private boolean isDuplicateLabel(String name) {
+        for (FamilyLableBean bean : mAllLabelData) {
+            if (name.equals(bean.label)) return true;
+        }
+        for (FamilyLableBean bean : mSelectedLabelData) {
+            if (name.equals(bean.label)) return true;
+        }
+        return false;
+    }
+
     private void showAddNewLabelDialog() {
         View inflate = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_add_new_label, null);
         final Dialog dialog = FamilyCommonHelper.showAddNewLabelDialog(getContext(), inflate);
@@ -350,9 +361,9 @@ public class EditFamilyDetailFragment extends BaseFragment {
                     showToast("家族标签最多5个");
                     return;
                 }
-                // The duplicate check compares only against the last name entered in this dialog,
-                // not against the existing labels.
-                if (mLastLabelName.equals(newLabelStr)) {
+                // The duplicate check compares against the labels already in the grid and the
+                // selected list.
+                if (isDuplicateLabel(newLabelStr)) {
                     showToast("家族标签重复");
                     return;
                 }
@@ -423,7 +434,7 @@ public class EditFamilyDetailFragment extends BaseFragment {
         new UploadImageQiNiuWithCallback(this.getActivity(), new QiniuUploadCallback() {
             @Override
             public void error() {
-
+                showToast(R.string.information_toast_upload_fail);
             }
 
             @Override
