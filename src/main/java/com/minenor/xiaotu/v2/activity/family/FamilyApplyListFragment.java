@@ -87,13 +87,13 @@ public class FamilyApplyListFragment extends BaseFragmentWhitUserVis {
                     @Override
                     public void _onError(String msg, int code) {
                         super._onError(msg, code);
-                        mAdapter.remove(position);
+                        removeApply(userInfo);
                         EmptyViewUtils.showNoDataEmpty(mEmptyView);
                     }
 
                     @Override
                     public void _onNext(Object o) {
-                        mAdapter.remove(position);
+                        removeApply(userInfo);
                         EmptyViewUtils.showNoDataEmpty(mEmptyView);
                     }
                 });
@@ -102,7 +102,7 @@ public class FamilyApplyListFragment extends BaseFragmentWhitUserVis {
                 ApiFamily.dogetAgree(userInfo.uid, new RxSubscribe<Object>() {
                     @Override
                     public void _onNext(Object o) {
-                        mAdapter.remove(position);
+                        removeApply(userInfo);
                         EmptyViewUtils.showNoDataEmpty(mEmptyView);
                     }
                 });
@@ -119,6 +119,13 @@ public class FamilyApplyListFragment extends BaseFragmentWhitUserVis {
 
         });
 
+    }
+
+    private void removeApply(UserInfo userInfo) {
+        int index = mDataList.indexOf(userInfo);
+        if (index >= 0) {
+            mAdapter.remove(index);
+        }
     }
 
     /**
