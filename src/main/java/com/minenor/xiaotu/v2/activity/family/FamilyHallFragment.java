@@ -156,6 +156,7 @@ public class FamilyHallFragment extends BaseFragmentWhitUserVis {
             public void _onNext(ArrayList<FamilyItemBean> result) {
                 if (null == result || result.isEmpty()) {
                     EmptyViewUtils.showNoDataEmpty(mEmptyView);
+                    mAdapter.notifyDataSetChanged();
                 } else {
                     FamilyItemSectionEntity familyItemSectionEntity = new FamilyItemSectionEntity(true, "最新家族", true);
                     // The divider sets the latest section apart from the hot rows above it.
