@@ -124,6 +124,10 @@ public class FamilyHotListFragment extends BaseFragmentWhitUserVis {
             public void _onNext(ArrayList<FamilyItemBean> result) {
                 // A null or empty page ends paging and shows the no-data view.
                 if (null == result || result.isEmpty()) {
+                    if (1 == page) {
+                        mDataList.clear();
+                        mAdapter.notifyDataSetChanged();
+                    }
                     mAdapter.loadMoreEnd(true);
                     EmptyViewUtils.showNoDataEmpty(mEmptyView);
                 } else {
