@@ -162,6 +162,9 @@ public class FamilySearchFragment extends BaseFragmentWhitUserVis {
         ApiFamily.dogetSearch(keyname,  new RxSubscribe<ArrayList<FamilyItemBean>>() {
             @Override
             public void _onNext(ArrayList<FamilyItemBean> familyItemBeans) {
+                if (!keyname.equals(searchBox.getText().toString().trim())) {
+                    return;
+                }
                 if (null != familyItemBeans  && !familyItemBeans.isEmpty()) {
                     mDataList.clear();
                     mDataList.addAll(familyItemBeans);
