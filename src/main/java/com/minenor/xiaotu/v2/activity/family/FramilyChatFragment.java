@@ -148,6 +148,12 @@ public class FramilyChatFragment extends BaseFragment {
                     dos.writeUTF(c);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    HandlerUtil.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast(getString(com.minenor.xiaotu.R.string.sound_tip_fail_reset_login));
+                        }
+                    });
                 }
             }
         }).start();
