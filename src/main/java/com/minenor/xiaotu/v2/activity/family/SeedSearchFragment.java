@@ -148,6 +148,7 @@ public class SeedSearchFragment extends BaseFragment {
                     if (refreshLayout != null)
                         refreshLayout.finishRefresh();
                 } else {
+                    indexPage--;
                     if (refreshLayout != null)
                         refreshLayout.finishLoadMore();
                 }
