@@ -107,6 +107,7 @@ public class SmallVideoSearchFragment extends BaseFragment implements BaseQuickA
                 } else {
                     if (refreshLayout != null)
                         refreshLayout.finishLoadMore();
+                    indexPage--;
                 }
             }
 
