@@ -102,7 +102,9 @@ public class UnJoinFamilyFragment extends BaseFragmentWhitUserVis implements Vie
                         app.me.familyName = bean.name;
                         app.me.familyLevel = bean.level;
                         app.me.jiaZuId = bean.id;
-                        DialogUtils.showMaterialDialog(getContext(), "您已成功加入家族");
+                        if (getActivity() != null && !getActivity().isFinishing()) {
+                            DialogUtils.showMaterialDialog(getContext(), "您已成功加入家族");
+                        }
                         if (mCallBack != null) {
                             mCallBack.callBack(null);
                         }
