@@ -50,6 +50,7 @@ public class FamilyListAdapter extends BaseQuickAdapter<FamilyItemBean,BaseViewH
         // only the not-yet-joined branch registers the join click.
         if(app.me.jiaZuId == item.id){
             helper.setText(com.minenor.xiaotu.R.id.tv_join_family,"已加入");
+            superTextView.setOnClickListener(null);
             superTextView.setSolid(Color.parseColor("#dfdfdf"));
             superTextView.setStrokeWidth(0);
             superTextView.setTextColor(Color.WHITE);
