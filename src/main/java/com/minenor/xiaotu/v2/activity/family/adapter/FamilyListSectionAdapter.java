@@ -65,6 +65,7 @@ public class FamilyListSectionAdapter extends BaseSectionQuickAdapter<FamilyItem
         // yet joined get the join click.
         if(app.me.jiaZuId == ((FamilyItemBean) item.t).id){
             helper.setText(com.minenor.xiaotu.R.id.tv_join_family,"已加入");
+            superTextView.setOnClickListener(null);
             superTextView.setSolid(Color.parseColor("#dfdfdf"));
             superTextView.setStrokeWidth(0);
             superTextView.setTextColor(Color.WHITE);
