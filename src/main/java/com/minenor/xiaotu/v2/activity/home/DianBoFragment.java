@@ -132,6 +132,8 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
     public List<ItemInfo> dataSource;
     public Handler callHandler = new Handler();
     public Runnable mDelayRunnable;
+    private ObjectAnimator mBgAnim;
+    private ObjectAnimator mBgAnim2;
 
     /**
      * Marquee entries keyed by vodCallId, in arrival order. onResume replays its values into
@@ -168,7 +170,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
     private String getRandomName() {
         if (robotName == null) return "";
         Random rand = new Random();
-        int nameindex = rand.nextInt(robotName.length - 1);
+        int nameindex = rand.nextInt(robotName.length);
         return robotName[nameindex];
     }
 
@@ -214,8 +216,11 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
     private void marqueeBackGroundAnimation() {
         if (marquee_view == null)  return;
         int screenWidth = DeviceUtils.getScreenWidth(getContext());
+        cancelBackGroundAnimation();
         ObjectAnimator anim = ObjectAnimator.ofFloat(iv_dianbo_trans, "translationX", 0.0f, screenWidth);
         ObjectAnimator anim2 = ObjectAnimator.ofFloat(iv_dianbo_trans2, "translationX", -screenWidth, 0.0f);
+        mBgAnim = anim;
+        mBgAnim2 = anim2;
         anim.setDuration(80000);
         anim2.setDuration(80000);
         anim.setRepeatCount(ValueAnimator.INFINITE);
@@ -239,6 +244,18 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
             }
         });
         anim.start();
+    }
+
+    private void cancelBackGroundAnimation() {
+        if (mBgAnim != null) {
+            mBgAnim.removeAllListeners();
+            mBgAnim.cancel();
+            mBgAnim = null;
+        }
+        if (mBgAnim2 != null) {
+            mBgAnim2.cancel();
+            mBgAnim2 = null;
+        }
     }
 
     /**
@@ -504,6 +521,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
         // Type 25 removes one marquee entry by vodCallId; type 26 removes every id in its list.
         // Unknown ids are ignored, and the frame is hidden once no entry is left.
         if (liveMsg.getMsgType() == 25) {
+            if (mNicknameViewMap == null) return;
             CalledAnchorInMarqueeBean calledAnchorInMarqueeBean = gson.fromJson(liveMsg.getResBody(), CalledAnchorInMarqueeBean.class);
             Integer vodCallId = calledAnchorInMarqueeBean.getVodCallId();
             if (mNicknameViewMap.containsKey(vodCallId)) {
@@ -571,6 +589,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
                     loadNames();
                     // Each setup starts a fresh map, so entries from before the fragment was
                     // hidden are dropped and the waiting list is fetched again.
+                    marquee_view.removeAllViewInQueue();
                     mNicknameViewMap = new LinkedHashMap<>();
                     initMarqueeView();
                     getWaitCallList();
@@ -599,6 +618,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
             }
             // Drops a setup that has not run yet when the fragment is hidden within those 2 s.
             if(ptr_layout != null) ptr_layout.removeCallbacks(mDelayRunnable);
+            cancelBackGroundAnimation();
         }
     }
 
