@@ -286,15 +286,16 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
         ApiDynamic.dogetUserLike(bean.dynamicId, status, object : RxSubscribe<Boolean>() {
             override fun _onNext(verifyIsLike: Boolean) {
                 bean.verifyIsLike = verifyIsLike
+                val ctx = context ?: return
                 // The shown count is read back from the view, so its text must be a plain integer
                 // or toInt throws.
                 var tvLikeCount = tvView.text.toString().toInt()
                 val likeDrawable: Drawable
                 if (verifyIsLike) {
-                    likeDrawable = ContextCompat.getDrawable(context!!, R.drawable.ic_menu_liked)!!
+                    likeDrawable = ContextCompat.getDrawable(ctx, R.drawable.ic_menu_liked)!!
                     tvView.text = "${++tvLikeCount}"
                 } else {
-                    likeDrawable = ContextCompat.getDrawable(context!!, R.drawable.ic_menu_like)!!
+                    likeDrawable = ContextCompat.getDrawable(ctx, R.drawable.ic_menu_like)!!
                     // Unliking never shows a negative count; for example, 0 stays 0 rather than
                     // becoming -1.
                     --tvLikeCount
