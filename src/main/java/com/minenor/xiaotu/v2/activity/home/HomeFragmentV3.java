@@ -300,10 +300,12 @@ public class HomeFragmentV3 extends BaseFragmentV2 {
             public void _onNext(List<MenuEntranceBean> entranceBeans) {
                 if (CommonUtils.ListNotNull(entranceBeans)) {
                     for (int i = 0; i < entranceBeans.size(); i++) {
-                        // A title is added for every entry, whether or not vDTab() adds a fragment
-                        // for its menu type.
-                        mTitles.add(entranceBeans.get(i).getName());
+                        // A title is added only when vDTab() adds a fragment for its menu type.
+                        final int fragmentCount = mFragments.size();
                         vDTab(entranceBeans.get(i).getMenuType());
+                        if (mFragments.size() > fragmentCount) {
+                            mTitles.add(entranceBeans.get(i).getName());
+                        }
                     }
                     requestLiveOrtherTab();
                 } else {
