@@ -80,8 +80,8 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
     private boolean isNothingToShow = true;
     private boolean mIsRecyclerViewScrolling;
     /**
-     * Keyed by section id. LinkedHashMap keeps first-insertion order, so map2List rebuilds
-     * sections in the order they first arrived, and a reused id keeps its old slot.
+     * Keyed by section id and refilled on each full reload. LinkedHashMap keeps insertion order,
+     * so map2List rebuilds sections in the order of the last full reload.
      */
     private final LinkedHashMap<Integer, MainLivingListBean> mMainLivingListBeanSparseArray = new LinkedHashMap<>();
     /**
@@ -108,7 +108,7 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
      * Rebuilds mDataList with the banner at index 0 if there is one, then a header per section.
      * Each header is followed by one cell item per anchor (showType 2) or by a single horizontal
      * row item (showType 1). For null or empty input only the banner is kept and the adapter is
-     * not refreshed.
+     * refreshed.
      */
     private void fillDataList(ArrayList<MainLivingListBean> mainLivingListBeanArrayList) {
         // 检测数据
@@ -118,6 +118,7 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
                 RecommendMultiItemBean bean = new RecommendMultiItemBean(bannersBean.list, true);
                 mDataList.add(0, bean);
             }
+            mAdapter.notifyDataSetChanged();
             return;
         } else {
             mDataList.clear();
@@ -543,6 +544,9 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
                     }
                 }
                 MainLivingListBean mainLivingListBean = mMainLivingListBeanSparseArray.get(tagId);
+                if (mainLivingListBean == null) {
+                    return;
+                }
                 // Clearing and refilling instead of replacing keeps the list object shared with
                 // mRecommendCellBeanListSparseArray.
                 mainLivingListBean.livingList.clear();
@@ -572,6 +576,9 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
                     return;
                 }
                 MainLivingListBean mainLivingListBean = mMainLivingListBeanSparseArray.get(tagLivingListBean.tagId);
+                if (mainLivingListBean == null) {
+                    return;
+                }
                 // The same list object as in mRecommendCellBeanListSparseArray is refilled in
                 // place.
                 mainLivingListBean.livingList.clear();
@@ -611,6 +618,7 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
                     // The next fillDataList clears mDataList and re-adds the banner from
                     // bannersBean, so repeated calls do not stack banners.
                     mDataList.add(0, bean);
+                    mAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -625,6 +633,8 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
                 }
+                mMainLivingListBeanSparseArray.clear();
+                mRecommendCellBeanListSparseArray.clear();
                 fillDataList(mainLivingListBeanArrayList);
             }
 
