@@ -56,6 +56,7 @@ public class SearchFragment extends BaseFragment {
     public EditText searchBox;
     private Runnable mRunnable;
     private SearchAdapter mSearchAdapter;
+    private int mRequestSeq;
     @BindView(R.id.backArrow)
     public TextView backArrow;
     @BindView(R.id.hintLabel)
@@ -214,6 +215,7 @@ public class SearchFragment extends BaseFragment {
      */
     private void dogetSearchRecommend() {
         hintLabel.setVisibility(View.VISIBLE);
+        final int seq = mRequestSeq;
         SimpleRequestHelper.get().url("room/getrecommend").build()
                 .execute(new StringCallback() {
                     @Override
@@ -225,8 +227,8 @@ public class SearchFragment extends BaseFragment {
                     @Override
                     public void onResponse(String response, int id) {
                         // A null fl_empty_view means the views were unbound, so a late response is
-                        // dropped.
-                        if (fl_empty_view == null) return;
+                        // dropped. A response overtaken by a newer search is dropped as well.
+                        if (fl_empty_view == null || seq != mRequestSeq) return;
                         FollowBean bean = new Gson().fromJson(response,
                                 FollowBean.class);
                         // While the fragment is not resumed, the list is left unchanged.
@@ -311,6 +313,7 @@ public class SearchFragment extends BaseFragment {
                             {
                                 // The list has been cleared at this point, so this shows the
                                 // no-data message instead of rows.
+                                mSearchAdapter.notifyDataSetChanged();
                                 EmptyViewUtils.showNoDataEmpty(fl_empty_view,
                                         getString(R.string.empty_view_text_search_fragment));
                             }
@@ -325,6 +328,7 @@ public class SearchFragment extends BaseFragment {
      */
     private void requestFromRemote(String skey) {
         hintLabel.setVisibility(View.GONE);
+        final int seq = ++mRequestSeq;
         SimpleRequestHelper.get().url("search/all")
                 .addParams("searchData",skey).build()
                 .execute(new StringCallback() {
@@ -340,6 +344,7 @@ public class SearchFragment extends BaseFragment {
                         // This is the same unbound-view guard as in dogetSearchRecommend.
                         if (fl_empty_view == null) return;
                         dismissProgress();
+                        if (seq != mRequestSeq) return;
                         SearchBean bean = new Gson().fromJson(response,
                                 SearchBean.class);
                         if(bean.getCode() == 200) {
