@@ -143,7 +143,10 @@ class FollowAdapter(data: List<MultiItemEntity>) :
     private var refreshSystemRecommend: (() -> Unit)? = null
 
     public fun refreshSystemRecommendSuccess(followSystemRecommendBean: FollowSystemRecommendBean) {
-        // Does nothing if no system-recommend row has been bound yet.
+        data.forEachIndexed { i, it ->
+            if (it is FollowSystemRecommendBean) data[i] = followSystemRecommendBean
+        }
+        // The cell adapter is only updated if a system-recommend row has been bound.
         moreLivingCellAdapter?.setNewData(followSystemRecommendBean.recommend)
     }
 
