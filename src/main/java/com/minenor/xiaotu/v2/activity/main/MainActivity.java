@@ -220,6 +220,7 @@ public class MainActivity extends BaseActivity {
     private boolean isShowNoticePop = false;
     // 签到的次日 0 点时间（秒）
     private int mTomorrowZeroTime = -1;
+    private boolean mLocationBound = false;
 
     @Override
     public int getLayoutId() {
@@ -488,10 +489,10 @@ public class MainActivity extends BaseActivity {
         });
         QuickEvents.Companion.observeShowDaShan(this, aBoolean -> getMyListFp());
         QuickEvents.Companion.observeHideMsgList(this, s -> vm.dogetGetMsgCount());
-        // observeForever keeps this observer active whatever the lifecycle state, so counts still
-        // update while this activity is paused. getChildCount()-2 is the Message tab in both tab
+        // This observer is tied to this activity's lifecycle, and the latest count is delivered
+        // when it becomes active again. getChildCount()-2 is the Message tab in both tab
         // layouts.
-        vm.getDogetGetMsgCountResult().observeForever(integer -> {
+        vm.getDogetGetMsgCountResult().observe(this, integer -> {
             L.err("消息数量：" + integer);
             showFamilyRedDot(integer != 0);
             customBottomNavigationView.updateItemMessageNum(customBottomNavigationView.getChildCount()-2,integer);
@@ -717,11 +718,12 @@ public class MainActivity extends BaseActivity {
     private void startNoticePop(NoticeBean bean) {
         // Notices are shown one at a time. The flag stays true until the last queued notice
         // finishes its animation.
-        isShowNoticePop = true;
         Activity activity = ActivityManagerUtil.getInstance().getTopActivity();
         if (bean == null || activity == null) {
+            isShowNoticePop = false;
             return;
         }
+        isShowNoticePop = true;
         Activity topActivity = ActivityManagerUtil.getInstance().getTopActivity();
         // The notice is removed before it is shown, so the head of NoticeList is always the next
         // one waiting.
@@ -757,7 +759,9 @@ public class MainActivity extends BaseActivity {
     @Subscribe
     public void answerAvailable(EventMessenger ms) {
         if (ms.from == 19) {
-            DouquUtils.updateLetterRedDotStatus(mLiveFragment.iv_red_dot, messageDB);
+            if (mLiveFragment != null) {
+                DouquUtils.updateLetterRedDotStatus(mLiveFragment.iv_red_dot, messageDB);
+            }
         } else if (ms.from == 7009) {
             if (mRealnameVerifyPop == null) {
                 return;
@@ -902,7 +906,7 @@ public class MainActivity extends BaseActivity {
         startService(new Intent(this, PigService.class));
         p2PMessageHandler = P2PMessageHandler.getInstance();
         if (LocationUtils.isLocationEnabled()) {
-            bindService(new Intent(this, LocationService.class), mLocationServiceConnection, Context.BIND_AUTO_CREATE);
+            mLocationBound = bindService(new Intent(this, LocationService.class), mLocationServiceConnection, Context.BIND_AUTO_CREATE);
         }
         doRequest();
         final MainActivity activity = this;
@@ -986,6 +990,16 @@ public class MainActivity extends BaseActivity {
         MessageHandler.removeMessage(6003, 0, "MainActivity");
         MessageHandler.removeMessage(7000, 0, "MainActivity");
         MessageHandler.removeMessage(6011, 0, "MainActivity");
+        MessageHandler.removeMessage(6010, 0, "MainActivity");
+        MessageHandler.removeMessage(2516, 0, "MainActivity");
+        if (mLocationBound) {
+            mLocationBound = false;
+            try {
+                unbindService(mLocationServiceConnection);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         LogEventUtils mLogEventUtils = new LogEventUtils(this);
         mLogEventUtils.firstOpenLiveTime(eventFirstOpenStartTime);
         super.onDestroy();
@@ -1103,6 +1117,7 @@ public class MainActivity extends BaseActivity {
                         try {
                             // The service is unbound right after the first real locality. An
                             // exception thrown by unbindService is only logged.
+                            mLocationBound = false;
                             unbindService(mLocationServiceConnection);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1125,13 +1140,16 @@ public class MainActivity extends BaseActivity {
         }
 
         MediaPlayer mediaPlayer = new MediaPlayer();
+        mediaPlayer.setOnCompletionListener(mp -> mp.release());
         try {
             AssetFileDescriptor assetFileDescriptor = getResources().openRawResourceFd(R.raw.msg_recv);
             mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
         }
     }
 
