@@ -40,7 +40,7 @@ class MessageListContainerFragmentInLive : BaseFragmentV2(), onListenerClick {
     }
 
     /**
-     * Set false once a chat opens. Only the title-bar back case sets it true again, so item taps
+     * Set false once a chat opens. Closing the chat sets it true again, so item taps
      * are ignored until then.
      */
     private var canClickItem: Boolean = true
@@ -90,6 +90,7 @@ class MessageListContainerFragmentInLive : BaseFragmentV2(), onListenerClick {
                 childFragmentManager.beginTransaction().remove(chatFragment!!).commit()
             }
             Const.isChatFragmentShownInLive = false
+            canClickItem = true
         } else if (Const.isListFragmentShownInLive) {
             // 关闭消息列表组件
             if (listFragment != null) {
