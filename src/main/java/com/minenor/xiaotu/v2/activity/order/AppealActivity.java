@@ -257,8 +257,11 @@ public class AppealActivity extends BaseActivity implements TextWatcher ,SkillOr
         } else if (mSelectedImgFiles.isEmpty()) {
             skillPrivatePresenter.orderComplain(orderId, content, complainImage);
         } else if (mSelectedImgFiles.size() > 4) {
+            ProgressDialogUtils.dismissProgress();
             ToastUtil.showShortToastSafe(getString(R.string.album_max));
         } else {
+            mFileCnt = 0;
+            complainImage = "";
             // 上传图片到七牛
             uploadImage2QiNiu();
         }
@@ -381,6 +384,8 @@ public class AppealActivity extends BaseActivity implements TextWatcher ,SkillOr
     @Override
     public void error() {
         LogUtils.d("====== AppealActivity{} ... error() ======");
+        ProgressDialogUtils.dismissProgress();
+        ToastUtil.showShortToastSafe("图片上传失败，请重试");
     }
 
     @Override
