@@ -189,7 +189,7 @@ public class AppointmentOrderActivity extends BaseActivity implements SkillPubli
         itemHeadGridLayoutManager.setSpanCount(hengr);
         List<ItemAppointmentOrderHeadBean> list;
         if (itemAppointmentOrderHeadWrapBean.getList().size()>shur){
-            list = itemAppointmentOrderHeadWrapBean.getList().subList(0,shur);
+            list = new ArrayList<>(itemAppointmentOrderHeadWrapBean.getList().subList(0,shur));
         }else{
             list = itemAppointmentOrderHeadWrapBean.getList();
         }
