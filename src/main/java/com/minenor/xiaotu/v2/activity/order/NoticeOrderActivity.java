@@ -72,6 +72,7 @@ public class NoticeOrderActivity extends BaseActivity implements SkillPrivateVie
     private NoticeOrderAdapter noticeOrderAdapter;
     private CustomPopWindow customPopWindow;
     private boolean isOrderIntent;
+    private final Handler loopHandler = new Handler();
 
     @Override
     public int getLayoutId() {
@@ -226,14 +227,13 @@ public class NoticeOrderActivity extends BaseActivity implements SkillPrivateVie
             OrderPreviewBean orderPreviewBean = new OrderPreviewBean();
             orderPreviewBean.setUserSkillId(orderTcpMessageBean.getUserSkillId());
             orderPreviewBean.setSkillUnit(orderTcpMessageBean.getSkillUnit());
-            orderPreviewBean.setHeadImage(orderTcpMessageBean.getAvatar());
+            orderPreviewBean.setHeadImage(StringUtils.isEmpty(orderTcpMessageBean.getAvatar()) ? orderTcpMessageBean.getHeadimage() : orderTcpMessageBean.getAvatar());
             orderPreviewBean.setNickname(orderTcpMessageBean.getNickname());
             orderPreviewBean.setAge(orderTcpMessageBean.getAge());
             orderPreviewBean.setOrderCount(orderTcpMessageBean.getCount());
-            // The time is multiplied by 1000 and written back into the bean held by the adapter,
+            // The time is multiplied by 1000 without changing the bean held by the adapter,
             // then shown as HH:mm in the default locale. For example, 3600 becomes 3600000.
-            orderTcpMessageBean.setTime(orderTcpMessageBean.getTime() * 1000L);
-            orderPreviewBean.setTimeString(TimeUtils.millis2String(orderTcpMessageBean.getTime(), new SimpleDateFormat("HH:mm", Locale.getDefault())));
+            orderPreviewBean.setTimeString(TimeUtils.millis2String(orderTcpMessageBean.getTime() * 1000L, new SimpleDateFormat("HH:mm", Locale.getDefault())));
             orderPreviewBean.setPrice(orderTcpMessageBean.getPrice());
             orderPreviewBean.setSkillTypeName(orderTcpMessageBean.getPlayType());
             orderPreviewBean.setNum(orderTcpMessageBean.getNum());
@@ -243,13 +243,13 @@ public class NoticeOrderActivity extends BaseActivity implements SkillPrivateVie
         // The label shows the remaining countdown and is refreshed each second by loopTime. For
         // example, progress 45 shows "约TA(45s)".
         sumbit.setText(String.format("约TA(%ss)", rectangleView.getmProgress()));
-        loopTime(sumbit, new Handler());
+        loopTime(sumbit, loopHandler);
 
     }
 
     /**
      * Reposts itself every 1000 ms while progress is above zero. When progress reaches 0 it writes
-     * the label one last time and stops. Each popup starts its own chain on a new Handler.
+     * the label one last time and stops. Each popup starts its own chain on the shared Handler.
      */
     private void loopTime(SuperTextView superTextView, Handler handler) {
 
@@ -330,6 +330,12 @@ public class NoticeOrderActivity extends BaseActivity implements SkillPrivateVie
     @Override
     public void orderComplainSuccess(ComplainImageBean result) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        loopHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @OnClick(R.id.iv_back)
