@@ -288,7 +288,7 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
                 if (orderBean.getOrderType() == 3) {
                     status = "待用户选择";
                 } else {
-                    status = "";
+                    status = orderStatus.getMessage();
                 }
             } else if (orderStatus == OrderStatus.WAIT_SELECT) {
                 if (orderBean.getOrderType() == 3) {
