@@ -193,12 +193,13 @@ public class SkillActivity extends BaseActivity implements SkillPrivateView, Ski
 
     private void initRecyclerViewHead(CommentAdapter commentAdapter) {
         itemHeadView = getLayoutInflater().inflate(com.minenor.xiaotu.R.layout.item_skill_head, null);
+        commentCount = itemHeadView.findViewById(com.minenor.xiaotu.R.id.commentCount);
         commentAdapter.addHeaderView(itemHeadView);
     }
 
     private void setCommentCount(int count) {
         if (commentCount != null) {
-            // Null until setupHeadData runs, and comments can arrive before skill info. For count
+            // Set when the header is inflated, so comments may arrive before skill info. For count
             // 5 this appends "（5）", with full-width parentheses, to the trends_comment text.
             commentCount.setText(getString(com.minenor.xiaotu.R.string.trends_comment) + String.format("（%s）", count));
         }
@@ -221,7 +222,8 @@ public class SkillActivity extends BaseActivity implements SkillPrivateView, Ski
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && resultCode == 1011) {
             LogUtils.d("====== SkillActivity{} ... onActivityResult() ======");
-            // Reruns both requests with the current page value.
+            // Reruns both requests starting again from page 1.
+            page = 1;
             initData();
         }
     }
