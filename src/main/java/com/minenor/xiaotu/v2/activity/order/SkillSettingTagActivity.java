@@ -191,6 +191,7 @@ public class SkillSettingTagActivity extends BaseActivity {
         // No copy is made: the selected adapter below edits myLabels in place.
         mSelectedLabelData = null == myLabels ? new ArrayList<FamilyLableBean>() : myLabels;
         for (FamilyLableBean familyLableBean : mSelectedLabelData) {
+            familyLableBean.isSelected = true;
             if (!familyLableBean.isSysLabel) {
                 mAllLabelData.add(familyLableBean);
             }
@@ -273,6 +274,9 @@ public class SkillSettingTagActivity extends BaseActivity {
             public void onClick(View v) {
                 // Non-empty labels are joined with "_": ["a", "b"] gives "a_b", and an empty
                 // selection gives "".
+                if (null == mSelectedLabelData) {
+                    return;
+                }
                 String newTag = "";
                 for (int i = 0; i < mSelectedLabelData.size(); i++) {
                     FamilyLableBean familyLableBean = mSelectedLabelData.get(i);
@@ -323,9 +327,8 @@ public class SkillSettingTagActivity extends BaseActivity {
                     return;
                 }
 
-                // mLastLabelName holds the name from the previous add, and only an equal name is
-                // rejected here.
-                if (mLastLabelName.equals(content)) {
+                // A name already present in the all-labels list is rejected here.
+                if (containsLabel(content)) {
                     ToastUtil.showShortToastSafe("标签重复");
                     return;
                 }
@@ -351,6 +354,15 @@ public class SkillSettingTagActivity extends BaseActivity {
     }
 
     private String mLastLabelName = "";
+
+    private boolean containsLabel(String content) {
+        for (FamilyLableBean bean : mAllLabelData) {
+            if (content.equals(bean.label)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /**
      * Both lists use this adapter. Colours reflect only isSelected, not whether a label is
