@@ -108,6 +108,10 @@ private int mSkillId;
  * 照片地址
  */
 private String     mImgfilePath;
+/**
+ * 裁剪目标地址
+ */
+private String     mCropImgPath;
 public static String sVideoPath;
 
 /**
@@ -440,6 +444,7 @@ private void showVideoDialig() {
                 // Clearing the static path removes the video from both submission and the
                 // back-press check.
                 sVideoPath = null;
+                VideoRecorderHelper.deleteVideoCover();
                 mIvVideoVerify.setImageResource(R.mipmap.bg_upload);
             }
         });
@@ -514,6 +519,8 @@ public void key(String key, int qiniuUploadType) {
 @Override
 public void error() {
     LogUtils.e("====== SkillValidateActivity{} ... error() ======");
+    ProgressDialogUtils.dismissProgress();
+    ToastUtil.showShortToastSafe("上传失败，请重试");
 }
 
 @Override
@@ -530,11 +537,11 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 case 1:  //图片选择
                     if (data != null) {
                         // Each pick gets a new timestamped target for the crop result. The path is
-                        // set before cropping starts, and request 3 then shows whatever was
-                        // written there.
-                        mImgfilePath = "file:///" + Const.DouQuFilePath + "/" + System.currentTimeMillis() + ".jpg";
+                        // set before cropping starts, and request 3 then takes it over as the image
+                        // and shows whatever was written there.
+                        mCropImgPath = "file:///" + Const.DouQuFilePath + "/" + System.currentTimeMillis() + ".jpg";
                         Uri uri = data.getData();
-                        Intent intent = FamilyCommonHelper.doCropPhoto(uri, mImgfilePath);
+                        Intent intent = FamilyCommonHelper.doCropPhoto(uri, mCropImgPath);
                         try {
                             startActivityForResult(intent, 3);
                         } catch (ActivityNotFoundException e) {
@@ -543,11 +550,11 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
                     }
                     break;
                 case 2:  //拍照
-                    mImgfilePath = "file:///" + Const.DouQuFilePath + "/" + System.currentTimeMillis() + ".jpg";
+                    mCropImgPath = "file:///" + Const.DouQuFilePath + "/" + System.currentTimeMillis() + ".jpg";
                     // The crop input is always read from Const.UPLOAD_HEAD_IMG_PATH, so the
                     // capture intent started with request code 2 has to write the photo there.
                     Uri uri = Uri.fromFile(new File(Const.UPLOAD_HEAD_IMG_PATH));
-                    Intent intent = FamilyCommonHelper.doCropPhoto(uri, mImgfilePath);
+                    Intent intent = FamilyCommonHelper.doCropPhoto(uri, mCropImgPath);
                     try {
                         startActivityForResult(intent, 3);
                     } catch (ActivityNotFoundException e) {
@@ -556,10 +563,11 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
                     break;
                 case 3: //切割结果显示
 
-                    if (TextUtils.isEmpty(mImgfilePath)) {
+                    if (TextUtils.isEmpty(mCropImgPath)) {
                         ToastUtil.showShortToastSafe(R.string.cswk);
                         return;
                     }
+                    mImgfilePath = mCropImgPath;
                     mIvImageVerify.setImageURI(Uri.parse(mImgfilePath));
                     break;
                 default:
