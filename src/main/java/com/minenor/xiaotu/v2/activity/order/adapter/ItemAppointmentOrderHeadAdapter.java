@@ -34,11 +34,13 @@ public class ItemAppointmentOrderHeadAdapter extends BaseQuickAdapter<ItemAppoin
             imageView.setImageResource(Integer.parseInt(item.getImage()));
         }
         ImageView status = (ImageView) helper.getView(com.minenor.xiaotu.R.id.status);
-        // Status 1 and 2 pick their badge. Other values set no image here.
+        // Status 1 and 2 pick their badge. Other values clear the badge.
         if (item.getStatus() == 1) {
             status.setImageResource(com.minenor.xiaotu.R.mipmap.icon_verify);
         } else if (item.getStatus() == 2) {
             status.setImageResource(com.minenor.xiaotu.R.mipmap.icon_wait_setting);
+        } else {
+            status.setImageDrawable(null);
         }
     }
 }
