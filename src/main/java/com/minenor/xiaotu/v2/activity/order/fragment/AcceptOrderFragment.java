@@ -74,7 +74,8 @@ public class AcceptOrderFragment extends BaseFragmentV2 implements SkillOrderVie
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume with whatever page currently holds, not always 1.
+        // Runs on every resume and reloads the list from page 1.
+        page = 1;
         skillPrivatePresenter.getAcceptOrderList(page, pageSize);
     }
 
