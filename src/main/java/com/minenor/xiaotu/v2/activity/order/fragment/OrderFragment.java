@@ -90,6 +90,7 @@ public class OrderFragment extends BaseFragmentV2 implements SkillOrderView {
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         skillPrivatePresenter.getOrderList(page, pageSize);
     }
 
