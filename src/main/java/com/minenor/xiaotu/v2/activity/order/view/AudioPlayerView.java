@@ -48,6 +48,7 @@ public class AudioPlayerView extends LinearLayout implements BaseAudioControl.Au
     @Override
     public void onEndPlay(Playable playable) {
         playerImage.setSelected(false);
+        handler.removeCallbacksAndMessages(null);
         // Reset the label to the full duration once playback ends.
         time = maxTime;
         timeTv.setText(String.format("%s''", TimeUtil.secToTime(time)));
@@ -73,12 +74,13 @@ public class AudioPlayerView extends LinearLayout implements BaseAudioControl.Au
         // The countdown is reset and started here, independent of when playback actually begins.
         mAudioControl.startPlayAudioDelay(500, audioInfoBean, AudioPlayerView.this);
         time = maxTime;
+        handler.removeCallbacksAndMessages(null);
         loopTime();
     }
 
     /**
-     * Each call schedules one chain on the handler; nothing here removes it, so it runs until time
-     * reaches 0.
+     * Each call schedules one chain on the handler; it runs until time reaches 0 unless
+     * onEndPlay or startPlayAudio removes it first.
      */
     private void loopTime() {
         handler.postDelayed(() -> {
