@@ -39,8 +39,7 @@ public class GetQiRenGiftProgressView extends View {
     private int status;//0--自动  1--手动领取  2--已领取
 
     public GetQiRenGiftProgressView(Context context) {
-        super(context);
-        mRoundDp = SizeUtils.dp2px(20);
+        this(context, null);
     }
 
     public GetQiRenGiftProgressView(Context context, AttributeSet attrs) {
