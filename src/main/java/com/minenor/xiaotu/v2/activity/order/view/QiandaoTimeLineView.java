@@ -40,7 +40,7 @@ public class QiandaoTimeLineView extends View {
     private boolean mIsNeedDrawRightLine;
 
     public QiandaoTimeLineView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public QiandaoTimeLineView(Context context, @Nullable AttributeSet attrs) {
