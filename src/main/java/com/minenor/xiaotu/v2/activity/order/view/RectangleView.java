@@ -41,7 +41,7 @@ public class RectangleView extends View {
   private OnProgressListener onProgressListener;
 
   public RectangleView(Context context) {
-    super(context);
+    this(context, null);
   }
 
   @Override
