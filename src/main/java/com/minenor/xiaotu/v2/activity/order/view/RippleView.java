@@ -94,6 +94,8 @@ public class RippleView extends View {
 
   public RippleView(Context context) {
     super(context);
+    this.context = context;
+    this.mInitialRadius = SizeUtils.dp2px(50);
   }
 
   public RippleView(Context context, AttributeSet attrs) {
@@ -129,6 +131,7 @@ public class RippleView extends View {
     if (!mIsRunning) {
       // The countdown restarts from maxCount only when going from stopped to running.
       count = maxCount;
+      currentTime = System.currentTimeMillis();
       mIsRunning = true;
       mCreateCircle.run();
     }
@@ -277,9 +280,9 @@ public class RippleView extends View {
         (getHeight() / 2 - (textPaint.ascent() + textPaint.descent()) / 2), textPaint);
     RectF oval = new RectF(getWidth() / 2 - mInitialRadius + SizeUtils.dp2px(2), getHeight() / 2 - mInitialRadius + SizeUtils.dp2px(2), getWidth() / 2 + mInitialRadius - SizeUtils.dp2px(2),
         getHeight() / 2 + mInitialRadius - SizeUtils.dp2px(2));
-    // 360 / maxCount is integer division. With maxCount 60 each second is 6 degrees, so count 45
+    // 360f / maxCount is float division. With maxCount 60 each second is 6 degrees, so count 45
     // sweeps -(360-270) = -90, counter-clockwise from the top.
-    canvas.drawArc(oval, 270, -(360 - 360 / maxCount * count), false, progressPaint);
+    canvas.drawArc(oval, 270, -(360 - 360f / maxCount * count), false, progressPaint);
     if (mCircleList.size() > 0) {
       postInvalidateDelayed(10);
     }
