@@ -34,7 +34,7 @@ public class TimeLineView extends View {
   private final String[] texts = new String[]{"下单", currentStatus.getMessage(), OrderStatus.WAIT_SERVICE.getMessage(), OrderStatus.PLAYING.getMessage(), OrderStatus.COMPLETE.getMessage()};
 
   public TimeLineView(Context context) {
-    super(context);
+    this(context, null);
   }
 
   @Override
