@@ -103,8 +103,8 @@ public class TimeWheelview extends LinearLayout {
             millis = TimeUtils.getNowMills();
             String s1 = TimeUtils.millis2String(millis, simpleDateFormat);
             String[] split = s1.split(":");
-            this.middleData.add(this.middleTime.getSelectedItem(), split[0]);
-            this.smallData.add(this.smallTime.getSelectedItem(), split[1]);
+            this.middleTime.setCurrentPosition(Integer.parseInt(split[0]));
+            this.smallTime.setCurrentPosition(Integer.parseInt(split[1]));
         }
         return millis;
     }
