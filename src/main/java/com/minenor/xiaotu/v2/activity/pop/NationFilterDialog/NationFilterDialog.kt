@@ -71,6 +71,7 @@ open class NationFilterDialog:BaseDialogFragment() {
                     uid.toInt()
 
                 } catch (e: Exception) {
+                    view!!.findViewById<EditText>(R.id.nfd_et).setText(uid)
                     return@launch
                 }
 
