@@ -26,6 +26,8 @@ public class AccountChangedPopWindow extends BasePopWindow {
     @BindView(com.xochat.dn.R.id.tv_time)
     public TextView tv_time;
 
+    private Handler handler;
+
     public AccountChangedPopWindow(Activity context) {
         super(context);
     }
@@ -37,6 +39,7 @@ public class AccountChangedPopWindow extends BasePopWindow {
 
     @OnClick({R.id.linear_bar_center})
     public void btn_Clicked(View view) {
+        if (handler != null) handler.removeCallbacksAndMessages(null);
         close();
         User.logout(mContext);
     }
@@ -46,7 +49,8 @@ public class AccountChangedPopWindow extends BasePopWindow {
         tv_message.setText(R.string.account_freeze);
         // Without a tap, this logs out on its own after 5*1000 = 5000 ms. The Handler posts to the
         // looper of the thread that calls show().
-        final Handler handler = new Handler();
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -61,7 +65,7 @@ public class AccountChangedPopWindow extends BasePopWindow {
     @Override
     public void show() {
         super.show();
-        // Each show() schedules its own delayed logout.
+        // Each show() schedules a delayed logout, replacing any earlier one.
         initView();
     }
 }
