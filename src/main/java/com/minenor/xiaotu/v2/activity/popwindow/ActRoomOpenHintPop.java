@@ -58,6 +58,9 @@ public class ActRoomOpenHintPop extends BasePopWindow {
 
     private void initView(){
         setImage(btn_return, "btn_call_return");
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         // 10 second countdown, closes the window when it runs out
         mSubscription = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxSubscribe<Long>() {
             @Override
@@ -99,6 +102,9 @@ public class ActRoomOpenHintPop extends BasePopWindow {
 
     @OnClick(com.xochat.dn.R.id.tv_enter)
     public void onClickBtnEnter(View view){
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         close();
         onPlay();
     }
