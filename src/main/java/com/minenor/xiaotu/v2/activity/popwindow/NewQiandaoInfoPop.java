@@ -172,7 +172,7 @@ public class NewQiandaoInfoPop implements CustomPopWindowDelegate {
         mTvQiandaoDays1.setText("" + qiandaoInfoBean.day/10);
         mTvQiandaoDays0.setText("" + qiandaoInfoBean.day%10);
         // 最近的保险位置
-        int index = 0;
+        int index = -1;
         // Finds the first type 3 reward at or after index day. diff counts the days until it: day
         // 4 with one at index 6 gives 3.
         for (int i = qiandaoInfoBean.day; i < mDataList.size(); i++) {
@@ -209,8 +209,10 @@ public class NewQiandaoInfoPop implements CustomPopWindowDelegate {
             unbinder.unbind();
             unbinder = null;
         }
-        if (mCallBack != null) {
-            mCallBack.OnCallBack();
+        final CallBack callBack = mCallBack;
+        mCallBack = null;
+        if (callBack != null) {
+            callBack.OnCallBack();
         }
     }
 
