@@ -23,16 +23,21 @@ public class RoleChangedPopWindow extends BasePopWindow {
     @BindView(com.xochat.dn.R.id.tv_time)
     public TextView tv_time;
 
+    private Handler handler;
+
     public void initView() {
         tv_ok.setText(mContext.getString(R.string.match_ok));
         tv_message.setText(R.string.role_changed);
 
         // Closes the pop window automatically after five seconds
-        Handler handler = new Handler();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The handler is local to this call, so this clears only its own queue.
+                // The handler belongs to this pop window, so this clears only its own queue.
                 handler.removeCallbacksAndMessages(null);
                 // null is passed because btn_Clicked never reads its argument.
                 btn_Clicked(null);
