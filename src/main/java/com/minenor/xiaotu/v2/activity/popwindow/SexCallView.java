@@ -79,6 +79,7 @@ public class SexCallView extends RelativeLayout {
             AssetFileDescriptor afd = getResources().getAssets().openFd("sounds/m1.mp3");
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
                 afd.getLength());
+            afd.close();
             // prepare must come before start. Looping keeps the ringtone going until
             // stopMediaPlayer runs.
             mMediaPlayer.prepare();
@@ -188,6 +189,7 @@ public class SexCallView extends RelativeLayout {
     public void stopMediaPlayer() {
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            mMediaPlayer.release();
             mMediaPlayer = null;
         }
         // sexToCallBean is cleared only when the floating window helper exists. Otherwise a later
