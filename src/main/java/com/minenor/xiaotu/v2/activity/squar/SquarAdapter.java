@@ -121,8 +121,12 @@ public class SquarAdapter extends BaseAdapter {
         SpannableStringBuilder result = new SpannableStringBuilder(spannableString);
         String content = result.toString();
         while (content.contains("[@")) {
-            result = result.replace(content.indexOf("[@"), content.indexOf("[@") + 1, " ");
-            result = result.replace(content.indexOf(" ]") + 1, content.indexOf(" ]") + 2, "\u200B");
+            int start = content.indexOf("[@");
+            result = result.replace(start, start + 1, " ");
+            int end = content.indexOf(" ]", start);
+            if (end >= 0) {
+                result = result.replace(end + 1, end + 2, "\u200B");
+            }
             content = result.toString();
         }
         viewHolder.tv_lastmsg.setText(result);
