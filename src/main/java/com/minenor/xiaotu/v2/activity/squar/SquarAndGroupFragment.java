@@ -155,6 +155,10 @@ public class SquarAndGroupFragment extends BaseFragmentWhitUserVis implements Qi
                 || mSelectedItems.isEmpty()) {
             showToast(R.string.cswk);
             app.log("cswk 13");
+            sHasDynamicUploading = false;
+            if (ll_post_dynamic_status != null) {
+                ll_post_dynamic_status.setVisibility(View.GONE);
+            }
             return;
         }
         // Must be set before uploading, since progress() and key() compare against it to decide
@@ -246,7 +250,9 @@ public class SquarAndGroupFragment extends BaseFragmentWhitUserVis implements Qi
                 }
                 // Clearing the flag lets the camera dialog open again for the next post.
                 sHasDynamicUploading = false;
-                ll_post_dynamic_status.setVisibility(View.GONE);
+                if (ll_post_dynamic_status != null) {
+                    ll_post_dynamic_status.setVisibility(View.GONE);
+                }
                 if (mDynamicHallFragment0 != null) {
                     mDynamicHallFragment0.refreshNewPostDynamic(dynamicListBean);
                 }
@@ -263,6 +269,11 @@ public class SquarAndGroupFragment extends BaseFragmentWhitUserVis implements Qi
      * The status text becomes a retry link, and the cancel icon appears next to it.
      */
     private void handleError() {
+        // Views are null after unbinding; with no retry link to show, allow a new post instead.
+        if (tv_post_dynamic_status == null || iv_dongtai_cancle == null) {
+            sHasDynamicUploading = false;
+            return;
+        }
         tv_post_dynamic_status.setText("动态发布失败，点击重新发布");
         tv_post_dynamic_status.setOnClickListener(new View.OnClickListener() {
             @Override
