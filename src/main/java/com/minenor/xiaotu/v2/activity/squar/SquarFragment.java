@@ -261,8 +261,8 @@ public class SquarFragment extends BaseFragmentWhitUserVis {
     private void pubSquarChat(final String roomOwner, final String txt) {
         final Charset charset = TcpClient.getInstance().getCharset();
         final DataOutputStream dos = TcpClient.getInstance().getDataOutputStream();
-        // Socket writes run off the UI thread; an IOException is only printed, and the user is not
-        // told.
+        // Socket writes run off the UI thread; on an IOException the user is told and the same
+        // text may be sent again.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -299,6 +299,13 @@ public class SquarFragment extends BaseFragmentWhitUserVis {
                     dos.writeUTF(um);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    HandlerUtil.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            lastMsg = "";
+                            showToast("发送失败，请重试");
+                        }
+                    });
                 }
             }
         }).start();
