@@ -39,6 +39,7 @@ public class MyURLSpan extends UnderlineSpan implements ParcelableSpan {
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
+        super.updateDrawState(textPaint);
         // parseColor throws IllegalArgumentException for a malformed color string. The
         // two-argument constructor keeps the default color only when the given color is empty.
         textPaint.setColor(Color.parseColor(mColor));
