@@ -307,7 +307,9 @@ public class ClassLiveReplayActivity extends BaseActivity implements View.OnClic
         if (player != null && player.isPlaying()) {
             player.pause();
         }
-        player.release();
+        if (player != null) {
+            player.release();
+        }
     }
 
     @Override
