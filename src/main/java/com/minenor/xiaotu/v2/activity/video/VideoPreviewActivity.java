@@ -81,6 +81,7 @@ public class VideoPreviewActivity extends BaseActivity {
         // Drops the presenter singleton, so the next getInstance builds a fresh one.
         videoPresenter.clear();
         mediaPlayer.stop();
+        mediaPlayer.release();
     }
 
     @Override
