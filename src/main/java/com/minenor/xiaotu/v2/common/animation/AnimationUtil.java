@@ -91,7 +91,7 @@ public class AnimationUtil {
         }
 
         //启动放大缩小的效果
-        mScaleAnimation = new ScaleAnimation(0,0,start,end);
+        mScaleAnimation = new ScaleAnimation(start,end,start,end);
         mScaleAnimation.setDuration(time);
         mScaleAnimation.setFillAfter(true);
         view.startAnimation(mScaleAnimation);
