@@ -67,6 +67,7 @@ public class DequeAnimation {
                 int item = deque.poll();
                 final AnimationDrawable animationDrawable = GiftAnimationHelper.getInstance().getBigAnimation(item);
                 if (animationDrawable == null) {
+                    display();
                     return;
                 }
                 // Plays once so the timed end callback matches the last frame.
