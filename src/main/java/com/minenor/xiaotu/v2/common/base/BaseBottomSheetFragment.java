@@ -81,7 +81,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         mViewGroup = container;
         mInflater = inflater;
         // Params are parsed before inflation so that initView and initData can read getParams.
