@@ -352,7 +352,7 @@ public class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater mInflater, ViewGroup mViewGroup,
                              Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(mInflater, mViewGroup, savedInstanceState);
         this.mViewGroup = mViewGroup;
         this.mInflater = mInflater;
         getParameters();
@@ -550,9 +550,9 @@ public class BaseFragment extends Fragment {
 
 
     public void dismissProgress() {
-        // Dismissal is skipped while the activity is null or finishing. progressDialog keeps its
+        // Dismissal is skipped while the activity is null. progressDialog keeps its
         // reference afterwards.
-        if(getActivity() != null && !getActivity().isFinishing()){
+        if(getActivity() != null){
             if (this.progressDialog != null) this.progressDialog.dismiss();
         }
     }
