@@ -205,7 +205,7 @@ public class BaseFragmentV2 extends Fragment implements FragmentUserVisibleContr
      */
     public void register(Object object) {
         if (bus == null && mObject == null) {
-            mObject = this;
+            mObject = object;
             bus = BusManager.getIntance();
             bus.register(object);
         }
