@@ -28,8 +28,8 @@ import com.minenor.xiaotu.update.AssertUtil;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Base class for popups. The Activity constructor adds the instance to the shared popup list, and
- * close() is the only place here that removes it. Subclasses supply getLayoutid() and can override
+ * Base class for popups. The Activity constructor and show() add the instance to the shared popup
+ * list, and close() or a dismissal removes it. Subclasses supply getLayoutid() and can override
  * doViewData().
  */
 public class BasePopWindow {
@@ -145,6 +145,8 @@ public class BasePopWindow {
             mWindow.setAttributes(lp);
         }
 
+        BasePopListManager.Companion.getInstance().getPopWindowList().remove(this);
+
         if(unbinder!=null) {
             unbinder.unbind();
             unbinder = null;
@@ -167,6 +169,9 @@ public class BasePopWindow {
         try {
             if (mContext == null || mContext.isFinishing()) {
                 return;
+            }
+            if (!BasePopListManager.Companion.getInstance().getPopWindowList().contains(this)) {
+                BasePopListManager.Companion.getInstance().getPopWindowList().add(this);
             }
             LayoutInflater layoutInflater = mContext.getLayoutInflater();
             View view = layoutInflater.inflate(getLayoutid(), null, false);
@@ -211,6 +216,9 @@ public class BasePopWindow {
             doViewData();
         }catch (Exception e){
             e.printStackTrace();
+            if (popupWindow == null || !popupWindow.isShowing()) {
+                clear();
+            }
         }
     }
 
@@ -224,8 +232,8 @@ public class BasePopWindow {
             if (mContext != null && !mContext.isFinishing()) {
                 popupWindow.dismiss();
             }
-            // After close(), isShow() is false. A later show() builds a new PopupWindow, but the
-            // instance is not added back to the list.
+            // After close(), isShow() is false. A later show() builds a new PopupWindow and
+            // adds the instance back to the list.
             popupWindow=null;
         }
     }
