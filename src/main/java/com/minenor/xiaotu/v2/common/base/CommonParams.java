@@ -128,7 +128,7 @@ public class CommonParams {
     }
 
     public Object getObject(String key){
-        return mPams.opt(key);
+        return mPams == null ? null : mPams.opt(key);
     }
 
     public long getLong(String key) {
@@ -168,13 +168,13 @@ public class CommonParams {
         }catch (Exception e) {
             e.printStackTrace();
         }
-        return false;
+        return defVal;
     }
 
     @Override
     public String toString(){
         // This text is what startActivity() passes as JSON_DATA.
-        return mPams.toString();
+        return String.valueOf(mPams);
     }
 
 }
