@@ -294,7 +294,7 @@ public class WebViewFragment extends BaseFragment {
                             @Override
                             public void onClick(DialogInterface _dialog,
                                                 int which) {
-                                handler.proceed();
+                                handler.cancel();
                             }
                         });
                 builder.setNegativeButton("no",
@@ -669,6 +669,7 @@ public class WebViewFragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 LogUtils.d("chenqian:"+e.getMessage());
+                ToastUtil.showShortToastSafe(R.string.cswk);
             }
         });
     }
