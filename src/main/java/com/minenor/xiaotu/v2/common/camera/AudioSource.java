@@ -33,9 +33,9 @@ public class AudioSource {
 	private AudioRecord mRecord = null;
 	private int mAudioSessionId = 0;
 
-	private boolean mThreadLoop = false;	
+	private volatile boolean mThreadLoop = false;	
 	private taskThread mTaskThread = null;
-	private boolean mPauseFlag=false;
+	private volatile boolean mPauseFlag=false;
 
 	public AudioSource() {
 		init();
@@ -63,6 +63,11 @@ public class AudioSource {
 		if (mThreadLoop && mTaskThread != null) {
 			mThreadLoop = false;
 			mTaskThread.interrupt();
+			try {
+				mTaskThread.join();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 			mTaskThread = null;
 			if (mRecord != null)
 				mRecord.stop();
