@@ -73,7 +73,7 @@ public class CameraV1 implements Camera.PreviewCallback{
                     try {
                         mCamera.autoFocus(new AutoFocusCallback() {
                             public void onAutoFocus(boolean success, Camera camera) {
-                                if (success) {
+                                if (success && camera == mCamera) {
                                     // Focus runs once after the preview starts. On success, the
                                     // focus request is cancelled.
                                     mCamera.cancelAutoFocus();
@@ -112,8 +112,8 @@ public class CameraV1 implements Camera.PreviewCallback{
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
         if (func != null){
-            byte[] yuv = null;
-            // func receives null unless cropping is enabled.
+            byte[] yuv = data;
+            // func receives the uncropped frame unless cropping is enabled.
             if (mIsCroper){
                 yuv = mCroper.crop(data);
             }
@@ -192,10 +192,12 @@ public class CameraV1 implements Camera.PreviewCallback{
                 autoFocus();
             } catch (IOException e) {
                 e.printStackTrace();
+                releaseCamera();
+                return false;
             }
         }
 
-        return true;
+        return null != mCamera;
     }
 
     public synchronized void releaseCamera() {
