@@ -61,6 +61,9 @@ public class CameraV2 {
             return false;
         }
         try {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            Camera.getCameraInfo(id, info);
+            mFacing = info.facing;
             mCamera = Camera.open(id);
             Camera.Parameters params = mCamera.getParameters();
             Camera.Size size = chooseSize(params.getSupportedPreviewSizes());
