@@ -183,6 +183,7 @@ public class DQVideoView extends FrameLayout implements TextureVideoView.MediaPl
             mIsPlayCompleted = false;
             iv_replay_icon.setVisibility(GONE);
             lin_video_controls.setVisibility(View.VISIBLE);
+            startTimer();
         }
     }
 
@@ -369,9 +370,9 @@ public class DQVideoView extends FrameLayout implements TextureVideoView.MediaPl
             // Progress is in milliseconds because onPrepared() set the max to the duration.
             mMediaPlayer.seekTo(seekBar.getProgress());
             seekbar1.setProgress(seekBar.getProgress());
-            int curPos = textureVideoView.getCurrentPosition();
+            int curPos = seekBar.getProgress();
             int curTime = curPos / 1000;
-            tv_currTime.setText("00:" + curTime);
+            tv_currTime.setText(String.format("00:%02d", curTime));
         }
     }
 
