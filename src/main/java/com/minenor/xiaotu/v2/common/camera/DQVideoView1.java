@@ -245,7 +245,12 @@ public class DQVideoView1 extends FrameLayout implements SurfaceHolder.Callback,
                 while (true) {
                     synchronized (lock) {
                         if (mIsPrepared) {
-                            playVideo();
+                            mHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    playVideo();
+                                }
+                            });
                             return;
                         }
                     }
@@ -315,6 +320,8 @@ public class DQVideoView1 extends FrameLayout implements SurfaceHolder.Callback,
             mMediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            isPlayCompleted = true;
+            ToastUtil.showShortToastSafe("播放地址有误");
         }
 
     }
@@ -505,7 +512,7 @@ public class DQVideoView1 extends FrameLayout implements SurfaceHolder.Callback,
     public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
         // An unknown error with a non-empty URL swaps in mNetVideoUrl and retries once per swap.
         // If the net URL is empty, playVideo only toasts.
-        if (MediaPlayer.MEDIA_ERROR_UNKNOWN == i && !TextUtils.isEmpty(mVideoUrl)) {
+        if (MediaPlayer.MEDIA_ERROR_UNKNOWN == i && !TextUtils.isEmpty(mVideoUrl) && !TextUtils.equals(mVideoUrl, mNetVideoUrl)) {
             try {
                 mVideoUrl = mNetVideoUrl;
                 start1();
@@ -716,7 +723,7 @@ public class DQVideoView1 extends FrameLayout implements SurfaceHolder.Callback,
 
     /**
      * isChanging suspends timer updates during a drag. On release the player seeks to the progress
-     * in ms, and the label shows where the player actually landed.
+     * in ms, and the label shows the position the bar was released at.
      */
     public class MySeekbar implements android.widget.SeekBar.OnSeekBarChangeListener {
 
@@ -735,7 +742,7 @@ public class DQVideoView1 extends FrameLayout implements SurfaceHolder.Callback,
             DQVideoView1.this.isChanging = false;
             if (DQVideoView1.this.mMediaPlayer != null) {
                 DQVideoView1.this.mMediaPlayer.seekTo(DQVideoView1.this.seekbar.getProgress());
-                int currPos = DQVideoView1.this.mMediaPlayer.getCurrentPosition() / 1000;
+                int currPos = DQVideoView1.this.seekbar.getProgress() / 1000;
                 String currPosStr = String.format("00:%02d", currPos);
                 DQVideoView1.this.tv_currTime.setText(currPosStr);
 
