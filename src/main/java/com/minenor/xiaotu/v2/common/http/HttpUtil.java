@@ -63,6 +63,7 @@ public class HttpUtil {
                             }
                         } else {
                             result.object = null;
+                            response.close();
                             result.code = response.code();
                             // For example, a 404 gives "获取数据失败:404".
                             result.message = "获取数据失败:" + result.code;
