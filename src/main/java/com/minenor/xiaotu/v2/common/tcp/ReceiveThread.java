@@ -153,8 +153,8 @@ public class ReceiveThread implements Runnable {
             int msgType = jo.optInt("cometProtocol");
 
             // PK result (84) and PK exit (8484) go to QuickEvents and return before any handler
-            // lookup. 7777 runs its remind handler and then continues through the general dispatch
-            // below.
+            // lookup. 7777 runs its remind handler and returns; without one it continues through the
+            // general dispatch below.
             if(msgType == 84) {
                 PKResultBean bean = new Gson().fromJson(cmd, PKResultBean.class);
                 QuickEvents.Companion.postUpdatePkResult(bean);
@@ -166,6 +166,7 @@ public class ReceiveThread implements Runnable {
                 MessageHandler.Function<String> remaindFun = MessageHandler.getFunction(590, 7777);
                 if (remaindFun != null) {
                     remaindFun.apply(cmd);
+                    return;
                 }
             }
             int type = jo.optInt("type");
