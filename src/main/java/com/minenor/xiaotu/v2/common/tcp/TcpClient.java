@@ -103,6 +103,8 @@ public class TcpClient {
                             serverInfo.host = info.getString("ip");
                             serverInfo.port = info.getInt("port");
                             callback.getServerInfoSuccess();
+                        } else {
+                            callback.getServerInfoFalid();
                         }
                     }
                 });
@@ -170,7 +172,10 @@ public class TcpClient {
                             } else {
                                 ToastUtil.showShort("请检查tcp网络");
                                 disConnect();
-                                ActivityManagerUtil.startToLoginActivity(ActivityManagerUtil.getInstance().getTopActivity().getApplicationContext());
+                                Activity topActivity = ActivityManagerUtil.getInstance().getTopActivity();
+                                if (topActivity != null) {
+                                    ActivityManagerUtil.startToLoginActivity(topActivity.getApplicationContext());
+                                }
                             }
                         }
                         e.printStackTrace();
@@ -348,7 +353,9 @@ public class TcpClient {
                         e.printStackTrace();
                     } finally {
                         try {
-                            dos.flush();
+                            if (dos != null) {
+                                dos.flush();
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -369,20 +376,22 @@ public class TcpClient {
         if (dos == null) {
             return;
         }
-        int s = 6 + word.length() + userId.length() + ownId.length() + clientid.length() + APP_KEY.length() + 2 + 2 + 2 + 2;
-        try {
-            if (dos == null) {
-                return;
+        int s = 6 + word.getBytes(charset).length + userId.length() + ownId.length() + clientid.length() + APP_KEY.length() + 2 + 2 + 2 + 2;
+        synchronized (lock) {
+            try {
+                if (dos == null) {
+                    return;
+                }
+                dos.writeShort(s);
+                dos.writeInt(58);
+                dos.writeUTF(APP_KEY);
+                dos.writeUTF(clientid);
+                dos.writeUTF(word);
+                dos.writeUTF(ownId);
+                dos.writeUTF(userId);
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-            dos.writeShort(s);
-            dos.writeInt(58);
-            dos.writeUTF(APP_KEY);
-            dos.writeUTF(clientid);
-            dos.writeUTF(word);
-            dos.writeUTF(ownId);
-            dos.writeUTF(userId);
-        } catch (IOException e) {
-            e.printStackTrace();
         }
     }
     /**
