@@ -62,23 +62,25 @@ public class ZipUtil {
 						if (!file.exists()) {
 							File parentDirFile = file.getParentFile();
 							if (!parentDirFile.exists()) {
-								// mkdir creates one level only, so any deeper parents must already
-								// exist.
-								parentDirFile.mkdir();
+								// mkdirs also creates any missing deeper parents.
+								parentDirFile.mkdirs();
 							}
 							file.createNewFile();
 						}
 						FileOutputStream fos = new FileOutputStream(file);
-						BufferedOutputStream bos = new BufferedOutputStream(fos, BUFFER);
-						int readSize = 0;
-						while ((readSize = zipStream.read(buffer, 0, BUFFER)) != -1) {
-							bos.write(buffer, 0, readSize);
-						}
+						try {
+							BufferedOutputStream bos = new BufferedOutputStream(fos, BUFFER);
+							int readSize = 0;
+							while ((readSize = zipStream.read(buffer, 0, BUFFER)) != -1) {
+								bos.write(buffer, 0, readSize);
+							}
 
-						bos.flush();
-						bos.close();
-						fos.flush();
-						fos.close();
+							bos.flush();
+							bos.close();
+							fos.flush();
+						} finally {
+							fos.close();
+						}
 						mFileCount++;
 					}
 				} catch (Exception e) {
