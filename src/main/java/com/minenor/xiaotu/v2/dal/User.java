@@ -184,6 +184,7 @@ public class User {
                     public void onError(Call call, Exception e, int id) {
                         NSLog.e(getClass().getSimpleName(), "==== 失败 ====");
                         e.printStackTrace();
+                        callBack.onError(e.getMessage() == null ? "" : e.getMessage());
                     }
 
                     @Override
@@ -269,6 +270,7 @@ public class User {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        callback.onLoginError(e.getMessage());
                         e.printStackTrace();
                     }
                 });
