@@ -493,7 +493,7 @@ public class LiveInMessage {
             DanmuView danmakuView = LivingHelper.getInstance().getDanmakuView();
             // In landscape the danmaku view is a DanmuLandView and the bullet is not added. The
             // chat line above is still inserted.
-            if (!(danmakuView instanceof DanmuLandView)) {
+            if (danmakuView != null && !(danmakuView instanceof DanmuLandView)) {
                 danmakuView.addDanmaku(content);
             }
         });
