@@ -61,6 +61,7 @@ public class OneToOneMessage {
         MessageHandler.removeMessage(6003, 0, activityName);
         MessageHandler.removeMessage(6004, 0, activityName);
         MessageHandler.removeMessage(2009, 0, activityName);
+        MessageHandler.removeMessage(6005, 0, activityName);
         MessageHandler.removeMessage(2011, 0, activityName);
     }
 
