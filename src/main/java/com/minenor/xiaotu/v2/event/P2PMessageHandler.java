@@ -202,11 +202,12 @@ public class P2PMessageHandler {
         // posted, so they are skipped if no top Activity is alive.
         ResponseInfo responseInfo = new ResponseInfo(data);
         runOnUiThread(() -> {
+            MessageDB messageDB = null;
             try {
                 final int uid = responseInfo.getInt("uid");
                 String msg = responseInfo.getString("msg");
                 int date = responseInfo.getInt("time");
-                MessageDB messageDB = new MessageDB(PigTvApp.getContext());
+                messageDB = new MessageDB(PigTvApp.getContext());
                 MessageDB.ChatMsgEntity chatMsgEntity = messageDB.new ChatMsgEntity();
                 chatMsgEntity.groupid = uid;
                 chatMsgEntity.msguid = uid;
@@ -217,7 +218,6 @@ public class P2PMessageHandler {
                 // The message is saved before any screen is notified, so a chat opened later still
                 // finds it even when no LetterChatFragment is showing.
                 messageDB.saveMsg(chatMsgEntity);
-                messageDB.close();
                 LetterChatFragment fragment = findLetterChatFragment();
                 if (fragment != null) {
                     fragment.onRecviceMessage(chatMsgEntity);
@@ -226,6 +226,10 @@ public class P2PMessageHandler {
                 BusManager.getIntance().post(new EventMessenger(20, chatMsgEntity));
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (messageDB != null) {
+                    messageDB.close();
+                }
             }
         });
 
@@ -812,19 +816,22 @@ public class P2PMessageHandler {
 
     /*** 记录当前顶层Activity,并在其UI线程执行 **/
     private void runOnUiThread(Runnable action) {
-        // Every call replaces the remembered Activity with whatever is on top now, so the
-        // getActivity() calls inside an action see the latest top Activity, not necessarily the
-        // one there when the message arrived. If there is no top Activity or it is finishing, the
+        // Each action, when it runs on the UI thread, remembers the Activity that was on top when
+        // it was posted, so getActivity() calls inside it see that Activity unless a nested call
+        // replaces it. If there is no top Activity or it is finishing, the
         // action is dropped without retry, and any exception while posting is only printed.
         try {
-            mActivityWeakRef = new WeakReference<>(ActivityManagerUtil.getInstance().getTopActivity());
-            if (getActivity() == null || getActivity().isFinishing()) {
+            Activity activity = ActivityManagerUtil.getInstance().getTopActivity();
+            if (activity == null || activity.isFinishing()) {
                 return;
             }
             // Activity.runOnUiThread runs the action at once when already on the UI thread and
             // queues it otherwise. Nested calls such as postLetterMsg from onVideoAnswer therefore
             // finish before the next statement of the outer action.
-            getActivity().runOnUiThread(action);
+            activity.runOnUiThread(() -> {
+                mActivityWeakRef = new WeakReference<>(activity);
+                action.run();
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
