@@ -20,15 +20,18 @@ import com.minenor.xiaotu.v2.model.UserInfo;
 public class RoomMsgAction {
     /**
      * Holds only the most recently scheduled family marquee task. A newer entry overwrites it, so
-     * clear() can cancel only the latest one.
+     * clear() removes only the latest one; older ones are skipped through sGeneration.
      */
     private static Runnable sRunnable;
+
+    private static volatile int sGeneration;
 
     /**
      * Cancels the pending family marquee, if any. The field is not reset, so later calls just
      * repeat a harmless removal.
      */
     public static void clear(){
+        sGeneration++;
         if(sRunnable != null){
             HandlerUtil.getHandler().removeCallbacks(sRunnable);
         }
@@ -121,10 +124,11 @@ public class RoomMsgAction {
         // The family marquee starts 1000 ms after the other effects. It re-checks the view when it
         // runs, because the view may be gone by then.
         if(userInfo.familyLevel != 0){
+            final int generation = sGeneration;
             sRunnable = new Runnable() {
                 @Override
                 public void run() {
-                    if (LivingHelper.getInstance().getHignLevelAnimFamily() != null) {
+                    if (generation == sGeneration && LivingHelper.getInstance().getHignLevelAnimFamily() != null) {
                         LivingHelper.getInstance().getHignLevelAnimFamily().addHignLevelAnim(userInfo, currentAnchorId);
                     }
                 }
@@ -188,8 +192,10 @@ public class RoomMsgAction {
         }
         LogUtils.i("RoomMsgAction{} ... doAnnualFestival() --> guiZuType = " + guiZuType);
         showTwoYearsDriver(userInfo, guiZuType, 10010 + userInfo.twoYearMounts);
-        // Added unconditionally. A shouhu user with isTipGuiZu is queued a second time below.
-        addHignLevelAnim(userInfo, currentAnchorId);
+        // Added here, except for a shouhu user with isTipGuiZu, who is queued below.
+        if(userInfo.shouhuType == 0 || !isTipGuiZu){
+            addHignLevelAnim(userInfo, currentAnchorId);
+        }
 
         AnchorInfoFragment anchorInfoView = LivingHelper.getInstance().getAnchorInfoView();
         // Unlike doMsgOnInRoom, a user here can be added to both the guizu and the shouhu lists.
