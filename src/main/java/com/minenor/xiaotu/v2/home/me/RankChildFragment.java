@@ -277,7 +277,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                         top_1_user_head.setOnClickListener(RankChildFragment.this);
                     }
 
-                    if (dataList.size() > 1) {
+                    if (dataList.size() > 1 && dataList.get(1).getUser() != null) {
                         rankBean = dataList.get(1);
                         userInfo = dataList.get(1).getUser();
                         GlideUtil.loadNetImage(top_2_user_head, userInfo.headimage);
@@ -293,7 +293,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                         top_2_xinz.setVisibility(View.VISIBLE);
                     }
 
-                    if (dataList.size() > 2) {
+                    if (dataList.size() > 2 && dataList.get(2).getUser() != null) {
                         rankBean = dataList.get(2);
                         userInfo = dataList.get(2).getUser();
                         GlideUtil.loadNetImage(top_3_user_head, userInfo.headimage);
@@ -347,6 +347,10 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void _onError(String message, int code) {
                 showToast(message);
+                if (mPage > 1) {
+                    refreshLayout.finishLoadMore();
+                    mPage--;
+                }
             }
         });
 
@@ -384,7 +388,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                         top_1_user_head.setOnClickListener(RankChildFragment.this);
                     }
 
-                    if (dataList.size() > 1) {
+                    if (dataList.size() > 1 && dataList.get(1).getUser() != null) {
                         rankBean = dataList.get(1);
                         userInfo = dataList.get(1).getUser();
                         GlideUtil.loadNetImage(top_2_user_head, userInfo.headimage);
@@ -400,7 +404,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                         top_2_xinz.setVisibility(View.VISIBLE);
                     }
 
-                    if (dataList.size() > 2) {
+                    if (dataList.size() > 2 && dataList.get(2).getUser() != null) {
                         rankBean = dataList.get(2);
                         userInfo = dataList.get(2).getUser();
                         GlideUtil.loadNetImage(top_3_user_head, userInfo.headimage);
@@ -445,6 +449,10 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void _onError(String message, int code) {
                 showToast(message);
+                if (mPage > 1) {
+                    refreshLayout.finishLoadMore();
+                    mPage--;
+                }
             }
         });
 
@@ -483,7 +491,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                         top_1_user_head.setOnClickListener(RankChildFragment.this);
                     }
 
-                    if (dataList.size() > 1) {
+                    if (dataList.size() > 1 && dataList.get(1).getUser() != null) {
                         rankBean = dataList.get(1);
                         userInfo = dataList.get(1).getUser();
                         GlideUtil.loadNetImage(top_2_user_head, userInfo.headimage);
@@ -499,7 +507,7 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
                         top_2_xinz.setVisibility(View.VISIBLE);
                     }
 
-                    if (dataList.size() > 2) {
+                    if (dataList.size() > 2 && dataList.get(2).getUser() != null) {
                         rankBean = dataList.get(2);
                         userInfo = dataList.get(2).getUser();
                         GlideUtil.loadNetImage(top_3_user_head, userInfo.headimage);
@@ -543,6 +551,10 @@ public class RankChildFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void _onError(String message, int code) {
                 showToast(message);
+                if (mPage > 1) {
+                    refreshLayout.finishLoadMore();
+                    mPage--;
+                }
             }
         });
     }
