@@ -396,7 +396,7 @@ public class RankChildYuanFenFragment extends BaseFragment implements View.OnCli
                     }
                     // Slots 2 and 3 are filled only when the page has that many entries; unfilled
                     // slots keep their earlier content.
-                    if(rankBeans.size()>1){
+                    if(rankBeans.size()>1&&rankBeans.get(1).getUser()!=null){
                         RankBean bean1 = rankBeans.get(1);
                         RankBean.TargetBean targetBean1 = rankBeans.get(1).getTarget();
                         UserInfo info1 = rankBeans.get(1).getUser();
@@ -418,7 +418,7 @@ public class RankChildYuanFenFragment extends BaseFragment implements View.OnCli
                         top_2_user_head_02.setOnClickListener(RankChildYuanFenFragment.this);
                         iv_guizu_02_02.setImageBitmap(LevelManager.newInstance().getGuizuMedalRes(targetBean1.getGuiZuType()));
                     }
-                    if(rankBeans.size()>2){
+                    if(rankBeans.size()>2&&rankBeans.get(2).getUser()!=null){
                         RankBean bean2 = rankBeans.get(2);
                         RankBean.TargetBean targetBean2 = rankBeans.get(2).getTarget();
                         UserInfo info2 = rankBeans.get(2).getUser();
@@ -481,7 +481,12 @@ public class RankChildYuanFenFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void _onError(String message, int code) {
-                // Only a toast is shown here; the lists keep their current content.
+                // A failed load-more page is asked for again next time; the lists keep their
+                // current content.
+                if(mPage>1){
+                    refreshLayout.finishLoadMore();
+                    mPage--;
+                }
                 showToast(message);
             }
         });
