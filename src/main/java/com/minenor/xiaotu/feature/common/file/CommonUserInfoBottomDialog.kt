@@ -1,5 +1,6 @@
 package com.minenor.xiaotu.feature.common.file
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -240,6 +241,7 @@ class CommonUserInfoBottomDialog {
             uid,
             object : RxSubscribe<UserInfo>() {
                 override fun _onNext(userInfo: UserInfo?) {
+                    if (context is Activity && (context.isFinishing || context.isDestroyed)) return
                     // A null user leaves the returned dialog unshown and empty.
                     if (userInfo != null) {
                         dialog.window?.setDimAmount(0f)
@@ -535,6 +537,7 @@ class CommonUserInfoBottomDialog {
             uid,
             object : RxSubscribe<UserInfo>() {
                 override fun _onNext(userInfo: UserInfo?) {
+                    if (context is Activity && (context.isFinishing || context.isDestroyed)) return
                     if (userInfo != null) {
                         dialog.window?.setDimAmount(0f)
                         dialog.onPreShow {
