@@ -153,6 +153,7 @@ public class LectioAlbumFragment extends BaseFragmentV2 {
                 UIUtil.videoCompress(getContext(), event.files.get(0).getPath(), new VideoProgressListeners() {
                     @Override
                     public void onComplete(String desPath) {
+                        if (isDissming) return;
                         // If compression reports failure, the original file is uploaded instead.
                         if (desPath.equals(getContext().getString(R.string.chat_zip_fail))) {
                             CompressFile = new File(event.files.get(0).getPath());

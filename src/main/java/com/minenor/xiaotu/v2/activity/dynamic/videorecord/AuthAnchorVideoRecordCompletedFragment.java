@@ -145,8 +145,9 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
                     @Override
                     public void onComplete(String path) {
                         // The fragment may be destroyed before compression finishes, and getString
-                        // and getActivity would then have no host.
-                        if(isDestroy) return;
+                        // and getActivity would then have no host. A cancelled upload is not
+                        // started either.
+                        if(isDestroy || isDissming) return;
                         //压缩完成
                         if (path.equals(getString(R.string.chat_zip_fail))) {
                             // Compression failure comes back as this string instead of a path, so

@@ -999,6 +999,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                             L.err("拦截了闪退")
                             return
                         }
+                        if (isDissming) return
                         try {
                             // When the compressor reports a path starting with the chat_zip_fail
                             // string, the original uncompressed file is uploaded instead.
