@@ -126,9 +126,9 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
         userBean.setHeadimage(app.me.headimage);
         userBean.setGuiZuType(data.getUser().getGuiZuType());
         bean.setUser(userBean);
-        // The new comment is built locally from the current user and placed at index 0, above the
-        // pinned comment, without reloading.
-        intentList.add(0, bean);
+        // The new comment is built locally from the current user and placed at the top, below the
+        // pinned comment if shown, without reloading.
+        intentList.add(commentListSinglyBean != null && !intentList.isEmpty() && intentList.get(0) == commentListSinglyBean ? 1 : 0, bean);
         ToastUtil.showShort(getString(com.minenor.xiaotu.R.string.trends_comment_success));
         addCommentCount();
         recycler_comment.smoothScrollToPosition(0);
@@ -142,6 +142,7 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
         ApiComment.commentList(new RxSubscribe<List<CommentListBean>>() {
             @Override
             public void _onNext(List<CommentListBean> intent) {
+                final int received = intent != null ? intent.size() : 0;
                 // Drop the pinned comment from the fetched page so it is not listed twice. Only
                 // the first match is removed.
                 if (commentListSinglyBean != null && intent != null) {
@@ -163,12 +164,12 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
                         intentList.add(commentListSinglyBean);
                     }
                 }
-                if (intent.size() != 0) {
+                if (intent != null && intent.size() != 0) {
                     intentList.addAll(intent);
                     // This 30 must match the page size passed to commentList below. A shorter
                     // page, or an empty one, means no more pages exist, so load-more is switched
                     // off.
-                    if (intent.size() < 30) {
+                    if (received < 30) {
                         // loading and refreshLayout are nulled when the view bindings are cleared,
                         // so a late response must check them first.
                         if (refreshLayout != null) {

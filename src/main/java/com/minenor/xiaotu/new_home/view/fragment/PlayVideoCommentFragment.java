@@ -119,6 +119,7 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
 
             @Override
             public void _onNext(List<CommentListBean> commentListBeans) {
+                final int received = commentListBeans != null ? commentListBeans.size() : 0;
 
                 // Drops the pinned comment from the server page, so it appears only once, at the
                 // top. Only the first match is removed.
@@ -138,11 +139,11 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
                         intentList.add(commentListSinglyBean);
                     }
                 }
-                if (commentListBeans.size() != 0) {
+                if (commentListBeans != null && commentListBeans.size() != 0) {
                     intentList.addAll(commentListBeans);
                     // A page shorter than 30 means there are no more pages. For example, 12 items
                     // on page 2 end load-more; an empty page does the same.
-                    if (commentListBeans.size() < 30 && refreshLayout != null) {
+                    if (received < 30 && refreshLayout != null) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else if (refreshLayout != null) {
@@ -402,7 +403,7 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
             userBean.setUid(app.me.uid);
             userBean.setHeadimage(app.me.headimage);
             commentList.setUser(userBean);
-            intentList.add(0, commentList);
+            intentList.add(commentListSinglyBean != null && !intentList.isEmpty() && intentList.get(0) == commentListSinglyBean ? 1 : 0, commentList);
             videoCommentAdapter.notifyDataSetChanged();
             ToastUtil.showShort(getString(com.minenor.xiaotu.R.string.trends_comment_success));
             if (userInfoResponse != null) {
