@@ -136,8 +136,8 @@ public class PersonalUploadPhotosAdatper extends BaseAdapter {
                                     public void _onNext(Object o) {
                                         customPopWindowConfirm.dissmiss();
                                         ToastUtil.showShortToastSafe(mContext.getString(R.string.delete_success));
-                                        // Removes by position, not by id.
-                                        getPicDataBeen().remove(position);
+                                        // Removes the item bound to the row, whatever its position now.
+                                        getPicDataBeen().remove(item);
                                         boolean isHasAddItem = false;
                                         for (PicDataBean bean : picDataBeenList) {
                                             if (bean.type == 1) {
@@ -202,7 +202,7 @@ public class PersonalUploadPhotosAdatper extends BaseAdapter {
                     @Override
                     public void _onNext(Object o) {
                         ToastUtil.showShortToastSafe(mContext.getString(R.string.delete_success));
-                        getPicDataBeen().remove(position);
+                        getPicDataBeen().remove(item);
                         boolean isHasAddItem = false;
                         for (PicDataBean bean : picDataBeenList) {
                             if (bean.type == 1) {
