@@ -87,15 +87,19 @@ public class FamilyActiveListFragment extends BaseFragment {
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                FamilyCommonHelper.showFamilyManagePop(com.minenor.xiaotu.R.layout.pop_family_manage, mDataList.get(position).uid, 0,
+                final FamilyUserBean member = mDataList.get(position);
+                FamilyCommonHelper.showFamilyManagePop(com.minenor.xiaotu.R.layout.pop_family_manage, member.uid, 0,
                         view, new FamilyCommonHelper.CallBack() {
 
                             @Override
                             public void callBack(int flag) {
-                                // Only the tv_pop_item_2 choice removes the row from the local
-                                // list; any other choice leaves it in place.
+                                // Only the tv_pop_item_2 choice removes the member's row from
+                                // the local list; any other choice leaves it in place.
                                 if (flag == com.minenor.xiaotu.R.id.tv_pop_item_2) {
-                                    mAdapter.remove(position);
+                                    int index = mDataList.indexOf(member);
+                                    if (index >= 0) {
+                                        mAdapter.remove(index);
+                                    }
 
                                 }
                             }

@@ -143,14 +143,17 @@ public class FamilyMemberListFragment extends BaseFragment {
                     return;
                 }
                 // tv_pop_item_1 reloads the whole list from the server. tv_pop_item_2 drops the
-                // clicked row locally without a reload.
+                // clicked member's row locally without a reload, wherever it is by then.
                 FamilyCommonHelper.showFamilyManagePop(com.minenor.xiaotu.R.layout.pop_family_manage, ((FamilyUserBean)entity.t).uid, 1, view, new FamilyCommonHelper.CallBack() {
                     @Override
                     public void callBack(int viewId) {
                         if (viewId == com.minenor.xiaotu.R.id.tv_pop_item_1) {
                             dogetDataList();
                         }else if (viewId == com.minenor.xiaotu.R.id.tv_pop_item_2) {
-                            mAdapter.remove(position);
+                            int index = mDataList.indexOf(entity);
+                            if (index >= 0) {
+                                mAdapter.remove(index);
+                            }
                         }
                     }
                 });
