@@ -55,7 +55,7 @@ public class AcceptOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
                 .setText(R.id.money, String.format("%s陌币", item.getOrderMoney()))
                 .setTextColor(R.id.orderStatus, item.getTextColor());
         // Order type 3 shifts the labels: its WAIT_SELECT reads as awaiting acceptance and its
-        // UN_SELECT_GOD as awaiting the user's choice. Other types leave UN_SELECT_GOD blank.
+        // UN_SELECT_GOD as awaiting the user's choice. Other types show its own message.
         String orderStatus = "";
         if (orderStatusByIndex == OrderStatus.WAIT_CONFIRM) {
             orderStatus = "待接单";
@@ -71,7 +71,7 @@ public class AcceptOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
             if (item.getOrderType() == 3) {
                 orderStatus = "待用户选择";
             } else {
-                orderStatus = "";
+                orderStatus = orderStatusByIndex.getMessage();
             }
         } else {
             // Statuses without a special label use the enum's own message. The status must not be

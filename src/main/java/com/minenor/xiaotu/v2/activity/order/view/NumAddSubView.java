@@ -26,7 +26,7 @@ public class NumAddSubView extends RelativeLayout implements View.OnClickListene
     private int number = 1;
 
     public NumAddSubView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public NumAddSubView(Context context, @Nullable AttributeSet attrs) {
