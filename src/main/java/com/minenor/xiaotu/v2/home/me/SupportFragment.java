@@ -303,6 +303,10 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void _onError(String msg, int code) {
                 showToast(msg);
+                if (mPage > 1 && refreshLayout != null) {
+                    refreshLayout.finishLoadMore();
+                    mPage--;
+                }
             }
         });
     }
