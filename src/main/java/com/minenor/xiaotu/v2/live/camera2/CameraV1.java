@@ -88,7 +88,7 @@ public class CameraV1 implements Camera.PreviewCallback {
                 mCamera.autoFocus(new Camera.AutoFocusCallback() {
                     @Override
                     public void onAutoFocus(boolean success, Camera camera) {
-                        if (success) {
+                        if (success && camera == mCamera) {
                             mCamera.cancelAutoFocus();
                         }
                     }
@@ -202,8 +202,7 @@ public class CameraV1 implements Camera.PreviewCallback {
             mCamera = null;
         }
 
-        // This is the only path that returns false. An IOException while attaching the surface is
-        // logged and still returns true.
+        // False when no camera opens, and also when attaching the surface throws an IOException.
         if (mCamera == null) {
             ToastUtil.showShortToastSafe("打开摄像头失败,请检查权限是否被禁用.");
             return false;
@@ -244,6 +243,7 @@ public class CameraV1 implements Camera.PreviewCallback {
             autoFocus();
         } catch (IOException ex) {
             ex.printStackTrace();
+            return false;
         }
         return true;
     }
