@@ -130,8 +130,10 @@ public class LivingHelper {
             mAnchorHomeDlg = null;
             if (null != this.mActivityWeakRef)
                 this.mActivityWeakRef.clear();
-        } else
+        } else {
+            if (activity != getActivity()) mAnchorHomeDlg = null;
             this.mActivityWeakRef = new WeakReference<>(activity);
+        }
     }
 
     public Fragment getFragment() {
