@@ -80,6 +80,7 @@ public class SexCallWindPop extends BasePopWindow {
 			assetFile = ActivityManagerUtil.getInstance().getTopActivity().getResources().getAssets().openFd("sounds/m1.mp3");
 			mMediaPlayer.setDataSource(assetFile.getFileDescriptor(), assetFile.getStartOffset(),
 					assetFile.getLength());
+			assetFile.close();
 			mMediaPlayer.prepare();
 			mMediaPlayer.start();
 			mMediaPlayer.setLooping(true);
@@ -192,6 +193,7 @@ public class SexCallWindPop extends BasePopWindow {
 	public void stopMediaPlayer(){
 		if(mMediaPlayer!=null){
 			mMediaPlayer.stop();
+			mMediaPlayer.release();
 			mMediaPlayer = null;
 		}
 		if(sexToCallBean!=null && MainActivity.floatingWindowHelper!=null){
