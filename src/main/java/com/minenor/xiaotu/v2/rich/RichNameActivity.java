@@ -63,6 +63,7 @@ import java.util.ArrayList;
         @BindView(com.minenor.xiaotu.R.id.right)
         public ImageView rightIv;
         private String mImgfilePath = "";
+        private String mCropImgPath;
         private RichAnimationDialog richAnimationDialog;
 
         public static void startAtc(Context context) {
@@ -294,8 +295,8 @@ import java.util.ArrayList;
                             // Each pick gets a fresh timestamped name, e.g.
                             // ".../1700000000000.jpg", so every crop writes a new file. The path
                             // is stored before the crop runs and is read back in case 3.
-                            mImgfilePath = "file:///" + Const.DouQuFilePath + "/" + System.currentTimeMillis() + ".jpg";
-                            Intent intent = FamilyCommonHelper.doCropPhoto(data.getData(), mImgfilePath);
+                            mCropImgPath = "file:///" + Const.DouQuFilePath + "/" + System.currentTimeMillis() + ".jpg";
+                            Intent intent = FamilyCommonHelper.doCropPhoto(data.getData(), mCropImgPath);
                             try {
                                 startActivityForResult(intent, 3);
                             } catch (ActivityNotFoundException e) {
@@ -305,9 +306,10 @@ import java.util.ArrayList;
                         break;
                     case 3:
                         // Displays the cropped file at the path that case 1 or 2 chose.
-                        if (TextUtils.isEmpty(mImgfilePath)) {
+                        if (TextUtils.isEmpty(mCropImgPath)) {
                             ToastUtil.showShortToastSafe(R.string.cswk);
                         } else {
+                            mImgfilePath = mCropImgPath;
                             headImage.setImageURI(Uri.parse(mImgfilePath));
                         }
                         break;
@@ -315,8 +317,8 @@ import java.util.ArrayList;
                         // The crop source is the file at UPLOAD_HEAD_IMG_PATH. data is not read
                         // here.
                         Uri uri = Uri.fromFile(new File(Const.UPLOAD_HEAD_IMG_PATH));
-                        mImgfilePath = "file:///" + Const.DouQuFilePath + "/" + System.currentTimeMillis() + ".jpg";
-                        Intent intent = FamilyCommonHelper.doCropPhoto(uri, mImgfilePath);
+                        mCropImgPath = "file:///" + Const.DouQuFilePath + "/" + System.currentTimeMillis() + ".jpg";
+                        Intent intent = FamilyCommonHelper.doCropPhoto(uri, mCropImgPath);
                         try {
                             startActivityForResult(intent, 3);
                         } catch (ActivityNotFoundException e) {
