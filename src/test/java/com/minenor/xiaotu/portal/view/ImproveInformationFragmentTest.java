@@ -96,6 +96,23 @@ public class ImproveInformationFragmentTest {
     }
 
     @Test
+    public void february30BirthdayIsSentAsARealDate() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        ImproveInformationFragment f = open();
+        f.requireView().findViewById(R.id.ll_date).performClick();
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView) pop.findViewById(R.id.id_month)).setCurrentItem(1);
+        ((WheelView) pop.findViewById(R.id.id_day)).setCurrentItem(29);
+        pop.findViewById(R.id.iv_select_ok_clicked_birthday).performClick();
+        AppHost.settle(300);
+        String shown = f.tv_date.getText().toString();
+        assertTrue(shown, shown.endsWith("-02-28") || shown.endsWith("-02-29"));
+        f.requireView().findViewById(R.id.tv_complete).performClick();
+        AppHost.waitForStart(f.requireActivity(), MainActivity.class, 8000);
+        assertEquals(shown, u.str("birthday"));
+    }
+
+    @Test
     public void emptyNicknameIsNotSent() throws Exception {
         ImproveInformationFragment f = open();
         f.et_nick.setText("  ");

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.programme.manager.ChatRoomMessageManager;
+import com.minenor.xiaotu.programme.manager.RtcManager;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
 import org.junit.After;
@@ -85,6 +87,9 @@ public class MusicListFragmentTest {
     public void tearDown() throws Exception {
         server.stop();
         SquareVoiceChatFragmentTest.dropBus();
+        // The room an earlier test stayed in keeps its room messages and its music player (leaving it drops both).
+        ChatRoomMessageManager.Companion.unregisterRoomMessage();
+        RtcManager.Instance().destroy();
     }
 
     @Test
@@ -123,5 +128,40 @@ public class MusicListFragmentTest {
         assertEquals("Song", r.bean.get("musicName").getAsString());
         assertEquals("Song", ((TextView) player.findViewById(R.id.cur_music_name_txt)).getText().toString());
         assertEquals("Song", ((TextView) room.findViewById(R.id.music_txt)).getText().toString());
+    }
+
+    @Test
+    public void previousBeforeAnySongPlayedPlaysTheLastSong() throws Exception {
+        User owner = SquareVoiceChatFragmentTest.login(server, "13800000022");
+        RoomApi.Room r = server.state().area(RoomApi.Rooms.class).add(server.state(), owner, 2, "music");
+        EmptyActivity list = SquareVoiceChatFragmentTest.open(SquareListFragment.class);
+        AppHost.settle(800);
+        RecyclerView rv = list.findViewById(R.id.recyclerQuareList);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root_view).performClick();
+        AppHost.settle(1000);
+        EmptyActivity room = AppHost.waitForStart(list, EmptyActivity.class, 5000);
+        AppHost.settle(500);
+
+        room.findViewById(R.id.more_btn).performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.imageView11).performClick();
+        EmptyActivity music = AppHost.waitForStart(room, EmptyActivity.class, 3000);
+        AppHost.settle(500);
+        View local = null, player = null;
+        for (Fragment f : SquareVoiceChatFragmentTest.page(music).getChildFragmentManager().getFragments()) {
+            if (f instanceof MusicListLocalFragment) local = f.requireView();
+            if (f instanceof MusicListPlayerFragment) player = f.requireView();
+        }
+        local.findViewById(R.id.multi_select_btn).performClick();
+        local.findViewById(R.id.import_btn).performClick();
+        AppHost.settle(300);
+        player.findViewById(R.id.cur_music_play_before).performClick();
+        AppHost.settle(800);
+
+        assertEquals("Song", RtcManager.Instance().getAudioManager().getCurSongBean().getSong());
+        assertEquals("Song", ((TextView) player.findViewById(R.id.cur_music_name_txt)).getText().toString());
+        assertEquals("Song", r.bean.get("musicName").getAsString());
     }
 }

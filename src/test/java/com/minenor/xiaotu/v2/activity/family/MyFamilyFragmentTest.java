@@ -115,6 +115,20 @@ public class MyFamilyFragmentTest {
         assertEquals("n13800000092", ((TextView) members.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_nickname)).getText().toString());
     }
 
+    @Test
+    public void ownerRefusesTwoApplicationsBeforeEitherAnswers() throws Exception {
+        User a = user("13800000097"), b = user("13800000098");
+        call(a, "family/join?familyId=" + family);
+        call(b, "family/join?familyId=" + family);
+        RecyclerView rv = laidOut(click(myFamily(owner), R.id.ll_family_apply_list).findViewById(R.id.rv_list));
+        assertEquals(2, rv.getAdapter().getItemCount());
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_refuse_join).performClick();
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_refuse_join).performClick();
+        AppHost.settle(1000);
+        assertEquals(0, ((FamilyApplyListFragment.QuickAdapter) rv.getAdapter()).getData().size());
+        assertEquals(0, server.state().area(MsgApi.Families.class).byId.get(family).getAsJsonArray("applyIds").size());
+    }
+
     private static String text(RecyclerView rv, int row, int id) {
         return ((TextView) laidOut(rv).findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }

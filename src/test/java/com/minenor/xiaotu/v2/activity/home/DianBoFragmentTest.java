@@ -1,8 +1,10 @@
 package com.minenor.xiaotu.v2.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -81,6 +83,21 @@ public class DianBoFragmentTest {
     }
 
     @Test
+    public void anchorCheckInWithoutPhoneOpensBindPhoneAndRegistersNothing() throws Exception {
+        me.info.addProperty("phone", "");
+        AppHost.loginAs(me);
+        EmptyActivity page = HomeFragmentV3Test.open("AnchorCheckIn");
+        AppHost.settle(500);
+        ((EditText) page.findViewById(R.id.et_add_content)).setText("call me");
+        page.findViewById(R.id.enter_btn_save).performClick();
+        AppHost.settle(1500);
+        Intent next = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals("com.minenor.xiaotu.v2.user.account.BindMobi", next.getStringExtra("fragmentName"));
+        assertFalse(calls().vodAnchors.toString(), calls().vodAnchors.containsKey(me.uid));
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
     public void registeredAnchorIsListed() throws Exception {
         anchorRegisters();
         EmptyActivity page = HomeFragmentV3Test.open("DianBoFragment");
@@ -127,6 +144,26 @@ public class DianBoFragmentTest {
         assertEquals(50, 100 - server.state().balance(me.uid));
         View done = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("Anna", ((TextView) done.findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    @Test
+    public void callingWithOnlyTwoGiftsPaysThePreselectedFirstGift() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        anchorRegisters();
+        calls().vodGifts.clear();
+        calls().addVodGift("rose", 30, 600);
+        calls().addVodGift("ring", 50, 900);
+        server.state().setBalance(me.uid, 100);
+        EmptyActivity page = HomeFragmentV3Test.open("DianBoFragment");
+        AppHost.settle(800);
+        ((android.view.ViewGroup) page.findViewById(R.id.gv_bo_list)).getChildAt(0).findViewById(R.id.demand_btn_call).performClick();
+        AppHost.settle(800);
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.btn_call).performClick();
+        AppHost.settle(800);
+        assertEquals(server.requests().toString(), 1, calls().vodCalls.size());
+        assertEquals(1, calls().vodCalls.get(0).get("giftId").getAsInt());
+        assertEquals(30, 100 - server.state().balance(me.uid));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.minenor.xiaotu.v2.activity.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -9,6 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.bean.order.OrderBean;
+import com.minenor.xiaotu.v2.activity.order.adapter.OrderAdapter;
 import com.minenor.xiaotu.v2.activity.order.fragment.OrderFragment;
 
 import org.junit.After;
@@ -19,7 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import stubserver.OrderState;
 import stubserver.StubServer;
@@ -122,5 +130,27 @@ public class OrderActivityTest {
         AppHost.settle(1500);
         assertEquals(4, o.status);
         assertFalse(cancel.isFinishing());
+    }
+
+    @Test
+    public void comingBackAfterLoadingMoreShowsEachOrderOnce() throws Exception {
+        server.state().setBalance(me.uid, 1000);
+        for (int i = 0; i < 25; i++) order(false);
+        ActivityController<OrderActivity> c = Robolectric.buildActivity(OrderActivity.class).setup();
+        AppHost.settle(1500);
+        OrderFragment mine = null;
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) if (f instanceof OrderFragment) mine = (OrderFragment) f;
+        List<OrderBean> rows = ((OrderAdapter) mine.recyclerView.getAdapter()).getData();
+        mine.recyclerView.scrollToPosition(rows.size());
+        Orders.item(mine.recyclerView, rows.size());
+        AppHost.settle(1500);
+        assertEquals(25, rows.size());
+
+        c.pause().resume();
+        AppHost.settle(1500);
+        rows = ((OrderAdapter) mine.recyclerView.getAdapter()).getData();
+        Set<String> ids = new HashSet<>();
+        for (OrderBean b : rows) assertTrue("order " + b.getOrderId() + " listed twice", ids.add(b.getOrderId()));
+        assertEquals(20, rows.size());
     }
 }

@@ -118,6 +118,28 @@ public class DynamicHallFragmentTest {
     }
 
     @Test
+    public void commentOnATextOnlyDynamicCountsInItsDetail() throws Exception {
+        JsonObject d = post(bea, "harbour");
+        d.add("coverImages", new JsonArray());
+        d.add("images", new JsonArray());
+        EmptyActivity hall = openHall(0, 0);
+        View root = hall.getWindow().getDecorView();
+        View row = find(root, R.id.tv_content, "harbour");
+        assertNotNull(server.requests().toString(), row);
+        while (row.getParent() != find(root, R.id.rv_final, null) && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+        EmptyActivity detail = AppHost.waitForStart(hall, EmptyActivity.class, 3000);
+        AppHost.settle(1000);
+        ((EditText) detail.findViewById(R.id.et_msg)).setText("great light");
+        detail.findViewById(R.id.tv_send).performClick();
+        AppHost.settle(1000);
+        assertEquals(1, server.state().area(FeedState.class).comments.size());
+        TextView count = (TextView) find(detail.getWindow().getDecorView(), R.id.tv_reply_count, null);
+        assertNotNull("the detail shows no reply count", count);
+        assertEquals("1", count.getText().toString());
+    }
+
+    @Test
     public void personalListShowsOnlyThatUsersDynamics() throws Exception {
         post(bea, "harbour");
         post(me, "mine");
