@@ -86,6 +86,17 @@ public final class AppHost {
         if (!server.socket().isOnline(u.uid)) throw new AssertionError("app not on the message socket as " + u.uid);
     }
 
+    /**
+     * Ends a test as the end of the app's process would: RxJava's threads are stopped first, with the app's timers and
+     * the requests still waiting on them, and then the server. Otherwise a request of this test could run in the next
+     * one, reach that test's server with this test's token, and its "log in again" answer would sign that test's
+     * user out.
+     */
+    public static void stop(stubserver.StubServer server) {
+        rx.schedulers.Schedulers.reset();
+        server.stop();
+    }
+
     /** Lets the main looper and the app's network threads run for about ms milliseconds. */
     public static void settle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 20) {

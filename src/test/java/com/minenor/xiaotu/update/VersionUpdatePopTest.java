@@ -44,7 +44,7 @@ public class VersionUpdatePopTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private View prompt(SplashActivity splash) throws Exception {

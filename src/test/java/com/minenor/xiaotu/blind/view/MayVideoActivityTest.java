@@ -49,7 +49,7 @@ public class MayVideoActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        AppHost.stop(server);
         com.minenor.xiaotu.programme.view.SquareVoiceChatFragmentTest.dropBus();
     }
 

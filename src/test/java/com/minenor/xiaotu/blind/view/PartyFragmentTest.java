@@ -39,7 +39,7 @@ public class PartyFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        AppHost.stop(server);
         com.minenor.xiaotu.programme.view.SquareVoiceChatFragmentTest.dropBus();
     }
 

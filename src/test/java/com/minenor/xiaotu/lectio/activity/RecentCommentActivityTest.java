@@ -54,7 +54,7 @@ public class RecentCommentActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

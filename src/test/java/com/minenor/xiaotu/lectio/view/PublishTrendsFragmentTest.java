@@ -73,7 +73,7 @@ public class PublishTrendsFragmentTest {
     @After
     public void tearDown() {
         for (ActivityController<EmptyActivity> c : opened) c.pause().stop().destroy();
-        server.stop();
+        AppHost.stop(server);
     }
 
     private EmptyActivity open() throws Exception {

@@ -32,7 +32,7 @@ public class ForgetPassWordFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

@@ -42,7 +42,7 @@ public class LoginFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     static EmptyActivity open(String name) {

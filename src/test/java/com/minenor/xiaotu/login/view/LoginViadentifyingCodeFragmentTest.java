@@ -44,7 +44,9 @@ public class LoginViadentifyingCodeFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        // Signed out as the app does it: the next test's server would refuse the message socket of a user it doesn't know.
+        com.minenor.xiaotu.v2.dal.User.logout(RuntimeEnvironment.getApplication());
+        AppHost.stop(server);
     }
 
     private LoginViadentifyingCodeFragment codePage(EmptyActivity a) throws Exception {

@@ -44,7 +44,7 @@ public class OtherLoginFragmentTest {
     @After
     public void tearDown() {
         facebook.stop();
-        server.stop();
+        AppHost.stop(server);
     }
 
     private void googleAnswers(EmptyActivity a, Intent result) throws Exception {

@@ -44,7 +44,7 @@ public class BindMobileLoginFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private BindMobileLoginFragment open() {

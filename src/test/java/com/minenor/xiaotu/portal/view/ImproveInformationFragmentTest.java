@@ -52,7 +52,7 @@ public class ImproveInformationFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private ImproveInformationFragment open() throws Exception {

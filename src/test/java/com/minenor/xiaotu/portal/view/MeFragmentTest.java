@@ -50,7 +50,7 @@ public class MeFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     static EmptyActivity open(String name, Bundle extras) {

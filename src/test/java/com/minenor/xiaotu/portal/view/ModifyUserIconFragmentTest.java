@@ -45,7 +45,7 @@ public class ModifyUserIconFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

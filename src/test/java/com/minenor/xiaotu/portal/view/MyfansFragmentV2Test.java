@@ -45,7 +45,7 @@ public class MyfansFragmentV2Test {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

@@ -73,7 +73,7 @@ public class RealnameVerifyFragmentTest {
     @After
     public void tearDown() {
         ocr.stop();
-        server.stop();
+        AppHost.stop(server);
     }
 
     /** A card photo: a small PNG with its printed fields as text chunks after the header. */

@@ -45,7 +45,7 @@ public class SoundSignatureFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

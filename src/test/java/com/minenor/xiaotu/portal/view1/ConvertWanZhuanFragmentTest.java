@@ -36,7 +36,7 @@ public class ConvertWanZhuanFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

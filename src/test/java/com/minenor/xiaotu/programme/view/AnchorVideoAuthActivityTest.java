@@ -59,7 +59,7 @@ public class AnchorVideoAuthActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     /** From the hub's real-person row to the recorder, recording until the clock shows the given time. */

@@ -42,7 +42,7 @@ public class KeFuChatFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private EmptyActivity open() throws Exception {

@@ -85,7 +85,7 @@ public class MusicListFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        AppHost.stop(server);
         SquareVoiceChatFragmentTest.dropBus();
         // The room an earlier test stayed in keeps its room messages and its music player (leaving it drops both).
         ChatRoomMessageManager.Companion.unregisterRoomMessage();

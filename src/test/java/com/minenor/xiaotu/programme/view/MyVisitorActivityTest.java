@@ -37,7 +37,7 @@ public class MyVisitorActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        AppHost.stop(server);
         SquareVoiceChatFragmentTest.dropBus();
     }
 

@@ -44,7 +44,7 @@ public class SquareChatFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        AppHost.stop(server);
         SquareVoiceChatFragmentTest.dropBus();
     }
 

@@ -43,7 +43,7 @@ public class SquareChatRoomMicManagerViewTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        AppHost.stop(server);
         SquareVoiceChatFragmentTest.dropBus();
     }
 

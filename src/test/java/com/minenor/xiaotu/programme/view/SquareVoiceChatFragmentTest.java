@@ -51,7 +51,7 @@ public class SquareVoiceChatFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        AppHost.stop(server);
         SquareVoiceChatFragmentTest.dropBus();
         // A room an earlier test stayed in keeps the room messages registered (leaving it unregisters them).
         com.minenor.xiaotu.programme.manager.ChatRoomMessageManager.Companion.unregisterRoomMessage();

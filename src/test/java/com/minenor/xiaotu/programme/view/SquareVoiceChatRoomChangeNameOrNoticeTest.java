@@ -36,7 +36,7 @@ public class SquareVoiceChatRoomChangeNameOrNoticeTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        AppHost.stop(server);
         SquareVoiceChatFragmentTest.dropBus();
     }
 

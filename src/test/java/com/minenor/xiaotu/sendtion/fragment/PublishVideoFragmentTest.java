@@ -54,7 +54,7 @@ public class PublishVideoFragmentTest {
     @After
     public void tearDown() {
         for (ActivityController<EmptyActivity> c : opened) c.pause().stop().destroy();
-        server.stop();
+        AppHost.stop(server);
     }
 
     private EmptyActivity open(String name, Bundle args) throws Exception {

@@ -49,7 +49,7 @@ public class SelectCoverFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

@@ -54,7 +54,7 @@ public class P2PMessageHandlerTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

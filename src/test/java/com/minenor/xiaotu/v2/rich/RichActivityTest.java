@@ -49,7 +49,7 @@ public class RichActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private RichActivity becomeRich(String name) throws Exception {

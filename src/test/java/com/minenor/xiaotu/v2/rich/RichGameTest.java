@@ -62,7 +62,7 @@ public class RichGameTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private void login(User u) {

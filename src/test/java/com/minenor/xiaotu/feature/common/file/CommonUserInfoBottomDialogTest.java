@@ -44,7 +44,7 @@ public class CommonUserInfoBottomDialogTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

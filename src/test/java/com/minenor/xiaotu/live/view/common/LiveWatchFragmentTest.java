@@ -36,7 +36,7 @@ public class LiveWatchFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

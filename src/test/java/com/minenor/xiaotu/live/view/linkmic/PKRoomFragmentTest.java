@@ -55,7 +55,7 @@ public class PKRoomFragmentTest {
     public void tearDown() {
         // The RTC engine is process-wide: the next test's anchor joins her channel in a fresh one.
         io.agora.rtc.RtcEngine.destroy();
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

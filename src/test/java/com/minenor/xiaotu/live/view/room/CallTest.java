@@ -73,7 +73,7 @@ public class CallTest {
         com.minenor.xiaotu.v2.event.OneToOneMessage.getInstance().end();
         io.agora.rtc.RtcEngine.destroy();
         LiveViedoCallHeart.getInstance().endRoomHeart();
-        server.stop();
+        AppHost.stop(server);
     }
 
     /** The system invite pop MainActivity shows for socket push 6010, after other invited me. */

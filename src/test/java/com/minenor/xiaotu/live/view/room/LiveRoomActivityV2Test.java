@@ -50,7 +50,7 @@ public class LiveRoomActivityV2Test {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

@@ -47,7 +47,7 @@ public class LiveWatchActivityV2Test {
     @After
     public void tearDown() {
         PigTvApp.mIsDanmakuOn = false;
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

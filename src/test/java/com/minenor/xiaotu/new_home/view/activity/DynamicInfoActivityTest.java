@@ -53,7 +53,7 @@ public class DynamicInfoActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     /** Stores a posted picture dynamic and opens its detail page with the dynamic's JSON, as the app's callers do. */

@@ -37,7 +37,7 @@ public class AppointmentListFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

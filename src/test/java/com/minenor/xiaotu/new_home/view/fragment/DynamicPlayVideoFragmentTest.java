@@ -60,7 +60,7 @@ public class DynamicPlayVideoFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private EmptyActivity openFromTab(String content) throws Exception {

@@ -50,7 +50,7 @@ public class FateFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private static View find(View v, int id, String text) {

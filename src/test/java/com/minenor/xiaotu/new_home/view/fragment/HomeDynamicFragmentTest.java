@@ -56,7 +56,7 @@ public class HomeDynamicFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     /** A posted picture dynamic, as dynamic/createDynamic stores it. */

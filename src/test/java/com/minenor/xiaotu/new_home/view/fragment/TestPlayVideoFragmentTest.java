@@ -52,7 +52,7 @@ public class TestPlayVideoFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     /** Two short videos of another user, the second one opened from her video list. */

@@ -48,7 +48,7 @@ public class MyAlbumFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

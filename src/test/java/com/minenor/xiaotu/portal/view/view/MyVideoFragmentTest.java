@@ -41,7 +41,7 @@ public class MyVideoFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

@@ -35,7 +35,7 @@ public class AnchorHomeDlgTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

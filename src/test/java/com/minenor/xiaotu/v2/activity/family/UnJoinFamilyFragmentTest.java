@@ -44,7 +44,7 @@ public class UnJoinFamilyFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        AppHost.stop(server);
         java.lang.reflect.Field f = com.minenor.xiaotu.eventbus.BusManager.class.getDeclaredField("bus");
         f.setAccessible(true);
         f.set(null, null);

@@ -56,7 +56,7 @@ public class DianBoFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private CallApi.CallState calls() {

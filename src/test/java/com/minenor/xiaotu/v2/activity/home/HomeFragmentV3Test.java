@@ -59,7 +59,7 @@ public class HomeFragmentV3Test {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     public static EmptyActivity open(String name) {

@@ -45,7 +45,7 @@ public class MessageListContainerFragmentInLiveTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private static boolean holdsChat(java.util.List<Fragment> fragments) {

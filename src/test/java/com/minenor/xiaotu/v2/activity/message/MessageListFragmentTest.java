@@ -60,7 +60,7 @@ public class MessageListFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private RecyclerView openList() throws Exception {

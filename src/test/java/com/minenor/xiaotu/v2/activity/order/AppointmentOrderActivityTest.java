@@ -37,7 +37,7 @@ public class AppointmentOrderActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private OrderPreviewActivity toPreview() throws Exception {

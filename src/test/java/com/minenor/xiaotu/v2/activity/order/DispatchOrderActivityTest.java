@@ -47,7 +47,7 @@ public class DispatchOrderActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private void online(User u) throws Exception {

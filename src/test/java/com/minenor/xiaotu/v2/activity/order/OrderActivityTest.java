@@ -54,7 +54,7 @@ public class OrderActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     /** A booking of mine, taken by the provider; finished if done. */

@@ -40,7 +40,7 @@ public class SkillValidateActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private SkillValidateActivity open() {

@@ -44,7 +44,7 @@ public class SystemDaSanPopWindowTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
         Const.PEIKAIGUAN = "0";
     }
 

@@ -40,7 +40,7 @@ public class WebViewFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private static WebViewFragment page(EmptyActivity a) {

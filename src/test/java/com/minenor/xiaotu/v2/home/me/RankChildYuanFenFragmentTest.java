@@ -30,7 +30,7 @@ public class RankChildYuanFenFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

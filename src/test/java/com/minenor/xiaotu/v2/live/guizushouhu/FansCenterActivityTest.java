@@ -42,7 +42,7 @@ public class FansCenterActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

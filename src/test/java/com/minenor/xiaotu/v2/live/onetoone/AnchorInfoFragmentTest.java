@@ -57,7 +57,7 @@ public class AnchorInfoFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private EmptyActivity homepage(int uid) throws Exception {

@@ -48,7 +48,7 @@ public class OtoMainFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private String as(User u, String pathAndQuery) throws Exception {

@@ -41,7 +41,7 @@ public class AnchorStarValueViewTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

@@ -45,7 +45,7 @@ public class GiftDisplayViewTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

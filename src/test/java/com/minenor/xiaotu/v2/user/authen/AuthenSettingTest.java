@@ -43,7 +43,7 @@ public class AuthenSettingTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

@@ -57,7 +57,7 @@ public class SettingFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     public static EmptyActivity open(String name) {

@@ -51,7 +51,7 @@ public class LetterChatFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private EmptyActivity open(String name, String key, int value) {

@@ -44,7 +44,7 @@ public class LocalAlbumDetailFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private static View withText(View root, String text) {

@@ -55,7 +55,7 @@ public class DynamicHallFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private JsonObject post(User u, String content) {

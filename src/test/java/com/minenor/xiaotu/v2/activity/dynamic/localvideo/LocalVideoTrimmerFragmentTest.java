@@ -47,7 +47,7 @@ public class LocalVideoTrimmerFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private File clip;

@@ -96,7 +96,7 @@ public class TakePhotoTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

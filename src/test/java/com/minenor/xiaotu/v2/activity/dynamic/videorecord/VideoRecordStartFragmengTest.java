@@ -58,7 +58,7 @@ public class VideoRecordStartFragmengTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     /** The recorder as SkillValidateActivity opens it ("record", from 1), its preview surface created. */

@@ -45,7 +45,7 @@ public class NationFilterDialogTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

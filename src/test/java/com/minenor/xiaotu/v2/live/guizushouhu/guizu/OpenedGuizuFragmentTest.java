@@ -46,7 +46,7 @@ public class OpenedGuizuFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

@@ -56,7 +56,7 @@ public class UpgradeShouhuFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

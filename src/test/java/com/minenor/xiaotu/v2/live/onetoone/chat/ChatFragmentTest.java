@@ -62,7 +62,7 @@ public class ChatFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     private ChatActivity openChat() throws Exception {

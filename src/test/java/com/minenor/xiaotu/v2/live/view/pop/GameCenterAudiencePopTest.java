@@ -42,7 +42,7 @@ public class GameCenterAudiencePopTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

@@ -38,7 +38,7 @@ public class GetRenQiGiftPopTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

@@ -55,7 +55,7 @@ public class OpenZatInfoPopTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     @Test

@@ -43,7 +43,7 @@ public class LocalMediaPickerFragmentTest {
 
     @After
     public void tearDown() {
-        server.stop();
+        AppHost.stop(server);
     }
 
     /** The picker as SkillValidateActivity opens it ("upload", from 1), with one video of the given length in the gallery. */
