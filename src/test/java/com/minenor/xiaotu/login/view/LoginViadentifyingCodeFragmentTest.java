@@ -99,8 +99,11 @@ public class LoginViadentifyingCodeFragmentTest {
         AppHost.settle(1000);
         RecyclerView list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.pay_list_id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        for (int t = 0; t < 50 && list.getChildCount() < 2; t++) { // until the list's answer is shown
+            AppHost.settle(100);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+        }
         View row = list.getChildAt(1);
         String name = ((TextView) row.findViewById(R.id.leftContent)).getText().toString();
         String tel = ((TextView) row.findViewById(R.id.rightContent)).getText().toString();
