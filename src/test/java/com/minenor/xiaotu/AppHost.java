@@ -42,12 +42,18 @@ public final class AppHost {
         }
     }
 
-    /** Binding a service with BIND_AUTO_CREATE creates it and hands its binder back, as the system does. */
+    /**
+     * Binding a service with BIND_AUTO_CREATE creates it and hands its binder back, as the system does. The service is
+     * created without running the main looper (ServiceController.create would): a tick of the last test's screens
+     * waiting there would make its requests before this test's login, with that test's token, and the server's "log in
+     * again" answer would sign this test's user out.
+     */
     public static void bindableServices(Class<?>... services) {
         Application app = RuntimeEnvironment.getApplication();
         for (Class<?> c : services) {
             @SuppressWarnings("unchecked")
-            Service s = Robolectric.buildService((Class<? extends Service>) c).create().get();
+            Service s = Robolectric.buildService((Class<? extends Service>) c).get();
+            s.onCreate();
             Intent i = new Intent(app, c);
             Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(i, new ComponentName(app, c), s.onBind(i));
         }
