@@ -114,10 +114,24 @@ public class AnimationViewV2 extends FrameLayout {
 				try {
 					String filePath = SDCardUtil.getExternalRootPath() + "giftnew" + File.separator + gid + File.separator + gid + ".svga";
 					FileInputStream stream = new FileInputStream(filePath);
+					if (svgaUtils == null) {
+						svgaUtils = new SvgaHelper(getContext(), view_ani, new giftStyleCallback() {
+							@Override
+							public void onFinished() {
+								onAniEnd();
+							}
+
+							@Override
+							public void onStep(int percentage, double frameRatio) {
+							}
+						});
+					}
+					mHandler.obtainMessage(ANIMATION_START, item).sendToTarget();
 					svgaUtils.startAnimator(stream, "" + gid);
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
 					isAnimationCompleted = true;
+					display();
 				}
 			}
 		}
@@ -286,7 +300,7 @@ public class AnimationViewV2 extends FrameLayout {
 		} else if (configInfo.PositionY == PositionY.Middle.ordinal()) {
 			vTop = SizeUtils.dp2px(configInfo.OffsetY);
 		// 底部
-		} else if (configInfo.PositionY == PositionY.Bottom.ordinal()) {
+		} else if (configInfo.PositionY == PositionY.Bottom.ordinal() && mAniWidth > 0) {
 			// The asset height is scaled to screen width, multiplying before dividing to keep
 			// precision. For example, 750x1334 on a 1080 px width gives 1920.
 			int height = mAniHeight * LocalDisplay.SCREEN_WIDTH_PIXELS / mAniWidth;
