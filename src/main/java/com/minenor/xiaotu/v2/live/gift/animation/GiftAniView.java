@@ -132,7 +132,7 @@ public class GiftAniView extends View {
 
 				// The scaled frame is recycled only when advancing. Until then the same bitmap is
 				// redrawn.
-				if (!mCurrentFrame.isRecycled()) {
+				if (mCurrentFrame != null && !mCurrentFrame.isRecycled()) {
 					mCurrentFrame.recycle();
 				}
 
