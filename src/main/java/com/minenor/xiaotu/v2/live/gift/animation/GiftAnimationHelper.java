@@ -105,6 +105,7 @@ public class GiftAnimationHelper {
                 mapAnimationConfigInfo.clear();
                 // Cover paths come from the config, so cached covers are dropped with it.
                 mCoverDrawable.clear();
+                mMarkDrawable.clear();
                 List<AnimationConfigInfo> list = gson.fromJson(json, type);
                 AnimationConfigInfo config;
                 for (int iLoop = 0; iLoop < list.size(); iLoop++) {
@@ -334,7 +335,7 @@ public class GiftAnimationHelper {
             } else {
                 mark = SDCardUtil.getDrawable(coverPath);
                 if (mark != null) {
-                    mCoverDrawable.put(giftId, mark);
+                    mMarkDrawable.put(giftId, mark);
                 }
             }
         }
