@@ -18,6 +18,7 @@ import com.minenor.xiaotu.v2.live.gift.animation.GiftAnimationHelper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -55,6 +56,7 @@ public class OnlineResUpdateV2 {
     private static final String LOCAL_RES_JSON_FILE = "giftnew/resV2.json";
     private static final String TAG = "OnlineResUpdateV2";
     private int mDownloadPercent;
+    private boolean mDownloadOk;
 
     // 创建一个File对像
     private File createZipFile(String zipName) {
@@ -64,6 +66,7 @@ public class OnlineResUpdateV2 {
     }
 
     private void download(ResItem item) {
+        mDownloadOk = false;
         String rootPath = SDCardUtil.getExternalRootPath();
         // Canonical-path checks reject a Name or unZipDir that escapes its folder, e.g. Name
         // "../x.zip" resolves into the root, not download/.
@@ -96,6 +99,7 @@ public class OnlineResUpdateV2 {
         } catch (FileNotFoundException e1) {
             ToastUtil.showShortToastSafe("对不起，读取SD卡有误");
             e1.printStackTrace();
+            closeQuietly(ins);
             return;
         }
         int n;
@@ -113,17 +117,30 @@ public class OnlineResUpdateV2 {
             fouts.close();
         }catch( Exception e ){
             e.printStackTrace();
+        }finally {
+            closeQuietly(ins);
+            closeQuietly(fouts);
         }
 
         // Unzip and delete only when the hash matches; on a mismatch the zip stays in download/.
         if(verifyFileMD5(item)){
             unZipFile(item);
+            mDownloadOk = ZipUtil.getFileCount() > 0;
             // 删除压缩包
             SDCardUtil.getFile("download/" + item.Name).delete();
         }
     }
 
     private void showProcess(int downloadLen, String fileName) {
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     // 校验文件md5
@@ -170,9 +187,9 @@ public class OnlineResUpdateV2 {
         }
     });
 
-    // 解压文件，直到解压出文件为止
+    // 解压文件
     private void unZipFile(ResItem item) {
-        // Repeats until ZipUtil reports at least one extracted file.
+        // Extracts once and logs whether ZipUtil reports at least one extracted file.
         while (true) {
             unZipFile(item.Name, item);
             if (ZipUtil.getFileCount() > 0) {
@@ -180,6 +197,7 @@ public class OnlineResUpdateV2 {
                 break;
             } else {
                 app.log(item.Name + " 解压 false .");
+                break;
             }
         }
     }
@@ -203,6 +221,7 @@ public class OnlineResUpdateV2 {
     //请求完成
     private void onGetVersionCompleted(Response response) {
         boolean needDownlad = false;
+        boolean allOk = true;
 
         // With no response body, the local list is left untouched and LOAD_GIFT_RES_COMPLETED is
         // not sent.
@@ -249,15 +268,21 @@ public class OnlineResUpdateV2 {
             {
                 // Downloads only when there is no local entry or the MD5 differs; a changed
                 // version with the same MD5 is skipped.
-                if (localItem == null || !localItem.MD5.equalsIgnoreCase(item.MD5))
+                if (localItem == null || localItem.MD5 == null || !localItem.MD5.equalsIgnoreCase(item.MD5))
                 {
                     app.log("下载礼物: " + item.Name );
                     download(item);
                     needDownlad = true;
+                    if (!mDownloadOk) {
+                        allOk = false;
+                        item = localItem;
+                    }
                 }
             }
 
-            resList.add(item);
+            if (item != null) {
+                resList.add(item);
+            }
 
             // After each download, the entries processed so far are saved, so a run that stops
             // midway keeps a record of what was fetched.
@@ -269,7 +294,7 @@ public class OnlineResUpdateV2 {
         }
 
         // 更新resV2.json文件内容
-        SDCardUtil.writeTextFile(respStr, LOCAL_RES_JSON_FILE);
+        SDCardUtil.writeTextFile(allOk ? respStr : gson.toJson(resList), LOCAL_RES_JSON_FILE);
 
         // Downloads in the loop are synchronous (doGetSync), so this is sent only after every item
         // has been handled.
