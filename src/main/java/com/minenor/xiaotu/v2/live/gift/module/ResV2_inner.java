@@ -124,7 +124,9 @@ public class ResV2_inner {
                     int indexMD5 = jsonData.indexOf("gift_ani.zip")+"gift_ani.zip\",\r\n        \"MD5\": \"".length();
                     String oldMD5 = jsonData.substring( indexMD5, indexMD5 + 32 );
                     String newMD5 = encryptMD5File2String( currentDir + "\\gift_ani.zip" );
-                    jsonData = jsonData.replaceFirst( oldMD5, newMD5 );
+                    if (!newMD5.isEmpty()) {
+                        jsonData = jsonData.replaceFirst( oldMD5, newMD5 );
+                    }
                 }
 
                 // Input "130_131" adds 130.zip and 131.zip.
@@ -136,9 +138,15 @@ public class ResV2_inner {
 
                     System.out.println("输入的数据为：" + zipName);
 
+                    String zipMD5 = encryptMD5File2String(currentDir + "\\" + zipName);
+                    if (zipMD5.isEmpty()) {
+                        System.out.println("无法读取文件，已跳过：" + zipName);
+                        continue;
+                    }
+
                     // New entries carry no version key, so Gson leaves version null when reading
                     // them.
-                    String stringAdd = ",\r\n    {\r\n        \"Name\": \"" + zipName + "\",\r\n        \"MD5\": \"" + encryptMD5File2String(currentDir + "\\" + zipName)
+                    String stringAdd = ",\r\n    {\r\n        \"Name\": \"" + zipName + "\",\r\n        \"MD5\": \"" + zipMD5
                             + "\",\r\n        \"unZipDir\": \"gift/\"\r\n    }\r\n]";
                     // Drops the closing bracket and its line break, e.g. "}\r\n]\r\n" becomes
                     // "}\r\n" and then "}", and "}\r\n]" becomes "}".
