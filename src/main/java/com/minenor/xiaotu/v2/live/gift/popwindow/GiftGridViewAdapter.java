@@ -41,9 +41,11 @@ public class GiftGridViewAdapter extends CommonAdapter<GiftBean> {
         ImageView giftIcon = (ImageView) holder.getView(R.id.giftIcon);
         ViewGroup.LayoutParams layoutParams = giftIcon.getLayoutParams();
         Drawable coinDrawable = GiftAnimationHelper.getInstance().getCoverDrawable(bagGiftInfo.gid, false);
-        // If no cover drawable is found, the icon is left unchanged.
+        // If no cover drawable is found, the icon is cleared.
         if (coinDrawable != null) {
             giftIcon.setImageDrawable(coinDrawable);
+        } else {
+            giftIcon.setImageDrawable(null);
         }
         // Every cell is forced to 75dp high on each bind.
         holder.getConvertView().getLayoutParams().height = UIUtil.dip2px(mContext, 75.0F);
@@ -60,6 +62,12 @@ public class GiftGridViewAdapter extends CommonAdapter<GiftBean> {
             giftIcon.setImageResource(0);
             TextView giftNum = (TextView) holder.getView(R.id.tv_bag_gitNum);
             giftNum.setVisibility(View.GONE);
+            giftName.setText("");
+            giftPrice.setText("");
+            ImageView emptyCoin = (ImageView) holder.getView(R.id.iv_small_coin);
+            emptyCoin.setImageDrawable(null);
+            ImageView emptyShot = (ImageView) holder.getView(R.id.giftShot);
+            emptyShot.setVisibility(View.GONE);
         } else {
             ImageView smallCoin = (ImageView) holder.getView(R.id.iv_small_coin);
             smallCoin.setImageDrawable(mIc_menu_smallcoin);
