@@ -129,7 +129,8 @@ public class GiftItemsPopWindow {
     private PopupWindow popupWindow;
     private View currView;
     private GiftBean currGiftBean;
-    private boolean isShoting;//是否在进行礼物连击
+    private volatile boolean isShoting;//是否在进行礼物连击
+    private volatile Thread shotThread;
     /**
      * Combo identifier sent with each request, so sends carrying the same value belong to one
      * combo. It is renewed when another gift is picked, on each plain send, on each send of a
@@ -144,7 +145,7 @@ public class GiftItemsPopWindow {
      * Counted in 100 ms ticks by ShotRunnable. The loop runs while the value is >= 0, so 29 gives
      * 30 ticks, about 3 seconds, before the combo button turns back into the send button.
      */
-    private int shotingTime = 29;//连击时间
+    private volatile int shotingTime = 29;//连击时间
     /**
      * 0 means no combo is running. The send methods raise it to at least 1 before building a
      * request.
@@ -400,7 +401,8 @@ public class GiftItemsPopWindow {
                     sendShotBtn.setVisibility(View.VISIBLE);
                     isShoting = true;
                     shotingTime = 29;
-                    new Thread(new ShotRunnable()).start();
+                    shotThread = new Thread(new ShotRunnable());
+                    shotThread.start();
                 }
             }
         } else {
@@ -428,6 +430,7 @@ public class GiftItemsPopWindow {
             return;
         }
         giftComboCount = giftComboCount == 0 ? 1 : giftComboCount;
+        final int countOneTime = giftCountOneTime;
         ApiParty.sendGift(new RxSubscribe<SendGiftBean>(){
                               @Override
                               public void _onNext(SendGiftBean bean) {
@@ -441,9 +444,9 @@ public class GiftItemsPopWindow {
                                   // picked again. Only the grid on the current bag page is
                                   // refreshed.
                                   if (1 == giftBean.type) {
-                                      currGiftBean.count = currGiftBean.count - giftCountOneTime;
-                                      if (currGiftBean.count <= 0) {
-                                          currGiftBean.gid = 0;
+                                      giftBean.count = giftBean.count - countOneTime;
+                                      if (giftBean.count <= 0) {
+                                          giftBean.gid = 0;
                                       }
                                       if(null==mBagGiftPopView)
                                           return;
@@ -471,6 +474,7 @@ public class GiftItemsPopWindow {
         }
 
         giftComboCount = giftComboCount == 0 ? 1 : giftComboCount;
+        final int countOneTime = giftCountOneTime;
         if (this.type == 0){
             ApiRoom.dogetSendGift(userId, giftBean.gid, giftCountOneTime, giftComboCount, currentTime,
                      giftBean.type, new RxSubscribe<SendGiftBean>() {
@@ -483,9 +487,9 @@ public class GiftItemsPopWindow {
                             if (1 == giftBean.type) {
                                 // In this path a count at or below 0 clears gid, like the party
                                 // path.
-                                currGiftBean.count = currGiftBean.count - giftCountOneTime;
-                                if (currGiftBean.count <= 0) {
-                                    currGiftBean.gid = 0;
+                                giftBean.count = giftBean.count - countOneTime;
+                                if (giftBean.count <= 0) {
+                                    giftBean.gid = 0;
                                 }
                                 if (null == mBagGiftPopView)
                                     return;
@@ -513,10 +517,13 @@ public class GiftItemsPopWindow {
                                 if(tv_money!=null)
                                     tv_money.setText(String.valueOf(app.me.money));
                                 if (1 == giftBean.type) {
-                                    currGiftBean.count = currGiftBean.count - giftCountOneTime;
-                                    // Here a count below 0 shows the not-enough toast and skips
-                                    // the refresh, and a count of exactly 0 keeps gid.
-                                    if (currGiftBean.count < 0) {
+                                    giftBean.count = giftBean.count - countOneTime;
+                                    // Here a count at or below 0 clears gid, and a count below 0
+                                    // also shows the not-enough toast and skips the refresh.
+                                    if (giftBean.count <= 0) {
+                                        giftBean.gid = 0;
+                                    }
+                                    if (giftBean.count < 0) {
                                         ToastUtils.showShort(mContext.getString(R.string.beibaoliwushulbuzu));
                                         return;
                                     }
@@ -555,8 +562,11 @@ public class GiftItemsPopWindow {
                         if(tv_money!=null)
                             tv_money.setText(String.valueOf(app.me.money));
                         if (1 == giftBean.type) {
-                            currGiftBean.count = currGiftBean.count - giftCountOneTime;
-                            if (currGiftBean.count < 0) {
+                            giftBean.count = giftBean.count - countOneTime;
+                            if (giftBean.count <= 0) {
+                                giftBean.gid = 0;
+                            }
+                            if (giftBean.count < 0) {
                                 ToastUtils.showShort(mContext.getString(R.string.beibaoliwushulbuzu));
                                 return;
                             }
@@ -641,6 +651,9 @@ public class GiftItemsPopWindow {
         // Combo button tap: uses the gift still selected, keeps the current combo id and raises
         // the combo count. The countdown restarts at 29 ticks.
         GiftBean giftBean = currGiftBean;
+        if (giftBean.gid == 0) {
+            return;
+        }
         int giftPrice = giftBean.getPrice();
         long myMoney = app.me.money;
         if (myMoney < giftPrice * giftCountOneTime) {
@@ -678,7 +691,7 @@ public class GiftItemsPopWindow {
             ToastUtil.showShortToastSafe(mContext.getString(R.string.center_toast_user));
             return;
         }
-        if (currGiftBean == null) {
+        if (currGiftBean == null || currGiftBean.gid == 0) {
             ToastUtil.showShortToastSafe(mContext.getString(R.string.center_toast_gift));
             return;
         }
@@ -703,7 +716,8 @@ public class GiftItemsPopWindow {
                 isShoting = true;
                 shotingTime = 29;
 
-                new Thread(new ShotRunnable()).start();
+                shotThread = new Thread(new ShotRunnable());
+                shotThread.start();
             }
         }
 
@@ -745,8 +759,8 @@ public class GiftItemsPopWindow {
         /**
          * Runs off the main thread and posts SHOTING every 100 ms so the handler updates the
          * label. When the count falls below 0 it clears isShoting and posts SHOTING_END. An
-         * interrupt only skips one decrement; the loop ends only when isShoting is false or the
-         * count is negative.
+         * interrupt only skips one decrement; the loop ends only when isShoting is false, the
+         * count is negative or a newer countdown thread has replaced this one.
          */
         @Override
         public void run() {
@@ -755,6 +769,7 @@ public class GiftItemsPopWindow {
                     shotHandler.sendEmptyMessage(SHOTING);
                     try {
                         Thread.sleep(100);
+                        if (Thread.currentThread() != shotThread) break;
                         shotingTime--;
                     } catch (InterruptedException e) {
                         e.printStackTrace();
