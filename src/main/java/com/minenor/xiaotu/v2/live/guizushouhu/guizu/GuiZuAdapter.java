@@ -83,6 +83,7 @@ public class GuiZuAdapter extends BaseQuickAdapter<PrivilegeLevelWithImage, Base
         // gives "permissionx3.png", splitting on "x" gives ["permission", "3.png"], and splitting
         // on the dot gives ["3", "png"], so case 3. Any other shape leaves the row without a
         // popup.
+        helper.itemView.setOnClickListener(null);
         String[] split = item.getImageUrl().split("/");
         String[] split1 = split[split.length - 1].split("\\?");
         String s = split1[0];
