@@ -212,9 +212,10 @@ public class MinderDetailFragment extends BaseFragmentV2 {
                 if (myShouHuBean == null) return;
                 // Copying the server's new balance keeps the next balance check current.
                 app.me.money = myShouHuBean.money;
+                guizuMedalTitleRes = LevelManager.newInstance().getShouhuTitleRes(app.me.shouhuType);
                 tv_anchor_signature.setText(getString(guizuMedalTitleRes) + getString(R.string.guizu_guizu_yxq) + TimeDateUtil.time2String(myShouHuBean.effectTime * 1000L, new SimpleDateFormat("yyyy-MM-dd")));
                 // effectTime is stored so that a later upgrade click passes the renewed value.
-                mMyShouHuBean.effectTime = myShouHuBean.effectTime;
+                if (mMyShouHuBean != null) mMyShouHuBean.effectTime = myShouHuBean.effectTime;
                 ToastUtil.showShort(getString(R.string.guizu_xf_success));
             }
         });
