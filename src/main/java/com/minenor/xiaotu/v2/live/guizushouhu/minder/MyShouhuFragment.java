@@ -112,12 +112,16 @@ public class MyShouhuFragment extends BaseFragment {
                 // The error view appears only when no rows are held; rows that are already shown
                 // stay up after later failures.
                 if (!CommonUtils.ListNotNull(userList)) LoadingLayout.showError();
+                refreshLayout.finishRefresh();
             }
 
             @Override
             public void _onNext(List<UserInfo> listInfo) {
                 // Page 1 replaces the contents and any other page appends.
-                if (page == 1) userList.clear();
+                if (page == 1) {
+                    userList.clear();
+                    mAdapter.notifyDataSetChanged();
+                }
                 refreshLayout.finishRefresh();
                 // A null or empty page shows the empty view and adds nothing to userList.
                 if ((listInfo == null || listInfo.isEmpty())) {
