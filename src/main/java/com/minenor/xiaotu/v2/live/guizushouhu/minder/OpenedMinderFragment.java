@@ -174,9 +174,9 @@ public class OpenedMinderFragment extends BaseFragmentV2 {
             openGuizShouPop.setOnClick(new OpenGuizShouPop.onClick() {
                 @Override
                 public void huiDiao(int position) {
-                    // The picked position becomes mMinderTime through the type of the price entry
-                    // at that position.
-                    mMinderTime = mShouHuPircesBeen.get(position).type;
+                    // The picked position indexes the current type's price list, so it becomes the
+                    // 1-based mMinderTime.
+                    mMinderTime = position + 1;
                     confirmCallback();
                 }
             });
