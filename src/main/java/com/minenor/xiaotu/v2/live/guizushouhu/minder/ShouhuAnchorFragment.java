@@ -174,6 +174,7 @@ public class ShouhuAnchorFragment extends BaseFragment {
 
             @Override
             public void _onError(String message, int code) {
+                refreshLayout.finishRefresh();
                 // The error view appears only while the list is empty, so rows already shown are
                 // kept after a failed load.
                 if (!CommonUtils.ListNotNull(supportsList)) {
@@ -185,6 +186,7 @@ public class ShouhuAnchorFragment extends BaseFragment {
             public void _onNext(List<UserInfo> userInfos) {
                 if (page == 1) {
                     supportsList.clear();
+                    mSupportAdapter.notifyDataSetChanged();
                 }
                 refreshLayout.finishRefresh();
                 // A null or empty reply switches to the empty view with the guard hint image and
