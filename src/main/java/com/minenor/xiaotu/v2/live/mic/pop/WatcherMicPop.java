@@ -212,11 +212,15 @@ public class WatcherMicPop extends BasePopWindow {
                 MicUserListHelper.getInstance().setDataSource(userInfos);
                 /** notify */
                 rv_mic_user_avatar_horizontal.getAdapter().notifyDataSetChanged();
-                /** 只比较列表中的第一位申请人 */
+                /** 比较列表中的所有申请人 */
+                hasMe = false;
                 Iterator<UserInfo> userInfoIterator = userInfos.iterator();
-                if (userInfoIterator.hasNext()) {
+                while (userInfoIterator.hasNext()) {
                     UserInfo userInfo = userInfoIterator.next();
-                    hasMe = app.me.uid == userInfo.uid;
+                    if (app.me.uid == userInfo.uid) {
+                        hasMe = true;
+                        break;
+                    }
                 }
 
                 NSLog.w(TAG, "WatcherMicPop{} ... convert() --> hasMe = " + hasMe);
