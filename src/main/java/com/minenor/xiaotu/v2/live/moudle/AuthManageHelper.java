@@ -58,10 +58,12 @@ public class AuthManageHelper {
     private String getUserAuthManage() {
         NSLog.e(TAG, "====== " + "AuthManageHelper{} ... getUserAuthManage() 点击小卡片管理 start" + " ======");
         NSLog.w(TAG, "AuthManageHelper{} ... getUserAuthManage() --> dstUserInfo = "+ dstUserInfo);
-        NSLog.w(TAG, "AuthManageHelper{} ... getUserAuthManage() --> dstUserInfo.uid = "+ dstUserInfo.uid);
-        NSLog.w(TAG, "AuthManageHelper{} ... getUserAuthManage() --> dstUserInfo.kick = "+ dstUserInfo.kick);
-        NSLog.w(TAG, "AuthManageHelper{} ... getUserAuthManage() --> dstUserInfo.manage = "+ dstUserInfo.manage);
-        NSLog.w(TAG, "AuthManageHelper{} ... getUserAuthManage() --> dstUserInfo.banned = "+ dstUserInfo.banned);
+        if (dstUserInfo != null) {
+            NSLog.w(TAG, "AuthManageHelper{} ... getUserAuthManage() --> dstUserInfo.uid = "+ dstUserInfo.uid);
+            NSLog.w(TAG, "AuthManageHelper{} ... getUserAuthManage() --> dstUserInfo.kick = "+ dstUserInfo.kick);
+            NSLog.w(TAG, "AuthManageHelper{} ... getUserAuthManage() --> dstUserInfo.manage = "+ dstUserInfo.manage);
+            NSLog.w(TAG, "AuthManageHelper{} ... getUserAuthManage() --> dstUserInfo.banned = "+ dstUserInfo.banned);
+        }
         NSLog.e(TAG, "====== " + "AuthManageHelper{} ... getUserAuthManage() 点击小卡片管理 end" + " ======");
         
         String fukuan_auth;
