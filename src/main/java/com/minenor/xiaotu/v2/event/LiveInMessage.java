@@ -526,7 +526,7 @@ public class LiveInMessage {
                     ((LiveRoomActivityV2) getActivity()).showLiveFinishFragment(liveCloseBean, recommendBean, true);
                 }
             } else {
-                AudienceListHelper.getInstance().remove(exitId);
+                AudienceListHelper.getInstance().remove(exitId, true);
                 ShouhuRecyclerView shouhuRecyclerView = null;
                 // Activity rooms keep avatars in ActAnchorInfoView's list; other rooms keep them
                 // in AnchorInfoFragment's list.

@@ -70,6 +70,7 @@ public class AudienceListHelper {
 
         // the list is sorted by orderScore, highest first
         int index = 0;
+        for (UserInfo existing : mAudienceList) if (existing.uid == user.uid) return;
         for (int i = 0; i < mAudienceList.size(); i++) {
             UserInfo chatRoomAudience = mAudienceList.get(i);
             if(user.uid == chatRoomAudience.uid) return;
@@ -118,6 +119,14 @@ public class AudienceListHelper {
     }
 
     public void remove(int uid){
+        remove(uid, false);
+    }
+
+    /**
+     * left is true when the user left the room, which lowers the total; a viewer moved to the
+     * guard row stays counted.
+     */
+    public void remove(int uid, boolean left){
         if(rv_audience_avatarWeakReference.get() == null || getTvCount() == null) return;
 
         for (int i = 0; i < mAudienceList.size(); i++) {
@@ -126,7 +135,7 @@ public class AudienceListHelper {
                 break;
             }
         }
-        getTvCount().setText(String.valueOf(mTotal));
+        getTvCount().setText(String.valueOf(left ? --mTotal : mTotal));
         if (mTotal < 10000) {
             getTvCount().setTextSize(12);
         }
