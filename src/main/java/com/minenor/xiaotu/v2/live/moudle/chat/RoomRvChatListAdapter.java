@@ -288,8 +288,8 @@ public class RoomRvChatListAdapter extends BaseMultiItemQuickAdapter<RoomChatRes
         if (isNotNotice(mResponseInfo)) {
             String content = spannableString.toString();
             // If the nickname is not found in the text, the span falls back to the first
-            // mNickname.length() characters of the line. mNickname must be non-null here, since
-            // String.indexOf throws on null.
+            // mNickname.length() characters of the line, or the whole line if it is shorter.
+            // mNickname must be non-null here, since String.indexOf throws on null.
             int start = content.indexOf(mNickname);
             if (start == -1) {
                 start = 0;
@@ -305,7 +305,7 @@ public class RoomRvChatListAdapter extends BaseMultiItemQuickAdapter<RoomChatRes
                     chatUserCallback.clickUserName(uid);
                 }
             });
-            spannableString.setSpan(span, start, start + mNickname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(span, start, Math.min(start + mNickname.length(), content.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             String pkAnchorName = "";
             if ((pkAnchorName = mResponseInfo.getString("pkAnchorName")) != null && !TextUtils.isEmpty(pkAnchorName)) {
