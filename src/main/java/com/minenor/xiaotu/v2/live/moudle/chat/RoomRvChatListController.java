@@ -92,7 +92,9 @@ public class RoomRvChatListController {
                                 RedPacketManager.getInstance().offer(redPacketBean, fragmentManager);
                             } else {
                                 ToastUtil.showShortToastSafe("对不起，您来晚了一步");
-                                RedPacketRobbedResultDialog.newInstance(redPacketBean)
+                                // After the activity saved its state the result dialog is skipped;
+                                // showing it then would throw.
+                                if (!fragmentManager.isStateSaved()) RedPacketRobbedResultDialog.newInstance(redPacketBean)
                                         .show(fragmentManager, RedPacketRobbedResultDialog.class.getName());
                             }
                         }
