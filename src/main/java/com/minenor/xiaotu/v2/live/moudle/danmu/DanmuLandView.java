@@ -23,7 +23,6 @@ public class DanmuLandView extends DanmuView {
 
     public DanmuLandView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(attrs);
     }
 
     @Override
@@ -35,7 +34,9 @@ public class DanmuLandView extends DanmuView {
         item.setBitmap(BitmapUtil.view2Bitmap(contentView.getView()));
         // Polls the queue head. showDanmu passes the peeked head, so the polled element is this
         // same item.
-        mVisibleItems.add(mQueue.poll());
+        synchronized (mVisibleItems) {
+            mVisibleItems.add(mQueue.poll());
+        }
         postInvalidate();
     }
 
