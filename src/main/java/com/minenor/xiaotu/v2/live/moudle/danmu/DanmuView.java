@@ -70,13 +70,15 @@ public class DanmuView extends View {
      * where the next one may start.
      */
     private DanmuItem getLastItemByRow(int rowId) {
-        for (int i = mVisibleItems.size() - 1; i >= 0; i--) {
-            DanmuItem item = mVisibleItems.get(i);
-            if (item == null) {
-                return null;
-            }
-            if (item.getRowIndex() == rowId) {
-                return item;
+        synchronized (mVisibleItems) {
+            for (int i = mVisibleItems.size() - 1; i >= 0; i--) {
+                DanmuItem item = mVisibleItems.get(i);
+                if (item == null) {
+                    return null;
+                }
+                if (item.getRowIndex() == rowId) {
+                    return item;
+                }
             }
         }
         return null;
@@ -131,13 +133,15 @@ public class DanmuView extends View {
      */
     public void clear() {
         mIsCleared = true;
-        for (int i = 0; i < mVisibleItems.size(); i++) {
-            DanmuItem item = mVisibleItems.get(i);
-            if (item != null) {
-                item.recycle();
+        synchronized (mVisibleItems) {
+            for (int i = 0; i < mVisibleItems.size(); i++) {
+                DanmuItem item = mVisibleItems.get(i);
+                if (item != null) {
+                    item.recycle();
+                }
             }
+            mVisibleItems.clear();
         }
-        mVisibleItems.clear();
         mQueue.clear();
     }
 
@@ -174,8 +178,10 @@ public class DanmuView extends View {
         if (mIsCleared) {
             return;
         }
-        moveDanmuPosition();
-        drawBitmap(canvas);
+        synchronized (mVisibleItems) {
+            moveDanmuPosition();
+            drawBitmap(canvas);
+        }
         // Keeps redrawing while items remain; each frame moves them by the item speed.
         if (!mVisibleItems.isEmpty()) {
             invalidate();
@@ -205,7 +211,9 @@ public class DanmuView extends View {
         if (headBitmap != null && !headBitmap.isRecycled()) {
             headBitmap.recycle();
         }
-        mVisibleItems.add(mQueue.poll());
+        synchronized (mVisibleItems) {
+            mVisibleItems.add(mQueue.poll());
+        }
         // postInvalidate is used because this runs on the scheduler thread, not the UI thread.
         postInvalidate();
     }
@@ -225,6 +233,9 @@ public class DanmuView extends View {
             // item. If no row fits, the item stays queued for the next tick.
             for (int i = 0; i < mMaxRow; i++) {// 循环行
                 DanmuItem item = mQueue.peek();
+                if (item == null) {
+                    return;
+                }
                 DanmuItem lastItem = getLastItemByRow(i);
                 // Top is the row height times the row index, e.g. row 1 with a 40 px height gives
                 // 40.
