@@ -65,7 +65,7 @@ public class PKFriendList extends BasePopWindow {
 
                 TextView tv_name = holder.getView(com.xochat.dn.R.id.tv_name);
 
-                tv_name.setText("hello,world");
+                tv_name.setText(friendInfo.name);
 
                 app.log("new pk room.");
 
