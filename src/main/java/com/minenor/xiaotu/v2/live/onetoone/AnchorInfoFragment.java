@@ -330,6 +330,9 @@ public class AnchorInfoFragment extends BaseFragmentV2 implements View.OnScrollC
         if (boolShowGift == false) {
             ll_gift_parent.setVisibility(View.GONE);
             ll_gift.setVisibility(View.GONE);
+            if (refreshLayout != null) {
+                refreshLayout.finishRefresh();
+            }
         } else {
             ApiOto.getGiftGui(Uid, new RxSubscribe<GiftItemsBean>() {
                 @Override
@@ -488,6 +491,9 @@ public class AnchorInfoFragment extends BaseFragmentV2 implements View.OnScrollC
                 getActivity().finish();
                 break;
             case R.id.iv_right_qb:
+                if (userInfo == null) {
+                    return;
+                }
                 DialogNewUtils dialogNewUtils = new DialogNewUtils();
                 // The menu receives the current blackStatus, so it can tell block from unblock.
                 dialogNewUtils.popOperateWithBlockAndUserPager(requireActivity(), iv_right_qb, userInfo.blackStatus, new ReportAndBlockCallback() {
@@ -578,6 +584,9 @@ public class AnchorInfoFragment extends BaseFragmentV2 implements View.OnScrollC
                 });
                 break;
             case R.id.rl_Diamond:
+                if (userInfo == null) {
+                    return;
+                }
                 CommonParams params = new CommonParams();
                 params.add("uid", "" + userInfo.uid);
                 ActivityManagerUtil.startActivity(getContext(), "SupportRankFragmentV2", params);
@@ -642,9 +651,10 @@ public class AnchorInfoFragment extends BaseFragmentV2 implements View.OnScrollC
                 }, userInfo.uid);
                 break;
             case R.id.btn_my_all_labels:
-                // Returns when the label list is null or empty. commentTotal itself must be
-                // non-null for this check to run.
-                if (userInfo.commentTotal.labelList == null || userInfo.commentTotal.labelList.size() == 0) {
+                // Returns when the profile, commentTotal or the label list is null, or the list
+                // is empty.
+                if (userInfo == null || userInfo.commentTotal == null
+                        || userInfo.commentTotal.labelList == null || userInfo.commentTotal.labelList.size() == 0) {
                     return;
                 }
                 Gson gson = new Gson();
@@ -786,10 +796,14 @@ public class AnchorInfoFragment extends BaseFragmentV2 implements View.OnScrollC
 
     /**
      * Prepares the voice clip in the background. Playback starts in onPrepared only while the
-     * fragment is visible. Any exception during setup is swallowed, which leaves mediaPlayer
-     * created but unprepared.
+     * fragment is visible. Any exception during setup hides the audio row, so the unprepared
+     * mediaPlayer cannot be started from it.
      */
     private void initMediaPlayer() {
+        if (mediaPlayer != null) {
+            audioTimeHandler.removeCallbacks(updateSeekBar);
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(mAudioInfoBean.path);
@@ -816,6 +830,7 @@ public class AnchorInfoFragment extends BaseFragmentV2 implements View.OnScrollC
             });
 
         } catch (Exception e) {
+            contentParent.setVisibility(View.GONE);
         }
 
     }
@@ -828,6 +843,11 @@ public class AnchorInfoFragment extends BaseFragmentV2 implements View.OnScrollC
     public void onDestroy() {
         super.onDestroy();
         HandlerUtil.getHandler().removeCallbacks(runnable);
+        audioTimeHandler.removeCallbacks(updateSeekBar);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         unregister();
         L.err("post aaaaaaaaaaaaaaaaaaaaaa");
         QuickEvents.Companion.postStopAudio("");
@@ -884,7 +904,7 @@ public class AnchorInfoFragment extends BaseFragmentV2 implements View.OnScrollC
     @Override
     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (scrollY <= 100) {
-            double ratio = Double.valueOf(scrollY) / 500;
+            double ratio = Double.valueOf(scrollY) / 100;
             top_layout.setAlpha((float) ratio);
         } else {
             if (top_layout.getAlpha() != 1.0f) {
@@ -1039,9 +1059,13 @@ public class AnchorInfoFragment extends BaseFragmentV2 implements View.OnScrollC
             } else if (refrshEventBean.getTypeActivity() == 9) {
                 updateInformation();
             } else if (refrshEventBean.getTypeActivity() == 5) {
-                doVideo();
+                if (videoList != null && videoAdapter != null) {
+                    doVideo();
+                }
             } else if (refrshEventBean.getTypeActivity() == 10) {
-                doAlbum();
+                if (albumList != null && albumAdapter != null) {
+                    doAlbum();
+                }
             }
         }
     }
@@ -1062,6 +1086,9 @@ public class AnchorInfoFragment extends BaseFragmentV2 implements View.OnScrollC
             public void _onNext(com.minenor.xiaotu.v2.model.UserInfo userinfo) {
                 // updateUI() stores userInfo first. The lines below and newGuide() read it.
                 updateUI(userinfo);
+                if (userinfo == null) {
+                    return;
+                }
                 // Must be set before getData() further down, which reads it to decide whether to
                 // fetch gifts.
                 boolShowGift = userinfo.boolShowGift;
@@ -1462,7 +1489,7 @@ public class AnchorInfoFragment extends BaseFragmentV2 implements View.OnScrollC
     @Subscribe
     @RequiresApi(api = 24)
     public void refreshDynamicData(RefrshEventBean bean) {
-        if (bean != null && bean.getTypeActivity() == 29) {
+        if (bean != null && bean.getTypeActivity() == 29 && dynicList != null) {
             List<MultiTypeListBean> data = new ArrayList<>();
             dynicList.forEach(item -> {
                 if (!TrendsVm.Companion.isHideDynamicID(item.getId())) {
