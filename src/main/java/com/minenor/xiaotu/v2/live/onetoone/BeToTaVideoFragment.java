@@ -83,6 +83,7 @@ public class BeToTaVideoFragment extends BaseFragmentV2 {
             // Offset and length are needed because the asset sits inside the package file; the
             // bare descriptor spans the whole file.
             mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
             mMediaPlayer.prepare();
             mMediaPlayer.start();
             // The sound repeats until onDestroyView stops it.
@@ -101,6 +102,7 @@ public class BeToTaVideoFragment extends BaseFragmentV2 {
         super.onDestroyView();
         if (mMediaPlayer != null){
             mMediaPlayer.stop();
+            mMediaPlayer.release();
             mMediaPlayer = null;
         }
     }
