@@ -227,7 +227,7 @@ public class OtoAnchorListFragment extends BaseFragmentV2 {
             picUrls.add(banners.get(i).picUrl);
         }
         // Pages, indicator, click handler and auto-turning are set up only when a different banner
-        // view is bound. Later loads with the same view skip this block.
+        // view is bound. Later loads with the same view only replace the pages.
         if (convenientBanner != mConvenientBanner) {
             mConvenientBanner = convenientBanner;
             mConvenientBanner.setPages(new CBViewHolderCreator<NetworkImageHolderView>() {
@@ -253,6 +253,13 @@ public class OtoAnchorListFragment extends BaseFragmentV2 {
                         }
                     });
             mConvenientBanner.startTurning(5000);
+        } else {
+            mConvenientBanner.setPages(new CBViewHolderCreator<NetworkImageHolderView>() {
+                @Override
+                public NetworkImageHolderView createHolder() {
+                    return new NetworkImageHolderView();
+                }
+            }, picUrls);
         }
     }
 }
