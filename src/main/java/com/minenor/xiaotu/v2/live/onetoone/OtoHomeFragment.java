@@ -485,9 +485,9 @@ public class OtoHomeFragment extends BaseFragmentV2 {
 
   @Subscribe
   public void onRecevierInfreshAuth(EventAuthBean bean) {
-    if (me_top_view != null && me_top_view.tv_signature != null) {
-      // Shows a placeholder when the signature is empty. The text is read from app.me, not from
-      // the profile being shown.
+    if (mUserID == app.me.uid && me_top_view != null && me_top_view.tv_signature != null) {
+      // Shows a placeholder when the signature is empty. The text is read from app.me, so it is
+      // applied only on one's own profile.
       if (TextUtils.isEmpty(app.me.signature)) {
         me_top_view.tv_signature.setText("您还未填写个人简介");
       } else {
