@@ -39,7 +39,7 @@ public class OtoMyCallHistoryFragment extends BaseFragmentV2 {
 
     private CommonAdapter adapter;
     private List<ItemInfo> data;
-    private int pageIndex = 1;
+    private int pageIndex = 0;
 
     @Override
     public void initView() {
@@ -117,10 +117,10 @@ public class OtoMyCallHistoryFragment extends BaseFragmentV2 {
         ApiOto.getCallRecord(page, 30, new RxSubscribe<List<ItemInfo>>() {
             @Override
             public void _onNext(List<ItemInfo> data) {
-                // A null response leaves the list untouched. Any other response replaces the whole
-                // list rather than appending to it.
+                // A null response leaves the list untouched. Page 0 replaces the whole list, and
+                // later pages are appended to it.
                 if (data == null) return;
-                OtoMyCallHistoryFragment.this.data.clear();
+                if (page == 0) OtoMyCallHistoryFragment.this.data.clear();
                 OtoMyCallHistoryFragment.this.data.addAll(data);
                 adapter.notifyDataSetChanged();
                 // The response can arrive after the view is unbound, when listView is null.
