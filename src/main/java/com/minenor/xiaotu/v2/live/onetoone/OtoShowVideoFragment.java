@@ -223,7 +223,7 @@ public class OtoShowVideoFragment extends BaseFragmentV2 implements TextureVideo
                 liveGiftMsgBean.setName(jsonObject.get("giftName").getAsString());
                 liveGiftMsgBean.setGid(jsonObject.get("gid").getAsInt());
                 liveGiftMsgBean.setNickname(jsonObject.get("sendName").getAsString());
-            } catch (JsonSyntaxException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
             view_giftDisplayView.display(liveGiftMsgBean);
