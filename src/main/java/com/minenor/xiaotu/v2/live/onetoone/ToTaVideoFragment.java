@@ -82,6 +82,7 @@ public class ToTaVideoFragment extends BaseFragmentV2 {
             // Offset and length are needed because the descriptor may cover the whole package
             // file, not just this asset.
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mMediaPlayer.prepare();
             mMediaPlayer.start();
             mMediaPlayer.setLooping(true);
@@ -96,6 +97,7 @@ public class ToTaVideoFragment extends BaseFragmentV2 {
         // The player is null here only if initViewCreated never ran.
         if(mMediaPlayer!=null){
             mMediaPlayer.stop();
+            mMediaPlayer.release();
             mMediaPlayer=null;
         }
     }
