@@ -1086,6 +1086,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
         } else {
             ll_translate.visibility = View.VISIBLE
             contentTxt.setTextColor(ColorUtils.getColor(R.color.text_34))
+            helper.itemView.setOnClickListener(null)
 
 
             val toUid = app.me.uid//toUid
