@@ -406,6 +406,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                 image = weiBean.image
             }
             2 -> {
+                image = weiBean.image
                 video = weiBean.vedio
                 time = weiBean.msgTime
             }
@@ -413,6 +414,9 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                 audio = weiBean.audio
                 time = weiBean.msgTime
 
+            }
+            7, 8 -> {
+                encode = weiBean.content
             }
 
         }
@@ -1736,6 +1740,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
         val weBean = ChatBean()
         weBean.type = 2
         weBean.vedio = (vedioMsg.vedio)
+        weBean.image = (vedioMsg.image ?: "")
         doSendMsg(weBean)
     }
 
