@@ -145,7 +145,7 @@ data class ChatBean(
                 // When this flag equals "1", video messages use the text layouts instead of the
                 // video ones.
                 if (Const.ALL_SHOW_CHAT_SEND_VIDEO == "1"){
-                    if (isMe) TYPE_TEXT else TYPE_TEXT_RIGHT
+                    if (isMe) TYPE_TEXT_RIGHT else TYPE_TEXT
                 }else {
                     if (isMe) TYPE_VIDEO_RIGHT else TYPE_VIDEO
                 }
@@ -164,7 +164,7 @@ data class ChatBean(
             TYPE_UNLINE_USER, TYPE_NOTICE -> {
                 type
             }
-            else -> if (isMe) TYPE_TEXT else TYPE_TEXT_RIGHT
+            else -> if (isMe) TYPE_TEXT_RIGHT else TYPE_TEXT
         }
     }
 
