@@ -33,11 +33,11 @@ data class MsgUserBean(var audio: String,
     )
 
     /**
-     * Recomputed from uid on every read and never stored, so assigning it has no effect. Any uid
-     * of 100 or below counts as official, including 0 from the no-arg constructor.
+     * Recomputed from uid on every read and never stored, so assigning it has no effect. A uid
+     * from 1 to 100 counts as official; 0 from the no-arg constructor does not.
      */
     var isOfficialAccount = false
-        get() = uid <=100 //uid 不超过100 为官方专属账户
+        get() = uid in 1..100 //uid 在1到100之间 为官方专属账户
 
     /**
      * Must mirror the Parcel constructor's order exactly; isOfficialAccount is not written.
