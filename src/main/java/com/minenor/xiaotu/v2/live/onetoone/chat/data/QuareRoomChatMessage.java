@@ -20,6 +20,7 @@ public class QuareRoomChatMessage {
     private  static final String TAG = "QuareRoomChatMessage";
     private static volatile QuareRoomChatMessage single = null;
     private QuareRoomChatView mChatView ;
+    private WeakReference<QuareRoomChatView> mChatViewRef;
 
     public static QuareRoomChatMessage getInstance() {
         if (single == null) {
@@ -45,8 +46,9 @@ public class QuareRoomChatMessage {
         HandlerUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (mChatView != null) {
-                    mChatView.onReceiveEnterMsg(enterBean);
+                QuareRoomChatView chatView = getChatView();
+                if (chatView != null) {
+                    chatView.onReceiveEnterMsg(enterBean);
                 }
             }
         });
@@ -60,8 +62,9 @@ public class QuareRoomChatMessage {
         HandlerUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (mChatView != null) {
-                    mChatView.onReceiveMsg(chatBean);
+                QuareRoomChatView chatView = getChatView();
+                if (chatView != null) {
+                    chatView.onReceiveMsg(chatBean);
                 }
             }
         });
@@ -69,7 +72,12 @@ public class QuareRoomChatMessage {
 
     public void registChatView(QuareRoomChatView chatView) {
         WeakReference<QuareRoomChatView> chatViewWeakReference = new WeakReference<QuareRoomChatView>(chatView);
-        mChatView = chatViewWeakReference.get();
+        mChatViewRef = chatViewWeakReference;
+    }
+
+    private QuareRoomChatView getChatView() {
+        WeakReference<QuareRoomChatView> ref = mChatViewRef;
+        return ref == null ? null : ref.get();
     }
 
 
@@ -98,5 +106,6 @@ public class QuareRoomChatMessage {
 
     public void unregistChatView() {
         this.mChatView = null;
+        this.mChatViewRef = null;
     }
 }
