@@ -107,6 +107,7 @@ class QiNiuPresenterIml(val qiNiuView: QiNiuView) : QiNiuPresenter {
     ) {
         // Example: starting at 2 allows attempts at 2, 1 and 0; the next call, at -1, returns.
         if (retryCount <= -1) {
+            promptDialog?.dismiss()
             return
         }
         LogUtils.w("qiNiuTokenBean.key = ", qiNiuTokenBean.getKey())
@@ -185,6 +186,7 @@ class QiNiuPresenterIml(val qiNiuView: QiNiuView) : QiNiuPresenter {
         // One retry budget covers the whole list, and a success never restores it. Starting at 1,
         // one failure at index 0 and another at index 3 end the batch.
         if (retryCount <= -1) {
+            promptDialog?.dismiss()
             return
         }
         val size = fileList.size
