@@ -80,6 +80,9 @@ fun ImageView.load(
   if (url.isNullOrEmpty()) {
     return
   }
+  if (isInValidContextForGlide(this.context)) {
+    return
+  }
   Glide.with(this.context)
     .load(url)
     .centerCrop()
@@ -176,6 +179,9 @@ fun ImageView.loadHeadImg2(url: String?) {
 }
 
 fun ImageView.loadHeadImg3(url: String?) {
+  if (isInValidContextForGlide(this.context)) {
+    return
+  }
   Glide.with(context)
     .load(url)
     .error(R.mipmap.ic_headimage_default)
