@@ -63,8 +63,11 @@ public class CompressHelper {
         }
         File out = new File(mDestinationDir, System.currentTimeMillis() + "_" + stripExtension(file.getName()) + ".jpg");
         try (OutputStream os = new FileOutputStream(out)) {
-            scaled.compress(Bitmap.CompressFormat.JPEG, (int) CommonConst.COMPRESS_IMG_QUALITY, os);
+            if (!scaled.compress(Bitmap.CompressFormat.JPEG, (int) CommonConst.COMPRESS_IMG_QUALITY, os)) {
+                throw new IOException("JPEG compression failed");
+            }
         } catch (IOException e) {
+            out.delete();
             return null;
         } finally {
             if (scaled != bitmap) {
