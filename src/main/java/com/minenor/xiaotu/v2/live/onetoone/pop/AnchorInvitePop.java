@@ -92,7 +92,11 @@ public class AnchorInvitePop extends BasePopWindow {
         }
 
         handler.removeCallbacks(runnable);
-        if (null != mMediaPlayer) mMediaPlayer.stop();
+        if (null != mMediaPlayer) {
+            mMediaPlayer.stop();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
 
     /**
@@ -124,10 +128,11 @@ public class AnchorInvitePop extends BasePopWindow {
         // Removes any pending tick first, so a repeated show does not run two countdowns at once.
         handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
-        // A reused player may have been stopped by clear(). A stopped MediaPlayer must be prepared
-        // again before start.
+        // A player still held here may be playing from an earlier show. It is stopped first,
+        // because a MediaPlayer must be stopped and prepared again before start.
         if (mMediaPlayer != null) {
             try {
+                mMediaPlayer.stop();
                 mMediaPlayer.prepare();
                 mMediaPlayer.start();
                 mMediaPlayer.setLooping(true);//循环播放
@@ -141,6 +146,7 @@ public class AnchorInvitePop extends BasePopWindow {
                 AssetFileDescriptor afd = am.openFd("sounds/m1.mp3");
                 mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd
                         .getLength());
+                afd.close();
                 mMediaPlayer.prepare();
                 mMediaPlayer.start();
                 mMediaPlayer.setLooping(true);//循环播放
