@@ -47,8 +47,8 @@ public class New_NoticePop {
      * 初始化pop
      */
     private boolean initPop(View view) {
-        // Returns true only when the activity is gone, which tells show() to stop. Any exception
-        // while showing is printed and still returns false.
+        // Returns true when the activity is gone or showing fails, which tells show() to stop. Any
+        // exception while showing is printed and the views are released.
         try {
             if (mContext == null || mContext.isFinishing()) return true;
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -65,6 +65,8 @@ public class New_NoticePop {
             popupWindow.showAtLocation(getContentView(mContext), Gravity.TOP, -50, UIUtil.getStatusHeight(mContext) + LocalDisplay.dp2px(58));
         } catch (Exception e) {
             e.printStackTrace();
+            clear();
+            return true;
         }
         return false;
     }
@@ -177,6 +179,7 @@ public class New_NoticePop {
             return;
         }
         if (bean == null) {
+            popupWindow.dismiss();
             return;
         }
         // String concatenation turns a null name or content into the text "null".
