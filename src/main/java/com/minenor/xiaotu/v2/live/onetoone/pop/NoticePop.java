@@ -88,8 +88,9 @@ public class NoticePop {
      */
     private boolean initPop(View view) {
         try {
-            // Returns true only for a missing or finishing activity. Otherwise the window is shown
-            // and its animation started here, before show() fills the views.
+            // Returns true for a missing or finishing activity, or when showing fails (then clear()
+            // runs). Otherwise the window is shown and its animation started here, before show()
+            // fills the views.
             if (mContext == null || mContext.isFinishing()) return true;
             PopupWindow popupWindow = new PopupWindow(view, -1, -2, true);
             popupWindow.setBackgroundDrawable(new ColorDrawable());
@@ -102,6 +103,8 @@ public class NoticePop {
             setPopAnimation(popupWindow);
         } catch (Exception e) {
             e.printStackTrace();
+            clear();
+            return true;
         }
         return false;
     }
@@ -123,6 +126,8 @@ public class NoticePop {
             setPopAnimationNew(popupWindow, tvNoticeMessage);
         } catch (Exception e) {
             e.printStackTrace();
+            clear();
+            return true;
         }
         return false;
     }
@@ -304,13 +309,16 @@ public class NoticePop {
 
                     ssb.setSpan(color1, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     String data4 = ssb.toString();
-                    // getDstUserName must occur in the text; only its first occurrence is
+                    // If getDstUserName occurs in the text, only its first occurrence is
                     // coloured, and that can fall inside the sender name.
-                    int gstart = data4.indexOf(bean.getDstUserName());
-                    int gend = gstart + bean.getDstUserName().length();
-                    ForegroundColorSpan color2 = new ForegroundColorSpan(Color.parseColor("#FFDE00"));
-                    Object span2 = color2;
-                    ssb.setSpan(span2, gstart, gend, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    String dstName = bean.getDstUserName();
+                    int gstart = dstName == null ? -1 : data4.indexOf(dstName);
+                    if (gstart >= 0) {
+                        int gend = gstart + dstName.length();
+                        ForegroundColorSpan color2 = new ForegroundColorSpan(Color.parseColor("#FFDE00"));
+                        Object span2 = color2;
+                        ssb.setSpan(span2, gstart, gend, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    }
 
                     CommonUserInfoBottomDialog.CenteredImageSpan img = new CommonUserInfoBottomDialog.CenteredImageSpan(mContext, drawable,
                             CommonUserInfoBottomDialog.CenteredImageSpan.CenterType.CAPITAL_LETTER, size, size);
@@ -332,7 +340,6 @@ public class NoticePop {
             ll_to_visit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ToastUtils.showLong("hihi");
                     // Nothing happens without a square list bean.
                     if (bean.getSquareListBean() == null) {
                         return;
