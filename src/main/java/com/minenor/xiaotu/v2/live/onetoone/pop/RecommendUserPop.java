@@ -105,10 +105,13 @@ public class RecommendUserPop extends BasePopWindow {
     }
 
     /**
-     * position must be valid in both messageTemplateBeans and textViewList (0 to 3), otherwise
-     * get() throws. All four views are reset to the unselected style before one is highlighted.
+     * position must be valid in textViewList (0 to 3); a position with no template is ignored.
+     * All four views are reset to the unselected style before one is highlighted.
      */
     private void setSelectMessageBack(int position) {
+        if (position >= messageTemplateBeans.size()) {
+            return;
+        }
         sendText=messageTemplateBeans.get(position).getContent();
         for (int i = 0; i < textViewList.size(); i++) {
             textViewList.get(i).setBackgroundResource(R.drawable.oto_pop_commdent_user_select_on);
