@@ -97,6 +97,8 @@ public class UserInvitePop extends BasePopWindow {
 		handler.removeCallbacks(runnable);
 		if (mMediaPlayer != null) {
 			mMediaPlayer.stop();
+			mMediaPlayer.release();
+			mMediaPlayer = null;
 		}
 	}
 
@@ -132,10 +134,11 @@ public class UserInvitePop extends BasePopWindow {
 		handler.removeCallbacks(runnable);
 		handler.postDelayed(runnable, 1000);
 
-		// The player is reused from an earlier show. It was stopped in clear, so it must be
-		// prepared again before start.
+		// A player still held here may be playing from an earlier show. It is stopped first,
+		// because a MediaPlayer must be stopped and prepared again before start.
 		if (mMediaPlayer != null) {
 			try {
+				mMediaPlayer.stop();
 				mMediaPlayer.prepare();
 				mMediaPlayer.start();
 				mMediaPlayer.setLooping(true);
@@ -154,6 +157,14 @@ public class UserInvitePop extends BasePopWindow {
 				mMediaPlayer.setLooping(true);
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (assetFile != null) {
+					try {
+						assetFile.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 		}
 		// The background of calling_img must be an AnimationDrawable, or this cast throws.
