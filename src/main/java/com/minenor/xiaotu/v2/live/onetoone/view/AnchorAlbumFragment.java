@@ -233,10 +233,10 @@ public class AnchorAlbumFragment extends BaseFragmentV2 {
                 // nothing has been loaded yet.
                 if (!CommonUtils.ListNotNull(data)) {
                     mLoadingLayout.showError();
-                    showMeModify();
+                    showMeModifyDis();
                 } else {
                     mLoadingLayout.showContent();
-                    showMeModifyDis();
+                    showMeModify();
                 }
                 // finishRefresh runs on both error and completion so the pull-to-refresh indicator
                 // always stops.
@@ -258,6 +258,7 @@ public class AnchorAlbumFragment extends BaseFragmentV2 {
                 // The list is replaced, not appended to, so every reload drops the old items and
                 // their selection.
                 data.clear();
+                delIdList.clear();
                 for (PicDataBean tempBean : b) {
                     ItemInfo info = new ItemInfo();
                     info.isSelect = false;
