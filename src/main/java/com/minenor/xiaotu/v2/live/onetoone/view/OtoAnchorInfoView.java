@@ -118,10 +118,13 @@ public class OtoAnchorInfoView extends LinearLayout {
 
     @OnClick(R.id.btn_follow)
     public void btn_follow_Click(View view){
+        if(anchorInfo == null)return;
         ApiRoom.doGetFollows(anchorInfo.uid, "on", new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object t) {
-                btn_follow.setVisibility(View.GONE);
+                if (btn_follow != null) {
+                    btn_follow.setVisibility(View.GONE);
+                }
                 ToastUtil.showShort( R.string.message_attention );
             }
         });
