@@ -64,6 +64,7 @@ public class ToMeVideoFragment extends BaseFragmentV2 {
         try {
             AssetFileDescriptor assetFileDescriptor = getResources().getAssets().openFd("sounds/m1.mp3");
             mMediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             mMediaPlayer.prepare();
             mMediaPlayer.start();
             mMediaPlayer.setLooping(true);
@@ -78,6 +79,7 @@ public class ToMeVideoFragment extends BaseFragmentV2 {
         // Stopping before dropping the reference ends the looping sound when the view goes away.
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            mMediaPlayer.release();
             mMediaPlayer = null;
         }
     }
