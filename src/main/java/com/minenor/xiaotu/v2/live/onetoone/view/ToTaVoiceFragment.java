@@ -69,6 +69,7 @@ public class ToTaVoiceFragment extends BaseFragmentV2 {
          AssetManager assetManager = this.getResources().getAssets();
          AssetFileDescriptor fileDescriptor = assetManager.openFd("sounds/m1.mp3");
          this.mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+         fileDescriptor.close();
          this.mMediaPlayer.prepare();
          this.mMediaPlayer.start();
          this.mMediaPlayer.setLooping(true);
