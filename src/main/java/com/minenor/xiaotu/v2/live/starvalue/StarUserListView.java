@@ -82,12 +82,12 @@ public class StarUserListView extends FrameLayout {
         @Override
         public void run() {
             LogUtils.e(new Object[]{"====== StarUserListView{} ... run() ======"});
-            // Each tick takes one second off every anchor. An anchor is removed only when its time
-            // reaches exactly 0.
+            // Each tick takes one second off every anchor. An anchor is removed once its time
+            // reaches 0 or below.
             try {
                 for (int i = 0; i < mList.size(); i++) {
                     mList.get(i).time--;
-                    if (mList.get(i).time == 0) {
+                    if (mList.get(i).time <= 0) {
                         mList.remove(i);
                         // Steps back one index after a removal so the item that shifted into slot
                         // i is not skipped.
@@ -199,7 +199,7 @@ public class StarUserListView extends FrameLayout {
         SimpleRequestHelper.get().url("room/getXingZhiRedList").build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                AnimationUtil.setShowAnimation(iv_star_value_red_bag, 300);
             }
 
             @Override
@@ -216,12 +216,16 @@ public class StarUserListView extends FrameLayout {
                 ResponseInfo responseInfo = new ResponseInfo(response);
                 int code = responseInfo.getInt("code");
                 // Only code 200 with a non-empty "data" array fills and opens the popup. Otherwise
-                // nothing is shown.
+                // the icon comes back and no popup is shown.
                 if (code != 200) {
+                    AnimationUtil.setShowAnimation(iv_star_value_red_bag, 300);
                     return;
                 }
                 String sinfo = responseInfo.getString("data");
-                if (TextUtils.isEmpty(sinfo)) return;
+                if (TextUtils.isEmpty(sinfo)) {
+                    AnimationUtil.setShowAnimation(iv_star_value_red_bag, 300);
+                    return;
+                }
                 List<StarAnchorInfo> pinfos = new Gson().fromJson(sinfo, new TypeToken<List<StarAnchorInfo>>() {
                 }.getType());
                 app.log("pinfos.size:" + pinfos.size());
