@@ -22,7 +22,7 @@ public class AudioHelper {
     private AcousticEchoCanceler canceler;
 
     public Thread m_tAudio = null;
-    public boolean m_RunFlagAudio = false;
+    public volatile boolean m_RunFlagAudio = false;
     public int m_sampleRateInHz = 44100;
     public int m_channelConfig = AudioFormat.CHANNEL_IN_MONO;
     public int m_audioFormat = AudioFormat.ENCODING_PCM_16BIT;
@@ -74,6 +74,9 @@ public class AudioHelper {
         }
 
         canceler = AcousticEchoCanceler.create(audioSessionId);
+        if (canceler == null) {
+            return false;
+        }
         canceler.setEnabled(true);
         return canceler.getEnabled();
 
@@ -136,6 +139,9 @@ public class AudioHelper {
                         m_AudioMic.release();
                     } catch (Exception e) {
                         ToastUtil.showShortToastSafe("打开麦克风失败，请检查权限...");
+                        if (m_AudioMic != null) {
+                            m_AudioMic.release();
+                        }
                         e.printStackTrace();
                     }
 
