@@ -203,7 +203,7 @@ public class CameraHelper implements Camera.PreviewCallback {
     }
 
     /**
-     * Relies on the isFlashOn field matching the hardware state. The field flips only after
+     * Reads the flash state from the open camera before toggling. The field flips only after
      * setParameters succeeds.
      */
     public boolean onSwitchFlash() {
@@ -216,7 +216,7 @@ public class CameraHelper implements Camera.PreviewCallback {
                 ok = false;
             } else {
                 app.log("isFlashOn:" + isFlashOn);
-                if (isFlashOn) {
+                if (isFlashOn()) {
                     parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                     mCamera.setParameters(parameters);
                 } else {
