@@ -12,6 +12,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -129,10 +130,17 @@ public class SvgaHelper {
      * 清除动画
      */
     public void clearSvga() {
-        // Empties only the stream queue, then hides the view and reports finished.
+        // Empties both queues, then hides the view and reports finished.
         if (CommonUtils.ListNotNull(stringList)) {
+            for (int i = 1; i < stringList.size(); i++) {
+                try {
+                    stringList.get(i).close();
+                } catch (IOException ignored) {
+                }
+            }
             stringList.clear();
         }
+        pathList.clear();
         if (mSvgaImage.isAnimating()) {
             if (stringList != null) {
                 if (stringList.size() == 0) {
@@ -166,7 +174,7 @@ public class SvgaHelper {
     }
 
     /**
-     * Hides the view, notifies the callback, then discards everything queued through clearSvga.
+     * Hides the view, then discards everything queued and notifies the callback through clearSvga.
      */
     public void stopSVGA() {
         if (mSvgaImage.isAnimating()) {
@@ -176,9 +184,6 @@ public class SvgaHelper {
         }
         if (mSvgaImage.getVisibility() == View.VISIBLE) {
             mSvgaImage.setVisibility(View.GONE);
-        }
-        if (callback != null) {
-            callback.onFinished();
         }
         clearSvga();
     }
