@@ -117,13 +117,14 @@ public class ActAnchorInfoView extends LinearLayout {
             @Override
             public void run() {
                 // destroy() sets mHandle to null, so a tick that runs after that posts nothing.
-                if (mHandle == null) return;
+                WeakReferenceHandler<ActAnchorInfoView> handle = mHandle;
+                if (handle == null) return;
                 // Outside an activity room the tick is dropped, so mPlayTime only advances while
                 // isActRoom() is true.
                 if (!LivingHelper.getInstance().isActRoom()) {
                     return;
                 }
-                mHandle.sendEmptyMessage(WHAT);
+                handle.sendEmptyMessage(WHAT);
             }
         };
         // First tick with no delay, then one every 1000 ms, until destroy() cancels the timer.
