@@ -376,11 +376,17 @@ public class GiftDisplayView extends FrameLayout {
     public void clear() {
         mIsCleared = true;
         setVisibility(View.INVISIBLE);
+        for (GiftDisplayItemBean itemBean : mGiftDisplayItemBeenList) {
+            if (itemBean != null) {
+                itemBean.liveGiftMsgBeenList = null;
+                itemBean.liveGiftMsgBean = null;
+            }
+        }
         for (View smallGiftPerformViewView : giftViewList) {
             initItemView(smallGiftPerformViewView);
         }
         if (mGiftDisplayItemBean != null) {
-            mGiftDisplayItemBean.liveGiftMsgBeenList.clear();
+            mGiftDisplayItemBean.liveGiftMsgBeenList = null;
             mGiftDisplayItemBean.liveGiftMsgBean = null;
         }
 
