@@ -83,19 +83,19 @@ public class HighLevelFamilyMarqueeView extends FrameLayout {
             return;
         }
         synchronized (lock) {
-            if (!linkedList.isEmpty()) {
+            while (!linkedList.isEmpty()) {
                 final UserInfo userInfo = linkedList.pollFirst();
 
                 // The user is already removed from the queue before this check. On an anchor
-                // mismatch or a familyLevel of 0, nothing is started and isAnimRunning stays
-                // false, so the remaining users wait for the next add.
+                // mismatch or a familyLevel of 0, that user is skipped and the next queued user
+                // is tried.
                 if (mCurrentAnchorId != LivingHelper.getInstance().getAnchorId()) {
-                    return;
+                    continue;
                 }
 
                 //只显示家族信息
                 if(userInfo.familyLevel==0){
-                    return;
+                    continue;
                 }
 
                 iv_family_medal.setVisibility(VISIBLE);
@@ -169,6 +169,7 @@ public class HighLevelFamilyMarqueeView extends FrameLayout {
                     }
                 });
                 mAnimSet.start();
+                return;
             }
 
         }
