@@ -237,6 +237,8 @@ public class RoomManagerView extends FrameLayout implements View.OnClickListener
     private void setData() {
         // The popup always opens out of edit mode, and the pages are built before it is shown.
         ManagerAdapter.setManager(false);
+        isEdit = false;
+        btnEdit.setText(R.string.edit);
 
         initViewPager();
 
@@ -284,10 +286,12 @@ public class RoomManagerView extends FrameLayout implements View.OnClickListener
                     return false;
                 }
             });
-            // The bottom bar hidden at the end of show() is restored on every dismissal.
+            // The bottom bar hidden at the end of show() is restored on every dismissal, and the
+            // reference is cleared so the next show() builds a new popup.
             managerPop.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
+                    managerPop = null;
                     LivingHelper.getInstance().showBottomView(true);
                 }
             });
