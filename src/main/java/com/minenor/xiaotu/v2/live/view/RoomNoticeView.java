@@ -80,8 +80,11 @@ public class RoomNoticeView extends LinearLayout{
 		// Queue entries are JSON for NoticeBean; the shown text is the user name followed by the
 		// content.
 		NoticeBean noticeBean = new Gson().fromJson(text, NoticeBean.class);
-		if(noticeBean == null)
+		if(noticeBean == null){
+			isAnimationCompleted = true;
+			display();
 			return;
+		}
 
 		text = noticeBean.getUserName() + noticeBean.getContent();
 		tv_notice.setText(text);
