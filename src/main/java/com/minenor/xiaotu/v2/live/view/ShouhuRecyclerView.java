@@ -107,12 +107,16 @@ public class ShouhuRecyclerView extends LinearLayout {
                             // Keeping the drawable after detach lets onViewAttachedToWindow
                             // restart the frame without parsing it again.
                             svga_nobility_frame.setClearsAfterDetached(false);
+                            svga_nobility_frame.setTag(R.id.svga_nobility_frame, guizuType);
                             SVGAParser mSVGAParser = new SVGAParser(holder.itemView.getContext());
                             mSVGAParser.decodeFromAssets(nobilityFrame.getAssertPath(), new SVGAParser.ParseCompletion() {
                                 // On a parse failure the frame view is left unchanged.
                                 @Override public void onError() { }
 
                                 @Override public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                                    if (!Integer.valueOf(guizuType).equals(svga_nobility_frame.getTag(R.id.svga_nobility_frame))) {
+                                        return;
+                                    }
                                     SVGADrawable drawable = new SVGADrawable(videoItem);
                                     svga_nobility_frame.setImageDrawable(drawable);
                                     svga_nobility_frame.startAnimation();
@@ -125,6 +129,7 @@ public class ShouhuRecyclerView extends LinearLayout {
                 } else {
                     SVGAImageView svga_nobility_frame = holder.itemView.findViewById(R.id.svga_nobility_frame);
                     if (svga_nobility_frame != null) {
+                        svga_nobility_frame.setTag(R.id.svga_nobility_frame, null);
                         svga_nobility_frame.setImageDrawable(null);
                     }
                 }
@@ -158,11 +163,16 @@ public class ShouhuRecyclerView extends LinearLayout {
                         NobilityFrame nobilityFrame = NobilityFrameList.Companion.getNobilityFrameByLevel(item.guiZuType);
                         if (nobilityFrame != null) {
                             svga_nobility_frame.setClearsAfterDetached(false);
+                            final int guizuType = item.guiZuType;
+                            svga_nobility_frame.setTag(R.id.svga_nobility_frame, guizuType);
                             SVGAParser mSVGAParser = new SVGAParser(holder.itemView.getContext());
                             mSVGAParser.decodeFromAssets(nobilityFrame.getAssertPath(), new SVGAParser.ParseCompletion() {
                                 @Override public void onError() { }
 
                                 @Override public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                                    if (!Integer.valueOf(guizuType).equals(svga_nobility_frame.getTag(R.id.svga_nobility_frame))) {
+                                        return;
+                                    }
                                     SVGADrawable drawable = new SVGADrawable(videoItem);
                                     svga_nobility_frame.setImageDrawable(drawable);
                                     svga_nobility_frame.startAnimation();
@@ -278,17 +288,18 @@ public class ShouhuRecyclerView extends LinearLayout {
         if (mAdapter == null) {
             return;
         }
-        // Users currently in the room first, otherwise by descending order score
+        // In-room users that are not PC land users first, otherwise by descending order score
         Collections.sort(mShouhuList, new Comparator<UserInfo>() {
             @Override public int compare(UserInfo o1, UserInfo o2) {
-                if (o1.shouHuIn == o2.shouHuIn) {
+                boolean first1 = o1.shouHuIn && !o1.isPCRoomLandUser;
+                boolean first2 = o2.shouHuIn && !o2.isPCRoomLandUser;
+                if (first1 == first2) {
                     // Descending by score. For example, o1 = 5 and o2 = 9 gives 4, so o2 comes
                     // first.
                     return o2.orderScore - o1.orderScore;
                 }
-                // The flags differ here. If o2 is the in-room user, it goes first unless it is a
-                // PC land user. If o1 is the in-room user, o1 goes first.
-                return o2.shouHuIn ? o2.isPCRoomLandUser ? -1 : 1 : -1;
+                // The groups differ here. The in-room user that is not a PC land user goes first.
+                return first2 ? 1 : -1;
             }
         });
         mAdapter.notifyDataSetChanged();
