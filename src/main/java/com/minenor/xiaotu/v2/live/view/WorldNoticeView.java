@@ -55,6 +55,7 @@ public class WorldNoticeView extends LinearLayout {
     private              boolean      isAnimationCompleted      = true;
     private              ConcurrentLinkedQueue<String> mItems;
     private ObjectAnimator mAnimator;
+    private AnimatorSet mAnimatorSet;
     /**
      * Notices reach addItem only through this handler, and the view reference is null-checked
      * before use.
@@ -220,6 +221,7 @@ public class WorldNoticeView extends LinearLayout {
         anim.setDuration(300);
         anim1.setDuration(300);
         AnimatorSet animatorSet = new AnimatorSet();
+        mAnimatorSet = animatorSet;
         animatorSet.playSequentially(anim, mAnimator, anim1);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             // Chains straight into the next queued notice. The flag is reset only once the queue
@@ -253,6 +255,9 @@ public class WorldNoticeView extends LinearLayout {
         if (mItems != null) {
             mItems.clear();
         }
+        if (mAnimatorSet != null) {
+            mAnimatorSet.cancel();
+        }
         if (mAnimator != null) {
             mAnimator.cancel();
         }
@@ -261,7 +266,7 @@ public class WorldNoticeView extends LinearLayout {
         }
         Handler handler = mHandler;
         if (handler != null) {
-            handler.removeCallbacksAndMessages(WorldNoticeView.this);
+            handler.removeMessages(ADD_A_WORLD_NOTICE);
         }
         setVisibility(GONE);
     }
