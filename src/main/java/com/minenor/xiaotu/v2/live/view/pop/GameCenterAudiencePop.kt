@@ -228,8 +228,8 @@ class GameCenterAudiencePop(private val parent: View, gameListBeen: ArrayList<Ga
         initData(this.gameListBeen!!, mContext)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (-1 != position && this.gameListBeen != null) {
+                val bean = adapter.getItem(position) as? GameListBean ?: return@setOnItemClickListener
                 mCustomPopWindow?.dissmiss()
-                val bean = this.gameListBeen?.get(position) ?: return@setOnItemClickListener
                 ApiGame.dogetGameOpen(bean.id)
                 val bundle = Bundle()
                 bundle.putParcelable("gameListBean", bean)
