@@ -198,7 +198,7 @@ public class GetRenQiGiftPop {
                     @Override
                     public void _onNext(RenQiGiftBean bean) {
                         if (null == bean) return;
-                        initData(bean);
+                        if (null != mTvGoPackage) initData(bean);
                         mAdapter.replaceData(bean.giftList);
 
                         LiveWatchFragment liveWatchFragment = LivingHelper.getInstance().getLiveWatchFragment();
