@@ -93,7 +93,7 @@ class WebViewDialog : BaseDialogFragment() {
                     callback!!.shareClick(bean)
                 }
             }else{
-                ToastUtils.showLong(context.resources.getString(R.string.caozuopinfan))
+                ToastUtils.showLong(it.context.resources.getString(R.string.caozuopinfan))
             }
         }
     }
