@@ -104,23 +104,23 @@ class ModifyZatNameFragment : BaseFragment() {
                 return@setOnClickListener
             }
 
-            // Not awaited: the dialog closes, the name is stored, the event is posted and the
-            // activity finishes whatever the response; _onNext only logs.
+            // The dialog closes right away; the name is stored, the event is posted and the
+            // activity finishes only once _onNext delivers the response.
             ApiLove.dogetCreateLoveGroup(name,object:RxSubscribe<CreateLoveGroupBean>(){
                 override fun _onNext(createLoveGroupBean: CreateLoveGroupBean) {
                     LogUtils.w("ModifyZatNameFragment{} ... _onNext() --> createLoveGroupBean = ${createLoveGroupBean}")
+                    AppRuntimeData.sModifiedZatName=name
+
+                    val params : CommonParams = CommonParams()
+                    params.add("modifiedZatName",name)
+                    val messenger = EventMessenger(8002,params)
+                    BusManager.getIntance().post(messenger)
+                    activity?.finish()
                 }
             })
 
             KeyboardUtils.hideSoftInput(v.findViewById<EditText>(R.id.et_content))
             dialog.dismiss()
-            AppRuntimeData.sModifiedZatName=name
-
-            val params : CommonParams = CommonParams()
-            params.add("modifiedZatName",name)
-            val messenger = EventMessenger(8002,params)
-            BusManager.getIntance().post(messenger)
-            activity!!.finish()
         }
     }
 
