@@ -214,7 +214,7 @@ class ZatInfoFragment : BaseFragment(), View.OnClickListener {
         loveGroupHead.findViewById<TextView>(R.id.tv_jifen).text = bean.score.toString()// 积分
         loveGroupHead.findViewById<TextView>(R.id.tv_member).text = bean.memberCount.toString()// 成员数量
 
-        loveGroupHead.findViewById<TextView>(R.id.tv_name).setOnClickListener(this)
+        if (app.me.uid == uid || uid == 0) loveGroupHead.findViewById<TextView>(R.id.tv_name).setOnClickListener(this)
         loveGroupHead.findViewById<android.widget.LinearLayout>(R.id.vg_paiming).setOnClickListener(this)
         loveGroupHead.findViewById<android.widget.LinearLayout>(R.id.vg_jifen).setOnClickListener(this)
         loveGroupHead.findViewById<android.widget.LinearLayout>(R.id.vg_member).setOnClickListener(this)
@@ -233,7 +233,7 @@ class ZatInfoFragment : BaseFragment(), View.OnClickListener {
             }
             com.xochat.dn.R.id.vg_paiming,
             com.xochat.dn.R.id.vg_jifen -> ZatXinTuanListActivity.startAct(v!!.context)
-            com.xochat.dn.R.id.vg_member -> ZatMenberListActivity.startAct(v!!.context, app.me.uid)
+            com.xochat.dn.R.id.vg_member -> ZatMenberListActivity.startAct(v!!.context, if (uid != 0) uid else app.me.uid)
         }
     }
 
