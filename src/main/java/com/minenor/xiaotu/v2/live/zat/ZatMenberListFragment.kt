@@ -87,13 +87,13 @@ class ZatMenberListFragment : BaseFragment() {
     }
 
     private fun refreshSelf(bean: UserLoveRankListBean) {
-        // A bean.num of 0 hides the bar. bean.num is also shown as text and picks the icon: 0
-        // gives ic_zat_1st, 1 gives ic_zat_2ed, and 2 or more gives ic_zat_3rd.
+        // A bean.num of 0 hides the bar. bean.num is also shown as text and picks the icon: 1
+        // gives ic_zat_1st, 2 gives ic_zat_2ed, and 3 or more gives ic_zat_3rd.
         bottomContainer.visibility = if (bean.num == 0) View.GONE else View.VISIBLE
         tv_no.text = bean.num.toString()
-        val imgId: Int = if (bean.num == 0) {
+        val imgId: Int = if (bean.num == 1) {
             R.mipmap.ic_zat_1st
-        } else if (bean.num == 1) {
+        } else if (bean.num == 2) {
             R.mipmap.ic_zat_2ed
         } else {
             R.mipmap.ic_zat_3rd
