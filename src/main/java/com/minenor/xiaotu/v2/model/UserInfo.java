@@ -329,6 +329,8 @@ public class UserInfo implements Parcelable {
                 dest.writeString(labelInfoBean.nickname);
                 dest.writeByte((byte) (labelInfoBean.good ? 1 : 0));
             }
+        } else {
+            dest.writeInt(0);
         }
     }
 
@@ -337,44 +339,46 @@ public class UserInfo implements Parcelable {
      * callPrice stays 0.
      */
     public UserInfo(Parcel in) {
+        this.car = in.readString();
+        this.followNum = in.readInt();
+        this.fanNum = in.readInt();
+        this.house = in.readString();
+        this.emotionState = in.readString();
+        this.education = in.readString();
+        this.income = in.readString();
+        this.sendUserTotal = in.readInt();
+        this.partyType = in.readInt();
+        this.perfectHeadimg = in.readInt();
         this.creator = in.readInt();
         this.videoCount = in.readInt();
         this.topciCount = in.readInt();
         this.answerCount = in.readInt();
         this.articleCount = in.readInt();
         this.height = in.readInt();
-        this.car = in.readString();
-        this.followNum = in.readInt();
-        this.fanNum = in.readInt();
-        this.house = in.readString();
-        this.shape = in.readString();
-        this.emotionState = in.readString();
-        this.education = in.readString();
-        this.income = in.readString();
-        this.sexyBody = in.readString();
         this.courseCount = in.readInt();
-        this.sendUserTotal = in.readInt();
-        this.partyType = in.readInt();
-        this.perfectHeadimg = in.readInt();
         this.dynamicCount = in.readInt();
         this.identityStatus = in.readInt();
         this.uid = in.readInt();
+        this.shape = in.readString();
+        this.sexyBody = in.readString();
         this.latitude = in.readDouble();
         this.longitude = in.readDouble();
         this.showUid = in.readInt();
         this.follows = in.readInt();
         this.birthday = in.readString();
+        this.sex = in.readByte() != 0;
+        this.liveStatus = in.readByte() != 0;
+        this.finishInfo = in.readByte() != 0;
+        this.register = in.readByte() != 0;
+        this.phone = in.readString();
         this.accuracy = in.readFloat();
         this.country = in.readString();
         this.addressName = in.readString();
         this.adName = in.readString();
         this.snippet = in.readString();
-        this.sex = in.readByte() != 0;
-        this.finishInfo = in.readByte() != 0;
-        this.register = in.readByte() != 0;
-        this.phone = in.readString();
         this.constellation = in.readString();
         this.fans = in.readInt();
+        this.commemntCount = in.readInt();
         creditToDay = in.readInt();
         livimage = in.readString();
         verified_reason = in.readString();
@@ -464,12 +468,12 @@ public class UserInfo implements Parcelable {
         this.canCallMin = in.readInt();
         this.totalYuanfe = in.readInt();
         this.videoTip = in.readString();
+        this.identityDes = in.readString();
         this.converImage = in.readString();
         this.shenhe = in.readInt();
+        this.likeCount = in.readInt();
         this.freeGuiZuTime = in.readInt();
         this.freeGuiZuType = in.readInt();
-        this.likeCount = in.readInt();
-        this.liveStatus = in.readByte() != 0;
         int size = in.readInt();
         // selfLabels is always a new list after this constructor, empty when size is 0, never
         // null.
