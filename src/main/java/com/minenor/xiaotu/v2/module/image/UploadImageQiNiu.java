@@ -205,8 +205,8 @@ public class UploadImageQiNiu {
     }
 
     /**
-     * pos is captured, so later changes to upCount do not affect this upload. A null token or key,
-     * or a network error, ends the chain silently and leaves the dialog open.
+     * pos is captured, so later changes to upCount do not affect this upload. A null token or key
+     * ends the chain silently and leaves the dialog open; a network error dismisses the dialog.
      */
     private void getQiniuToken(final int pos) {
         IconTokenRequest.requestQiniuToken(1, new IconTokenRequest.CallBack() {
@@ -259,7 +259,9 @@ public class UploadImageQiNiu {
 
             @Override
             public void neterror(int errorCode, String msg) {
-
+                if (updateVideo != null) {
+                    updateVideo.dismiss();
+                }
             }
         });
     }
@@ -301,7 +303,10 @@ public class UploadImageQiNiu {
 
                     @Override
                     public void onError(Call request, Exception e, int id) {
-
+                        ToastUtil.showShortToastSafe(R.string.cswk);
+                        if (updateVideo != null) {
+                            updateVideo.dismiss();
+                        }
                     }
                 });
     }
