@@ -106,7 +106,7 @@ public class UploadImageQiNiuWithCallback {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = mActivity.managedQuery(uri, proj, null, null, null);
         int actual_image_column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) return null;
         img_path = cursor.getString(actual_image_column_index);
         File file = new File(img_path);
         return file;
@@ -123,6 +123,10 @@ public class UploadImageQiNiuWithCallback {
         if (localFile.getFrom() == LocalImageHelper.LocalFile.PhotoFrom.Media.ordinal()) {
             Uri uri = Uri.parse(localFile.getOriginalUri());
             file = uri2File(uri);
+            if (file == null) {
+                if (mQiniuUploadCallback != null) mQiniuUploadCallback.error();
+                return;
+            }
         } else file = new File(localFile.getOriginalUri());
         getQiniuToken(file);
     }
@@ -155,7 +159,12 @@ public class UploadImageQiNiuWithCallback {
                                             // uploaded as bytes. A read failure is only logged,
                                             // and the callback receives no error.
                                             FileInputStream fi = new FileInputStream(file);
-                                            byte[] bytes = getBytes(fi);
+                                            byte[] bytes;
+                                            try {
+                                                bytes = getBytes(fi);
+                                            } finally {
+                                                fi.close();
+                                            }
                                             uploadPhoto(token, key, bytes);
                                         } catch (Exception e) {
                                             e.printStackTrace();
