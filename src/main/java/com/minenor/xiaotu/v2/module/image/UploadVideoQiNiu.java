@@ -92,14 +92,14 @@ public class UploadVideoQiNiu {
 
                     @Override
                     public void onError(Call request, Exception e, int id) {
-
+                        ToastUtil.showShortToastSafe(R.string.cswk);
                     }
                 });
     }
 
 
     /**
-     * Byte-array variant: no progress events and no cancel signal. Unlike the File variant, it
+     * Byte-array variant: no progress events and no cancel signal. Like the File variant, it
      * shows a toast when the upload fails.
      */
     private void uploadPhoto(final String token,
@@ -194,22 +194,22 @@ public class UploadVideoQiNiu {
                 }
             }
 
-            // Token errors are ignored, so the chain stops without notice.
+            // Token errors stop the chain and show a toast.
             @Override
             public void error(int errCode) {
-
+                ToastUtil.showShortToastSafe(R.string.cswk);
             }
 
             @Override
             public void neterror(int errorCode, String msg) {
-
+                ToastUtil.showShortToastSafe(R.string.cswk);
             }
         });
     }
 
     /**
-     * getQiniuToken passes a File, so this overload is the one it calls. A failed upload is
-     * ignored silently.
+     * getQiniuToken passes a File, so this overload is the one it calls. A failed upload shows a
+     * toast unless it was cancelled.
      */
     private void uploadPhoto(final String token,
                              final String key, final File f, final int i) {
@@ -238,6 +238,8 @@ public class UploadVideoQiNiu {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                        } else if (!isCancelled) {
+                            ToastUtil.showShortToastSafe(mActivity.getString(R.string.error_qn_service));
                         }
 
                     }
