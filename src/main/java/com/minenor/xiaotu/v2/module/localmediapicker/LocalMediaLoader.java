@@ -78,7 +78,7 @@ public class LocalMediaLoader {
                     LocalMedia media = new LocalMedia(path, duration);
                     all.getImages().add(media);
                     File parent = new File(path).getParentFile();
-                    String folderName = parent != null ? parent.getName() : "";
+                    String folderName = parent != null ? parent.getAbsolutePath() : "";
                     LocalMediaFolder folder = byFolder.get(folderName);
                     if (folder == null) {
                         folder = new LocalMediaFolder();
