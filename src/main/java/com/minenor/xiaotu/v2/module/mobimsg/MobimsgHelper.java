@@ -176,6 +176,7 @@ public class MobimsgHelper {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
+                            ToastUtil.showShortToast(mContext, e.getMessage());
                         }
                         reset();
                     }
@@ -188,11 +189,20 @@ public class MobimsgHelper {
     }
 
     private void reset() {
-        mHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
+        sendBtn.setEnabled(true);
         AssertUtil.setImage(sendBtn, "attest_btn_obtain");
         tvSecond.setText(getString(R.string.login_code_get));
         tvSecond.setEnabled(true);
         tvSecond.setSelected(true);
+    }
+
+    /**
+     * Stops a running countdown and drops pending messages. Call when the owning screen is destroyed.
+     */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     public void init(){
@@ -267,8 +277,7 @@ public class MobimsgHelper {
         sendBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The countdown starts before the request is sent, and it runs whether or not the
-                // request later succeeds.
+                // The countdown starts before the request is sent; a failed request stops it.
                 countdown = COUNTDOWN_TIME;
                 handler.post(countdownRunnable);
                 requestCaptcha();

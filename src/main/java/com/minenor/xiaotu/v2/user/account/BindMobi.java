@@ -150,4 +150,11 @@ public class BindMobi extends BaseFragment implements QuChooseDialog.OnItemClick
         // Null until initView has run.
         if (helper != null) helper.setQu(mQuMember);
     }
+
+    @Override
+    public void onDestroyView() {
+        // Stops a running code countdown, which would otherwise keep the old views alive.
+        helper.destroy();
+        super.onDestroyView();
+    }
 }

@@ -155,4 +155,11 @@ public class MobiAuthen extends BaseFragment implements QuChooseDialog.OnItemCli
       this.helper.setQu(this.mQuMember);
     }
   }
+
+  @Override
+  public void onDestroyView() {
+    // Stops a running code countdown, which would otherwise keep the old views alive.
+    helper.destroy();
+    super.onDestroyView();
+  }
 }
