@@ -14,7 +14,7 @@ public class RxOriginalHelper {
             @Override
             public void call(Subscriber<? super T> subscriber) {
                 try {
-                    subscriber.toString();
+                    subscriber.onNext((T) model);
                     subscriber.onCompleted();
                 } catch (Exception e) {
                     subscriber.onError(e);
