@@ -208,6 +208,8 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
         if (richUserInfoBean.getMasterUid() != 0) {
             GlideUtil.loadNetImage(headImage, richUserInfoBean.getMasterImage());
             nickname.setText(richUserInfoBean.getMasterName());
+            ransom.setVisibility(View.VISIBLE);
+            molestMaster.setVisibility(View.VISIBLE);
             headImage.setOnClickListener(v -> {
                 RichUserInfoBean data = new RichUserInfoBean();
                 data.setUid(richUserInfoBean.getMasterUid());
@@ -228,6 +230,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
             });
         } else {
             headImage.setImageResource(R.mipmap.icon_rich_no_master);
+            headImage.setOnClickListener(null);
             nickname.setText("暂无主人");
             ransom.setVisibility(View.GONE);
             molestMaster.setVisibility(View.GONE);
@@ -435,7 +438,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
                 .size(-1, -1)
                 .create();
 
-        customPopWindow.showAtLocation(textView, Gravity.CENTER, 0, 0);
+        customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);
 
         view.findViewById(R.id.close).setOnClickListener(v -> {
             customPopWindow.dissmiss();
@@ -933,6 +936,8 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
         // A single dialog instance is reused for every animation, and its arguments are replaced
         // before each show.
         richAnimationDialog.show(getSupportFragmentManager(), "animationDialog");
+        richAnimationDialog.setDismissListener(() -> {
+        });
     }
 
     @Override
