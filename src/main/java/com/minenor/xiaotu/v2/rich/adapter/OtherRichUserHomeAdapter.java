@@ -64,6 +64,11 @@ public class OtherRichUserHomeAdapter extends BaseQuickAdapter<ServantBean, Base
         helper.setVisible(com.minenor.xiaotu.R.id.richReceiveTip, isRobMoney);
 
         View view = helper.getView(com.minenor.xiaotu.R.id.richReceiveTip);
+        Object previous = view.getTag(com.minenor.xiaotu.R.id.richReceiveTip);
+        if (previous instanceof ValueAnimator) {
+            ((ValueAnimator) previous).cancel();
+            view.setTag(com.minenor.xiaotu.R.id.richReceiveTip, null);
+        }
         if (isRobMoney) {
 
             // Keyframes rest, rise 30px, rest, rise 15px and settle, so one bounce cycle runs each
@@ -72,6 +77,7 @@ public class OtherRichUserHomeAdapter extends BaseQuickAdapter<ServantBean, Base
             moveOut.setDuration(1000);
             moveOut.setRepeatCount(ValueAnimator.INFINITE);
             moveOut.setRepeatMode(ValueAnimator.RESTART);
+            view.setTag(com.minenor.xiaotu.R.id.richReceiveTip, moveOut);
             moveOut.start();
         }
     }
