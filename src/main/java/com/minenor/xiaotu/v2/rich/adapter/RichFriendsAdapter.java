@@ -18,6 +18,8 @@ import com.minenor.xiaotu.v2.app.app;
 import com.xochat.dn.R;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Friend list rows with a gender icon beside the name, a work countdown bar and a work-type
@@ -26,6 +28,8 @@ import java.util.List;
 public class RichFriendsAdapter extends BaseQuickAdapter<RichFriendBean, BaseViewHolder> {
 
     private RectangleView.OnProgressListener onProgressListener;
+
+    private final Map<ImageView, ObjectAnimator> receiveTipAnimators = new WeakHashMap<>();
 
     public RichFriendsAdapter(int layoutResId, @Nullable List<RichFriendBean> data) {
         super(layoutResId, data);
@@ -94,6 +98,11 @@ public class RichFriendsAdapter extends BaseQuickAdapter<RichFriendBean, BaseVie
         helper.setVisible(com.minenor.xiaotu.R.id.richReceiveTip, isRobMoney);
 
         ImageView view = helper.getView(com.minenor.xiaotu.R.id.richReceiveTip);
+        ObjectAnimator previous = receiveTipAnimators.remove(view);
+        if (previous != null) {
+            previous.cancel();
+        }
+        view.setTranslationY(0f);
         if (isRobMoney) {
             // A red-package harvest gets the red tip image; a money harvest gets the plain one.
             view.setImageResource(workType == RichWorkType.HARVEST_RED_PACKAGE.getCode() ? com.minenor.xiaotu.R.mipmap.icon_rich_receive_red : com.minenor.xiaotu.R.mipmap.icon_rich_receive);
@@ -103,6 +112,7 @@ public class RichFriendsAdapter extends BaseQuickAdapter<RichFriendBean, BaseVie
             moveOut.setRepeatCount(ValueAnimator.INFINITE);
             moveOut.setRepeatMode(ValueAnimator.RESTART);
             moveOut.start();
+            receiveTipAnimators.put(view, moveOut);
         }
 
 
