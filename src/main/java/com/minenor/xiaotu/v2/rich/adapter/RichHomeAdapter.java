@@ -33,11 +33,6 @@ import java.util.List;
 public class RichHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private RectangleView.OnProgressListener onProgressListener;
     private Share share;
-    /**
-     * Guards the left-spacing decoration so it is added once. Each added decoration adds its
-     * offset again, which would widen the gap on every bind.
-     */
-    private boolean isFirstInit = true;
 
     public RichHomeAdapter(List<MultiItemEntity> data) {
         super(data);
@@ -68,14 +63,15 @@ public class RichHomeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             LogUtils.w("RichHomeAdapter{} ServantAdapter ... convert() --> richHomeBean.getList() 1 = " + richHomeBean.getList());
             // A fresh strip adapter is built on every type-0 bind and replaces the previous one.
             mServantAdapter = new ServantAdapter(richHomeBean.getList());
-            if (isFirstInit) {
+            // Each strip list gets the left-spacing decoration once. Each added decoration adds its
+            // offset again, which would widen the gap on every bind.
+            if (recyclerView.getItemDecorationCount() == 0) {
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         outRect.left = SizeUtils.dp2px(12.0F);
                     }
                 });
-                isFirstInit = false;
             }
 
 
