@@ -37,7 +37,8 @@ public class WorkTaskOptionAdapter extends BaseQuickAdapter<WorkTaskOptionBean, 
         String animationPath = "gift/" + (item.getTaskId()+10100);
         File file = SDCardUtil.getFile(animationPath);
         LogUtils.d("animationPath -- > ", animationPath);
-        // If the folder is missing or empty, the image view is left as it is.
+        // If the folder is missing or empty, the image view is left cleared.
+        ((ImageView) helper.getView(R.id.image)).setImageDrawable(null);
         if (file != null && file.exists() && file.isDirectory()) {
             File[] files = file.listFiles();
             if (files != null && files.length > 0) {
