@@ -25,7 +25,7 @@ public class BeanPropertiesUtil {
             // 方法名称
             String methodsName = get.getName();
             //必须得有get方法才能映射
-            if (!methodsName.contains("get")) {
+            if (!methodsName.startsWith("get")) {
                 continue;
             }
 
@@ -79,7 +79,7 @@ public class BeanPropertiesUtil {
             // 方法名称
             String methodsName = get.getName();
             //必须得有get方法才能映射
-            if (!methodsName.contains("get")) {
+            if (!methodsName.startsWith("get")) {
                 continue;
             }
 
