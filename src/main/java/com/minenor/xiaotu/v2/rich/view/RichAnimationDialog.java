@@ -25,6 +25,8 @@ import com.minenor.xiaotu.v2.common.utils.SDCardUtil;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -87,6 +89,8 @@ public class RichAnimationDialog extends DialogFragment {
             // A missing path or one that is not a directory leaves the frame list empty.
             if (animationFile != null && animationFile.exists() && animationFile.isDirectory()) {
                 File[] files = animationFile.listFiles();
+                // Ordered by the number in each file name, so "2.png" comes before "10.png".
+                Arrays.sort(files, Comparator.comparingLong(f -> Long.parseLong("0" + f.getName().replaceAll("\\D", ""))));
                 for (File file : files) {
                     animationList.add(file.getAbsolutePath());
                 }
