@@ -30,6 +30,7 @@ public class SpecialGiftSurfaceView extends SurfaceView implements SurfaceHolder
     private boolean lopper;
     private volatile boolean surfaceReady;
     private volatile boolean running;
+    private volatile int generation;
     private Thread drawThread;
 
     public SpecialGiftSurfaceView(Context context) {
@@ -73,8 +74,9 @@ public class SpecialGiftSurfaceView extends SurfaceView implements SurfaceHolder
             if (list != null) {
                 frames.addAll(list);
             }
+            generation++;
+            running = true;
         }
-        running = true;
         if (surfaceReady) {
             startDrawing();
         }
@@ -89,17 +91,25 @@ public class SpecialGiftSurfaceView extends SurfaceView implements SurfaceHolder
     }
 
     private void drawFrames() {
+        int played;
         do {
             List<String> copy;
             synchronized (frames) {
                 copy = new ArrayList<>(frames);
+                played = generation;
             }
             if (copy.isEmpty()) {
-                break;
+                if (finish(played)) {
+                    return;
+                }
+                continue;
             }
             for (String frame : copy) {
                 if (!running || !surfaceReady) {
                     return;
+                }
+                if (played != generation) {
+                    break;
                 }
                 Bitmap bitmap = decode(frame);
                 if (bitmap != null) {
@@ -112,8 +122,18 @@ public class SpecialGiftSurfaceView extends SurfaceView implements SurfaceHolder
                     return;
                 }
             }
-        } while (lopper && running);
-        running = false;
+        } while (lopper && running && played == generation || !finish(played));
+    }
+
+    private synchronized boolean finish(int played) {
+        synchronized (frames) {
+            if (played != generation) {
+                return false;
+            }
+            running = false;
+            drawThread = null;
+            return true;
+        }
     }
 
     private Bitmap decode(String frame) {
