@@ -110,6 +110,7 @@ public class LocationService extends Service {
             @Override
             public void run() {
                 Address address = null;
+                boolean failed = false;
                 try {
                     List<Address> list = new Geocoder(LocationService.this, Locale.getDefault())
                             .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
@@ -118,11 +119,16 @@ public class LocationService extends Service {
                     }
                 } catch (Exception e) {
                     NSLog.w(TAG, "geocoder: " + e);
+                    failed = true;
                 }
+                final boolean keepLast = failed;
                 final String[] place = toPlace(address);
                 HandlerUtil.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (keepLast && lastPlace != null) {
+                            return;
+                        }
                         lastPlace = place;
                         deliver();
                     }
