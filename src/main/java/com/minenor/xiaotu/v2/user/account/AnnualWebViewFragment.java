@@ -154,7 +154,7 @@ public class AnnualWebViewFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        handler.proceed();
+                        handler.cancel();
 
                     }
 
@@ -186,6 +186,11 @@ public class AnnualWebViewFragment extends BaseFragment implements View.OnClickL
                         // 处理非http协议跳转
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(intent);
+                        return true;
+                    }
+                    String curHost = view.getUrl() == null ? null : Uri.parse(view.getUrl()).getHost();
+                    if (!TextUtils.equals(curHost, Uri.parse(url).getHost())) {
+                        downloadByBrowser(url);
                         return true;
                     }
                 } catch (Exception e) {
@@ -238,7 +243,7 @@ public class AnnualWebViewFragment extends BaseFragment implements View.OnClickL
                 }
             }
         });
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         final WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
