@@ -44,13 +44,14 @@ public class AlbumPagerAdapter2 extends PagerAdapter {
 
     /**
      * Returns a copy of the current page's rendered pixels, or null until setPrimaryItem has run
-     * or when the current page is not a PhotoView.
+     * or when the current page holds no PhotoView.
      */
     public Bitmap getCurrentImageViewBitmap() {
-        if (!(mCurrentView instanceof PhotoView)) {
+        View photo = mCurrentView == null ? null : mCurrentView.findViewById(R.id.photoView);
+        if (!(photo instanceof PhotoView)) {
             return null;
         }
-        PhotoView photoView = (PhotoView) mCurrentView;
+        PhotoView photoView = (PhotoView) photo;
         photoView.setDrawingCacheEnabled(true);
         // createBitmap copies the cache, so the result stays usable after the cache is turned off
         // on the next line.
