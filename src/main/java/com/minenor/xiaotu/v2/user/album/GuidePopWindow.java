@@ -52,6 +52,14 @@ public class GuidePopWindow  {
         // bar.
         popupWindow.setClippingEnabled(false);
         popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                WindowManager.LayoutParams params = topActivity.getWindow().getAttributes();
+                params.alpha = 1f;
+                topActivity.getWindow().setAttributes(params);
+            }
+        });
 
         WindowManager.LayoutParams layoutParams  = topActivity.getWindow().getAttributes();
         // 0.5 makes the whole activity window half transparent behind the guide.
