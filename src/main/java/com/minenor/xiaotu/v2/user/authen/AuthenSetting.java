@@ -130,8 +130,7 @@ public class AuthenSetting extends BaseFragment {
     /**
      * Each check row follows the same rule. When it is done, the action label is hidden, the check
      * icon is shown and the row is made non-clickable. When it is not done, the green to-do label
-     * shows instead. The else branches never set clickable back to true, so a row disabled once
-     * stays disabled while this view exists.
+     * shows instead and the row is made clickable again.
      */
     private void verifyStatus(RzStatus rzStatus) {
         isBindingPhone = rzStatus.isBingdPhone();//是否绑定手机号
@@ -151,6 +150,7 @@ public class AuthenSetting extends BaseFragment {
             tv_nick_verify.setTextColor(Color.parseColor("#c2c2c2"));
             tv_nick_verify.setBackgroundResource(R.drawable.shape_recent_grey_dc);
         } else {
+            rl_identy_verify.setClickable(true);
             tv_nick_verify.setVisibility(View.VISIBLE);
             iv_indesty_uncheck.setVisibility(View.GONE);
             tv_nick_verify.setTextColor(Color.parseColor("#51E6CB"));
@@ -166,6 +166,7 @@ public class AuthenSetting extends BaseFragment {
             tv_bind_phone.setBackgroundResource(R.drawable.shape_recent_grey_dc);
             tv_bind_phone.setText(getString(R.string.auth_setting_has_bind));
         } else {
+            rl_bind_phone.setClickable(true);
             tv_bind_phone.setVisibility(View.VISIBLE);
             iv_phone_uncheck.setVisibility(View.GONE);
             tv_bind_phone.setTextColor(Color.parseColor("#51E6CB"));
@@ -182,6 +183,7 @@ public class AuthenSetting extends BaseFragment {
             tv_information_verify.setBackgroundResource(R.drawable.shape_recent_grey_dc);
             tv_information_verify.setText(getString(R.string.auth_setting_has_bind));//完善信息跟绑定手机保持一致的
         } else {
+            rl_information.setClickable(true);
             tv_information_verify.setVisibility(View.VISIBLE);
             iv_information_uncheck.setVisibility(View.GONE);
             tv_information_verify.setTextColor(Color.parseColor("#51E6CB"));
@@ -197,6 +199,7 @@ public class AuthenSetting extends BaseFragment {
             tv_bind_wx_verify.setBackgroundResource(R.drawable.shape_recent_grey_dc);
             tv_bind_wx_verify.setText(getString(R.string.auth_setting_has_bind));//绑定微信跟绑定手机保持一致的
         } else {
+            rl_bind_wx.setClickable(true);
             tv_bind_wx_verify.setVisibility(View.VISIBLE);
             iv_bind_wx_uncheck.setVisibility(View.GONE);
             tv_bind_wx_verify.setTextColor(Color.parseColor("#51E6CB"));
@@ -214,18 +217,21 @@ public class AuthenSetting extends BaseFragment {
             tv_people_verify.setBackgroundResource(R.drawable.shape_recent_grey_dc);
             tv_people_verify.setText(getString(R.string.auth_setting_has_bind));//认证真人跟绑定手机保持一致
         } else if (realRz == 2) {
+            rl_people_verify.setClickable(true);
             tv_people_verify.setVisibility(View.VISIBLE);
             iv_people_uncheck.setVisibility(View.GONE);
             tv_people_verify.setTextColor(Color.parseColor("#51E6CB"));
             tv_people_verify.setBackgroundResource(R.drawable.shape_recent_green_dc);
             tv_people_verify.setText(getString(R.string.auth_setting_to_do));
         } else if (realRz == 1) {
+            rl_people_verify.setClickable(true);
             tv_people_verify.setVisibility(View.VISIBLE);
             iv_people_uncheck.setVisibility(View.GONE);
             tv_people_verify.setTextColor(Color.parseColor("#51E6CB"));
             tv_people_verify.setBackgroundResource(R.drawable.shape_recent_green_dc);
             tv_people_verify.setText(getString(R.string.auth_setting_to_do));
         } else {
+            rl_people_verify.setClickable(true);
             tv_people_verify.setVisibility(View.VISIBLE);
             iv_people_uncheck.setVisibility(View.GONE);
             tv_people_verify.setTextColor(Color.parseColor("#51E6CB"));
