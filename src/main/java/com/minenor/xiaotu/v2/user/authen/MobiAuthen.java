@@ -96,7 +96,7 @@ public class MobiAuthen extends BaseFragment implements QuChooseDialog.OnItemCli
           .execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+              showToast("网络错误，请重试");
             }
 
             @Override
