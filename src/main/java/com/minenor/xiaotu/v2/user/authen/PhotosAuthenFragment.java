@@ -111,6 +111,9 @@ public class PhotosAuthenFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (--mUploadPicCnt < 1) {
+                        dismissProgress();
+                    }
                 }
                 break;
         }
