@@ -89,7 +89,7 @@ public class SettingFragment extends BaseFragment {
         String custom = Const.MALESETTINKAIGUAN;
         // The charge row is only touched when app.me.sex is true. It shows only when
         // MALESETTINKAIGUAN is "1"; otherwise the layout default stays.
-        if (app.me.sex)
+        if (app.me != null && app.me.sex)
         {
             if ("1".equals(custom)) {
                 ll_charge_setting.setVisibility(View.VISIBLE);
@@ -120,7 +120,7 @@ public class SettingFragment extends BaseFragment {
             iv_hot.setVisibility(View.VISIBLE);
         }
         // Either flag counts as officially verified; officialVerifiy uses 1 for yes.
-        if (1 == app.me.officialVerifiy || app.me.verified) {
+        if (app.me != null && (1 == app.me.officialVerifiy || app.me.verified)) {
             tv_official_verifiy.setText(getString(R.string.setting_has_rz));
         } else {
             tv_official_verifiy.setText(getString(R.string.setting_has_wrz));
