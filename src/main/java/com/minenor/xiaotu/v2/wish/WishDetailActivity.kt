@@ -118,7 +118,6 @@ class WishDetailActivity : BaseActivity(), WishView {
                         val params = CommonParams()
                         params.add("userid", userInfo.uid)
                         ActivityManagerUtil.startActivity(this,"AnchorHomePage",params);
-                        AnchorHomePage.gotoNewHomePage(userInfo.uid);
                     }
                 }
                 else -> {
