@@ -140,11 +140,11 @@ class WishShowActivity : BaseActivity(), WishView {
         if (wishDetailBean.wishMsg != null) {
             if (LivingHelper.getInstance().isAnchor) {
                 wishArea.setText(wishDetailBean.wishMsg + if (wishDetailBean.isHide) "（已加密）" else "")
-            } else {
-                wishArea.setText(wishDetailBean.wishMsg + if (!wishDetailBean.isHide || wishDetailBean.wishPro >= wishDetailBean.giftNum) "" else "（已加密）")
+            } else if (!wishDetailBean.isHide || wishDetailBean.wishPro >= wishDetailBean.giftNum) {
+                wishArea.setText(wishDetailBean.wishMsg)
             }
         }
-        wishFansCount.text = "共" + wishDetailBean.list?.size + "人 >"
+        wishFansCount.text = "共" + (wishDetailBean.list?.size ?: 0) + "人 >"
         for (i in 0..5) {
             val view = CircleImageView(this)
             val layoutParams = LinearLayout.LayoutParams(SizeUtils.dp2px(48f), SizeUtils.dp2px(48f))
