@@ -34,9 +34,9 @@ public class FateMatchFragmentVm extends AndroidViewModel {
           return;
         }
 
-        // Posts only when ListNotNull returns false for getMatchUsers(). Otherwise observers
+        // Posts only when ListNotNull returns true for getMatchUsers(). Otherwise observers
         // receive nothing.
-        if (!CommonUtils.ListNotNull(data.getMatchUsers())) {
+        if (CommonUtils.ListNotNull(data.getMatchUsers())) {
           // postValue works from any thread. If several posts arrive close together, only the
           // latest is delivered.
           yuanFeConfig.postValue(data);
