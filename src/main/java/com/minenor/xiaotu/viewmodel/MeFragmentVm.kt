@@ -11,12 +11,14 @@ import com.minenor.xiaotu.v2.retrofit.apies.ApiPay
 
 class MeFragmentVm : ViewModel() {
     val payRewardOnSuccess = MutableLiveData<PayRewardBean>()
+    private val payRewardHandler = Handler(Looper.getMainLooper())
 
     // 30秒后查询充值奖励
     fun getPayReward() {
-        // Runs on the main looper 30 000 ms (30 * 1000) after the call. Nothing cancels it, so it
-        // still fires after the screen or ViewModel is gone.
-        Handler(Looper.getMainLooper()).postDelayed(Runnable {
+        // Runs on the main looper 30 000 ms (30 * 1000) after the call. A pending run is replaced by
+        // a new call and cancelled when the ViewModel is cleared.
+        payRewardHandler.removeCallbacksAndMessages(null)
+        payRewardHandler.postDelayed(Runnable {
             ApiPay.getPayReward(object : RxSubscribe<PayRewardBean>() {
                 override fun _onNext(bean: PayRewardBean?) {
                     payRewardOnSuccess.postValue(bean)
@@ -26,5 +28,10 @@ class MeFragmentVm : ViewModel() {
                 }
             })
         }, 30 * 1000L)
+    }
+
+    override fun onCleared() {
+        payRewardHandler.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 }

@@ -93,7 +93,7 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
      * until that result arrives.
      */
     var profileReward: List<TaskListEntity> = mutableListOf()
-    var vm = MeFragmentVm()
+    val vm by lazy { ViewModelProvider(this).get(MeFragmentVm::class.java) }
     val mainVm = MainVm()
     val taskVm = TaskVm()
     val userVm = UserVm()
