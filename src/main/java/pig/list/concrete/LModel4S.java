@@ -24,8 +24,8 @@ public class LModel4S extends LModel {
 	private int page = 1;
 
 	/**
-	 * The type of the latest request started. Success reports this type, not the task's
-	 * requstType.
+	 * The type of the latest request started. Success reports the task's requstType and uses
+	 * this one only when the task has none.
 	 */
 	private RequestType lastRequestType;
 
@@ -64,8 +64,9 @@ public class LModel4S extends LModel {
 		setPage(loadedPage);
 		List rawData = getRawData(task);
 		
+		RequestType taskType = task.requstType != null ? task.requstType : lastRequestType;
 		// iResponder must already be set through LMgr.config, or this throws.
-		iResponder.onDataLoadSucceed(lastRequestType, rawData);
+		iResponder.onDataLoadSucceed(taskType, rawData);
 
 	}
 
@@ -117,6 +118,7 @@ public class LModel4S extends LModel {
 			lPrepare4k.prepareRequest(lastRequestType, task);
 		}
 
+		task.requstType = lastRequestType;
 		task.execute();
 	}
 
@@ -133,6 +135,7 @@ public class LModel4S extends LModel {
 			lPrepare4k.prepareRequest(lastRequestType, task);
 		}
 
+		task.requstType = lastRequestType;
 		task.execute();
 	}
 
