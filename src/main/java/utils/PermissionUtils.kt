@@ -12,8 +12,10 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.StringUtils
 import com.google.android.material.snackbar.Snackbar
 import com.xochat.dn.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -106,6 +108,7 @@ class PermissionUtilsKt {
                     }
                     // a denied request cancels the caller's coroutine
                     it.context.cancel()
+                    it.resumeWithException(CancellationException("Permission denied"))
                 }
             }
 
