@@ -22,6 +22,7 @@ class SwBeautyHelper {
             SharedPreferencesUtil.getParam(activity, "BeautyRuihua", 0.5f) as Float
         beautyOptions.smoothnessLevel =
             SharedPreferencesUtil.getParam(activity, "BeautyPinghua", 0.5f) as Float
+        engine.setBeautyEffectOptions(true, beautyOptions)
 
         QuickEvents.observeBeautyHongrun(activity) {
             beautyOptions.rednessLevel = it.toFloat()
