@@ -188,17 +188,18 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
         ApiUser.getUserSuplist(dstuid, mPage, 30, type, new RxSubscribe<UserInfoListBean>() {
             @Override
             public void _onNext(UserInfoListBean bean) {
+                if (refreshLayout == null) return;
                 // A null body is treated as a network failure. The earlier list and podium stay as
                 // they are.
                 if (bean == null) {
                     showToast(getString(R.string.net_error));
                     return;
                 }
-                // onClick and gotoComent read the podium users from this field, so it always holds
-                // the latest response.
-                userInfoBean = bean;
+                // onClick and gotoComent read the podium users from this field, so it holds the
+                // page-1 response, and only page 1 redraws the podium.
+                if (mPage == 1) userInfoBean = bean;
 
-                if (userInfoBean.list.size() > 0) {
+                if (mPage == 1 && userInfoBean.list.size() > 0) {
                     GlideUtil.loadNetImage(top_1_user_head, userInfoBean.list.get(0).headimage);
                     Drawable drawable = ContextCompat.getDrawable(getContext(), userInfoBean.list.get(0).sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                     // setCompoundDrawables uses the drawable's own bounds, so the bounds must be
@@ -218,7 +219,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
 
                 }
 
-                if (userInfoBean.list.size() > 1) {
+                if (mPage == 1 && userInfoBean.list.size() > 1) {
                     GlideUtil.loadNetImage(top_2_user_head, userInfoBean.list.get(1).headimage);
                     Drawable drawable = ContextCompat.getDrawable(getContext(), userInfoBean.list.get(1).sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -234,7 +235,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
 
                 }
 
-                if (userInfoBean.list.size() > 2) {
+                if (mPage == 1 && userInfoBean.list.size() > 2) {
                     GlideUtil.loadNetImage(top_3_user_head, userInfoBean.list.get(2).headimage);
                     Drawable drawable = ContextCompat.getDrawable(getContext(), userInfoBean.list.get(2).sex ? R.drawable.ic_menu_man : R.drawable.ic_menu_woman);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -268,7 +269,7 @@ public class SupportFragment extends BaseFragment implements View.OnClickListene
                             SupportFragment.this.not_data.setVisibility(View.GONE);
                     }
                 } else {
-                    if (bean.list.size() > 3) {
+                    if (bean.list.size() > 0) {
                         for (int i = 0; i < bean.list.size(); i++) {
                             mDataList.add(bean.list.get(i));
                         }
