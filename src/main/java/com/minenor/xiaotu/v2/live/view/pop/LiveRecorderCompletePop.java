@@ -125,9 +125,9 @@ public class LiveRecorderCompletePop {
                     ToastUtil.showShortToastSafe("最多能输入" + MAX_WORD_CNT + "个字符");
                 }
                 // The counter uses the trimmed text, so leading and trailing spaces are not
-                // counted. The cursor is put at the end of the text.
+                // counted. The cursor is put right after the inserted text.
                 mEditTextContentStr = et_content.getText().toString().trim();
-                et_content.setSelection(et_content.getText().length());
+                et_content.setSelection(Math.min(start + count, et_content.getText().length()));
                 // Once typing starts the label shows used/remaining, e.g. 5 characters gives
                 // "5/195". The initial label reads "0/200".
                 int wordCnt = MAX_WORD_CNT - mEditTextContentStr.length();
