@@ -95,9 +95,9 @@ public class EditDynamicFragment extends BaseFragment {
                 showToast("动态最多能输入" + MAX_WORD_CNT + "个字符！");
             }
             // The count uses the trimmed text, so leading or trailing spaces are not counted, and
-            // the cursor is put at the end of the text.
+            // the cursor is put right after the inserted text.
             modfysignature = tv_content.getText().toString().trim();
-            tv_content.setSelection(tv_content.getText().length());
+            tv_content.setSelection(Math.min(start + count, tv_content.getText().length()));
 
             // Shows used/remaining, e.g. 150 characters gives "150/50".
             int rightCnt = MAX_WORD_CNT - modfysignature.length();

@@ -64,7 +64,7 @@ public class VideoPublishFragment extends BaseFragment {
             // though the limit check above counts them.
             modfysignature = tv_content.getText().toString().trim();
             int len=modfysignature.length();
-            tv_content.setSelection(tv_content.getText().length());
+            tv_content.setSelection(Math.min(start + count, tv_content.getText().length()));
             int cnt = (MAX_WORD_CNT - len);
             // Shows used/remaining. For example, 30 characters gives "30/170".
             tv_word_cnt.setText(len + "/" + cnt);
