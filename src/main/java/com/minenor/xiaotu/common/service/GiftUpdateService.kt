@@ -144,13 +144,14 @@ class GiftUpdateService : Service() {
         }
     }
     private fun unZipFile(item: ResItem) {
-        // 解压失败时重试，直到解压出文件
-        while (true) {
-            unZipFile(item.Name!!, item)
-            if (ZipUtil.getFileCount() > 0) break
+        // 解压一次；解压不出文件时记为失败，不写resV2.json，下次重新下载
+        unZipFile(item.Name!!, item)
+        if (ZipUtil.getFileCount() > 0) {
+            app.log("${item.Name} 解压Ok.")
+        } else {
+            downloadFailed = true
             app.log("${item.Name} 解压 false .")
         }
-        app.log("${item.Name} 解压Ok.")
     }
 
     private fun unZipFile(fName: String, item: ResItem) {
