@@ -633,8 +633,8 @@ public class LiveRoomTTTVideoActivity extends BaseActivity {
     public void showGift(String content) {
         LiveGiftMsgBean liveGiftMsgBean = new LiveGiftMsgBean();
         try {
-            // Only a syntax error is caught. When parsing fails partway, the gift is still
-            // displayed with the fields set so far, and no credit is added.
+            // A syntax error or a missing field is caught. When parsing fails partway, the gift is
+            // still displayed with the fields set so far, and no credit is added.
             JsonObject json = new JsonParser().parse(content).getAsJsonObject();
             liveGiftMsgBean.setAvatar(json.get("sendHeadimage").getAsString());
             // Every gift is shown with a combo of 1.
@@ -647,7 +647,7 @@ public class LiveRoomTTTVideoActivity extends BaseActivity {
             // This adds up credit for the finish screen. For example, gifts with gets 10 and 25
             // give mAllCredit 35.
             mAllCredit = mAllCredit + gets;
-        } catch (JsonSyntaxException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
         view_giftDisplayView.display(liveGiftMsgBean);

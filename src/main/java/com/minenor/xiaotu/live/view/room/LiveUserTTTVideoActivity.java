@@ -662,7 +662,7 @@ public class LiveUserTTTVideoActivity extends BaseActivity implements AndroidFra
             giftMsgBean.setName(jsonObject.get("giftName").getAsString());
             giftMsgBean.setGid(jsonObject.get("gid").getAsInt());
             giftMsgBean.setNickname(jsonObject.get("sendName").getAsString());
-        } catch (JsonSyntaxException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
 
