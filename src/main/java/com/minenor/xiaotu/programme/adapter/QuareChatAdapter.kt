@@ -371,7 +371,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
                                 dialog.dismiss()
                             }
                         })
-                        dialog.show(childFragmentManager, ChatPacketShowDialog::class.simpleName)
+                        if (!childFragmentManager.isStateSaved) dialog.show(childFragmentManager, ChatPacketShowDialog::class.simpleName)
 
                     }
                 })
@@ -391,7 +391,7 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
         ToastUtil.showShortToastSafe(mContext.getString(R.string.rob_red_packer_later_tip))
 
         //显示红包结果
-        RedPacketRobbedResultDialog.newInstance(bean)
+        if (!childFragmentManager.isStateSaved) RedPacketRobbedResultDialog.newInstance(bean)
                 .show(childFragmentManager, RedPacketRobbedResultDialog::class.java.name)
     }
 

@@ -931,7 +931,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                                     dialog.dismiss()
                                 }
                             })
-                            dialog.show(
+                            if (!childFragmentManager.isStateSaved) dialog.show(
                                 childFragmentManager,
                                 ChatPacketShowDialog::class.simpleName
                             )
@@ -1314,7 +1314,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
         redPacketBean: RedPacketBean
     ) {
         ToastUtil.showShortToastSafe(mContext.getString(R.string.rob_red_packer_later_tip))
-        RedPacketRobbedResultDialog.newInstance(redPacketBean)
+        if (!childFragmentManager.isStateSaved) RedPacketRobbedResultDialog.newInstance(redPacketBean)
             .show(childFragmentManager, RedPacketRobbedResultDialog::class.java.name)
     }
 
