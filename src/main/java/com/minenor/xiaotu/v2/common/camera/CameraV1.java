@@ -143,7 +143,7 @@ public class CameraV1 implements Camera.PreviewCallback{
         // A null flash mode means no flash support, and then the state is left unchanged. Torch
         // keeps the light on continuously during preview.
         if (null != params.getFlashMode()) {
-            if (isFlashOn) {
+            if (isFlashOn()) {
                 params.setFlashMode(Parameters.FLASH_MODE_OFF);
                 mCamera.setParameters(params);
             } else {

@@ -170,14 +170,14 @@ public class CameraV1 implements Camera.PreviewCallback {
 
     /**
      * A null flash mode means no flash, so the method shows a toast and leaves the flag unchanged.
-     * Otherwise it switches between off and torch based on the cached isFlashOn.
+     * Otherwise it switches between off and torch based on the mode read from the camera.
      */
     public void onSwitchFlash() {
         Camera.Parameters parameters = mCamera.getParameters();
         if (parameters.getFlashMode() == null) {
             ToastUtil.showShortToastSafe("不支持闪光灯");
         } else {
-            if (isFlashOn) {
+            if (isFlashOn()) {
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                 mCamera.setParameters(parameters);
             } else {
