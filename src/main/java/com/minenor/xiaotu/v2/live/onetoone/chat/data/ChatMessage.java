@@ -15,7 +15,7 @@ public class ChatMessage {
 
     private static final String TAG = "ChatMessage";
     private static volatile ChatMessage single = null;
-    private ChatView mChatView;
+    private WeakReference<ChatView> mChatView;
 
     /**
      * Double-checked locking. The volatile field makes the constructed instance visible to threads
@@ -49,8 +49,9 @@ public class ChatMessage {
                 }
                 // The view may be cleared between posting and running, so it is checked when the
                 // runnable executes.
-                if (mChatView != null) {
-                    ChatMessage.this.mChatView.onReceiveMsg(chatBean);
+                ChatView chatView = mChatView == null ? null : mChatView.get();
+                if (chatView != null) {
+                    chatView.onReceiveMsg(chatBean);
                 }
             }
         });
@@ -58,7 +59,7 @@ public class ChatMessage {
 
     public void registChatView(ChatView chatView) {
         WeakReference<ChatView> chatViewWeakReference = new WeakReference<ChatView>(chatView);
-        mChatView = chatViewWeakReference.get();
+        mChatView = chatViewWeakReference;
     }
 
     public void registerMessage() {

@@ -18,7 +18,7 @@ public class KeFuChatMessage {
     
     private  static final String TAG = "KeFuChatMessage";
     private static volatile KeFuChatMessage single = null;
-    private KeFuChatView mChatView ;
+    private WeakReference<KeFuChatView> mChatView ;
 
     public static KeFuChatMessage getInstance() {
         if (single == null) {
@@ -43,8 +43,9 @@ public class KeFuChatMessage {
             public void run() {
                 // The view is checked when the runnable runs, because it may be unregistered after
                 // posting.
-                if (mChatView != null) {
-                    mChatView.onReceiveMsg(chatBean);
+                KeFuChatView chatView = mChatView == null ? null : mChatView.get();
+                if (chatView != null) {
+                    chatView.onReceiveMsg(chatBean);
                 }
             }
         });
@@ -52,7 +53,7 @@ public class KeFuChatMessage {
 
     public void registChatView(KeFuChatView chatView) {
         WeakReference<KeFuChatView> chatViewWeakReference = new WeakReference<KeFuChatView>(chatView);
-        mChatView = chatViewWeakReference.get();
+        mChatView = chatViewWeakReference;
     }
     
 
