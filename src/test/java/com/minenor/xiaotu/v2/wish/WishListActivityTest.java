@@ -100,4 +100,32 @@ public class WishListActivityTest {
         assertFalse(submit.isClickable());
         assertFalse(server.requests().contains("room/setWish"));
     }
+
+    @Test
+    public void hiddenWishMessageNotShownToFan() throws Exception {
+        WishListActivity a = Robolectric.buildActivity(WishListActivity.class).setup().get();
+        AppHost.settle(1000);
+        a.findViewById(R.id.wishGift).performClick();
+        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        BaseQuickAdapter<?, ?> gifts = (BaseQuickAdapter<?, ?>) ((RecyclerView) pop.getContentView().findViewById(R.id.recyclerView)).getAdapter();
+        gifts.getOnItemClickListener().onItemClick(gifts, null, 0);
+        ((EditText) a.findViewById(R.id.num)).setText("3");
+        ((EditText) a.findViewById(R.id.wishArea)).setText("a secret");
+        a.findViewById(R.id.switchButton).performClick();
+        a.findViewById(R.id.submit).performClick();
+        AppHost.settle(1000);
+        JsonObject wish = server.state().area(LiveExtrasState.class).wishOf(anchor.uid);
+        assertTrue(wish.get("isHide").getAsBoolean());
+
+        User fan = server.state().addUser("13800000003", "pw");
+        fan.info.addProperty("finishInfo", true);
+        server.state().newLogin(fan);
+        AppHost.loginAs(fan);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), WishShowActivity.class).putExtra("wishId", wish.get("wishId").getAsInt());
+        WishShowActivity show = Robolectric.buildActivity(WishShowActivity.class, i).setup().get();
+        AppHost.settle(1000);
+        String shown = ((EditText) show.findViewById(R.id.wishArea)).getText().toString();
+        assertTrue(shown, shown.startsWith("已加密"));
+        assertFalse(shown, shown.contains("a secret"));
+    }
 }

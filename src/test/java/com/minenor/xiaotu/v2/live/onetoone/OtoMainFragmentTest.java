@@ -1,11 +1,15 @@
 package com.minenor.xiaotu.v2.live.onetoone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.controls.RecyclerViewRefresh;
 import com.minenor.xiaotu.v2.activity.home.HomeFragmentV3Test;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
@@ -84,5 +88,22 @@ public class OtoMainFragmentTest {
         String shown = HomeFragmentV3Test.texts(page.findViewById(com.minenor.xiaotu.R.id.listView));
         assertTrue(shown, shown.contains("Anna"));
         assertTrue(shown, shown.contains(page.getString(com.minenor.xiaotu.R.string.jujue)));
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPageOfCalls() throws Exception {
+        server.state().setBalance(me.uid, 100);
+        for (int n = 0; n < 31; n++) {
+            String placed = as(me, "call/videoCall?type=2&calleeId=" + anchor.uid);
+            int callId = com.google.gson.JsonParser.parseString(placed).getAsJsonObject().getAsJsonObject("data").get("callId").getAsInt();
+            as(anchor, "call/refuseVideoCall?callId=" + callId);
+        }
+        EmptyActivity page = open(OtoMyCallHistoryFragment.class);
+        AppHost.settle(1500);
+        RecyclerView list = ((RecyclerViewRefresh) page.findViewById(com.minenor.xiaotu.R.id.listView)).getRecyclerView();
+        assertEquals(30, list.getAdapter().getItemCount());
+        list.scrollBy(0, 100000);
+        AppHost.settle(1500);
+        assertEquals(31, list.getAdapter().getItemCount());
     }
 }

@@ -74,6 +74,27 @@ public class OpenedMinderFragmentTest {
         assertEquals(1, rows);
     }
 
+    @Test
+    public void guardForTwelveMonths() throws Exception {
+        User anchor = server.state().addUser("13800000002", "pw");
+        User me = server.state().addUser("13800000001", "pw");
+        me.setMoney(1000);
+        LiveWatchActivityV2Test.enterRoom(server, anchor, me);
+        EmptyActivity a = open("OpenedLayoutMinderFragment");
+        Fragment host = a.getSupportFragmentManager().getFragments().get(0);
+        for (Fragment f : host.getChildFragmentManager().getFragments())
+            if (f.getArguments().getInt("GUARD_TYPE") == 1) f.getView().findViewById(R.id.tv_buy).performClick();
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView months = pop.findViewById(R.id.rv_list);
+        months.measure(0, 0);
+        months.layout(0, 0, 1000, 2000);
+        months.getChildAt(3).performClick();
+        pop.findViewById(R.id.goto_open).performClick();
+        AppHost.settle(1000);
+        assertEquals(100, me.money());
+        assertEquals(1, me.num("shouhuType"));
+    }
+
     private EmptyActivity open(String name) throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
         i.putExtra("fragmentName", "com.minenor.xiaotu.v2.live.guizushouhu.minder." + name);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.Button;
 import android.widget.PopupWindow;
 
 import com.minenor.xiaotu.AppHost;
@@ -77,6 +79,28 @@ public class WatcherMicPopTest {
         assertEquals(200, code(call("room/applyLianMai?dstuid=" + anchor.uid + "&token=" + b.token)));
         assertEquals(200, code(call("room/dealLianMaiApply?applyuid=" + a.uid + "&type=1&token=" + anchor.token)));
         assertEquals(400, code(call("room/dealLianMaiApply?applyuid=" + b.uid + "&type=1&token=" + anchor.token)));
+    }
+
+    @Test
+    public void appliedAfterAnotherShowsCancel() throws Exception {
+        User anchor = server.state().addUser("13800000016", "pw");
+        User other = server.state().addUser("13800000017", "pw");
+        User u = server.state().addUser("13800000018", "pw");
+        LiveWatchActivityV2Test.enterRoom(server, anchor, u);
+        server.state().newLogin(other);
+        assertEquals(200, code(call("room/applyLianMai?dstuid=" + anchor.uid + "&token=" + other.token)));
+        View btnMic = LivingHelper.getInstance().getWatchButtonsView().findViewById(R.id.btnMic);
+        btnMic.performClick();
+        AppHost.settle(800);
+        PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.btn_join_mic).performClick();
+        AppHost.settle(1000);
+        pop.getContentView().findViewById(R.id.btn_close).performClick();
+        AppHost.settle(800);
+        btnMic.performClick();
+        AppHost.settle(800);
+        PopupWindow again = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("取消连线", ((Button) again.getContentView().findViewById(R.id.btn_join_mic)).getText().toString());
     }
 
     /** A request of another device (the anchor's phone). */
