@@ -115,16 +115,7 @@ public class AnimationViewV2 extends FrameLayout {
 					String filePath = SDCardUtil.getExternalRootPath() + "giftnew" + File.separator + gid + File.separator + gid + ".svga";
 					FileInputStream stream = new FileInputStream(filePath);
 					if (svgaUtils == null) {
-						svgaUtils = new SvgaHelper(getContext(), view_ani, new giftStyleCallback() {
-							@Override
-							public void onFinished() {
-								onAniEnd();
-							}
-
-							@Override
-							public void onStep(int percentage, double frameRatio) {
-							}
-						});
+						svgaUtils = newSvgaHelper();
 					}
 					mHandler.obtainMessage(ANIMATION_START, item).sendToTarget();
 					svgaUtils.startAnimator(stream, "" + gid);
@@ -141,8 +132,12 @@ public class AnimationViewV2 extends FrameLayout {
 	private void init() {
 		View content = inflate(getContext(), R.layout.v2_gift_display_big_ani, this);
 		ButterKnife.bind(this, content);
+		svgaUtils = newSvgaHelper();
+	}
+
+	private SvgaHelper newSvgaHelper() {
 		// onFinished is what advances the queue; without it only the first gift would ever play.
-		svgaUtils = new SvgaHelper(getContext(), view_ani, new giftStyleCallback() {
+		return new SvgaHelper(getContext(), view_ani, new giftStyleCallback() {
 			@Override
 			public void onFinished() {
 				onAniEnd();
