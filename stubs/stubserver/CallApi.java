@@ -1,4 +1,4 @@
-// Stands in for the app's own API server, the paths of P07: one-to-one calls, invites, quick match, a man's fate matches
+// Stands in for the app's own API server, the paths of one-to-one calls, invites, quick match, a man's fate matches
 // and call-an-anchor.
 // A call rings the callee through socket push 6001; accept pushes 6004 (RTC channel) to the caller, refuse and
 // cancel push 6003 (status 4 / 3), the end pushes 6003 status 5 (summary) to both. The caller pays the callee's

@@ -1,4 +1,4 @@
-// Stands in for the app's own API server, the paths of P11 and P12: dynamics, comments, likes, short videos and posting.
+// Stands in for the app's own API server, the paths of dynamics, comments, likes, short videos and posting.
 package stubserver;
 
 import static stubserver.StubServer.obj;

@@ -1,4 +1,4 @@
-// The state of FeedApi and MediaApi (P11, P12): the dynamics and short videos the app posted.
+// The state of FeedApi and MediaApi: the dynamics and short videos the app posted.
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stands in for the app's own API server, the paths of P04: the Live-tab lists, the Fate tab, search, ranks and the Rich game.
+// Stands in for the app's own API server, the paths of the Live-tab lists, the Fate tab, search, ranks and the Rich game.
 // Rooms are the ones on air in State.liveRooms; users are the server's users; greetings and rank scores are kept here.
 package stubserver;
 

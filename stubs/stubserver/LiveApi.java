@@ -1,4 +1,4 @@
-// Stands in for the app's own API server, the paths of P05 and P06: live rooms (watch, broadcast, PK, co-host) and their paid extras (gifts, red packets, nobility, guards, fan club, wishes).
+// Stands in for the app's own API server, the paths of live rooms (watch, broadcast, PK, co-host) and their paid extras (gifts, red packets, nobility, guards, fan club, wishes).
 // Rooms on air are State.liveRooms (by anchor uid = room id); who is in a room, gifts and totals are kept here.
 package stubserver;
 

@@ -1,4 +1,4 @@
-// Stands in for the app's own API server, the paths of P06 beyond gifts: red packets, nobility and guards, fan club, wishes, star value, games.
+// Stands in for the app's own API server, the paths of live rooms beyond gifts: red packets, nobility and guards, fan club, wishes, star value, games.
 package stubserver;
 
 import com.google.gson.JsonArray;

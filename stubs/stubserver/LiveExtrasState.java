@@ -1,4 +1,4 @@
-// Stands in for the backend's tables of P06 beyond gifts: red packets, wishes, the nobility and guard price lists (Settings'
+// Stands in for the backend's tables for live rooms beyond gifts: red packets, wishes, the nobility and guard price lists (Settings'
 // at start; tests add to them, as to the gift catalogue), who bought which tier, fan clubs, popularity stars, star value levels and games.
 package stubserver;
 

@@ -1,4 +1,4 @@
-// Stands in for the app's own API server, the paths of P12: posting dynamics and short videos (state in FeedState).
+// Stands in for the app's own API server, the paths of posting dynamics and short videos (state in FeedState).
 package stubserver;
 
 import static stubserver.StubServer.obj;

@@ -1,4 +1,4 @@
-// Stands in for the app's own API server, the paths of P08: messages, chat, letters, visitors, notices, customer service, family and square.
+// Stands in for the app's own API server, the paths of messages, chat, letters, visitors, notices, customer service, family and square.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stands in for the app's own API server, the paths of P10: skills and companion orders.
+// Stands in for the app's own API server, the paths of skills and companion orders.
 // A skill's review (order/skillAuth) passes Settings.skillReviewSeconds after it was asked for.
 // A booked order is paid (price x num) when it is created and waits for the provider (push 570/70); the provider takes
 // or refuses it (refused: paid back; the buyer gets 570/71). A market post (order/sendOrder) goes to every provider of the

@@ -1,4 +1,4 @@
-// The state of OrderApi (P10): the skill catalogue, users' skills (applied, approved, set up), orders and their comments.
+// The state of OrderApi: the skill catalogue, users' skills (applied, approved, set up), orders and their comments.
 package stubserver;
 
 import com.google.gson.JsonObject;

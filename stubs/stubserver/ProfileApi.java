@@ -1,4 +1,4 @@
-// Stands in for the app's own API server, the paths of P03: the Me tab, profiles, follows and fans, wallet, withdrawals, tasks and check-in.
+// Stands in for the app's own API server, the paths of the Me tab, profiles, follows and fans, wallet, withdrawals, tasks and check-in.
 // There is no payment here: a Google Play order can be created but never paid, and no purchase token is accepted.
 package stubserver;
 

@@ -1,4 +1,4 @@
-// The state of ProfileApi (P03): who follows and blocks whom, coin packages, exchange tiers, Google Play orders and main videos.
+// The state of ProfileApi: who follows and blocks whom, coin packages, exchange tiers, Google Play orders and main videos.
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stands in for the app's own API server, the paths of P09: voice and text chat rooms and the video party.
+// Stands in for the app's own API server, the paths of voice and text chat rooms and the video party.
 // Room changes reach the members as socket command pushes 2800-2816 (programme.manager.ChatRoomMessageManager).
 package stubserver;
 

@@ -99,7 +99,7 @@ public final class Settings {
                 "authInfo", "1:上传一张生活照,2:上传一段自我介绍视频,3:录一段语音介绍"));
     }
 
-    // settings (issue 32): what the operators set up beyond the start paths; the areas load them into their tables at start.
+    // settings: what the operators set up beyond the start paths; the areas load them into their tables at start.
     /** room/getLiveTagConfigList: live tags (LiveTagConfigListBean: id, name), loaded into HomeApi.HomeState.tags. */
     public final Map<Integer, String> liveTags = new LinkedHashMap<>();
     /** The task centre's new-user tasks (TaskListEntity: task_id, title, give_num, link_type) each user starts with; action is
@@ -129,7 +129,7 @@ public final class Settings {
     /** Seconds from a skill's review request (order/skillAuth) until the operators' review passes it; -1: never. */
     public int skillReviewSeconds = 20;
 
-    // live rooms (issue 34, LiveApi): what a bullet comment costs, how long a kicked viewer stays out, and the ShareBean of a
+    // live rooms (LiveApi): what a bullet comment costs, how long a kicked viewer stays out, and the ShareBean of a
     // shared live room / party ("{nickname}" and "{uid}" are the host's; the image is the host's head image).
     public int danmakuPrice = 1;
     public int kickMinutes = 30;
@@ -140,7 +140,7 @@ public final class Settings {
     public final JsonObject shareParty = obj("title", "{nickname}的派对", "content", "快来{nickname}的派对一起玩吧",
             "address", "{base}/html/share/party?uid={uid}");
 
-    // rooms and feed (issue 34, FeedApi, HomeApi): what a shared dynamic or short video shows (ShareInfoBean / ShareBean; the
+    // rooms and feed (FeedApi, HomeApi): what a shared dynamic or short video shows (ShareInfoBean / ShareBean; the
     // text is the post's own, the image its cover; "{nickname}" is the author's, "{id}" the post's) and a shared Rich-game
     // player ("{nickname}" is the player's rich name, "{uid}" the player's; the image is the player's picture).
     public final JsonObject shareDynamic = obj("title", "{nickname}的动态", "address", "{base}/html/share/dynamic?id={id}");
@@ -148,7 +148,7 @@ public final class Settings {
     public final JsonObject shareRich = obj("title", "{nickname}在大富翁等你", "content", "来大富翁和{nickname}一起玩吧",
             "address", "{base}/html/share/rich?uid={uid}");
 
-    // calls, fate and chat (issue 33, CallApi, MsgApi): a man's fate matches (call/getYuanFeListConfig: how many he may run,
+    // calls, fate and chat (CallApi, MsgApi): a man's fate matches (call/getYuanFeListConfig: how many he may run,
     // minutes until a used one comes back, coins for one more), the nobility tier that opens his Fate list (0: every man) and
     // its name, the fate a man needs with a woman before calling her, what an anchor needs before opening for calls
     // (call/getLiveCondition: album pictures, short videos), and main/androidConfig (AndroidConfigBean: WeChat pay offered).
@@ -162,11 +162,11 @@ public final class Settings {
     public int liveNeedVideos = 0;
     public final JsonObject androidConfig = obj("weixinPay", false);
 
-    // two people (issue 31, LiveApi): the live tag (liveTags) a room goes on air under, as the app sends none; the Live tab's
+    // two people (LiveApi): the live tag (liveTags) a room goes on air under, as the app sends none; the Live tab's
     // 推荐 and that tag's tab list the room.
     public int liveRoomTag = 1;
 
-    // labels and city broadcast (issues 31/32, leftstub; ProfileApi, HomeApi): the label catalogue of comment/listLabel, group ->
+    // labels and city broadcast (ProfileApi, HomeApi): the label catalogue of comment/listLabel, group ->
     // labels (ids 1, 2, ... in this order), from which Edit Profile's 我的标签 picks; the city broadcast's price in coins and the
     // numbers of users it reaches (msg/getBroadCastConfig; the page offers four).
     public final Map<String, List<String>> labels = new LinkedHashMap<>();
@@ -177,18 +177,18 @@ public final class Settings {
     public int broadcastPrice = 10;
     public final List<Integer> broadcastCounts = new ArrayList<>(List.of(10, 20, 50, 100));
 
-    // chat rooms (issue 39, RoomApi): the operators' text rooms (type 1, owned by no user; QuareListBean: roomName, backImg the
+    // chat rooms (RoomApi): the operators' text rooms (type 1, owned by no user; QuareListBean: roomName, backImg the
     // address of its cover picture, "" none, sendMsgJinbi the coins a message costs), listed after the users' rooms.
     public final JsonArray textRooms = new JsonArray();
     {
         textRooms.add(obj("roomName", "聊天大厅", "backImg", "", "sendMsgJinbi", 0));
     }
 
-    // fan clubs (issue 43, LiveExtrasApi): the club points at which each fan level starts (level 1 on joining, then 2, ...);
+    // fan clubs (LiveExtrasApi): the club points at which each fan level starts (level 1 on joining, then 2, ...);
     // love/fansLoveGroupInfo answers a member's level and the points where the next one starts.
     public final int[] loveLevelExp = {0, 100, 300, 600, 1000, 2000};
 
-    // call-an-anchor (点播, issue 39, CallApi): the gifts a user calls an anchor with (vod/getSendGifts, CallAnchor.GiftInfo /
+    // call-an-anchor (点播, CallApi): the gifts a user calls an anchor with (vod/getSendGifts, CallAnchor.GiftInfo /
     // GistList: giftName, price in coins, num, effectTime = seconds the anchor has to come on air, the anchor levels minLevel
     // to maxLevel whose callers are offered it, three a level band; image names a picture of the app's res.json, "" none).
     public final JsonArray vodGifts = new JsonArray();
