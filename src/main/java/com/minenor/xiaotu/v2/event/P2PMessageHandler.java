@@ -84,7 +84,7 @@ public class P2PMessageHandler {
 
     public void onRepeatLogin(String data) {
         runOnUiThread(() -> {
-            // When d_2.L() is true the logout popup is shown here. Otherwise event 35 is posted so
+            // When AppUtils.isAppForeground() is true the logout popup is shown here. Otherwise event 35 is posted so
             // another part of the app handles it.
             if (AppUtils.isAppForeground()) {
                 openOutLogPop();

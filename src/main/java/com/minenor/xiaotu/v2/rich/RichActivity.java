@@ -1130,7 +1130,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
         CustomPopWindow.PopupWindowBuilder builder = new CustomPopWindow.PopupWindowBuilder(this);
         View contentView = getLayoutInflater().inflate(R.layout.pop_rich_first_recomme, null);
 
-        // The width is y0_2.g() minus 76 dp and the height is fixed at 300 dp. Outside touches are
+        // The width is ScreenUtils.getScreenWidth() minus 76 dp and the height is fixed at 300 dp. Outside touches are
         // intercepted and the background is dimmed to 0.6.
         CustomPopWindow customPopWindow = builder.setView(contentView).size(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(76f), SizeUtils.dp2px(300f))
                 .setTouchIntercepter(new CustomPopTouchInterceptor())

@@ -169,8 +169,8 @@ public class TradingMarketActivity extends BaseActivity implements RichUserView 
             public void getItemOffsets(Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {
                 int position = gridLayoutManager.getPosition(view);
                 // With two spans and a span size of one, even positions fall in the left column
-                // and odd positions in the right. Each side gets c1_2.b(3F) toward the middle, so
-                // the column gap is twice that, and every item gets c1_2.b(6F) below it.
+                // and odd positions in the right. Each side gets SizeUtils.dp2px(3F) toward the middle, so
+                // the column gap is twice that, and every item gets SizeUtils.dp2px(6F) below it.
                 int l = position % 2;
                 if (l == 0) {
                     outRect.right = SizeUtils.dp2px(3F);

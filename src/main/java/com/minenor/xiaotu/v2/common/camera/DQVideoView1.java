@@ -664,7 +664,7 @@ public class DQVideoView1 extends FrameLayout implements SurfaceHolder.Callback,
         if (TextUtils.isEmpty(coverUrl)) {
             return;
         }
-        // The thumbnail is sized by y0_2.g().
+        // The thumbnail is sized by ScreenUtils.getScreenWidth().
         GlideUtil.loadNetImageWithDefaultdPlaceholder(iv_player_bg, QiniuImageApiUtils.getThumbnailByQiniu(coverUrl, ScreenUtils.getScreenWidth()));
         GlideUtil.loadNetImageWithDefaultdPlaceholder(iv_cover, QiniuImageApiUtils.getThumbnailByQiniu(coverUrl, ScreenUtils.getScreenWidth()));
     }

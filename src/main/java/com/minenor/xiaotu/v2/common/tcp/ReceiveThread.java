@@ -435,8 +435,8 @@ public class ReceiveThread implements Runnable {
                     case 7000://游戏消息处理
                         L.err("收到7000消息：" + data );
                         JSONObject jo = new JSONObject(data);
-                        // The payload is posted as a game list only when e1_2.g rejects the
-                        // "gameinfo" value.
+                        // The payload is posted as a game list only when its "gameinfo" value is
+                        // not empty.
                         if (StringUtils.isEmpty(jo.optString("gameinfo"))) {
                             L.err("非游戏");
                         } else {
