@@ -39,11 +39,11 @@ public class OtherRichUserHomeAdapter extends BaseQuickAdapter<ServantBean, Base
 
         // Remaining work is the end time minus app.serviceTime. For example, workTime 5000 and
         // serviceTime 4200 leave 800 of a workTotalTime maximum.
-        long l = bean.getWorkTime() - app.serviceTime;
+        long remainingTime = bean.getWorkTime() - app.serviceTime;
 
         rectangleView.setMaxProgress(bean.getWorkTotalTime());
-        if (l > 0) {
-            rectangleView.setmProgress((int) l);
+        if (remainingTime > 0) {
+            rectangleView.setmProgress((int) remainingTime);
         } else {
             // A remainder of zero or less clears the bar rather than passing a negative progress.
             rectangleView.clearProgress();

@@ -54,12 +54,12 @@ public class RichFriendsAdapter extends BaseQuickAdapter<RichFriendBean, BaseVie
 
         // Remaining work is the end time minus app.serviceTime, e.g. 5000 - 4200 = 800 of the
         // total.
-        long l = bean.getWorkTime() - app.serviceTime;
+        long remainingTime = bean.getWorkTime() - app.serviceTime;
 
         rectangleView.setMaxProgress(bean.getWorkTotalTime());
         // Only a positive remainder is shown; zero or less clears the bar.
-        if (l > 0) {
-            rectangleView.setmProgress((int) l);
+        if (remainingTime > 0) {
+            rectangleView.setmProgress((int) remainingTime);
         } else {
             rectangleView.clearProgress();
         }

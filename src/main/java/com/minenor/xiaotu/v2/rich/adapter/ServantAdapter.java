@@ -43,10 +43,10 @@ public class ServantAdapter extends BaseMultiItemQuickAdapter<ServantBean, BaseV
         RectangleView view = helper.getView(R.id.progress);
         // Remaining work time, e.g. workTime 5000 and serviceTime 4400 leave 600 on the bar; zero
         // or negative clears it.
-        long s = item.getWorkTime() - app.serviceTime;
+        long remainingTime = item.getWorkTime() - app.serviceTime;
         view.setMaxProgress(item.getWorkTotalTime());
-        if (s > 0) {
-            view.setmProgress((int) s);
+        if (remainingTime > 0) {
+            view.setmProgress((int) remainingTime);
         }else {
             view.clearProgress();
         }
