@@ -171,8 +171,8 @@ public class TradingMarketActivity extends BaseActivity implements RichUserView 
                 // With two spans and a span size of one, even positions fall in the left column
                 // and odd positions in the right. Each side gets SizeUtils.dp2px(3F) toward the middle, so
                 // the column gap is twice that, and every item gets SizeUtils.dp2px(6F) below it.
-                int l = position % 2;
-                if (l == 0) {
+                int column = position % 2;
+                if (column == 0) {
                     outRect.right = SizeUtils.dp2px(3F);
                 } else {
                     outRect.left = SizeUtils.dp2px(3F);
