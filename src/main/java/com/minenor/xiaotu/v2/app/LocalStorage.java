@@ -62,8 +62,7 @@ public class LocalStorage {
         // A missing key returns null. Malformed JSON makes Gson throw JsonSyntaxException.
         if (!TextUtils.isEmpty(strJson)) {
             Gson gson = new Gson();
-            LocationMessage location = gson.fromJson(strJson, LocationMessage.class);
-            return location;
+            return gson.fromJson(strJson, LocationMessage.class);
         }
         return null;
     }
@@ -83,8 +82,7 @@ public class LocalStorage {
         // -1 marks a missing key, so a stored -1 cannot be told apart from no value.
         int defaultValue = -1;
         SharedPreferences sharedPreferences = PigTvApp.getContext().getSharedPreferences(localFileName, Context.MODE_PRIVATE);
-        int value = sharedPreferences.getInt(key, defaultValue);
-        return value;
+        return sharedPreferences.getInt(key, defaultValue);
     }
 
     public static void setLongItem(String key,long val) {
@@ -100,7 +98,6 @@ public class LocalStorage {
     public static Long getLongItem(String key) {
         long defaultValue = -1l;
         SharedPreferences sharedPreferences = PigTvApp.getContext().getSharedPreferences(localFileName, Context.MODE_PRIVATE);
-        long value = sharedPreferences.getLong(key, defaultValue);
-        return value;
+        return sharedPreferences.getLong(key, defaultValue);
     }
 }
