@@ -174,8 +174,7 @@ public class UploadImageQiNiu {
         int actual_image_column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();
         img_path = cursor.getString(actual_image_column_index);
-        File file = new File(img_path);
-        return file;
+        return new File(img_path);
     }
 
     public void setTypeUploadComplete(int type) {

@@ -108,8 +108,7 @@ public class UploadImageQiNiuWithCallback {
         int actual_image_column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         if (!cursor.moveToFirst()) return null;
         img_path = cursor.getString(actual_image_column_index);
-        File file = new File(img_path);
-        return file;
+        return new File(img_path);
     }
 
 
