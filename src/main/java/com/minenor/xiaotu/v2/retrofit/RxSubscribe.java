@@ -214,10 +214,10 @@ public abstract class RxSubscribe<T> extends Subscriber<T> {
     }
 
 
-    private void getUserInfo(final View view01) {
+    private void getUserInfo(final View anchorView) {
         final Activity topActivity = ActivityManagerUtil.getInstance().getTopActivity();
         if (app.me.isFisrtGift()) {//没充过值弹窗
-            ProgrammeDialogUtils.getDialogInstant().showBlamDialog(topActivity, view01, topActivity.getString(R.string.dialog_money_cz), new ProgrammeDialogUtils.ClickPosition() {
+            ProgrammeDialogUtils.getDialogInstant().showBlamDialog(topActivity, anchorView, topActivity.getString(R.string.dialog_money_cz), new ProgrammeDialogUtils.ClickPosition() {
                 @Override
                 public void onclickPosition(View view) {
                     ActivityManagerUtil.startActivity(topActivity, "BalanceFragment");
