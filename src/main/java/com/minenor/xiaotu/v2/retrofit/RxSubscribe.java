@@ -288,10 +288,10 @@ public abstract class RxSubscribe<T> extends Subscriber<T> {
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
 
-        ImageView animationDrawable = (ImageView) view.findViewById(R.id.iv_image_loading);
+        ImageView loadingImage = (ImageView) view.findViewById(R.id.iv_image_loading);
 
         // The layout's ImageView must hold an AnimationDrawable, or this cast throws.
-        AnimationDrawable drawable = (AnimationDrawable) animationDrawable.getDrawable();
+        AnimationDrawable drawable = (AnimationDrawable) loadingImage.getDrawable();
         drawable.start();
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
