@@ -694,8 +694,7 @@ public class WebViewFragment extends BaseFragment {
             app.log("cswk 24");
             return;
         }
-        String temp = "javascript:updateGame('" + result + "')";
-        webView.loadUrl(temp);
+        webView.loadUrl("javascript:updateGame('" + result + "')");
     }
 
     private void onPushData2Game(String data) {
