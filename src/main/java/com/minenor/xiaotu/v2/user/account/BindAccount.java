@@ -57,10 +57,10 @@ public class BindAccount extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        ImageView imageView1 = (ImageView) view.findViewById(R.id.ic_phone);
-        ImageView imageView2 = (ImageView) view.findViewById(R.id.ic_weixin);
-        btn_binding = (RTextView) view.findViewById(R.id.btn_binding);
-        btn_binding1 = (RTextView) view.findViewById(R.id.btn_binding1);
+        ImageView imageView1 = view.findViewById(R.id.ic_phone);
+        ImageView imageView2 = view.findViewById(R.id.ic_weixin);
+        btn_binding = view.findViewById(R.id.btn_binding);
+        btn_binding1 = view.findViewById(R.id.btn_binding1);
         rl_annual = view.findViewById(R.id.rl_annual);
         // An empty phone leaves the bind button visible and the number text untouched.
         if (!TextUtils.isEmpty(app.me.phone)) {

@@ -57,8 +57,8 @@ public class BindMobi extends BaseFragment implements QuChooseDialog.OnItemClick
     public void initView(View view) {
         // Re-reads the same view the field binding already set, so the field holds the same id
         // either way.
-        btn_binding_confirm_default = (TextView) view.findViewById(R.id.btn_attest_next_default);
-        mobileQu = (TextView) view.findViewById(R.id.mobileQu);
+        btn_binding_confirm_default = view.findViewById(R.id.btn_attest_next_default);
+        mobileQu = view.findViewById(R.id.mobileQu);
         mQuMember = StringUtils.getString(R.string.phone_prefix);
         mobileQu.setText("+" + mQuMember);
         mobileQu.setOnClickListener(new View.OnClickListener() {
@@ -72,9 +72,9 @@ public class BindMobi extends BaseFragment implements QuChooseDialog.OnItemClick
                 mQuChooseDialog.show();
             }
         });
-        ImageView ic_phone = (ImageView) view.findViewById(R.id.ic_number);
-        ImageView ic_num = (ImageView) view.findViewById(R.id.ic_codes);
-        ImageView btn_send = (ImageView) view.findViewById(R.id.attest_btn_obtain_default);
+        ImageView ic_phone = view.findViewById(R.id.ic_number);
+        ImageView ic_num = view.findViewById(R.id.ic_codes);
+        ImageView btn_send = view.findViewById(R.id.attest_btn_obtain_default);
         setImage(btn_send, "attest_btn_obtain_default");
         btn_binding_confirm_default.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,9 +82,9 @@ public class BindMobi extends BaseFragment implements QuChooseDialog.OnItemClick
                 onBindMobi();
             }
         });
-        mobilePhoneNumber = (EditText) view.findViewById(R.id.mobilePhoneNumber);
-        confirmationCode = (EditText) view.findViewById(R.id.confirmationCode);
-        TextView textView = (TextView) view.findViewById(R.id.tv_second);
+        mobilePhoneNumber = view.findViewById(R.id.mobilePhoneNumber);
+        confirmationCode = view.findViewById(R.id.confirmationCode);
+        TextView textView = view.findViewById(R.id.tv_second);
         // The two button names are passed as given. The helper shares both input fields and the
         // confirm button.
         helper = new MobimsgHelper(getActivity(), mobilePhoneNumber, confirmationCode, btn_send, textView,

@@ -40,11 +40,11 @@ public class AlbumActivity extends BaseActivity {
         int position = getIntent().getIntExtra("position", 0);
 
         final AlbumPagerAdapter3 adapter = new AlbumPagerAdapter3(this, images, position);
-        final ViewPager mViewPager = (ViewPager) findViewById(R.id.vp_photos);
+        final ViewPager mViewPager = findViewById(R.id.vp_photos);
         mViewPager.setAdapter(adapter);
         mViewPager.setCurrentItem(position);
 
-        final TextView pageText = (TextView) findViewById(R.id.page_text);
+        final TextView pageText = findViewById(R.id.page_text);
         // Counter is 1-based: index 2 of 5 images shows "3/5".
         pageText.setText((position + 1) + "/" + images.size());
 

@@ -91,11 +91,11 @@ public class AlbumItemPopWindow {
         popupWindow.showAtLocation(topActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
         final AlbumPagerAdapter2 adapter = new AlbumPagerAdapter2(mContext, images, popupWindow);
-        ViewPager mViewPager = (ViewPager) view.findViewById(R.id.vp_photos);
+        ViewPager mViewPager = view.findViewById(R.id.vp_photos);
         mViewPager.setAdapter(adapter);
         mViewPager.setCurrentItem(position);
 
-        pageText = (TextView) view.findViewById(R.id.page_text);
+        pageText = view.findViewById(R.id.page_text);
         pageText.setText((position + 1) + "/" + images.size());
         View ll_album_operate = view.findViewById(R.id.ll_album_operate);
         // The action row is hidden when no user is set (0) or the user is the current one.
@@ -127,7 +127,7 @@ public class AlbumItemPopWindow {
                 }
             }
         });
-        tv_praise = (TextView) view.findViewById(R.id.tv_praise);
+        tv_praise = view.findViewById(R.id.tv_praise);
         tv_praise.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

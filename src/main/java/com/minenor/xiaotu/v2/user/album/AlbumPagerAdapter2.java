@@ -74,10 +74,10 @@ public class AlbumPagerAdapter2 extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.album_pager_item, container, false);
-        PhotoView photoView = (PhotoView) view.findViewById(R.id.photoView);
+        PhotoView photoView = view.findViewById(R.id.photoView);
         photoView.enable();
         photoView.enableRotate();
-        final ImageView ivLoading = (ImageView) view.findViewById(R.id.ivLoading);
+        final ImageView ivLoading = view.findViewById(R.id.ivLoading);
         ivLoading.setImageResource(R.drawable.loading_animation_list);
         // The cast holds only while loading_animation_list is an animation-list drawable.
         AnimationDrawable animationDrawable = (AnimationDrawable) ivLoading.getDrawable();

@@ -41,9 +41,9 @@ public class MobiAuthen extends BaseFragment implements QuChooseDialog.OnItemCli
 
   @Override
   public void initView(View mView) {
-    TextView btn_next = (TextView) mView.findViewById(R.id.btn_attest_next_default);
+    TextView btn_next = mView.findViewById(R.id.btn_attest_next_default);
 
-    mobileQu = (TextView) mView.findViewById(R.id.mobileQu);
+    mobileQu = mView.findViewById(R.id.mobileQu);
 
     View rl_select_more = mView.findViewById(R.id.rl_select_more);
     rl_select_more.setOnClickListener(new View.OnClickListener() {
@@ -57,9 +57,9 @@ public class MobiAuthen extends BaseFragment implements QuChooseDialog.OnItemCli
         mQuChooseDialog.show();
       }
     });
-    ImageView ic_number = (ImageView) mView.findViewById(R.id.ic_number);
-    ImageView ic_codes = (ImageView) mView.findViewById(R.id.ic_codes);
-    ImageView btn_obtain = (ImageView) mView.findViewById(R.id.attest_btn_obtain_default);
+    ImageView ic_number = mView.findViewById(R.id.ic_number);
+    ImageView ic_codes = mView.findViewById(R.id.ic_codes);
+    ImageView btn_obtain = mView.findViewById(R.id.attest_btn_obtain_default);
     setImage(btn_obtain, "attest_btn_obtain_default");
 
     btn_next.setOnClickListener(new View.OnClickListener() {
@@ -69,9 +69,9 @@ public class MobiAuthen extends BaseFragment implements QuChooseDialog.OnItemCli
       }
     });
 
-    mobilePhoneNumber = (EditText) mView.findViewById(R.id.mobilePhoneNumber);
-    confirmationCode = (EditText) mView.findViewById(R.id.confirmationCode);
-    final TextView mTvSecond = (TextView) mView.findViewById(R.id.tv_second);
+    mobilePhoneNumber = mView.findViewById(R.id.mobilePhoneNumber);
+    confirmationCode = mView.findViewById(R.id.confirmationCode);
+    final TextView mTvSecond = mView.findViewById(R.id.tv_second);
 
     // Built last because it needs both edit texts, the countdown text and the next button found
     // above.

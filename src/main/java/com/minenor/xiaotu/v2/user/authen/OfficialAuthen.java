@@ -18,9 +18,9 @@ import org.greenrobot.eventbus.Subscribe;
 public class OfficialAuthen extends BaseFragment {
   @Override
   public void initView(View mView) {
-    ImageView attest_bg = (ImageView) mView.findViewById(R.id.attest_bg);
-    ImageView btn_official = (ImageView) mView.findViewById(R.id.attest_btn_official);
-    ImageView btn_weibo = (ImageView) mView.findViewById(R.id.attest_btn_weibo);
+    ImageView attest_bg = mView.findViewById(R.id.attest_bg);
+    ImageView btn_official = mView.findViewById(R.id.attest_btn_official);
+    ImageView btn_weibo = mView.findViewById(R.id.attest_btn_weibo);
 
     setImage(attest_bg, "attest_bg");
     setImage(btn_official, "attest_btn_official");
