@@ -288,7 +288,7 @@ public abstract class RxSubscribe<T> extends Subscriber<T> {
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
 
-        ImageView loadingImage = (ImageView) view.findViewById(R.id.iv_image_loading);
+        ImageView loadingImage = view.findViewById(R.id.iv_image_loading);
 
         // The layout's ImageView must hold an AnimationDrawable, or this cast throws.
         AnimationDrawable drawable = (AnimationDrawable) loadingImage.getDrawable();

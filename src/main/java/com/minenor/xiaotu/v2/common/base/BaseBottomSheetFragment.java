@@ -287,7 +287,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
 
     public Dialog showProgress(int contentRes) {
         View progress = LayoutInflater.from(getActivity()).inflate(R.layout.view_global_progress, null);
-        TextView content = (TextView) progress.findViewById(R.id.progress_name);
+        TextView content = progress.findViewById(R.id.progress_name);
         // An id of 0 or less hides the text line instead of setting text.
         if (contentRes > 0) {
             content.setText(contentRes);
@@ -304,7 +304,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
 
     public Dialog showProgress(String content) {
         View progress = LayoutInflater.from(getActivity()).inflate(R.layout.view_global_progress, null);
-        TextView textView = (TextView) progress.findViewById(R.id.progress_name);
+        TextView textView = progress.findViewById(R.id.progress_name);
         if (textView != null) {
             textView.setText(content == null ? "" : content);
         }
@@ -318,7 +318,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
 
     public Dialog showProgress(String content, String color) {
         View progress = LayoutInflater.from(getActivity()).inflate(R.layout.view_global_progress, null);
-        TextView textView = (TextView) progress.findViewById(R.id.progress_name);
+        TextView textView = progress.findViewById(R.id.progress_name);
         if (textView != null) {
             textView.setText(content == null ? "" : content);
             // color must be a string that Color.parseColor accepts, such as "#RRGGBB". Any other
@@ -334,7 +334,7 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
 
     public Dialog showProgressThatCannotCancelable(String content, String color) {
         View progress = LayoutInflater.from(getActivity()).inflate(R.layout.view_global_progress, null);
-        TextView textView = (TextView) progress.findViewById(R.id.progress_name);
+        TextView textView = progress.findViewById(R.id.progress_name);
         if (textView != null) {
             textView.setText(content == null ? "" : content);
             textView.setTextColor(Color.parseColor(color));

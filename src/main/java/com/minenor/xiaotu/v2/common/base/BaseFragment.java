@@ -486,7 +486,7 @@ public class BaseFragment extends Fragment {
     public Dialog showProgress(String msg) {
         // Every show method first dismisses the dialog it is about to replace in progressDialog.
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_global_progress, null);
-        TextView textView = (TextView) view.findViewById(R.id.progress_name);
+        TextView textView = view.findViewById(R.id.progress_name);
         if (textView != null) {
             textView.setText(msg != null ? msg : "");
         }
@@ -510,7 +510,7 @@ public class BaseFragment extends Fragment {
      */
     public Dialog showProgressThatCannotCancelable(String msg,String color) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_global_progress, null);
-        TextView textView = (TextView) view.findViewById(R.id.progress_name);
+        TextView textView = view.findViewById(R.id.progress_name);
         if (textView != null) {
             textView.setText(msg != null ? msg : "");
             // Color.parseColor throws IllegalArgumentException for an unrecognised color string.
@@ -568,7 +568,7 @@ public class BaseFragment extends Fragment {
 
     public Dialog showProgress(String msg,String color){
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_global_progress, null);
-        TextView textView = (TextView) view.findViewById(R.id.progress_name);
+        TextView textView = view.findViewById(R.id.progress_name);
         if (textView != null) {
             textView.setText(msg != null ? msg : "");
             textView.setTextColor(Color.parseColor(color));
@@ -586,7 +586,7 @@ public class BaseFragment extends Fragment {
 
     public Dialog showProgress(int msgid){
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_global_progress, null);
-        TextView textView = (TextView) view.findViewById(R.id.progress_name);
+        TextView textView = view.findViewById(R.id.progress_name);
         // A msgid of 0 or less hides the label.
         if(msgid > 0)
             textView.setText(msgid);
@@ -605,7 +605,7 @@ public class BaseFragment extends Fragment {
 
     public void showProgress01(String msg){
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_global_progress_01, null);
-        TextView textView = (TextView) view.findViewById(R.id.progress_name);
+        TextView textView = view.findViewById(R.id.progress_name);
         textView.setText(msg);
         textView.setTextColor(Color.WHITE);
         dismissProgress();
@@ -613,7 +613,7 @@ public class BaseFragment extends Fragment {
         progressDialog.setContentView(view);
         progressDialog.setCancelable(true);//设置是否可按回退键取消
         progressDialog.setCanceledOnTouchOutside(false);
-        ImageView imageView3 = (ImageView)view.findViewById(R.id.iv_image_loading);
+        ImageView imageView3 = view.findViewById(R.id.iv_image_loading);
         // iv_image_loading in this layout must hold an AnimationDrawable, or the cast throws.
         AnimationDrawable drawable = (AnimationDrawable)imageView3.getDrawable();
         drawable.start();
@@ -628,7 +628,7 @@ public class BaseFragment extends Fragment {
         progressDialog.setCanceledOnTouchOutside(true);
         progressDialog.setCancelable(false);
         progressDialog.show();
-        SVGAImageView imageView = (SVGAImageView) view.findViewById(R.id.iv_loding);
+        SVGAImageView imageView = view.findViewById(R.id.iv_loding);
         SVGAParser parser = new SVGAParser(getActivity());
         try{
             // Exceptions from parse are ignored and onError does nothing, so the dialog still

@@ -424,7 +424,7 @@ public class BaseFragmentV2 extends Fragment implements FragmentUserVisibleContr
             progressName.setText(text == null ? "" : text);
             progressName.setTextColor(Color.parseColor(fontColor));
         }
-        ImageView ivImageLoading = (ImageView) view.findViewById
+        ImageView ivImageLoading = view.findViewById
                 (R.id.iv_image_loading);
         // The layout's iv_image_loading must hold an AnimationDrawable, or this cast fails.
         AnimationDrawable mAnimation = (AnimationDrawable) ivImageLoading
@@ -475,7 +475,7 @@ public class BaseFragmentV2 extends Fragment implements FragmentUserVisibleContr
             progressName.setText(text == null ? "" : text);
             progressName.setTextColor(Color.parseColor(fontColor));
         }
-        ImageView ivImageLoading = (ImageView) view.findViewById
+        ImageView ivImageLoading = view.findViewById
                 (R.id.iv_image_loading);
         AnimationDrawable mAnimation = (AnimationDrawable) ivImageLoading
                 .getDrawable();

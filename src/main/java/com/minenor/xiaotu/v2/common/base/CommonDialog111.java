@@ -35,7 +35,7 @@ public class CommonDialog111 {
     public static Dialog showProgress(Context context, int msgId) {
         LayoutInflater inflater = LayoutInflater.from(context);// 渲染器
         View view = inflater.inflate(R.layout.view_global_progress, null);
-        TextView name = (TextView) view.findViewById(R.id.progress_name);
+        TextView name = view.findViewById(R.id.progress_name);
         if(name!=null){
             // A msgId of zero or less hides the label instead of showing text.
             if(msgId>0){
@@ -70,7 +70,7 @@ public class CommonDialog111 {
     public static Dialog showProgress(Context context, String msg) {
         LayoutInflater inflater = LayoutInflater.from(context);// 渲染器
         View view = inflater.inflate(R.layout.view_global_progress, null);
-        TextView name = (TextView) view.findViewById(R.id.progress_name);
+        TextView name = view.findViewById(R.id.progress_name);
         if(name!=null){
             name.setText(msg);
         }
