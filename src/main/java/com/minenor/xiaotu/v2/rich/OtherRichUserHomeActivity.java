@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -208,7 +209,7 @@ public class OtherRichUserHomeActivity extends BaseActivity implements RecyclerS
         View layout = getLayoutInflater().inflate(com.minenor.xiaotu.R.layout.pop_rich_rop_success, null);
         // -1 is MATCH_PARENT, so the popup covers the whole window. title only serves as the
         // anchor view for showAtLocation.
-        CustomPopWindow customPopWindow = builder.setView(layout).size(-1, -1).create();
+        CustomPopWindow customPopWindow = builder.setView(layout).size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).create();
         customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);
         layout.findViewById(R.id.dismiss).setOnClickListener((v) -> customPopWindow.dissmiss());
 
@@ -228,7 +229,7 @@ public class OtherRichUserHomeActivity extends BaseActivity implements RecyclerS
         if (shareCallbackBean.getRewardType() == 2) {
             CustomPopWindow.PopupWindowBuilder builder = new CustomPopWindow.PopupWindowBuilder(this);
             View view = getLayoutInflater().inflate(com.minenor.xiaotu.R.layout.pop_rich_share_callback, null);
-            CustomPopWindow customPopWindow = builder.setView(view).size(-1, -1).create();
+            CustomPopWindow customPopWindow = builder.setView(view).size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).create();
             customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);
             view.findViewById(R.id.dismiss).setOnClickListener((v) -> customPopWindow.dissmiss());
             TextView richAsset = view.findViewById(com.minenor.xiaotu.R.id.richAsset);
@@ -441,7 +442,7 @@ public class OtherRichUserHomeActivity extends BaseActivity implements RecyclerS
     public void showRichRedPackage(RobResultBean cashData) {
         CustomPopWindow.PopupWindowBuilder builder = new CustomPopWindow.PopupWindowBuilder(this);
         View view = getLayoutInflater().inflate(com.minenor.xiaotu.R.layout.pop_rich_red_package, null);
-        CustomPopWindow customPopWindow = builder.setView(view).size(-1, -1).create();
+        CustomPopWindow customPopWindow = builder.setView(view).size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).create();
         customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);
         view.findViewById(com.minenor.xiaotu.R.id.close).setOnClickListener((v) -> customPopWindow.dissmiss());
         view.findViewById(R.id.commit).setOnClickListener(v -> {
@@ -466,7 +467,7 @@ public class OtherRichUserHomeActivity extends BaseActivity implements RecyclerS
         }
 
         TextView textView = view.findViewById(com.minenor.xiaotu.R.id.money);
-        CustomPopWindow customPopWindow = builder.setView(view).size(-1, -1).create();
+        CustomPopWindow customPopWindow = builder.setView(view).size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).create();
         customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);
         view.findViewById(com.minenor.xiaotu.R.id.close).setOnClickListener((v) -> customPopWindow.dissmiss());
 

@@ -395,7 +395,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
         View view = getLayoutInflater().inflate(R.layout.pop_rich_task, null);
 
         CustomPopWindow customPopWindow = builder.setView(view)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
 
         customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);
@@ -435,7 +435,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
         TextView textView = view.findViewById(R.id.tip1);
         textView.setText("消息");
         CustomPopWindow customPopWindow = builder.setView(view)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
 
         customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);
@@ -471,7 +471,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
         View view = getLayoutInflater().inflate(R.layout.pop_rich_rop_success, null);
 
         CustomPopWindow customPopWindow = builder.setView(view)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
 
         customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);
@@ -493,7 +493,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
         View contentView = getLayoutInflater().inflate(R.layout.pop_rich_red_package, null);
 
         CustomPopWindow customPopWindow = builder.setView(contentView)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
 
         customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);
@@ -524,7 +524,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
         TextView textView = contentView.findViewById(R.id.money);
 
         CustomPopWindow customPopWindow = builder.setView(contentView)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
 
         customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);
@@ -549,7 +549,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
         View view = getLayoutInflater().inflate(R.layout.pop_rich_work_task, null);
 
         CustomPopWindow customPopWindow = builder.setView(view)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
 
         customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);
@@ -603,7 +603,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
         View view = getLayoutInflater().inflate(R.layout.pop_rich_ranking, null);
 
         CustomPopWindow customPopWindow = builder.setView(view)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
 
         customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);
@@ -702,7 +702,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
         View view = getLayoutInflater().inflate(R.layout.pop_rich_servant, null);
 
         CustomPopWindow customPopWindow = builder.setView(view)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
 
         customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);
@@ -802,7 +802,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
             View view = getLayoutInflater().inflate(R.layout.pop_rich_share_callback, null);
 
             CustomPopWindow customPopWindow = builder.setView(view)
-                    .size(-1, -1)
+                    .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     .create();
 
             customPopWindow.showAtLocation(title, Gravity.CENTER, 0, 0);

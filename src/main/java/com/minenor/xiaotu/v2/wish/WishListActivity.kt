@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -93,7 +94,7 @@ class WishListActivity : BaseActivity(), TextView.OnEditorActionListener, TextWa
     private fun selectWishGift() {
         val popupWindowBuilder = CustomPopWindow.PopupWindowBuilder(this)
         val contentView = layoutInflater.inflate(R.layout.pop_select_wish_gift, null)
-        val window = popupWindowBuilder.setView(contentView).size(-1, -2).setAnimationStyle(R.style.upDownAnimStyle)
+        val window = popupWindowBuilder.setView(contentView).size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).setAnimationStyle(R.style.upDownAnimStyle)
             .enableBackgroundDark(true)
             .setBgDarkAlpha(0.6f)
             .create()

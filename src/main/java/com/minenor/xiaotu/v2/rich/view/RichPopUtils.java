@@ -3,6 +3,7 @@ package com.minenor.xiaotu.v2.rich.view;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -16,8 +17,8 @@ public class RichPopUtils {
         CustomPopWindow.PopupWindowBuilder builder = new CustomPopWindow.PopupWindowBuilder(view.getContext());
 
         View contentView = LayoutInflater.from(view.getContext()).inflate(R.layout.pop_rich_message, null);
-        // size(-1, -1) equals MATCH_PARENT in both directions, so the popup fills the screen.
-        CustomPopWindow customPopWindow = builder.setView(contentView).size(-1, -1).create();
+        // MATCH_PARENT in both directions makes the popup fill the screen.
+        CustomPopWindow customPopWindow = builder.setView(contentView).size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).create();
         customPopWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
 
         TextView titleView = contentView.findViewById(R.id.title);

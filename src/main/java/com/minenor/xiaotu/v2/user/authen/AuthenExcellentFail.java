@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -67,7 +68,7 @@ public class AuthenExcellentFail extends BaseFragment {
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_class_verify, null);
         CustomPopWindow customPopWindowConfirm = new CustomPopWindow.PopupWindowBuilder(getActivity()).setView(v)
                 .enableBackgroundDark(true)
-                .size(-1, -2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.alphaAnimStyle)
                 .create()
                 .showAtLocation(view, Gravity.CENTER, 0, 0);
