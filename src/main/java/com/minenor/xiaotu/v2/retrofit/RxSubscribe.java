@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -280,7 +281,7 @@ public abstract class RxSubscribe<T> extends Subscriber<T> {
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_global_progress_01, null);
         TextView tv = view.findViewById(R.id.progress_name);
         tv.setText(msg);
-        tv.setTextColor(0xffffffff);
+        tv.setTextColor(Color.WHITE);
         dialog = new Dialog(mContext, R.style.KProgressDialog2);
         dialog.setContentView(view);
         // Back cancels the dialog and unsubscribes the request. A touch outside the dialog does

@@ -628,7 +628,7 @@ public class BaseFragmentV2 extends Fragment implements FragmentUserVisibleContr
                 ViewGroup.LayoutParams.MATCH_PARENT, true);
         // A background is set so the popup can be dismissed by outside taps; this color is fully
         // transparent.
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOutsideTouchable(true);
         window.setTouchable(true);
         TextView tvMsg = contentView.findViewById(R.id.progress_name);

@@ -3,6 +3,7 @@ package com.minenor.xiaotu.v2.user.account;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Message;
@@ -298,7 +299,7 @@ public class AnnualWebViewFragment extends BaseFragment implements View.OnClickL
 
         webView.loadUrl(url);
 
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
 
         FragmentActivity activity = this.getActivity();
         if (activity instanceof EmptyActivity) {

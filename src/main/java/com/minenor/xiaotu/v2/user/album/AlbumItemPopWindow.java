@@ -3,6 +3,7 @@ package com.minenor.xiaotu.v2.user.album;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -81,7 +82,7 @@ public class AlbumItemPopWindow {
         View view = LayoutInflater.from(mContext).inflate(R.layout.v2_album_display_profile, null, false);
         // Focusable, so touches and Back go to the popup rather than the activity below.
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-        ColorDrawable dw = new ColorDrawable(0x00000000);//0x00000000
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);//0x00000000
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
