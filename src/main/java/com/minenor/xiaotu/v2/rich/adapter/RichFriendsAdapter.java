@@ -42,13 +42,13 @@ public class RichFriendsAdapter extends BaseQuickAdapter<RichFriendBean, BaseVie
         TextView textView = helper.getView(R.id.nickname);
         textView.setText(bean.getRichName());
         // isSex() true picks the man icon, false the women icon, shown to the right of the name.
-        Drawable frawable = mContext.getResources().getDrawable(bean.isSex() ? com.minenor.xiaotu.R.mipmap.icon_rich_man : com.minenor.xiaotu.R.mipmap.icon_rich_women);
-        int minimumWidth = frawable.getMinimumWidth();
-        int minimumHeight = frawable.getMinimumHeight();
+        Drawable sexIcon = mContext.getResources().getDrawable(bean.isSex() ? com.minenor.xiaotu.R.mipmap.icon_rich_man : com.minenor.xiaotu.R.mipmap.icon_rich_women);
+        int minimumWidth = sexIcon.getMinimumWidth();
+        int minimumHeight = sexIcon.getMinimumHeight();
         // setCompoundDrawables uses the bounds already set on the drawable, so they are set to its
         // minimum size first.
-        frawable.setBounds(0, 0, minimumWidth, minimumHeight);
-        textView.setCompoundDrawables(null, null, frawable, null);
+        sexIcon.setBounds(0, 0, minimumWidth, minimumHeight);
+        textView.setCompoundDrawables(null, null, sexIcon, null);
 
         RectangleView rectangleView = helper.getView(com.minenor.xiaotu.R.id.progress);
 

@@ -30,9 +30,9 @@ public class RichFriendsHeadAdapter extends BaseQuickAdapter<RichUserInfoBean, B
 
         TextView textView = helper.getView(R.id.nickname);
         textView.setText(bean.getRichName());
-        Drawable frawable = mContext.getResources().getDrawable(bean.isSex() ? com.minenor.xiaotu.R.mipmap.icon_rich_man : com.minenor.xiaotu.R.mipmap.icon_rich_women);
-        frawable.setBounds(0, 0, frawable.getMinimumWidth(), frawable.getMinimumHeight());
-        textView.setCompoundDrawables(null, null, frawable, null);
+        Drawable sexIcon = mContext.getResources().getDrawable(bean.isSex() ? com.minenor.xiaotu.R.mipmap.icon_rich_man : com.minenor.xiaotu.R.mipmap.icon_rich_women);
+        sexIcon.setBounds(0, 0, sexIcon.getMinimumWidth(), sexIcon.getMinimumHeight());
+        textView.setCompoundDrawables(null, null, sexIcon, null);
 
 
         TextView richPrice = helper.getView(com.minenor.xiaotu.R.id.richPrice);

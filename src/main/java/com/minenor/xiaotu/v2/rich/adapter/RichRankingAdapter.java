@@ -40,9 +40,9 @@ public class RichRankingAdapter extends BaseQuickAdapter<RichRankingBean, BaseVi
 
         TextView textView = helper.getView(R.id.title);
         textView.setText(bean.getRichName());
-        Drawable frawable = mContext.getResources().getDrawable(bean.isSex() ? R.mipmap.icon_rich_man : R.mipmap.icon_rich_women);
-        frawable.setBounds(0, 0, frawable.getMinimumWidth(), frawable.getMinimumHeight());
-        textView.setCompoundDrawables(null, null, frawable, null);
+        Drawable sexIcon = mContext.getResources().getDrawable(bean.isSex() ? R.mipmap.icon_rich_man : R.mipmap.icon_rich_women);
+        sexIcon.setBounds(0, 0, sexIcon.getMinimumWidth(), sexIcon.getMinimumHeight());
+        textView.setCompoundDrawables(null, null, sexIcon, null);
 
         helper.setText(R.id.message, String.valueOf(bean.getScore()));
 
