@@ -277,12 +277,12 @@ public class TcpClient {
      * @param ownId 房间号
      */
     public void gag(final String ownId) {
-        int s = 6 + ownId.length() + clientid.length() + APP_KEY.length() + 2 + 2;
+        int frameLength = 6 + ownId.length() + clientid.length() + APP_KEY.length() + 2 + 2;
         try {
             if (dos == null) {
                 return;
             }
-            dos.writeShort(s);
+            dos.writeShort(frameLength);
             dos.writeInt(55);
             dos.writeUTF(APP_KEY);
             dos.writeUTF(clientid);
@@ -344,8 +344,8 @@ public class TcpClient {
                             return;
                         }
                         String status = PigTvApp.isBackGround ? "0" : "1";
-                        int s = status.length() + 6;
-                        dos.writeShort(s);
+                        int frameLength = status.length() + 6;
+                        dos.writeShort(frameLength);
                         dos.writeInt(51);
                         dos.writeUTF(status);
                         NSLog.e("socket", "心跳正在进行 " + status);
@@ -376,13 +376,13 @@ public class TcpClient {
         if (dos == null) {
             return;
         }
-        int s = 6 + word.getBytes(charset).length + userId.length() + ownId.length() + clientid.length() + APP_KEY.length() + 2 + 2 + 2 + 2;
+        int frameLength = 6 + word.getBytes(charset).length + userId.length() + ownId.length() + clientid.length() + APP_KEY.length() + 2 + 2 + 2 + 2;
         synchronized (lock) {
             try {
                 if (dos == null) {
                     return;
                 }
-                dos.writeShort(s);
+                dos.writeShort(frameLength);
                 dos.writeInt(58);
                 dos.writeUTF(APP_KEY);
                 dos.writeUTF(clientid);
@@ -418,8 +418,8 @@ public class TcpClient {
                         extra.put("nickname", app.me.nickname);
                         extra.put("level", app.me.userLevel);
                         extra.put("sex", app.me.sex);
-                        int s = 6 + ownId.length() + data.getBytes(charset).length + extra.toString().getBytes(charset).length + clientid.length() + APP_KEY.length() + 2 + 2 + 2 + 2;
-                        dos.writeShort(s);
+                        int frameLength = 6 + ownId.length() + data.getBytes(charset).length + extra.toString().getBytes(charset).length + clientid.length() + APP_KEY.length() + 2 + 2 + 2 + 2;
+                        dos.writeShort(frameLength);
                         dos.writeInt(52);
                         dos.writeUTF(APP_KEY);
                         dos.writeUTF(ownId);
@@ -452,12 +452,12 @@ public class TcpClient {
      * @param ownId 房间号
      */
     public void rGag(final String ownId) {
-        int s = 6 + ownId.length() + clientid.length() + APP_KEY.length() + 2 + 2;
+        int frameLength = 6 + ownId.length() + clientid.length() + APP_KEY.length() + 2 + 2;
         try {
             if (dos == null) {
                 return;
             }
-            dos.writeShort(s);
+            dos.writeShort(frameLength);
             dos.writeInt(56);
             dos.writeUTF(APP_KEY);
             dos.writeUTF(clientid);
@@ -504,10 +504,10 @@ public class TcpClient {
                     }
                     NSLog.w(TAG, "TcpClient{} ... run() --> 进房 " + ownId);
                     int extraLength = 0;
-                    int s = 6 + ownId.length() + clientid.length() + extraLength + APP_KEY.length() + 2 + 2 + 2;
+                    int frameLength = 6 + ownId.length() + clientid.length() + extraLength + APP_KEY.length() + 2 + 2 + 2;
 
                     try {
-                        dos.writeShort(s);
+                        dos.writeShort(frameLength);
                         dos.writeInt(50);
                         dos.writeUTF(APP_KEY);
                         dos.writeUTF(ownId);
@@ -551,8 +551,8 @@ public class TcpClient {
                         extra.put("level", app.me.userLevel);
                         extra.put("sex", app.me.sex);
                         extra.put("cometProtocol", 13);
-                        int s = 2 + 2 + ownId.length() + extra.toString().getBytes(charset).length + 2 + APP_KEY.length() + 2 + 2;
-                        dos.writeShort(s);
+                        int frameLength = 2 + 2 + ownId.length() + extra.toString().getBytes(charset).length + 2 + APP_KEY.length() + 2 + 2;
+                        dos.writeShort(frameLength);
                         dos.writeInt(59);
                         dos.writeUTF(APP_KEY);
                         dos.writeUTF(ownId);
@@ -591,9 +591,9 @@ public class TcpClient {
                         return;
                     }
                     NSLog.w(TAG, "TcpClient{} ... run() --> 出房 " + ownId);
-                    int s = 6 + ownId.length() + clientid.length() + APP_KEY.length() + 2 + 2;
+                    int frameLength = 6 + ownId.length() + clientid.length() + APP_KEY.length() + 2 + 2;
                     try {
-                        dos.writeShort(s);
+                        dos.writeShort(frameLength);
                         dos.writeInt(57);
                         dos.writeUTF(APP_KEY);
                         dos.writeUTF(ownId);
@@ -636,8 +636,8 @@ public class TcpClient {
                         extra.put("level", app.me.userLevel);
                         extra.put("sex", app.me.sex);
                         extra.put("cometProtocol", 12);
-                        int s = 2 + 2 + ownId.length() + extra.toString().getBytes(charset).length + 2 + APP_KEY.length() + 2 + 2;
-                        dos.writeShort(s);
+                        int frameLength = 2 + 2 + ownId.length() + extra.toString().getBytes(charset).length + 2 + APP_KEY.length() + 2 + 2;
+                        dos.writeShort(frameLength);
                         dos.writeInt(59);
                         dos.writeUTF(APP_KEY);
                         dos.writeUTF(ownId);
@@ -672,9 +672,9 @@ public class TcpClient {
                     if (dos == null) {
                         return;
                     }
-                    int s = 6 + ownId.length() + clientid.length() + APP_KEY.length() + 2 + 2;
+                    int frameLength = 6 + ownId.length() + clientid.length() + APP_KEY.length() + 2 + 2;
                     try {
-                        dos.writeShort(s);
+                        dos.writeShort(frameLength);
                         dos.writeInt(60);
                         dos.writeUTF(APP_KEY);
                         dos.writeUTF(ownId);
