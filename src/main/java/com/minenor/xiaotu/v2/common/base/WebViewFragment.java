@@ -629,15 +629,15 @@ public class WebViewFragment extends BaseFragment {
         return super.onKeyDown(keyCode, event);
     }
 
-    private void goToAliPay(String temStr) {
-        if (temStr != null) {
+    private void goToAliPay(String response) {
+        if (response != null) {
             try {
-                JSONObject jsonO = new JSONObject(temStr);
-                if (200 == jsonO.optInt("code")) {
-                    JSONObject jsonO1 = jsonO.optJSONObject("data");
-                    String sign = jsonO1.optString("sign");
-                    String orderNo = jsonO1.optString("orderNo");
-                    String notifyUrl = jsonO1.optString("notifyUrl");
+                JSONObject responseJson = new JSONObject(response);
+                if (200 == responseJson.optInt("code")) {
+                    JSONObject payData = responseJson.optJSONObject("data");
+                    String sign = payData.optString("sign");
+                    String orderNo = payData.optString("orderNo");
+                    String notifyUrl = payData.optString("notifyUrl");
                     Runnable payRunnable = new Runnable() {
                         @Override
                         public void run() {
@@ -648,7 +648,7 @@ public class WebViewFragment extends BaseFragment {
                     Thread payThread = new Thread(payRunnable);
                     payThread.start();
                 } else
-                    showToast(jsonO.optString("message"));
+                    showToast(responseJson.optString("message"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
