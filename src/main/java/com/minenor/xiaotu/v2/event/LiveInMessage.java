@@ -903,9 +903,9 @@ public class LiveInMessage {
                 }
             }
             // If no PK fragment is found by tag, no PK info is requested.
-            PKRoomFragment currenthFragmengt = findPKRoomFragment(activity);
-            if (currenthFragmengt != null) {
-                currenthFragmengt.dogetGetPKInfo();
+            PKRoomFragment pkRoomFragment = findPKRoomFragment(activity);
+            if (pkRoomFragment != null) {
+                pkRoomFragment.dogetGetPKInfo();
             }
             ChatListView mChatListView = LivingHelper.getInstance().getChatListView();
             if (mChatListView != null) {
@@ -936,9 +936,9 @@ public class LiveInMessage {
         LogUtils.d("LiveInMessage{} ... onPushPKProgress() 推送房间pk 更新积分进度 --> s = " + data);
         runOnUiThread(() -> {
             PKProgressBean gson = mGson.fromJson(data, PKProgressBean.class);
-            PKRoomFragment currenthFragmengt = findPKRoomFragment(getActivity());
-            if (currenthFragmengt != null) {
-                currenthFragmengt.initOnReceiveGift(gson);
+            PKRoomFragment pkRoomFragment = findPKRoomFragment(getActivity());
+            if (pkRoomFragment != null) {
+                pkRoomFragment.initOnReceiveGift(gson);
             }
         });
     }
@@ -950,10 +950,10 @@ public class LiveInMessage {
         LogUtils.d("LiveInMessage{} ... onPushPKResult() 推送房间pk胜负信息 --> s = " + data);
         runOnUiThread(() -> {
             PKResultBean gson = mGson.fromJson(data, PKResultBean.class);
-            PKRoomFragment currenthFragmengt = findPKRoomFragment(getActivity());
+            PKRoomFragment pkRoomFragment = findPKRoomFragment(getActivity());
             // The result line is added to chat only when a PK fragment was found.
-            if (currenthFragmengt != null) {
-                currenthFragmengt.initonPushPKRoomFinish(gson);
+            if (pkRoomFragment != null) {
+                pkRoomFragment.initonPushPKRoomFinish(gson);
                 ChatListView mChatListView = LivingHelper.getInstance().getChatListView();
                 if (mChatListView != null) {
                     RoomChatResponseInfo responseInfo = new RoomChatResponseInfo();
