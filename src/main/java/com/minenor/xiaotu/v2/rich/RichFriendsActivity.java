@@ -275,7 +275,7 @@ public class RichFriendsActivity extends BaseActivity implements RichFriendsView
     }
 
     public static void startAtc(Context context) {
-        Intent atc = new Intent(context, RichFriendsActivity.class);
-        context.startActivity(atc);
+        Intent intent = new Intent(context, RichFriendsActivity.class);
+        context.startActivity(intent);
     }
 }
