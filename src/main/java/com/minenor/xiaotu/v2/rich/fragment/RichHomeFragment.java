@@ -89,9 +89,9 @@ public class RichHomeFragment extends BaseFragment implements RecyclerScrollAlph
         // 1 is the title. Recommended users start at index 2.
         List<MultiItemEntity> datas = new ArrayList<>();
         RichHomeBean richHomeBean = new RichHomeBean("我的仆人", new ArrayList<>(), 4);
-        TitleRichBean recomment = new TitleRichBean("系统推荐", 4);
+        TitleRichBean recommendTitle = new TitleRichBean("系统推荐", 4);
         datas.add(richHomeBean);
-        datas.add(recomment);
+        datas.add(recommendTitle);
 
         richHomeAdapter = new RichHomeAdapter(datas);
         recyclerView.setAdapter(richHomeAdapter);
