@@ -311,8 +311,8 @@ public abstract class RxSubscribe<T> extends Subscriber<T> {
      * a live activity.
      */
     public void requestLogin() {
-        Handler handler01 = new Handler(Looper.getMainLooper());
-        handler01.postDelayed(new Runnable() {
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 User.logout(Utils.getApp().getApplicationContext());
