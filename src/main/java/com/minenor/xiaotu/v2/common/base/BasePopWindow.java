@@ -262,15 +262,15 @@ public class BasePopWindow {
      * @param assertPath
      */
     public void setViewBackground(View view, String assertPath) {
-        Bitmap btp = AssertUtil.getBitmap(assertPath);
-        BitmapDrawable bgdrawable = new BitmapDrawable(mContext.getResources(), btp);
+        Bitmap bitmap = AssertUtil.getBitmap(assertPath);
+        BitmapDrawable bgdrawable = new BitmapDrawable(mContext.getResources(), bitmap);
         if(view==null){
             return;
         }
         view.setBackground(bgdrawable);
         // The view is sized to the bitmap's pixel size, so it must already have layout params.
-        view.getLayoutParams().width = btp.getWidth();
-        view.getLayoutParams().height = btp.getHeight();
+        view.getLayoutParams().width = bitmap.getWidth();
+        view.getLayoutParams().height = bitmap.getHeight();
     }
 
     public void setImage(ImageView view, String path){
