@@ -303,8 +303,8 @@ public class ReceiveThread implements Runnable {
 
                     alreadyReadDataNum += readNum;
                 }
-                ByteArrayInputStream byteArryStream = new ByteArrayInputStream(stuDatas);
-                DataInputStream dis = new DataInputStream(byteArryStream);
+                ByteArrayInputStream byteArrayStream = new ByteArrayInputStream(stuDatas);
+                DataInputStream dis = new DataInputStream(byteArrayStream);
                 String head = null;
                 String data = null;
                 // For commands 2000 to 9999 the body starts with two UTF strings. The second is
