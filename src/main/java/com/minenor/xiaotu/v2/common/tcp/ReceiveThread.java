@@ -392,9 +392,9 @@ public class ReceiveThread implements Runnable {
                     case 54:
                         String resinfo = dis.readUTF();
                         ResponseInfo rinfo = new ResponseInfo(resinfo);
-                        MessageHandler.Function<String> onlineFun = MessageHandler.getFunction(54, 0);
-                        if (onlineFun != null) {
-                            onlineFun.apply(rinfo.toString());
+                        MessageHandler.Function<String> familyChatFun = MessageHandler.getFunction(54, 0);
+                        if (familyChatFun != null) {
+                            familyChatFun.apply(rinfo.toString());
                         }
                         Activity mainActivity = ActivityManagerUtil.getInstance().findActivity(MainActivity.class);
                         // The chat red dot is shown only for messages from another user, and only
@@ -409,27 +409,27 @@ public class ReceiveThread implements Runnable {
                         }
                         break;
                     case 1000:
-                        MessageHandler.Function<String> onFun = MessageHandler.getFunction(1000, 0);
-                        if (onFun != null) {
-                            onFun.apply("");
+                        MessageHandler.Function<String> kickedRoomFun = MessageHandler.getFunction(1000, 0);
+                        if (kickedRoomFun != null) {
+                            kickedRoomFun.apply("");
                         }
                         break;
                     case 1100:
-                        MessageHandler.Function<String> offFun = MessageHandler.getFunction(1100, 0);
-                        if (offFun != null) {
-                            offFun.apply("");
+                        MessageHandler.Function<String> gagFun = MessageHandler.getFunction(1100, 0);
+                        if (gagFun != null) {
+                            gagFun.apply("");
                         }
                         break;
                     case 1200:
-                        MessageHandler.Function<String> newOne = MessageHandler.getFunction(1200, 0);
-                        if (newOne != null) {
-                            newOne.apply("");
+                        MessageHandler.Function<String> dissolveGagFun = MessageHandler.getFunction(1200, 0);
+                        if (dissolveGagFun != null) {
+                            dissolveGagFun.apply("");
                         }
                         break;
                     case 40:
-                        MessageHandler.Function<String> newSixty = MessageHandler.getFunction(40, 0);
-                        if (newSixty != null) {
-                            newSixty.apply("");
+                        MessageHandler.Function<String> repeatLoginFun = MessageHandler.getFunction(40, 0);
+                        if (repeatLoginFun != null) {
+                            repeatLoginFun.apply("");
                         }
                         break;
                     case 7000://游戏消息处理
