@@ -361,14 +361,14 @@ public class RichHomeFragment extends BaseFragment implements RecyclerScrollAlph
      */
     public void refreshServantList(List<ServantBean> servantList) {
         RichHomeBean richHomeBean = (RichHomeBean) richHomeAdapter.getData().get(0);
-        ServantBean servantBean = new ServantBean();
-        servantBean.setLasted(true);
-        servantBean.setTaskType(R.mipmap.bg_servant_add);
-        servantList.add(servantBean);
-        ServantBean servantBean2 = new ServantBean();
-        servantBean2.setLasted(true);
-        servantBean2.setTaskType(R.mipmap.bg_servant_add_friend);
-        servantList.add(servantBean2);
+        ServantBean addServantItem = new ServantBean();
+        addServantItem.setLasted(true);
+        addServantItem.setTaskType(R.mipmap.bg_servant_add);
+        servantList.add(addServantItem);
+        ServantBean addFriendItem = new ServantBean();
+        addFriendItem.setLasted(true);
+        addFriendItem.setTaskType(R.mipmap.bg_servant_add_friend);
+        servantList.add(addFriendItem);
 
         richHomeBean.getList().clear();
         richHomeBean.getList().addAll(servantList);
