@@ -47,8 +47,8 @@ public class ApiRich {
                 .subscribe(subscriber);
     }
 
-    public static void becomeRich(RxSubscribe<RichUserInfoBean> subscriber, String uimg, String uname) {
-        apiRichService.becomeRich(Api.getUrl("rich/becomeRich"), uimg, uname)
+    public static void becomeRich(RxSubscribe<RichUserInfoBean> subscriber, String richName, String richImage) {
+        apiRichService.becomeRich(Api.getUrl("rich/becomeRich"), richName, richImage)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscriber);
     }
@@ -120,11 +120,11 @@ public class ApiRich {
     }
 
     /**
-     * friendId, reqType and result are forwarded in this order. All three are int, so swapping
+     * type, dstUid and msgId are forwarded in this order. All three are int, so swapping
      * them at a call site still compiles.
      */
-    public static void doFriendReq(RxSubscribe<Object> subscriber, int friendId, int reqType, int result) {
-        apiRichService.doFriendReq(Api.getUrl("rich/doFriendReq"), friendId, reqType, result)
+    public static void doFriendReq(RxSubscribe<Object> subscriber, int type, int dstUid, int msgId) {
+        apiRichService.doFriendReq(Api.getUrl("rich/doFriendReq"), type, dstUid, msgId)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscriber);
     }
@@ -146,19 +146,16 @@ public class ApiRich {
     }
 
     /**
-     * price is an int forwarded as given, with no bound or sign check in this class.
+     * type is an int forwarded as given, with no bound or sign check in this class.
      */
-    public static void saleServant(RxSubscribe<RichUserInfoBean> subscriber, int sId, int price) {
-        apiRichService.saleServant(Api.getUrl("rich/saleServant"), sId, price)
+    public static void saleServant(RxSubscribe<RichUserInfoBean> subscriber, int servantUid, int type) {
+        apiRichService.saleServant(Api.getUrl("rich/saleServant"), servantUid, type)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscriber);
     }
 
-    /**
-     * options comes before sId here, which is the reverse of saleServant, where sId leads.
-     */
-    public static void servantWork(RxSubscribe<ServantBean> subscriber, int options, int sId) {
-        apiRichService.servantWork(Api.getUrl("rich/servantWork"), options, sId)
+    public static void servantWork(RxSubscribe<ServantBean> subscriber, int servantUid, int taskId) {
+        apiRichService.servantWork(Api.getUrl("rich/servantWork"), servantUid, taskId)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscriber);
     }
