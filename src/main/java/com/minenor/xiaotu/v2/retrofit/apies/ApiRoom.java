@@ -165,11 +165,11 @@ public class ApiRoom {
     }
 
     /**
-     * This path is under user/ rather than room/, and uid is a String here while the other
-     * wrappers take int ids.
+     * This path is under user/ rather than room/. type is "on" to follow dstuid and "off" to
+     * unfollow.
      */
-    public static void doGetFollows(int page, String uid, RxSubscribe subscribe) {
-        sApiRoomService.doGetFollows(Api.getUrl("user/follows"), page, uid).compose(RxHelper.handleResult()).subscribe(subscribe);
+    public static void doGetFollows(int dstuid, String type, RxSubscribe subscribe) {
+        sApiRoomService.doGetFollows(Api.getUrl("user/follows"), dstuid, type).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     public static void dogetGetBagGift(RxSubscribe<ArrayList<BagGiftBean>> rxSubscribe) {
