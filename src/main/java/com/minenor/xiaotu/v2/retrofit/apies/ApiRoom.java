@@ -75,16 +75,16 @@ public class ApiRoom {
      * the response. A mismatch only shows up at run time, and the same holds for every raw wrapper
      * below.
      */
-    public static void getUserInfoInRoom(int roomId, int uid, RxSubscribe subscribe) {
-        sApiRoomService.getUserInfoInRoom(Api.getUrl("room/userinfoinroom"), roomId, uid).compose(RxHelper.handleResult()).subscribe(subscribe);
+    public static void getUserInfoInRoom(int anchoruid, int dstuid, RxSubscribe subscribe) {
+        sApiRoomService.getUserInfoInRoom(Api.getUrl("room/userinfoinroom"), anchoruid, dstuid).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     public static void getHelpWishRecord(RxSubscribe<List<WishHistoryBean>> subscribe) {
         sApiRoomService.getHelpWishRecord(Api.getUrl("room/getHelpWishRecord")).compose(RxHelper.<List<WishHistoryBean>>handleResult()).subscribe(subscribe);
     }
 
-    public static void getAnchorWishGiftList(RxSubscribe<List<WishHistoryBean>> subscribe, int uid, int wishId) {
-        sApiRoomService.getAnchorWishGiftList(Api.getUrl("room/getAnchorWishGiftList"), uid, wishId).compose(RxHelper.<List<WishHistoryBean>>handleResult()).subscribe(subscribe);
+    public static void getAnchorWishGiftList(RxSubscribe<List<WishHistoryBean>> subscribe, int page, int pageSize) {
+        sApiRoomService.getAnchorWishGiftList(Api.getUrl("room/getAnchorWishGiftList"), page, pageSize).compose(RxHelper.<List<WishHistoryBean>>handleResult()).subscribe(subscribe);
     }
 
     public static void getWishInfo(RxSubscribe<WishDetailBean> subscribe, int wishId) {
@@ -98,8 +98,8 @@ public class ApiRoom {
     /**
      * The flag is inverted before sending: isVerifica true sends 0 and false sends 1.
      */
-    public static void setWish(RxSubscribe<WishHistoryBean> subscribe, int uid, int wishId, String content, boolean isVerifica) {
-        sApiRoomService.setWish(Api.getUrl("room/setWish"), uid, wishId, content, !isVerifica ? 1 : 0).compose(RxHelper.<WishHistoryBean>handleResult()).subscribe(subscribe);
+    public static void setWish(RxSubscribe<WishHistoryBean> subscribe, int wishGiftId, int wishGiftNum, String wishMsg, boolean isVerifica) {
+        sApiRoomService.setWish(Api.getUrl("room/setWish"), wishGiftId, wishGiftNum, wishMsg, !isVerifica ? 1 : 0).compose(RxHelper.<WishHistoryBean>handleResult()).subscribe(subscribe);
     }
 
     public static void getWishRoomConfig(RxSubscribe<WishConfigBean> subscribe, int roomId) {
@@ -152,12 +152,12 @@ public class ApiRoom {
         new LogEventUtils(ActivityUtils.getTopActivity()).sendGift(giftId, total);
     }
 
-    public static void dogetSychTagLivingList(String tagId, int pageNo, RxSubscribe<SychTagLivingListBean> rxSubscribe) {
-        sApiRoomService.dogetSychTagLivingList(Api.getUrl("room/sychTagLivingList"), tagId, pageNo).compose(RxHelper.<SychTagLivingListBean>handleResult()).subscribe(rxSubscribe);
+    public static void dogetSychTagLivingList(String ids, int tagId, RxSubscribe<SychTagLivingListBean> rxSubscribe) {
+        sApiRoomService.dogetSychTagLivingList(Api.getUrl("room/sychTagLivingList"), ids, tagId).compose(RxHelper.<SychTagLivingListBean>handleResult()).subscribe(rxSubscribe);
     }
 
-    public static void getRoomDanmu(int roomId, int pageSize, String lastId, RxSubscribe subscribe) {
-        sApiRoomService.getRoomDanmu(Api.getUrl("room/danmaku"), roomId, pageSize, lastId).compose(RxHelper.handleResult()).subscribe(subscribe);
+    public static void getRoomDanmu(int artistid, int gid, String msg, RxSubscribe subscribe) {
+        sApiRoomService.getRoomDanmu(Api.getUrl("room/danmaku"), artistid, gid, msg).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
     public static void doGetShareLive(int uid, int shareType, int platform, RxSubscribe subscribe) {
