@@ -50,8 +50,8 @@ public class ApiUser {
                 .subscribe(subscribe);
     }
 
-    public static void getExchangeWx(RxSubscribe<YuanFenBean> subscribe, int type, int dstUid) {
-        sApiUserService.getExchangeWx(Api.getUrl("user/getExchangeWx"), type, dstUid)
+    public static void getExchangeWx(RxSubscribe<YuanFenBean> subscribe, int uid, int dstUid) {
+        sApiUserService.getExchangeWx(Api.getUrl("user/getExchangeWx"), uid, dstUid)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscribe);
     }
@@ -61,8 +61,8 @@ public class ApiUser {
      * Arguments go to the service in its declared order, and that order decides which key each
      * value is sent under. Reordering either signature changes what the server receives.
      */
-    public static void finishInfo(RxSubscribe<Object> subscribe, String Url, int sex, String City, String date, String Nickname, int isInsert) {
-        sApiUserService.finishInfo(Api.getUrl("user/finishInfo"), Url, sex, City, date, Nickname, isInsert)
+    public static void finishInfo(RxSubscribe<Object> subscribe, String image, int sex, String name, String birthday, String code, int newYf) {
+        sApiUserService.finishInfo(Api.getUrl("user/finishInfo"), image, sex, name, birthday, code, newYf)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscribe);
     }

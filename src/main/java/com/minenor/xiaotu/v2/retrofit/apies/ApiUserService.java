@@ -60,7 +60,7 @@ public interface ApiUserService {
     Observable<BaseModel<Object>> exchangeWx(@Url String url, @Query("wx") String Wx, @Query("yuanFen") int yuanFen);
 
     @GET
-    Observable<BaseModel<YuanFenBean>> getExchangeWx(@Url String url, @Query("uid") int type, @Query("dstUid") int dstUid);
+    Observable<BaseModel<YuanFenBean>> getExchangeWx(@Url String url, @Query("uid") int uid, @Query("dstUid") int dstUid);
 
     /**
      * The string keys decide how each value is sent, not the Java parameter names. ApiUser passes
