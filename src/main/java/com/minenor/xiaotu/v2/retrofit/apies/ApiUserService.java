@@ -51,7 +51,7 @@ public interface ApiUserService {
     //添加反馈
 
     @GET
-    Observable<BaseModel<Object>> addUserFeedback(@Url String url, @Query("content") String content, @Query("images") String s);
+    Observable<BaseModel<Object>> addUserFeedback(@Url String url, @Query("content") String content, @Query("images") String images);
 
     @GET
     Observable<BaseModel<Object>> bindWexin(@Url String url, @Query("openid") String openid, @Query("accesstoken") String accesstoken);
@@ -67,8 +67,8 @@ public interface ApiUserService {
      * arguments by position, so the order here must stay in step with its calls.
      */
     @GET
-    Observable<BaseModel<RandomNick>> finishInfo(@Url String url, @Query("image") String image, @Query("sex") int i,
-                                          @Query("name") String n, @Query("birthday") String b, @Query("code") String invitecode, @Query("newYf") int newYf);
+    Observable<BaseModel<RandomNick>> finishInfo(@Url String url, @Query("image") String image, @Query("sex") int sex,
+                                          @Query("name") String name, @Query("birthday") String birthday, @Query("code") String invitecode, @Query("newYf") int newYf);
 
     @GET
     Observable<BaseModel<Object>> updateBgCover(@Url String url, @Query("image") String image);
