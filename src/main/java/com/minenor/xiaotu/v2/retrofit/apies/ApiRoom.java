@@ -287,7 +287,7 @@ public class ApiRoom {
         sApiRoomService.doGetReceiveCard(Api.getUrl("room/receiveCard"), type, cardId).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
-    public static void doGetGetLiveAnchor(int type, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetGetLiveAnchor(Api.getUrl("room/getLiveAnchor"), type).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
+    public static void doGetGetLiveAnchor(int roomId, RxSubscribe rxSubscribe) {
+        sApiRoomService.doGetGetLiveAnchor(Api.getUrl("room/getLiveAnchor"), roomId).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 }

@@ -207,7 +207,7 @@ public interface ApiRoomService {
     @GET
     Observable<BaseModel<List<GetLiveAnchorBean>>> doGetGetLiveAnchor(
             @Url String url,
-            @Query("roomId") int dstuid);
+            @Query("roomId") int roomId);
 
     /**
      * Looks up the room by artistid and answers with a LiveCloseBean.
@@ -306,11 +306,8 @@ public interface ApiRoomService {
                                                    @Query("wishMsg") String wishMsg,
                                                    @Query("isHide") int isHide);
 
-    /**
-     * The Java name says wishGiftId, but the value goes out as wishId.
-     */
     @GET
-    Observable<BaseModel<WishDetailBean>> getWishInfo(@Url String url, @Query("wishId") int wishGiftId);
+    Observable<BaseModel<WishDetailBean>> getWishInfo(@Url String url, @Query("wishId") int wishId);
 
     /**
      * Keyed by roomId, not by a user id.

@@ -20,13 +20,13 @@ public interface ApiShareService {
 
     /**
      * Returns a raw Call rather than an Observable, so the caller enqueues it and gets the body
-     * unparsed. The Java parameter target is sent as extra, and action is sent as target.
+     * unparsed.
      */
     @GET
     Call<ResponseBody> doGetShareFinish(@Url String url,
                                         @Query("dstuid") int dstuid,
-                                        @Query("extra") String target,
-                                        @Query("target") int action);
+                                        @Query("extra") String extra,
+                                        @Query("target") int target);
 
     /**
      * 获取分享内容
