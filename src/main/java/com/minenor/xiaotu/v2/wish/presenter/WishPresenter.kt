@@ -13,7 +13,7 @@ interface WishPresenter {
     /**
      * 获取心愿列表
      */
-    fun getWishInfo(page: Int)
+    fun getWishInfo(wishId: Int)
 
     /**
      * 获取心愿礼物配置信息
