@@ -35,5 +35,5 @@ interface WishPresenter {
     /**
      * 获取配置
      */
-    fun getWishRoomConfig(tartetUid: Int)
+    fun getWishRoomConfig(roomId: Int)
 }

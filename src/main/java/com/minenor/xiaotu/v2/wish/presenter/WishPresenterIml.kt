@@ -70,12 +70,12 @@ class WishPresenterIml : WishPresenter {
         })
     }
 
-    override fun getWishRoomConfig(tartetUid: Int) {
+    override fun getWishRoomConfig(roomId: Int) {
         ApiRoom.getWishRoomConfig(object : RxSubscribe<WishConfigBean>() {
             override fun _onNext(t: WishConfigBean) {
                 configView?.getWishConfigSuccess(t)
             }
-        }, tartetUid)
+        }, roomId)
     }
 
 }
