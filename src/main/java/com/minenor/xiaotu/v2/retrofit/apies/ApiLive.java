@@ -43,17 +43,14 @@ public class ApiLive {
                 .subscribe(subscribe);
     }
 
-    /**
-     * userId is sent as "callId". The accept and stop calls below do the same.
-     */
-    public static void dogetVideoCallRefuse(int userId, RxSubscribe subscribe) {
-        sApiLiveService.dogetVideoCallRefuse(Api.getUrl("call/refuseVideoCall"),userId)
+    public static void dogetVideoCallRefuse(int callId, RxSubscribe subscribe) {
+        sApiLiveService.dogetVideoCallRefuse(Api.getUrl("call/refuseVideoCall"),callId)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscribe);
     }
 
-    public static void dogetVideoCallAccept(int userId, RxSubscribe subscribe) {
-        sApiLiveService.dogetVideoCallAccept(Api.getUrl("call/acceptVideoCall"),userId)
+    public static void dogetVideoCallAccept(int callId, RxSubscribe subscribe) {
+        sApiLiveService.dogetVideoCallAccept(Api.getUrl("call/acceptVideoCall"),callId)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscribe);
     }
@@ -95,8 +92,8 @@ public class ApiLive {
                 .subscribe(subscribe);
     }
 
-    public static void dogetVideoCallStop(int userId, RxSubscribe subscribe) {
-        sApiLiveService.dogetVideoCallStop(Api.getUrl("call/stopVideoCall"), userId)
+    public static void dogetVideoCallStop(int callId, RxSubscribe subscribe) {
+        sApiLiveService.dogetVideoCallStop(Api.getUrl("call/stopVideoCall"), callId)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscribe);
     }
@@ -154,35 +151,23 @@ public class ApiLive {
                 .compose(RxHelper.handleResult())
                 .subscribe(subscribe);
     }
-    /**
-     * Callers pass the report category as myuid ("type") and the typed text as myname ("content").
-     */
-    public static void getLiveReport(int dstuid, int myuid, String myname, RxSubscribe subscribe) {
-        sApiLiveService.getLiveReport(Api.getUrl("live/report"),dstuid, myuid,myname)
+    public static void getLiveReport(int dstuid, int type, String content, RxSubscribe subscribe) {
+        sApiLiveService.getLiveReport(Api.getUrl("live/report"),dstuid, type,content)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscribe);
     }
-    /**
-     * nickname goes out as "type", uid as "anchoruid" and uidby as "dstuid".
-     */
-    public static void getLiveSilent( String nickname,int uid, int uidby, RxSubscribe subscribe) {
-        sApiLiveService.getLiveSilent(Api.getUrl("live/silent"),nickname,uid,uidby)
+    public static void getLiveSilent( String type,int anchorUid, int dstuid, RxSubscribe subscribe) {
+        sApiLiveService.getLiveSilent(Api.getUrl("live/silent"),type,anchorUid,dstuid)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscribe);
     }
-    /**
-     * nickname goes out as "type" and uid as "dstuid".
-     */
-    public static void getLiveAnchormanage(String nickname, int uid, RxSubscribe subscribe) {
-        sApiLiveService.getLiveAnchormanage(Api.getUrl("live/anchormanage"),nickname,uid)
+    public static void getLiveAnchormanage(String type, int dstuid, RxSubscribe subscribe) {
+        sApiLiveService.getLiveAnchormanage(Api.getUrl("live/anchormanage"),type,dstuid)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscribe);
     }
-    /**
-     * uid is sent as "anchoruid" and uidby as "dstuid".
-     */
-    public static void getLiveKick(int uid, int uidby, RxSubscribe subscribe) {
-        sApiLiveService.getLiveKick(Api.getUrl("live/kick"),uid,uidby)
+    public static void getLiveKick(int anchorUid, int dstuid, RxSubscribe subscribe) {
+        sApiLiveService.getLiveKick(Api.getUrl("live/kick"),anchorUid,dstuid)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscribe);
     }
