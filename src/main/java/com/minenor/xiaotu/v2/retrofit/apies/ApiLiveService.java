@@ -183,9 +183,6 @@ public interface ApiLiveService {
             @Query("content") String content
     );
 
-    /**
-     * "type" carries the nickname that ApiLive.getLiveSilent passes in.
-     */
     @GET
     Observable<BaseModel<Object>> getLiveSilent(
             @Url String url,
