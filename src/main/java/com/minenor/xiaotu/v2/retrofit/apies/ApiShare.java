@@ -20,10 +20,10 @@ public class ApiShare {
     private static final ApiShareService sApiShareService = ApiServiceManager.getInstance().create(ApiShareService.class);
 
     /**
-     * Fire-and-forget: msg goes out as the query value extra, and the reply body is ignored.
+     * Fire-and-forget: the reply body is ignored.
      */
-    public static void doGetShareFinish(int dstuid, String msg, int target) {
-        sApiShareService.doGetShareFinish(Api.getUrl("share/finish"), dstuid, msg, target).enqueue(new Callback<ResponseBody>() {
+    public static void doGetShareFinish(int dstuid, String extra, int target) {
+        sApiShareService.doGetShareFinish(Api.getUrl("share/finish"), dstuid, extra, target).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
@@ -40,14 +40,11 @@ public class ApiShare {
     /**
      * 获取分享内容
      */
-    public static void doGetShareInfo(int type, int isFriend, int dstuid, RxSubscribe subscribe) {
-        // Arguments bind by position: type is sent as targetId, isFriend as targetType and dstuid
-        // as target.
-        sApiShareService.doGetShareInfo(Api.getUrl("share/addShare"), type, isFriend, dstuid).compose(RxHelper.handleResult()).subscribe(subscribe);
+    public static void doGetShareInfo(int targetId, int targetType, int target, RxSubscribe subscribe) {
+        sApiShareService.doGetShareInfo(Api.getUrl("share/addShare"), targetId, targetType, target).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 
-    public static void doShareSuccess(int target, int targetId, RxSubscribe subscribe) {
-        // target goes out as targetType.
-        sApiShareService.doShareAdd(Api.getUrl("share/addShareNum"), target, targetId).compose(RxHelper.handleResult()).subscribe(subscribe);
+    public static void doShareSuccess(int targetType, int targetId, RxSubscribe subscribe) {
+        sApiShareService.doShareAdd(Api.getUrl("share/addShareNum"), targetType, targetId).compose(RxHelper.handleResult()).subscribe(subscribe);
     }
 }
