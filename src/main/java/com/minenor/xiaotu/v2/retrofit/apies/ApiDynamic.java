@@ -26,11 +26,10 @@ public class ApiDynamic {
     }
 
     /**
-     * This is the only call here that takes its URL from the caller. modelType is sent as tuid,
-     * pageSize as page, and rows as pageSize.
+     * This is the only call here that takes its URL from the caller.
      */
-    public static void dogetGetDynamicList(String url, int modelType, int pageSize, int rows, RxSubscribe rxSubscribe) {
-        sApiDynamicService.dogetGetDynamicList(url, modelType, pageSize, rows).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
+    public static void dogetGetDynamicList(String url, int tuid, int page, int pageSize, RxSubscribe rxSubscribe) {
+        sApiDynamicService.dogetGetDynamicList(url, tuid, page, pageSize).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
 
     }
 
