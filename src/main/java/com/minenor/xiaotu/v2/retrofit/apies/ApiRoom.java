@@ -212,20 +212,20 @@ public class ApiRoom {
         sApiRoomService.dogetReceiveRenQiGift(Api.getUrl("room/receiveRenQiGift"), type).compose(RxHelper.<Object>handleResult()).subscribe(rxSubscribe);
     }
 
-    public static void doGetCancelLianMaiApply(int applyType, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetCancelLianMaiApply(Api.getUrl("room/cancelLianMaiApply"), applyType).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
+    public static void doGetCancelLianMaiApply(int dstuid, RxSubscribe rxSubscribe) {
+        sApiRoomService.doGetCancelLianMaiApply(Api.getUrl("room/cancelLianMaiApply"), dstuid).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
-    public static void doGetApplyLianMai(int applyType, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetApplyLianMai(Api.getUrl("room/applyLianMai"), applyType).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
+    public static void doGetApplyLianMai(int dstuid, RxSubscribe rxSubscribe) {
+        sApiRoomService.doGetApplyLianMai(Api.getUrl("room/applyLianMai"), dstuid).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetGetLianMaiApplyList(int roomId, RxSubscribe rxSubscribe) {
         sApiRoomService.doGetGetLianMaiApplyList(Api.getUrl("room/getLianMaiApplyList"), roomId).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
-    public static void doGetDealLianMaiApply(int roomId, int applyId, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetDealLianMaiApply(Api.getUrl("room/dealLianMaiApply"), roomId, applyId).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
+    public static void doGetDealLianMaiApply(int applyuid, int type, RxSubscribe rxSubscribe) {
+        sApiRoomService.doGetDealLianMaiApply(Api.getUrl("room/dealLianMaiApply"), applyuid, type).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void dogetGetUpgradeShouHuPrice(int uid, int price, RxSubscribe rxSubscribe) {
@@ -279,12 +279,12 @@ public class ApiRoom {
         sApiRoomService.doGetShareParty(Api.getUrl("share/shareParty"), partyId, source).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
-    public static void doGetGetActivity(int code, int showActivity, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetGetActivity(Api.getUrl("room/getActivity"), code, showActivity).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
+    public static void doGetGetActivity(int dstuid, int type, RxSubscribe rxSubscribe) {
+        sApiRoomService.doGetGetActivity(Api.getUrl("room/getActivity"), dstuid, type).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
-    public static void doGetReceiveCard(int type, int cardId, RxSubscribe rxSubscribe) {
-        sApiRoomService.doGetReceiveCard(Api.getUrl("room/receiveCard"), type, cardId).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
+    public static void doGetReceiveCard(int dstuid, int cardId, RxSubscribe rxSubscribe) {
+        sApiRoomService.doGetReceiveCard(Api.getUrl("room/receiveCard"), dstuid, cardId).compose(RxHelper.handleResult()).subscribe(rxSubscribe);
     }
 
     public static void doGetGetLiveAnchor(int roomId, RxSubscribe rxSubscribe) {
