@@ -103,8 +103,8 @@ public class ApiMain {
                 .compose(RxHelper.handleResult())
                 .subscribe(subscribe);
     }
-    public static void getMainBanners(int type, int position,RxSubscribe subscribe) {
-        sApiMainService.getMainBanners(Api.getUrl("main/banners"), type, position)
+    public static void getMainBanners(int type, int roomId,RxSubscribe subscribe) {
+        sApiMainService.getMainBanners(Api.getUrl("main/banners"), type, roomId)
                 .compose(RxHelper.handleResult())
                 .subscribe(subscribe);
     }
