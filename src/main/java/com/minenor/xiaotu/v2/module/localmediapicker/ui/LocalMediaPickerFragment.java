@@ -53,7 +53,7 @@ public class LocalMediaPickerFragment extends BaseFragment {
      */
     private void dogetData() {
         showProgress("请稍候...");
-        LocalMediaLoader localMediaLoader = new LocalMediaLoader(getActivity(), 2);
+        LocalMediaLoader localMediaLoader = new LocalMediaLoader(getActivity(), LocalMediaLoader.TYPE_VIDEO);
         localMediaLoader.loadAllImage(new LocalMediaLoader.LocalMediaLoadListener() {
             @Override
             public void loadComplete(List<LocalMediaFolder> folders) {
