@@ -41,7 +41,7 @@ public class MobimsgHelper {
         public void handleMessage(Message msg) {
             Bundle bundle = msg.getData();
             if( msg.what == Info.Mobile.ordinal() ) {
-                boolean bool = bundle.getBoolean("status");
+                boolean mobileOk = bundle.getBoolean("status");
 
                 // Any change to the phone number clears the entered code and puts the label back
                 // to its idle text.
@@ -54,7 +54,7 @@ public class MobimsgHelper {
                 handler.removeCallbacksAndMessages(null);
 
 
-                if( bool == true ) {
+                if( mobileOk == true ) {
                     sendBtn.setClickable(true);
                     sendBtn.setSelected(true);
                 } else {
@@ -67,8 +67,8 @@ public class MobimsgHelper {
             } else if ( msg.what == Info.Code.ordinal() ) {
                 // status is isMobileOk at the moment of the keystroke, so the submit background
                 // follows the phone field, not the code field.
-                boolean bool = bundle.getBoolean("status");
-                if( bool == true ) {
+                boolean mobileOk = bundle.getBoolean("status");
+                if( mobileOk == true ) {
                     btnSubmit.setBackgroundResource(R.drawable.shape_recent_green_r25);
                 } else {
                     btnSubmit.setBackgroundResource(R.drawable.shape_recent_grey_r25);
