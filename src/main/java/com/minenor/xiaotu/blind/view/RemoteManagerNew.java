@@ -35,20 +35,20 @@ public class RemoteManagerNew {
         /*
           获取房间窗口
          */
-        RemoteWindowNew remoteWindowLargeScreenAAA = (RemoteWindowNew) activity.findViewById(R.id.remote1);
+        RemoteWindowNew remoteWindow1 = (RemoteWindowNew) activity.findViewById(R.id.remote1);
         // Only seats 0 to 2 exist. A mShowIndex outside that range matches no window, so add, hide
         // and update calls then do nothing.
-        remoteWindowLargeScreenAAA.mIndex = 0;
+        remoteWindow1.mIndex = 0;
 
-        RemoteWindowNew remoteWindowLargeScreenAAAA = (RemoteWindowNew) activity.findViewById(R.id.remote2);
-        remoteWindowLargeScreenAAAA.mIndex = 1;
+        RemoteWindowNew remoteWindow2 = (RemoteWindowNew) activity.findViewById(R.id.remote2);
+        remoteWindow2.mIndex = 1;
 
-        RemoteWindowNew remoteWindowLargeScreenAAAAA = (RemoteWindowNew) activity.findViewById(R.id.remote3);
-        remoteWindowLargeScreenAAAAA.mIndex = 2;
+        RemoteWindowNew remoteWindow3 = (RemoteWindowNew) activity.findViewById(R.id.remote3);
+        remoteWindow3.mIndex = 2;
 
-        mRemoteWindowList.add(remoteWindowLargeScreenAAA);
-        mRemoteWindowList.add(remoteWindowLargeScreenAAAA);
-        mRemoteWindowList.add(remoteWindowLargeScreenAAAAA);
+        mRemoteWindowList.add(remoteWindow1);
+        mRemoteWindowList.add(remoteWindow2);
+        mRemoteWindowList.add(remoteWindow3);
     }
 
     /**
@@ -57,10 +57,10 @@ public class RemoteManagerNew {
      */
     public void add(EnterUserInfo enterUserInfo, boolean isOpenVideo) {
         for (int i = 0; i < mRemoteWindowList.size(); i++) {
-            RemoteWindowNew remoteWindowLargeScreenAAAA = mRemoteWindowList.get(i);
-            if (remoteWindowLargeScreenAAAA.mIndex == enterUserInfo.mShowIndex) {
-                remoteWindowLargeScreenAAAA.hide();//先停掉岂止窗口在重新展示
-                remoteWindowLargeScreenAAAA.show(enterUserInfo,isOpenVideo);
+            RemoteWindowNew remoteWindow = mRemoteWindowList.get(i);
+            if (remoteWindow.mIndex == enterUserInfo.mShowIndex) {
+                remoteWindow.hide();//先停掉岂止窗口在重新展示
+                remoteWindow.show(enterUserInfo,isOpenVideo);
                 break;
             }
         }
@@ -68,15 +68,15 @@ public class RemoteManagerNew {
      * 添加远程视频组件,如果已经存在
      *
      */
-    public void addAndSendSei(int send_sei_room_id, EnterUserInfo enterUserInfo, boolean b) {
+    public void addAndSendSei(int send_sei_room_id, EnterUserInfo enterUserInfo, boolean isOpenVideo) {
         // The room id is written into enterUserInfo even when no window matches.
         enterUserInfo.setRoomId(send_sei_room_id);
         for (int i = 0; i < mRemoteWindowList.size(); i++) {
-            RemoteWindowNew remoteWindowLargeScreenAAAA = mRemoteWindowList.get(i);
-            if (remoteWindowLargeScreenAAAA.mIndex == enterUserInfo.mShowIndex) {
+            RemoteWindowNew remoteWindow = mRemoteWindowList.get(i);
+            if (remoteWindow.mIndex == enterUserInfo.mShowIndex) {
                 // Unlike add(), this does not hide the window first. show() itself removes any
                 // earlier video child before it attaches the new surface.
-                remoteWindowLargeScreenAAAA.show(enterUserInfo,b);
+                remoteWindow.show(enterUserInfo,isOpenVideo);
                 break;
             }
         }
@@ -87,9 +87,9 @@ public class RemoteManagerNew {
      */
     public void setHideWindowList(EnterUserInfo enterUserInfo) {
         for (int i = 0; i < mRemoteWindowList.size(); i++) {
-            RemoteWindowNew remoteWindowLargeScreenAAAA = mRemoteWindowList.get(i);
-            if (remoteWindowLargeScreenAAAA.mIndex == enterUserInfo.mShowIndex) {
-                remoteWindowLargeScreenAAAA.hide();
+            RemoteWindowNew remoteWindow = mRemoteWindowList.get(i);
+            if (remoteWindow.mIndex == enterUserInfo.mShowIndex) {
+                remoteWindow.hide();
                 break;
             }
         }
@@ -103,9 +103,9 @@ public class RemoteManagerNew {
             // The room id is set before the match, so the charm-list request made by upDateInfo()
             // uses this id.
             info.setRoomId(id);
-            RemoteWindowNew remoteWindowLargeScreenAAAA = mRemoteWindowList.get(i);
-            if (remoteWindowLargeScreenAAAA.mIndex == info.mShowIndex) {
-                remoteWindowLargeScreenAAAA.upDateInfo(info);
+            RemoteWindowNew remoteWindow = mRemoteWindowList.get(i);
+            if (remoteWindow.mIndex == info.mShowIndex) {
+                remoteWindow.upDateInfo(info);
                 break;
             }
         }
