@@ -31,12 +31,12 @@ class RemoteManager(mainActivity: Activity) {
      * Only the first window whose mIndex equals mShowIndex is shown. Any other index, such as 0 or
      * 3, does nothing.
      */
-    fun add(enterUserInfo: PkUserInfo, z: Boolean) {
+    fun add(enterUserInfo: PkUserInfo, isShow: Boolean) {
         val size = mRemoteWindowList.size
         for (i in 0 until size) {
             val remoteWindow1 = mRemoteWindowList[i]
             if (remoteWindow1.mIndex == enterUserInfo.mShowIndex) {
-                remoteWindow1.show(enterUserInfo, z)
+                remoteWindow1.show(enterUserInfo, isShow)
                 return
             }
         }
@@ -45,21 +45,21 @@ class RemoteManager(mainActivity: Activity) {
     /**
      * Same index lookup as add().
      */
-    fun addAndSendSei(l: Long, userInfo: PkUserInfo, z: Boolean) {
+    fun addAndSendSei(l: Long, userInfo: PkUserInfo, isShow: Boolean) {
         val size = mRemoteWindowList.size
         for (i in 0 until size) {
             val remoteWindow = mRemoteWindowList[i]
             if (remoteWindow.mIndex == userInfo.mShowIndex) {
-                remoteWindow.show(userInfo, z)
+                remoteWindow.show(userInfo, isShow)
                 break
             }
         }
     }
 
-    fun removeAndSendSei(l: Long, z: Boolean) {
+    fun removeAndSendSei(id: Long, z: Boolean) {
         val size = mRemoteWindowList.size
         for (i in 0 until size) {
-            if (mRemoteWindowList[i].mId == l) {
+            if (mRemoteWindowList[i].mId == id) {
                 break
             }
         }
