@@ -15,25 +15,25 @@ public final class SwPreviewEngine extends SwEngineFactory {
     public SwEngineFactory previewEngin;
 
     @NotNull
-    public final SwEngineFactory createEngine(@NotNull AppCompatActivity appCompatActivity, @NotNull FrameLayout frameLayout) {
-        Intrinsics.checkNotNullParameter(appCompatActivity, "activity");
-        Intrinsics.checkNotNullParameter(frameLayout, "frameLocalVideo");
-        setPreviewEngin(getPreviewEngine(appCompatActivity, frameLayout));
+    public final SwEngineFactory createEngine(@NotNull AppCompatActivity activity, @NotNull FrameLayout frameLocalVideo) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(frameLocalVideo, "frameLocalVideo");
+        setPreviewEngin(getPreviewEngine(activity, frameLocalVideo));
         return getPreviewEngin();
     }
 
     @NotNull
     public final SwEngineFactory getPreviewEngin() {
-        SwEngineFactory liveEngineFactory = this.previewEngin;
-        if (liveEngineFactory != null) {
-            return liveEngineFactory;
+        SwEngineFactory engine = this.previewEngin;
+        if (engine != null) {
+            return engine;
         }
         Intrinsics.throwUninitializedPropertyAccessException("previewEngin");
         return null;
     }
 
-    public final void setPreviewEngin(@NotNull SwEngineFactory liveEngineFactory) {
-        Intrinsics.checkNotNullParameter(liveEngineFactory, "<set-?>");
-        this.previewEngin = liveEngineFactory;
+    public final void setPreviewEngin(@NotNull SwEngineFactory engine) {
+        Intrinsics.checkNotNullParameter(engine, "<set-?>");
+        this.previewEngin = engine;
     }
 }
