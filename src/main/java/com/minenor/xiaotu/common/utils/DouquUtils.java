@@ -180,12 +180,12 @@ public class DouquUtils {
 
                 } else if (!videoCallLiveConditionBean.mobile) { // 判断是否绑定手机
                     DialogUtils.showMaterialDialog(topActivity, PigTvApp.getContext().getString(R.string.to_bind_phone), () -> {
-                        Intent intent1 = new Intent(topActivity, EmptyActivity.class);
+                        Intent intent = new Intent(topActivity, EmptyActivity.class);
                         String bindMobi = PigTvApp.getFragmentName("BindMobi");
                         Bundle bundle = new Bundle();
                         bundle.putString("fragmentName", bindMobi);
-                        intent1.putExtras(bundle);
-                        topActivity.startActivity(intent1);
+                        intent.putExtras(bundle);
+                        topActivity.startActivity(intent);
                     });
 
                 } else {
@@ -193,8 +193,8 @@ public class DouquUtils {
                     // request started.
                     Activity topActivity = ActivityManagerUtil.getInstance().getTopActivity();
                     if (topActivity != null) {
-                        Intent intent2 = new Intent(topActivity, LiveRoomTTTVideoActivity.class);
-                        topActivity.startActivity(intent2);
+                        Intent intent = new Intent(topActivity, LiveRoomTTTVideoActivity.class);
+                        topActivity.startActivity(intent);
                     }
                 }
             }

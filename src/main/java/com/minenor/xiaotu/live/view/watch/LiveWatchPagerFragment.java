@@ -151,9 +151,9 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
 
                     // The cast throws if the helper's activity is another type. The only caller in
                     // this class passes false, so hideCover(true) always runs on that path.
-                    LiveWatchActivityV2 v2 = (LiveWatchActivityV2)LivingHelper.getInstance().getActivity();
+                    LiveWatchActivityV2 watchActivity = (LiveWatchActivityV2)LivingHelper.getInstance().getActivity();
                     if (!isLiving) {
-                        v2.hideCover(true);
+                        watchActivity.hideCover(true);
                     }
                 }
             }
