@@ -216,9 +216,8 @@ class GiftUpdateService : Service() {
             var ret = Gson().fromJson<List<ResItem>>(jsonStr, object : TypeToken<List<ResItem>>() {
 
             }.type)
-            val lis = ret
-            for (i in lis.indices) {
-                val item = lis[i]
+            for (i in ret.indices) {
+                val item = ret[i]
                 localResMap[item.Name!!] = item
             }
         }
