@@ -224,8 +224,8 @@ class GiftUpdateService : Service() {
 
 
         //加载远程资源信息
-        val lis = HttpUtil.getString(res.`object`)
-        jsonStr = lis
+        val remoteJson = HttpUtil.getString(res.`object`)
+        jsonStr = remoteJson
         var ret = gson.fromJson<List<ResItem>>(jsonStr, object : TypeToken<List<ResItem>>() {
 
         }.type)
@@ -236,11 +236,11 @@ class GiftUpdateService : Service() {
             // 本地不存在，加入到待更新Map中
             if (localResMap.containsKey(fName) ) {
                 val keys = localResMap.keys
-                val it1 = keys.iterator()
-                while (it1.hasNext()) {
-                    val key = it1.next()
-                    val tmpItem = localResMap[fName]
-                    if (tmpItem!!.version != item.version) {
+                val keyIterator = keys.iterator()
+                while (keyIterator.hasNext()) {
+                    val key = keyIterator.next()
+                    val localItem = localResMap[fName]
+                    if (localItem!!.version != item.version) {
                         downResMap[fName] = item
                     }
                 }
@@ -252,10 +252,10 @@ class GiftUpdateService : Service() {
 
         //下载资源信息
         if (downResMap.size > 0) {
-            val keys1 = downResMap.keys
-            for (key in keys1) {
-                val item1 = downResMap[key]
-                download(item1!!)
+            val downKeys = downResMap.keys
+            for (key in downKeys) {
+                val downItem = downResMap[key]
+                download(downItem!!)
             }
         } //本地已是最新，直接加载
         else {
@@ -267,7 +267,7 @@ class GiftUpdateService : Service() {
 
         //写resV2.json文件
         if (!downloadFailed) {
-            SDCardUtil.writeTextFile(lis, LOCAL_RES_JSON_FILE)
+            SDCardUtil.writeTextFile(remoteJson, LOCAL_RES_JSON_FILE)
         }
     }
 
