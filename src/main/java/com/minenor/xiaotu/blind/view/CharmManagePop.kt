@@ -86,8 +86,7 @@ class CharmManagePop : PopupWindow.OnDismissListener {
         }
 
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        mPopupWindow = PopupWindow(mContentView, -1, -2)
+        mPopupWindow = PopupWindow(mContentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         if (mAnimationStyle != -1) {
             mPopupWindow!!.animationStyle = mAnimationStyle
         }

@@ -66,9 +66,9 @@ class MayEvaluatePop(private val mContext: Context, private val roomId: Int, pri
                 LayoutInflater.from(mContext).inflate(R.layout.pop_may_evaluate_layout, null)
         }
 
-        // Asks for full width (-1) and half the screen height, e.g. 960 on a 1920-pixel-high
+        // Asks for full width and half the screen height, e.g. 960 on a 1920-pixel-high
         // screen.
-        mContentView?.layoutParams = ViewGroup.LayoutParams(-1, UIUtil.getScreenHeight(mContext) / 2)
+        mContentView?.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, UIUtil.getScreenHeight(mContext) / 2)
         // build must run before initView. It wraps mContentView in the PopupWindow, so the view
         // must already be inflated.
         build()
@@ -121,7 +121,7 @@ class MayEvaluatePop(private val mContext: Context, private val roomId: Int, pri
             mWindow.attributes = params
         }
         //创建PopupWindow
-        mPopupWindow = PopupWindow(mContentView, -1, ViewGroup.LayoutParams.WRAP_CONTENT)
+        mPopupWindow = PopupWindow(mContentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         //动画的情况
         if (mAnimationStyle != -1)
             mPopupWindow!!.animationStyle = mAnimationStyle

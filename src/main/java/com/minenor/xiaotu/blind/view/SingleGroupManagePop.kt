@@ -153,8 +153,7 @@ class SingleGroupManagePop(mContext: Context, roomId: PartyInfoBase) : PopupWind
 			lp.alpha = f
 			mWindow!!.attributes = lp
 		}
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-		mPopupWindow = PopupWindow(mContentView, -1, -2)
+		mPopupWindow = PopupWindow(mContentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 		// 设置动画
 		if (mAnimationStyle != -1) {
 			mPopupWindow!!.animationStyle = mAnimationStyle

@@ -318,8 +318,7 @@ public class ToastUtil {
         TextView tvtitle = (TextView) mLayoutRoot.findViewById(com.xochat.dn.R.id.tv_title);
         TextView tvmsg = (TextView) mLayoutRoot.findViewById(R.id.tv_message);
         RoundImageView imageView = (RoundImageView) mLayoutRoot.findViewById(R.id.headImage_id);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the notice spans the full width.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1,-2);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
         mLayoutRoot.setLayoutParams(lp);
         if (CommonUtils.StringNotNull(home_imageUrl)) {
             Glide.with(PigTvApp.getContext()).load(home_imageUrl).centerCrop().into(imageView);

@@ -66,8 +66,7 @@ abstract class SwEngineFactory {
             }
             engine.setBeautyEffectOptions(true, options)
             val surfaceV = RtcEngine.CreateRendererView(activity)
-            // -1 is MATCH_PARENT, so the preview fills the frame.
-            frameLocalVideo.addView(surfaceV, FrameLayout.LayoutParams(-1, -1))
+            frameLocalVideo.addView(surfaceV, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             engine.setupLocalVideo(VideoCanvas(surfaceV, 1, 0))
             engine.setDefaultAudioRoutetoSpeakerphone(true)
         } catch (e: Exception) {

@@ -187,7 +187,7 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
                     if (fl_remote.getChildCount() > 0) {
                         fl_remote.removeAllViews();
                     }
-                    fl_remote.addView(surfaceV, new FrameLayout.LayoutParams(-1, -1));
+                    fl_remote.addView(surfaceV, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     // Render mode 1 fills the view and crops the video; the old remote view is
                     // removed first so only one stays attached.
                     engine.setupRemoteVideo(new VideoCanvas(surfaceV, 1, uid));

@@ -123,9 +123,8 @@ public class TTTVideoFragment extends BaseFragmentV2 {
         mRtcEngine.setVideoEncoderConfiguration(new VideoEncoderConfiguration(videoDimensions, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_24, 0, VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT));
         mRtcEngine.setClientRole(1);
         SurfaceView surfaceView = RtcEngine.CreateRendererView(this.getActivity());
-        this.ttt_video_view.addView(surfaceView, new FrameLayout.LayoutParams(-1, -1));
-        // uid 0 binds this canvas to the local user, and -1 in the layout params makes the view
-        // fill ttt_video_view.
+        this.ttt_video_view.addView(surfaceView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // uid 0 binds this canvas to the local user.
         this.mRtcEngine.setupLocalVideo(new VideoCanvas(surfaceView, 1, 0));
         mRtcEngine.setDefaultAudioRoutetoSpeakerphone(true);
         // Volume is reported every 200 ms with smoothing 3.
