@@ -147,10 +147,9 @@ class SingleGroupManagePop(mContext: Context, roomId: PartyInfoBase) : PopupWind
 		if (null != activity && mIsBackgroundDark) {
 			// Alpha is set to 1.0, so the activity window stays opaque. mWindow is kept so
 			// dissmiss() can reset the alpha.
-			val f = DEFAULT_ALPHA
 			mWindow = activity.window
 			val lp = mWindow!!.attributes
-			lp.alpha = f
+			lp.alpha = DEFAULT_ALPHA
 			mWindow!!.attributes = lp
 		}
 		mPopupWindow = PopupWindow(mContentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -110,11 +110,9 @@ class PkOrderManagePop(mContext:Context, var anchorId:Int): PopupWindow.OnDismis
         // With DEFAULT_ALPHA at 1.0 the activity window stays fully opaque. mWindow is kept so
         // dissmiss() can restore alpha.
         if (context is Activity && mIsBackgroundDark) {
-            val alpha = DEFAULT_ALPHA
-            val activity = context
-            mWindow = activity.window
+            mWindow = context.window
             val lp = mWindow!!.attributes
-            lp.alpha = alpha
+            lp.alpha = DEFAULT_ALPHA
             mWindow!!.attributes = lp
         }
         //设置弹窗宽高
