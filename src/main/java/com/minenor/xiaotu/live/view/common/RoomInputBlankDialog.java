@@ -206,8 +206,7 @@ public class RoomInputBlankDialog extends BaseDialogFragment {
     }
 
     public static RoomInputBlankDialog newInstance() {
-        RoomInputBlankDialog dialog = new RoomInputBlankDialog();
-        return dialog;
+        return new RoomInputBlankDialog();
     }
 
     public void atName(String name) {

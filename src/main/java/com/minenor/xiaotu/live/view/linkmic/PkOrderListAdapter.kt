@@ -47,8 +47,7 @@ class PkOrderListAdapter(var dataList: List<pkListOrder>) : RecyclerView.Adapter
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): BaseViewHolder {
         mContext = viewGroup.context
         val view = LayoutInflater.from(mContext).inflate(R.layout.item_pk_order, viewGroup, false)
-        val holder = BaseViewHolder(view)
-        return holder
+        return BaseViewHolder(view)
     }
 
     override fun getItemCount(): Int {
