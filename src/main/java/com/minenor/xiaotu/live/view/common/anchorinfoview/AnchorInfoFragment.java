@@ -201,7 +201,7 @@ public class AnchorInfoFragment extends BaseFragment {
 
         userPopWindow = new CustomPopWindow.PopupWindowBuilder(getActivity())
                 .setView(customView)
-                .size((int) ViewGroup.LayoutParams.MATCH_PARENT, UIUtil.dip2px(getContext(), 410))
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, UIUtil.dip2px(getContext(), 410))
                 .setAnimationStyle(R.style.upDownAnimStyle)
                 .create();
         userPopWindow.showAtLocation(rootView, Gravity.BOTTOM,0,0);
