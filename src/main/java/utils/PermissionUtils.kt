@@ -43,7 +43,7 @@ class PermissionUtilsKt {
      * Below API 23 permissions are granted at install time, so every entry counts as granted.
      * Otherwise each entry is checked against the current top activity.
      */
-    fun isAllGranted(): Boolean = if (Build.VERSION.SDK_INT < 23) {
+    fun isAllGranted(): Boolean = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
         true
     } else {
         permissions.all { ActivityUtils.getTopActivity().checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
@@ -54,7 +54,7 @@ class PermissionUtilsKt {
      * chosen, and always false below API 23.
      */
     fun shouldShowRequestPermissionRationale(): Boolean {
-        return if (Build.VERSION.SDK_INT < 23) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             false
         } else {
             permissions.any { ActivityUtils.getTopActivity().shouldShowRequestPermissionRationale(it) }
