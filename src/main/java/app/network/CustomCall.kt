@@ -51,8 +51,7 @@ class CustomCall<R>(var delegate: Call<R>) : Call<Any> {
     }
 
     override fun request(): Request {
-        val request: Request = delegate.request()
-        return request
+        return delegate.request()
     }
 
     override fun execute(): Response<Any> {
@@ -73,7 +72,6 @@ class CustomCall<R>(var delegate: Call<R>) : Call<Any> {
     }
 
     override fun timeout(): Timeout {
-        val timeout: Timeout = delegate.timeout()
-        return timeout
+        return delegate.timeout()
     }
 }
