@@ -105,13 +105,13 @@ public class FindFragment extends BaseFragmentV2 {
                     return;
                 }
                 FindBean partyBean = dataList.get(position);
-                int i = view.getId();
-                if (i == R.id.recommend_head) {
-                    Bundle args2 = new Bundle();
-                    args2.putInt("userID", partyBean.getUid());
-                    ActivityManagerUtil.startActivity(getContext(), "AnchorInfoFragment", args2);
+                int id = view.getId();
+                if (id == R.id.recommend_head) {
+                    Bundle args = new Bundle();
+                    args.putInt("userID", partyBean.getUid());
+                    ActivityManagerUtil.startActivity(getContext(), "AnchorInfoFragment", args);
 
-                } else if (i == com.xochat.dn.R.id.rootView) {
+                } else if (id == com.xochat.dn.R.id.rootView) {
                     // Live takes precedence when both live and party are set. An item with neither
                     // does nothing on tap.
                     if (partyBean.getLive() != null) {

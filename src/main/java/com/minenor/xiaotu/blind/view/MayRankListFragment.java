@@ -117,11 +117,11 @@ public class MayRankListFragment extends BaseFragment {
      */
     @OnClick({R.id.tv_tab0, R.id.tv_tab1, R.id.tv_tab2})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_tab0) {
+        int id = view.getId();
+        if (id == R.id.tv_tab0) {
             setSelectTag(0);
             mViewPager.setCurrentItem(0);
-        } else if (i == R.id.tv_tab1) {
+        } else if (id == R.id.tv_tab1) {
             if (selectType == 1 || selectType == 2) {
                 setSelectTag(2);
                 mViewPager.setCurrentItem(2);
@@ -129,7 +129,7 @@ public class MayRankListFragment extends BaseFragment {
                 setSelectTag(1);
                 mViewPager.setCurrentItem(1);
             }
-        } else if (i == R.id.tv_tab2) {
+        } else if (id == R.id.tv_tab2) {
             if (selectType == 1 || selectType == 2) {
                 setSelectTag(3);
                 mViewPager.setCurrentItem(3);
