@@ -1134,8 +1134,8 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                 if (!TextUtils.isEmpty(it)) {
                     // Only the host reacts, leaving the room with the pushed message as the toast.
                     if (mLocalRole == userRole.USER_HOST) {
-                        val asString1 = JsonParser().parse(it).asJsonObject["message"].asString
-                        outRoom(asString1,false)
+                        val message = JsonParser().parse(it).asJsonObject["message"].asString
+                        outRoom(message,false)
                     }
                 }
             }
