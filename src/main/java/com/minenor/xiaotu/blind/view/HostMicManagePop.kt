@@ -237,8 +237,8 @@ class HostMicManagePop(mContext: Context, fm: FragmentManager, var hostPopIndex:
                         examineApplyAnchor(dstuId, 0)
                     }
                     R.id.download_tv -> {
-                        val dstuId1 = videoExList[position].uid
-                        examineApplyAnchor(dstuId1, 1)
+                        val dstuId = videoExList[position].uid
+                        examineApplyAnchor(dstuId, 1)
                     }
                 }
             }
@@ -261,8 +261,8 @@ class HostMicManagePop(mContext: Context, fm: FragmentManager, var hostPopIndex:
                         examineApplyUser(dstuId, 0)
                     }
                     R.id.download_tv -> {
-                        val dstuId1 = audioExList[position].uid
-                        examineApplyUser(dstuId1, 1)
+                        val dstuId = audioExList[position].uid
+                        examineApplyUser(dstuId, 1)
                     }
                 }
             }
