@@ -67,8 +67,8 @@ open class PKRoomForWatcherFragment : PKRoomFragment() {
         var applyInfo = PkUserInfo()
         applyInfo?.mShowIndex = 1
         applyInfo?.status = 0
-        var name = mPKInfoBean?.getApplyUserName()
-        applyInfo?.mMayName = name
+        var applyName = mPKInfoBean?.getApplyUserName()
+        applyInfo?.mMayName = applyName
         // This throws if mPKInfoBean or its uids are null, so the PK info must be set before this
         // runs.
         applyInfo?.id = (mPKInfoBean?.applyUid)!!.toLong()
@@ -76,8 +76,8 @@ open class PKRoomForWatcherFragment : PKRoomFragment() {
         var targetInfo = PkUserInfo()
         targetInfo?.mShowIndex = 2
         targetInfo?.id = (mPKInfoBean?.targetUid)!!.toLong()
-        var name2 = mPKInfoBean?.targetUserName
-        targetInfo?.mMayName = name2
+        var targetName = mPKInfoBean?.targetUserName
+        targetInfo?.mMayName = targetName
         targetInfo?.status = 0
         mRemoteManager?.addAndSendSei(mPKInfoBean?.applyUid!!.toLong(), applyInfo, false)
         mRemoteManager?.addAndSendSei(mPKInfoBean?.applyUid!!.toLong(), targetInfo, false)
