@@ -129,11 +129,11 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     private fun clearPrePKRommFinishResult() {
-        val view = requireView().findViewById<TextView>(R.id.tv_userA_credit)
-        view?.text = getString(R.string.pk_my) + ":0"
+        val userACredit = requireView().findViewById<TextView>(R.id.tv_userA_credit)
+        userACredit?.text = getString(R.string.pk_my) + ":0"
 
-        val view1 = requireView().findViewById<TextView>(R.id.tv_userB_credit)
-        view1?.text = "0:" + getString(R.string.pk_her)
+        val userBCredit = requireView().findViewById<TextView>(R.id.tv_userB_credit)
+        userBCredit?.text = "0:" + getString(R.string.pk_her)
 
         this.mPKCreditTotal = 0
         val bar = requireView().findViewById<ProgressBar>(R.id.pb_pk_room)
