@@ -47,19 +47,19 @@ class KsBeautySettingPop {
         popupWindow.setOutsideTouchable(true)
 
         //磨皮
-        val seekBar1 = view.findViewById<SeekBar>(R.id.grindBar)
+        val grindBar = view.findViewById<SeekBar>(R.id.grindBar)
         // Stored floats are tenths of the bar's progress: the default 0.5f becomes progress 5. The
         // value read must be a Float or the cast throws.
-        seekBar1.progress = ((SharedPreferencesUtil.getParam(activity, "BeautyHongrun", 0.5f) as Float) * 10).roundToInt()
+        grindBar.progress = ((SharedPreferencesUtil.getParam(activity, "BeautyHongrun", 0.5f) as Float) * 10).roundToInt()
         // The listener is attached after the initial progress is set, so opening the popup neither
         // posts nor rewrites the saved value.
-        seekBar1.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
+        grindBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Progress 7 gives 0.7f, which is posted and saved on every change, including each
                 // step of a drag.
-                val f = i / 10.0f
-                QuickEvents.postBeautyHongrun(f)
-                SharedPreferencesUtil.setParam(activity, "BeautyHongrun", f)
+                val level = progress / 10.0f
+                QuickEvents.postBeautyHongrun(level)
+                SharedPreferencesUtil.setParam(activity, "BeautyHongrun", level)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -72,13 +72,13 @@ class KsBeautySettingPop {
         })
 
         //美白
-        val seekBar2 = view.findViewById<SeekBar>(R.id.whitenBar)
-        seekBar2.progress = ((SharedPreferencesUtil.getParam(activity, "BeautyRuihua", 0.5f) as Float) * 10).roundToInt()
-        seekBar2.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
-                val f = i / 10.0f
-                QuickEvents.postBeautyRuihua(f)
-                SharedPreferencesUtil.setParam(activity, "BeautyRuihua", f)
+        val whitenBar = view.findViewById<SeekBar>(R.id.whitenBar)
+        whitenBar.progress = ((SharedPreferencesUtil.getParam(activity, "BeautyRuihua", 0.5f) as Float) * 10).roundToInt()
+        whitenBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                val level = progress / 10.0f
+                QuickEvents.postBeautyRuihua(level)
+                SharedPreferencesUtil.setParam(activity, "BeautyRuihua", level)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -91,13 +91,13 @@ class KsBeautySettingPop {
         })
 
         //红润
-        val seekBar3 = view.findViewById<SeekBar>(R.id.ruddyBar)
-        seekBar3.progress = ((SharedPreferencesUtil.getParam(activity, "BeautyPinghua", 0.5f) as Float) * 10).roundToInt()
-        seekBar3.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
-                val f = i / 10.0f
-                QuickEvents.postBeautyPinghua(f)
-                SharedPreferencesUtil.setParam(activity, "BeautyPinghua", f)
+        val ruddyBar = view.findViewById<SeekBar>(R.id.ruddyBar)
+        ruddyBar.progress = ((SharedPreferencesUtil.getParam(activity, "BeautyPinghua", 0.5f) as Float) * 10).roundToInt()
+        ruddyBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                val level = progress / 10.0f
+                QuickEvents.postBeautyPinghua(level)
+                SharedPreferencesUtil.setParam(activity, "BeautyPinghua", level)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
