@@ -350,11 +350,11 @@ class HostMicManagePop(mContext: Context, fm: FragmentManager, var hostPopIndex:
     private fun examineApplyAnchor(dstuId: Int, examineType: Int) {
         ApiParty.examineApplyAnchor(object : RxSubscribe<Any>() {
             override fun _onNext(o: Any?) {
-                for (da in videoExList) {
-                    if (da.uid == dstuId) {
+                for (user in videoExList) {
+                    if (user.uid == dstuId) {
                         // Leaving the loop right after remove() keeps the iterator from throwing
                         // ConcurrentModificationException.
-                        videoExList.remove(da)
+                        videoExList.remove(user)
                         break
                     }
                 }
@@ -371,9 +371,9 @@ class HostMicManagePop(mContext: Context, fm: FragmentManager, var hostPopIndex:
     private fun examineApplyUser(dstuId: Int, examineType: Int) {
         ApiParty.examineApplyUser(object : RxSubscribe<Any>() {
             override fun _onNext(o: Any?) {
-                for (da in audioExList) {
-                    if (da.uid == dstuId) {
-                        audioExList.remove(da)
+                for (user in audioExList) {
+                    if (user.uid == dstuId) {
+                        audioExList.remove(user)
                         break
                     }
                 }
@@ -419,11 +419,11 @@ class HostMicManagePop(mContext: Context, fm: FragmentManager, var hostPopIndex:
             override fun _onNext(o: Any?) {
                 if (type == 3) {//视频下麦
                     if (!isMgAudio) {
-                        for (ds in videoMgList) {
-                            if (ds.uid == dstuid) {
+                        for (user in videoMgList) {
+                            if (user.uid == dstuid) {
                                 // Same as above: break straight after remove() so iteration never
                                 // continues over the changed list.
-                                videoMgList.remove(ds)
+                                videoMgList.remove(user)
                                 videoManangeAdapter!!.notifyDataSetChanged()
                                 break
                             }
