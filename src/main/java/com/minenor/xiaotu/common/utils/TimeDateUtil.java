@@ -322,8 +322,7 @@ public class TimeDateUtil {
         try {
             Date d = SELECT_FORMAT_YYMMDD_HHMM.parse(time2);
             // Returns epoch seconds, or 0 when time does not match "yyyy-MM-dd HH:mm".
-            long time = d.getTime() / 1000;
-            return time;
+            return d.getTime() / 1000;
         } catch (ParseException e) {
             e.printStackTrace();
         }
