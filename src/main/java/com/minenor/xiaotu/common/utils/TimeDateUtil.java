@@ -315,12 +315,12 @@ public class TimeDateUtil {
     /**
      * 将字符串转为时间戳
      *
-     * @param time2
+     * @param time
      * @return
      */
-    public static long String2time(String time2) {
+    public static long String2time(String time) {
         try {
-            Date d = SELECT_FORMAT_YYMMDD_HHMM.parse(time2);
+            Date d = SELECT_FORMAT_YYMMDD_HHMM.parse(time);
             // Returns epoch seconds, or 0 when time does not match "yyyy-MM-dd HH:mm".
             return d.getTime() / 1000;
         } catch (ParseException e) {
