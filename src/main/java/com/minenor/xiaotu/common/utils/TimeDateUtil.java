@@ -256,8 +256,7 @@ public class TimeDateUtil {
         // month is Calendar's 0-based month, so 0 is January. set() keeps the current time of day,
         // and getSomedayZeroTime strips it off.
         cal.set(year, month, day);
-        long zeroTime = getSomedayZeroTime(cal.getTimeInMillis());
-        return zeroTime;
+        return getSomedayZeroTime(cal.getTimeInMillis());
     }
 
     public static long getSomedayZeroTime(long currentTimeMillis) {
