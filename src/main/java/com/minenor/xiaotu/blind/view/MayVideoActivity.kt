@@ -1429,7 +1429,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                     val surfaceView = RtcEngine.CreateRendererView(baseContext)
                     surfaceView.setZOrderOnTop(true)
                     surfaceView.setZOrderMediaOverlay(true)
-                    mRtcEngine.setupRemoteVideo(VideoCanvas(surfaceView, 1, uid))
+                    mRtcEngine.setupRemoteVideo(VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, uid))
                     val enterUserInfo = EnterUserInfo()
                     enterUserInfo.setLocalVideoView(surfaceView)
                     val userInfo = UserInfo()

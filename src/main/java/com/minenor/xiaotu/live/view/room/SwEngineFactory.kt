@@ -67,7 +67,7 @@ abstract class SwEngineFactory {
             engine.setBeautyEffectOptions(true, options)
             val surfaceV = RtcEngine.CreateRendererView(activity)
             frameLocalVideo.addView(surfaceV, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
-            engine.setupLocalVideo(VideoCanvas(surfaceV, 1, 0))
+            engine.setupLocalVideo(VideoCanvas(surfaceV, VideoCanvas.RENDER_MODE_HIDDEN, 0))
             engine.setDefaultAudioRoutetoSpeakerphone(true)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -188,9 +188,9 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
                         fl_remote.removeAllViews();
                     }
                     fl_remote.addView(surfaceV, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                    // Render mode 1 fills the view and crops the video; the old remote view is
-                    // removed first so only one stays attached.
-                    engine.setupRemoteVideo(new VideoCanvas(surfaceV, 1, uid));
+                    // The hidden render mode fills the view and crops the video; the old remote view
+                    // is removed first so only one stays attached.
+                    engine.setupRemoteVideo(new VideoCanvas(surfaceV, VideoCanvas.RENDER_MODE_HIDDEN, uid));
                 });
             }
             // MAXUserCount caps the transcoding layout at the local user plus one remote user. The
@@ -220,7 +220,7 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
                 public void run() {
                     // A null view unbinds the remote uid. The transcoding update is sent only when
                     // removeUser returns 0, with the local tile back at the full canvas height.
-                    engine.setupRemoteVideo(new VideoCanvas(null, 1, uid));
+                    engine.setupRemoteVideo(new VideoCanvas(null, VideoCanvas.RENDER_MODE_HIDDEN, uid));
                     if (transcoding != null) {
                         int ret = transcoding.removeUser(uid);
                         if (ret == 0) {
@@ -437,7 +437,7 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
                 new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT));
         // Uid 0 binds this canvas to the local camera.
-        engine.setupLocalVideo(new VideoCanvas(surfaceV, 1, 0));
+        engine.setupLocalVideo(new VideoCanvas(surfaceV, VideoCanvas.RENDER_MODE_HIDDEN, 0));
     }
 
     public void startPush() {

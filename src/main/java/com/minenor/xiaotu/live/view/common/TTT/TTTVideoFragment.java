@@ -125,7 +125,7 @@ public class TTTVideoFragment extends BaseFragmentV2 {
         SurfaceView surfaceView = RtcEngine.CreateRendererView(this.getActivity());
         this.ttt_video_view.addView(surfaceView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // uid 0 binds this canvas to the local user.
-        this.mRtcEngine.setupLocalVideo(new VideoCanvas(surfaceView, 1, 0));
+        this.mRtcEngine.setupLocalVideo(new VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, 0));
         mRtcEngine.setDefaultAudioRoutetoSpeakerphone(true);
         // Volume is reported every 200 ms with smoothing 3.
         mRtcEngine.enableAudioVolumeIndication(200, 3, false);
@@ -449,7 +449,7 @@ public class TTTVideoFragment extends BaseFragmentV2 {
                             ((ViewGroup) TTTVideoFragment.this.textureViewXiao.getParent()).removeView(TTTVideoFragment.this.textureViewXiao);
                         }
                         TTTVideoFragment.this.textureViewXiao = RtcEngine.CreateTextureView(TTTVideoFragment.this.getContext());
-                        mRtcEngine.setupRemoteVideo(new VideoCanvas(TTTVideoFragment.this.textureViewXiao, 1, finalUid));
+                        mRtcEngine.setupRemoteVideo(new VideoCanvas(TTTVideoFragment.this.textureViewXiao, VideoCanvas.RENDER_MODE_HIDDEN, finalUid));
                         TTTVideoFragment.this.remote_window.addView(TTTVideoFragment.this.textureViewXiao);
                     }
 
