@@ -69,6 +69,7 @@ import com.google.gson.JsonParser
 import org.greenrobot.eventbus.Subscribe
 import io.agora.capture.video.camera.CameraVideoManager
 import io.agora.capture.video.camera.VideoCapture
+import io.agora.rtc.Constants
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.live.LiveTranscoding
@@ -1584,7 +1585,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         mRtcEngine = RtcEngine.create(this, appId, mLocalBroadcast)
         mFinished = false
         mRtcEngine.enableVideo()
-        mRtcEngine.setChannelProfile(1)
+        mRtcEngine.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING)
         mRtcEngine.setVideoSource(RtcVideoConsumer())
         mRtcEngine.setVideoEncoderConfiguration(
                 VideoEncoderConfiguration(VideoEncoderConfiguration.VD_1280x720,
@@ -1592,7 +1593,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                         0,
                         VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT))
 
-        mRtcEngine.setClientRole(1)
+        mRtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
 
         val info = PkUserInfo().apply {
             id = app.me.uid.toLong()

@@ -25,6 +25,7 @@ import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiLive;
 import com.minenor.xiaotu.v2.retrofit.apies.ApiPK;
 
+import io.agora.rtc.Constants;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.live.LiveTranscoding;
@@ -241,10 +242,10 @@ public class VideoPusherFragment extends BaseFragmentV2 implements View.OnClickL
         showLocalVideo();
 
         engine.setDefaultAudioRoutetoSpeakerphone(true);
-        // Profile 1 is live broadcasting and role 1 is broadcaster, both needed before this client
-        // can push video.
-        engine.setChannelProfile(1);
-        engine.setClientRole(1);
+        // Live broadcasting and the broadcaster role are both needed before this client can push
+        // video.
+        engine.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
+        engine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
         engine.enableVideo();
 
         GlobalSettings gSettings = new GlobalSettings();

@@ -29,6 +29,7 @@ import com.minenor.xiaotu.v2.live.gift.popwindow.GiftItemsPopWindow;
 import com.minenor.xiaotu.v2.live.gift.popwindow.GiftUserBase;
 import com.minenor.xiaotu.v2.retrofit.RxSubscribe;
 
+import io.agora.rtc.Constants;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.live.LiveTranscoding;
@@ -117,11 +118,11 @@ public class TTTVideoFragment extends BaseFragmentV2 {
             return;
         }
 
-        mRtcEngine.setChannelProfile(1);
+        mRtcEngine.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
         VideoEncoderConfiguration.VideoDimensions videoDimensions = VideoEncoderConfiguration.VD_1280x720;
         // 1280x720 at 24 fps, with the orientation fixed to portrait.
         mRtcEngine.setVideoEncoderConfiguration(new VideoEncoderConfiguration(videoDimensions, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_24, 0, VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT));
-        mRtcEngine.setClientRole(1);
+        mRtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
         SurfaceView surfaceView = RtcEngine.CreateRendererView(this.getActivity());
         this.ttt_video_view.addView(surfaceView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // uid 0 binds this canvas to the local user.
