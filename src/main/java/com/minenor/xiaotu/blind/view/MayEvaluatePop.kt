@@ -107,14 +107,14 @@ class MayEvaluatePop(private val mContext: Context, private val roomId: Int, pri
         //PopWindow默认的透明度
         val alpha = DEFAULT_ALPHA
         //如果涉及背景色发生变化的话
-        var mActivity: Activity? = null
+        var activity: Activity? = null
         // mWindow is assigned only when this context is an Activity. dissmiss reads mWindow, so it
         // relies on that.
         if (mContentView?.context is Activity)
-            mActivity = mContentView!!.context as Activity
+            activity = mContentView!!.context as Activity
         //Activity存在时设置透明度
-        if (mIsBackgroundDark && mActivity != null) {
-            mWindow = mActivity.window
+        if (mIsBackgroundDark && activity != null) {
+            mWindow = activity.window
             val params = mWindow.attributes
             // alpha is DEFAULT_ALPHA (1.0), so the activity window stays fully opaque.
             params.alpha = alpha

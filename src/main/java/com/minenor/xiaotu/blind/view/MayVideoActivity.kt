@@ -464,22 +464,22 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                 ActivityManagerUtil.startActivity(this, "MayRankFragment")
             }
             R.id.remote1 -> {
-                val mId = remote1.mId
+                val uid = remote1.mId
                 // mId is -1 for an empty slot. The Long is narrowed to an Int uid.
-                if (mId != -1L) {
-                    goToPersonalCentre(mId.toInt())
+                if (uid != -1L) {
+                    goToPersonalCentre(uid.toInt())
                 }
             }
             R.id.root_remote2 -> {
-                val mId = remote2.mId
-                if (mId != -1L) {
-                    goToPersonalCentre(mId.toInt())
+                val uid = remote2.mId
+                if (uid != -1L) {
+                    goToPersonalCentre(uid.toInt())
                 }
             }
             R.id.root_remote3 -> {
-                val mId = remote3.mId
-                if (mId != -1L) {
-                    goToPersonalCentre(mId.toInt())
+                val uid = remote3.mId
+                if (uid != -1L) {
+                    goToPersonalCentre(uid.toInt())
                 }
             }
             R.id.shen_qin_video -> {

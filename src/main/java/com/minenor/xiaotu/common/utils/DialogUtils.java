@@ -182,12 +182,12 @@ public class DialogUtils {
         //通过WindowManager获取
         Display d = window.getWindowManager().getDefaultDisplay();
         // 获取窗口属性
-        WindowManager.LayoutParams mLayoutParams = window.getAttributes();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         // 窗口的宽度为屏幕宽度*0.95
-        mLayoutParams.width = (int) (d.getWidth() * 0.95);
+        layoutParams.width = (int) (d.getWidth() * 0.95);
         // 设置窗口位置
-        mLayoutParams.gravity = Gravity.CENTER;
-        window.setAttributes(mLayoutParams);
+        layoutParams.gravity = Gravity.CENTER;
+        window.setAttributes(layoutParams);
     }
 
     /**

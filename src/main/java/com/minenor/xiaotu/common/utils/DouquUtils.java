@@ -120,11 +120,11 @@ public class DouquUtils {
                 // request ran.
                 Activity activity = ActivityManagerUtil.getInstance().getTopActivity();
                 if (activity != null) {
-                    Intent mIntent = new Intent(activity, LiveRoomActivityV2.class);
-                    Bundle mBundle = new Bundle();
-                    mBundle.putParcelable("liveInfoBean", liveInfoBean);
-                    mIntent.putExtra("liveInfoBean_bundle", mBundle);
-                    activity.startActivity(mIntent);
+                    Intent intent = new Intent(activity, LiveRoomActivityV2.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("liveInfoBean", liveInfoBean);
+                    intent.putExtra("liveInfoBean_bundle", bundle);
+                    activity.startActivity(intent);
                 }
             }
 

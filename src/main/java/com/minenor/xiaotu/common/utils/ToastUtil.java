@@ -312,14 +312,14 @@ public class ToastUtil {
                 ||ac instanceof LiveRoomActivityV2
                 || ac instanceof LiveWatchActivityV2) return selfToast;
 
-        View mLayoutRoot = LayoutInflater.from(ac).inflate(R.layout.layout_toast_notice, null);
+        View layoutRoot = LayoutInflater.from(ac).inflate(R.layout.layout_toast_notice, null);
 
 
-        TextView tvtitle = (TextView) mLayoutRoot.findViewById(com.xochat.dn.R.id.tv_title);
-        TextView tvmsg = (TextView) mLayoutRoot.findViewById(R.id.tv_message);
-        RoundImageView imageView = (RoundImageView) mLayoutRoot.findViewById(R.id.headImage_id);
+        TextView tvtitle = (TextView) layoutRoot.findViewById(com.xochat.dn.R.id.tv_title);
+        TextView tvmsg = (TextView) layoutRoot.findViewById(R.id.tv_message);
+        RoundImageView imageView = (RoundImageView) layoutRoot.findViewById(R.id.headImage_id);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
-        mLayoutRoot.setLayoutParams(lp);
+        layoutRoot.setLayoutParams(lp);
         if (CommonUtils.StringNotNull(home_imageUrl)) {
             Glide.with(PigTvApp.getContext()).load(home_imageUrl).centerCrop().into(imageView);
         }
@@ -335,7 +335,7 @@ public class ToastUtil {
         }
         selfToast = Toast.makeText(PigTvApp.getContext(), "", Toast.LENGTH_LONG);
         selfToast.setGravity(Gravity.TOP, 0, 0);
-        selfToast.setView(mLayoutRoot);
+        selfToast.setView(layoutRoot);
 
         selfToast.show();
         return selfToast;

@@ -23,8 +23,8 @@ public class ViewUtil {
     private static long sLastClickTime = 0;
 
     public static Dialog getDialog(Context context, View dialogView) {
-        final Dialog mDialogLogin = new Dialog(context, R.style.NoBlackDialog);
-        Window window = mDialogLogin.getWindow();
+        final Dialog dialog = new Dialog(context, R.style.NoBlackDialog);
+        Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.y = ConvertUtils.dp2px(-80);
@@ -33,9 +33,9 @@ public class ViewUtil {
         }
 
         // Back press and outside touches do not dismiss it, so callers must dismiss it themselves.
-        mDialogLogin.setCancelable(false);
+        dialog.setCancelable(false);
 
-        return mDialogLogin;
+        return dialog;
     }
 
     public static Rect getViewRoot(View view) {

@@ -32,14 +32,14 @@ class AutoScrollViewPager @Throws(
         //------------banner速度控制
         val field = ViewPager::class.java.getDeclaredField("mScroller")
         field.isAccessible = true
-        val mScroller = ViewPageFixedSpeedScroller(
+        val scroller = ViewPageFixedSpeedScroller(
             context,
             AccelerateInterpolator()
         )
         // Replaces ViewPager's private scroller so that setmDuration below sets how long each page
         // change animates.
-        field[this@AutoScrollViewPager] = mScroller
-        mScroller.setmDuration(500)
+        field[this@AutoScrollViewPager] = scroller
+        scroller.setmDuration(500)
     }
 
     override fun setAdapter(adapter: androidx.viewpager.widget.PagerAdapter?) {

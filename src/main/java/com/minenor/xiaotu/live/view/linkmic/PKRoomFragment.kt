@@ -224,7 +224,7 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
                         return
                     }
                     mPkTime--
-                    val mPunishCountTime = mPkTime
+                    val punishCountTime = mPkTime
                     if (mPkTime >= 0) {
                         // Phase 2 shows an icon in front of the time instead of a label, and the
                         // other phases clear it.
@@ -245,7 +245,7 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
                             )
                         // Callbacks get the seconds left after this tick, from endTime - 1 down to
                         // 0.
-                        countTimeEnd.countTime(mPunishCountTime)
+                        countTimeEnd.countTime(punishCountTime)
                     } else {
                         // The isUnsubscribed check means -1 reaches the callback only once. The
                         // callback may start the next countdown, which replaces

@@ -417,9 +417,9 @@ public class LiveWatchPagerFragment extends BaseFragmentV2 {
     public void initView() {
         app.log("LiveWatchPagerFragment initView.");
         // 实例化Fragment管理工具
-        FragmentManagerUtil mFragmentManagerUtil = new FragmentManagerUtil(
+        FragmentManagerUtil fragmentManagerUtil = new FragmentManagerUtil(
                 getChildFragmentManager());
-        LivingHelper.getInstance().setFragmentManagerUtil(mFragmentManagerUtil);
+        LivingHelper.getInstance().setFragmentManagerUtil(fragmentManagerUtil);
         // The field is read back from LivingHelper, so this fragment uses whatever instance the
         // helper holds.
         this.mFragmentManagerUtil = LivingHelper.getInstance().getFragmentManagerUtil();
