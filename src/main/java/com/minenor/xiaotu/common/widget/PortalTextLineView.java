@@ -52,8 +52,8 @@ public class PortalTextLineView extends FrameLayout implements View.OnClickListe
         topArrowImage = findViewById(R.id.topArrowImage);
     }
 
-    public void setHideArrow(boolean b) {
-        if (b) {
+    public void setHideArrow(boolean hideArrow) {
+        if (hideArrow) {
             // Both branches give the arrow's layout params to the container. Only the arrow's
             // visibility differs.
             ViewGroup.LayoutParams params = topArrowImage.getLayoutParams();
