@@ -283,8 +283,9 @@ public class TTTVideoFragment extends BaseFragmentV2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // getArguments() must be non-null. USER_LOCAL_ROLE defaults to 0, and only role 1 enables
-        // bypass push. initSDK runs last because it adds views to the bound containers.
+        // getArguments() must be non-null. USER_LOCAL_ROLE defaults to 0, and only the broadcaster
+        // role enables bypass push. initSDK runs last because it adds views to the bound
+        // containers.
         this.mLocalUserID = app.me.uid;
         mLocalRole = getArguments().getInt("USER_LOCAL_ROLE", 0);
         urlstring = getArguments().getString("urlstring");
@@ -387,7 +388,7 @@ public class TTTVideoFragment extends BaseFragmentV2 {
             // push URL was set through setConfigPublisher before the join succeeded. The canvas is
             // 375x667 dp converted by UIUtil.dip2px. The local user fills the whole canvas at
             // zOrder 0.
-            if (TTTVideoFragment.this.mLocalRole == 1 && CommonUtils.StringNotNull(TTTVideoFragment.this.pushUrl)) {
+            if (TTTVideoFragment.this.mLocalRole == Constants.CLIENT_ROLE_BROADCASTER && CommonUtils.StringNotNull(TTTVideoFragment.this.pushUrl)) {
                 TTTVideoFragment.this.config = new LiveTranscoding();
                 TTTVideoFragment.this.config.audioSampleRate = LiveTranscoding.AudioSampleRateType.TYPE_44100;
                 TTTVideoFragment.this.config.audioChannels = 2;
@@ -500,7 +501,7 @@ public class TTTVideoFragment extends BaseFragmentV2 {
                 @Override
                 public void run() {
                     LogUtils.e("agor_error _onUserJoined_uid=:" + finalUid);
-                    if (TTTVideoFragment.this.mLocalRole == 1) {
+                    if (TTTVideoFragment.this.mLocalRole == Constants.CLIENT_ROLE_BROADCASTER) {
                         if (CommonUtils.StringNotNull(TTTVideoFragment.this.pushUrl)) {
                         }
                     }
