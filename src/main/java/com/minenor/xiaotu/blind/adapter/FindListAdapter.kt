@@ -13,7 +13,6 @@ import com.minenor.xiaotu.R
 import com.minenor.xiaotu.bean.dynamic.FindBean
 import com.minenor.xiaotu.bean.main.BannersBean
 import com.minenor.xiaotu.blind.callback.ViewClickCallback
-import com.minenor.xiaotu.blind.net.base.PartyUserJson
 import com.minenor.xiaotu.common.utils.CommonUtils
 import com.minenor.xiaotu.common.utils.GlideUtil
 import com.minenor.xiaotu.common.utils.LocalDisplay
@@ -170,12 +169,12 @@ class FindListAdapter: BaseMultiItemQuickAdapter<FindBean, BaseViewHolder> {
                     if (CommonUtils.ListNotNull(party.anchorList)) {
                         //有嘉宾女生，加载女生头像
                         if (party.anchorList.size > 1) {
-                            if ((party.anchorList[0] as PartyUserJson).sex == false)
-                                headimage = (party.anchorList[0] as PartyUserJson).headimage
+                            if (party.anchorList[0].sex == false)
+                                headimage = party.anchorList[0].headimage
                             else
-                                headimage = (party.anchorList[1] as PartyUserJson).headimage
+                                headimage = party.anchorList[1].headimage
                         } else {
-                            headimage = (party.anchorList[0] as PartyUserJson).headimage
+                            headimage = party.anchorList[0].headimage
                         }
 
                     } else {
@@ -187,12 +186,12 @@ class FindListAdapter: BaseMultiItemQuickAdapter<FindBean, BaseViewHolder> {
                     if (CommonUtils.ListNotNull(party.anchorList)) {
                         //有嘉宾女生，加载男生头像
                         if (party.anchorList.size > 1) {
-                            if ((party.anchorList[0] as PartyUserJson).sex == true)
-                                headimage = (party.anchorList[0] as PartyUserJson).headimage
+                            if (party.anchorList[0].sex == true)
+                                headimage = party.anchorList[0].headimage
                             else
-                                headimage = (party.anchorList[1] as PartyUserJson).headimage
+                                headimage = party.anchorList[1].headimage
                         } else {
-                            headimage = (party.anchorList[0] as PartyUserJson).headimage
+                            headimage = party.anchorList[0].headimage
                         }
                     } else {
                         headimage = party.user.headimage
@@ -210,12 +209,12 @@ class FindListAdapter: BaseMultiItemQuickAdapter<FindBean, BaseViewHolder> {
                     //发起人是男的
                     if (CommonUtils.ListNotNull(party.anchorList)) {
                         if (party.anchorList.size > 1) {
-                            if ((party.anchorList[0] as PartyUserJson).sex == false)
-                                user_name = (party.anchorList[0] as PartyUserJson).nickname
+                            if (party.anchorList[0].sex == false)
+                                user_name = party.anchorList[0].nickname
                             else
-                                user_name = (party.anchorList[1] as PartyUserJson).nickname
+                                user_name = party.anchorList[1].nickname
                         } else {
-                            user_name = (party.anchorList[0] as PartyUserJson).nickname
+                            user_name = party.anchorList[0].nickname
                         }
 
                     } else {
@@ -225,12 +224,12 @@ class FindListAdapter: BaseMultiItemQuickAdapter<FindBean, BaseViewHolder> {
                     //发起人是女生
                     if (CommonUtils.ListNotNull(party.anchorList)) {
                         if (party.anchorList.size > 1) {
-                            if ((party.anchorList[0] as PartyUserJson).sex == true)
-                                user_name = (party.anchorList[0] as PartyUserJson).nickname
+                            if (party.anchorList[0].sex == true)
+                                user_name = party.anchorList[0].nickname
                             else
-                                user_name = (party.anchorList[1] as PartyUserJson).nickname
+                                user_name = party.anchorList[1].nickname
                         } else {
-                            user_name = (party.anchorList[0] as PartyUserJson).nickname
+                            user_name = party.anchorList[0].nickname
                         }
                     } else {
                         user_name = party.user.nickname
@@ -242,12 +241,12 @@ class FindListAdapter: BaseMultiItemQuickAdapter<FindBean, BaseViewHolder> {
                     //发起人是男的
                     if (CommonUtils.ListNotNull(party.anchorList)) {
                         if (party.anchorList.size > 1) {
-                            if ((party.anchorList[0] as PartyUserJson).sex == false)
-                                province = getMsg(party.anchorList[0] as UserInfo)
+                            if (party.anchorList[0].sex == false)
+                                province = getMsg(party.anchorList[0])
                             else
-                                province = getMsg(party.anchorList[1] as UserInfo)
+                                province = getMsg(party.anchorList[1])
                         } else {
-                            province = getMsg(party.anchorList[0] as UserInfo)
+                            province = getMsg(party.anchorList[0])
                         }
 
                     } else {
@@ -257,12 +256,12 @@ class FindListAdapter: BaseMultiItemQuickAdapter<FindBean, BaseViewHolder> {
                     //发起人是女生
                     if (CommonUtils.ListNotNull(party.anchorList)) {
                         if (party.anchorList.size > 1) {
-                            if ((party.anchorList[0] as PartyUserJson).sex == true)
-                                province = getMsg(party.anchorList[0] as UserInfo)
+                            if (party.anchorList[0].sex == true)
+                                province = getMsg(party.anchorList[0])
                             else
-                                province = getMsg(party.anchorList[1] as UserInfo)
+                                province = getMsg(party.anchorList[1])
                         } else {
-                            province = getMsg(party.anchorList[0] as UserInfo)
+                            province = getMsg(party.anchorList[0])
                         }
                     } else {
                         province = getMsg(party.user)

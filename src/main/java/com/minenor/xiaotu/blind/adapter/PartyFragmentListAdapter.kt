@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.minenor.xiaotu.R
 import com.minenor.xiaotu.blind.callback.ViewClickCallback
 import com.minenor.xiaotu.blind.net.base.PartyListBase
-import com.minenor.xiaotu.blind.net.base.PartyUserJson
 import com.minenor.xiaotu.common.utils.CommonUtils
 import com.minenor.xiaotu.common.utils.GlideUtil
 import com.minenor.xiaotu.common.widget.CustomRoundAngleImageView
@@ -39,12 +38,12 @@ class PartyFragmentListAdapter : RecyclerView.Adapter<BaseViewHolder> {
                 if(CommonUtils.ListNotNull(obj.anchorList)){
                     //有嘉宾女生，加载女生头像
                     if(obj.anchorList!!.size>1){
-                        if( (obj.anchorList!![0] as PartyUserJson).sex==false)
-                            headimage=(obj.anchorList!![0] as PartyUserJson).headimage
+                        if( obj.anchorList!![0].sex==false)
+                            headimage=obj.anchorList!![0].headimage
                         else
-                            headimage=(obj.anchorList!![1] as PartyUserJson).headimage
+                            headimage=obj.anchorList!![1].headimage
                     }else{
-                        headimage=(obj.anchorList!![0] as PartyUserJson).headimage
+                        headimage=obj.anchorList!![0].headimage
                     }
 
                 }else{
@@ -56,12 +55,12 @@ class PartyFragmentListAdapter : RecyclerView.Adapter<BaseViewHolder> {
                 if(CommonUtils.ListNotNull(obj.anchorList)){
                     //有嘉宾女生，加载男生头像
                     if(obj.anchorList!!.size>1){
-                        if( (obj.anchorList!![0] as PartyUserJson).sex==true)
-                            headimage=(obj.anchorList!![0] as PartyUserJson).headimage
+                        if( obj.anchorList!![0].sex==true)
+                            headimage=obj.anchorList!![0].headimage
                         else
-                            headimage=(obj.anchorList!![1] as PartyUserJson).headimage
+                            headimage=obj.anchorList!![1].headimage
                     }else{
-                        headimage=(obj.anchorList!![0] as PartyUserJson).headimage
+                        headimage=obj.anchorList!![0].headimage
                     }
                 }else{
                     headimage=obj!!.user!!.headimage
@@ -77,12 +76,12 @@ class PartyFragmentListAdapter : RecyclerView.Adapter<BaseViewHolder> {
                 //发起人是男的
                 if(CommonUtils.ListNotNull(obj.anchorList)){
                     if(obj.anchorList!!.size>1){
-                        if( (obj.anchorList!![0] as PartyUserJson).sex==false)
-                            user_name=(obj.anchorList!![0] as PartyUserJson).nickname
+                        if( obj.anchorList!![0].sex==false)
+                            user_name=obj.anchorList!![0].nickname
                         else
-                            user_name=(obj.anchorList!![1] as PartyUserJson).nickname
+                            user_name=obj.anchorList!![1].nickname
                     }else{
-                         user_name=(obj.anchorList!![0] as PartyUserJson).nickname
+                         user_name=obj.anchorList!![0].nickname
                     }
 
                 }else{
@@ -92,12 +91,12 @@ class PartyFragmentListAdapter : RecyclerView.Adapter<BaseViewHolder> {
                 //发起人是女生
                 if(CommonUtils.ListNotNull(obj.anchorList)){
                     if(obj.anchorList!!.size>1){
-                        if( (obj.anchorList!![0] as PartyUserJson).sex==true)
-                          user_name=(obj.anchorList!![0] as PartyUserJson).nickname
+                        if( obj.anchorList!![0].sex==true)
+                          user_name=obj.anchorList!![0].nickname
                         else
-                            user_name=(obj.anchorList!![1] as PartyUserJson).nickname
+                            user_name=obj.anchorList!![1].nickname
                     }else{
-                        user_name=(obj.anchorList!![0] as PartyUserJson).nickname
+                        user_name=obj.anchorList!![0].nickname
                     }
                 }else{
                     user_name=obj.user!!.nickname
@@ -109,12 +108,12 @@ class PartyFragmentListAdapter : RecyclerView.Adapter<BaseViewHolder> {
                 //发起人是男的
                 if(CommonUtils.ListNotNull(obj.anchorList)){
                     if(obj.anchorList!!.size>1){
-                        if( (obj.anchorList!![0] as PartyUserJson).sex==false)
-                            province=getMsg(obj.anchorList!![0] as UserInfo)
+                        if( obj.anchorList!![0].sex==false)
+                            province=getMsg(obj.anchorList!![0])
                         else
-                            province=getMsg(obj.anchorList!![1] as UserInfo)
+                            province=getMsg(obj.anchorList!![1])
                     }else{
-                        province=getMsg(obj.anchorList!![0] as UserInfo)
+                        province=getMsg(obj.anchorList!![0])
                     }
 
                 }else{
@@ -124,12 +123,12 @@ class PartyFragmentListAdapter : RecyclerView.Adapter<BaseViewHolder> {
                 //发起人是女生
                 if(CommonUtils.ListNotNull(obj.anchorList)){
                     if(obj.anchorList!!.size>1){
-                        if( (obj.anchorList!![0] as PartyUserJson).sex==true)
-                            province=getMsg(obj.anchorList!![0] as UserInfo)
+                        if( obj.anchorList!![0].sex==true)
+                            province=getMsg(obj.anchorList!![0])
                         else
-                            province=getMsg(obj.anchorList!![1] as UserInfo)
+                            province=getMsg(obj.anchorList!![1])
                     }else{
-                        province=getMsg(obj.anchorList!![0] as UserInfo)
+                        province=getMsg(obj.anchorList!![0])
                     }
                 }else{
                     province=getMsg(obj.user!!)
