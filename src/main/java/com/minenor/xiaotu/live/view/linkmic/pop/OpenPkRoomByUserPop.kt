@@ -113,7 +113,7 @@ class OpenPkRoomByUserPop(relyView: View, gameType: Int, timeId: Int) {
         })
         openPkRoomByUserAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (position < 0 || position > openPkRoomByUserAdapter.data.size - 1) return@setOnItemChildClickListener
-            val pkApplyListBean = openPkRoomByUserAdapter.data[position] as PKApplyListBean
+            val pkApplyListBean = openPkRoomByUserAdapter.data[position]
             // Rows already applied to send no second request.
             if (pkApplyListBean.status) return@setOnItemChildClickListener
             ApiPK.dogetApplyPK(pkApplyListBean.uid,gameType,timeId,object : RxSubscribe<Any>() {
