@@ -11,7 +11,7 @@ class MayVideoActivitySetMicStatus1(val type: Int, val activity: MayVideoActivit
             var iterator = activity.anchorListInfo.iterator()
             while (iterator.hasNext()) {
                 var element = iterator.next()
-                if ((element.key as Number).toInt() == dstuid) {
+                if (element.key == dstuid) {
                     activity.anchorListInfo.remove(element.key)
                     break
                 }
