@@ -723,8 +723,8 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         if (mLocalRole == userRole.USER_HOST || base.boolAppraise) {
             evaluate.visibility = View.GONE
         }
-        // The chat list height is the screen height minus the list's top minus b(73f). For
-        // example, a 2000 px screen, a top at 1200 and a b(73f) of 200 give 600.
+        // The chat list height is the screen height minus the list's top minus dp2px(73f). For
+        // example, a 2000 px screen, a top at 1200 and a dp2px(73f) of 200 give 600.
         if (showGuide) {
             view_chatListView.insertNoticeChatItem()
             val location = IntArray(2)
@@ -1351,8 +1351,8 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
             super.onJoinChannelSuccess(channel, uid, elapsed)
             HandlerUtil.runOnUiThread {
                 if (mLocalRole == userRole.USER_HOST) {
-                    // Mixed-stream output: a b(355f) × b(398f) canvas at 15 fps and 400 kbps, with
-                    // stereo 44.1 kHz audio at 48 kbps.
+                    // Mixed-stream output: a dp2px(355f) × dp2px(398f) canvas at 15 fps and
+                    // 400 kbps, with stereo 44.1 kHz audio at 48 kbps.
                     config = LiveTranscoding()
                     config.audioSampleRate = LiveTranscoding.AudioSampleRateType.TYPE_44100
                     config.audioChannels = 2
@@ -1372,8 +1372,9 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                     bgImage.url = "https://static.example/xqbj002.png"
                     config.backgroundImage = bgImage
                     val ahost = LiveTranscoding.TranscodingUser()
-                    // Centres the host tile in the canvas, whose width is b(355f): x is half of
-                    // b(355f) minus b(170f). The tile sits at y = 0 and is b(170f) square.
+                    // Centres the host tile in the canvas, whose width is dp2px(355f): x is half
+                    // of dp2px(355f) minus dp2px(170f). The tile sits at y = 0 and is
+                    // dp2px(170f) square.
                     val topLeft: Int = (SizeUtils.dp2px(355f) - SizeUtils.dp2px(170f)) / 2
                     ahost.uid = uid
                     ahost.x = topLeft
@@ -1575,9 +1576,9 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         // callback reads dey, user_width, user_height and pushUrl.
         initVideoModule()
         mLocalBroadcast = MyLocalBroadcastReceiver()
-        // The anchor tiles are b(221f) tall and start at b(398f) − b(221f), so dey + user_height
-        // always equals the canvas height b(398f). Slot 1 sits at x = 0 and slot 2 at x =
-        // user_width, side by side at the bottom.
+        // The anchor tiles are dp2px(221f) tall and start at dp2px(398f) − dp2px(221f), so
+        // dey + user_height always equals the canvas height dp2px(398f). Slot 1 sits at x = 0
+        // and slot 2 at x = user_width, side by side at the bottom.
         dey = SizeUtils.dp2px(398f) - SizeUtils.dp2px(221f)
         user_height = SizeUtils.dp2px(221f)
         user_width = SizeUtils.dp2px(177.5f)
