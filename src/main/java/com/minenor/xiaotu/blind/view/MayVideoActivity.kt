@@ -1371,20 +1371,20 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                     bgImage.y = 0
                     bgImage.url = "https://static.example/xqbj002.png"
                     config.backgroundImage = bgImage
-                    val ahost = LiveTranscoding.TranscodingUser()
+                    val hostTile = LiveTranscoding.TranscodingUser()
                     // Centres the host tile in the canvas, whose width is dp2px(355f): x is half
                     // of dp2px(355f) minus dp2px(170f). The tile sits at y = 0 and is
                     // dp2px(170f) square.
                     val topLeft: Int = (SizeUtils.dp2px(355f) - SizeUtils.dp2px(170f)) / 2
-                    ahost.uid = uid
-                    ahost.x = topLeft
-                    ahost.audioChannel = 0
-                    ahost.y = 0
-                    ahost.width = SizeUtils.dp2px(170f)
-                    ahost.height = SizeUtils.dp2px(170f)
-                    ahost.zOrder = 1
-                    ahost.alpha = 1f
-                    userList.add(ahost)
+                    hostTile.uid = uid
+                    hostTile.x = topLeft
+                    hostTile.audioChannel = 0
+                    hostTile.y = 0
+                    hostTile.width = SizeUtils.dp2px(170f)
+                    hostTile.height = SizeUtils.dp2px(170f)
+                    hostTile.zOrder = 1
+                    hostTile.alpha = 1f
+                    userList.add(hostTile)
 
                     config.userCount = userList.size
                     config.users = userList
@@ -1394,7 +1394,7 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                     // be set; createParty and addParty assign it before startPush.
                     mRtcEngine.setLiveTranscoding(config)
                     mRtcEngine.addPublishStreamUrl(pushUrl, true)
-                    LogUtils.e("IRtcEngineEventHandler_top_x = " + ahost.x + "  y = " + ahost.y + "  width = " + ahost.width + "  height = " + ahost.height)
+                    LogUtils.e("IRtcEngineEventHandler_top_x = " + hostTile.x + "  y = " + hostTile.y + "  width = " + hostTile.width + "  height = " + hostTile.height)
                 } else if(mLocalRole == userRole.USER_VIDEO_ANCHOR){
                     // An anchor now receives the room over RTC, so the flv player is stopped and
                     // hidden if it was playing.
@@ -1483,33 +1483,33 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
                 // the mixed stream.
                 if (mLocalRole == userRole.USER_HOST) { //如果是房主才做这件事
                     if (anchorListInfo[uid]?.location == 1) {
-                        val ahost1 = LiveTranscoding.TranscodingUser()
-                        ahost1.uid = uid
-                        ahost1.x = 0
-                        ahost1.audioChannel = 0
-                        ahost1.y = dey
-                        ahost1.width = user_width
-                        ahost1.height = user_height
-                        ahost1.zOrder = 1
-                        ahost1.alpha = 1f
-                        userList.removeAll { it.uid == uid || (it.x == ahost1.x && it.y == ahost1.y) }
-                        userList.add(ahost1)
+                        val anchorTile = LiveTranscoding.TranscodingUser()
+                        anchorTile.uid = uid
+                        anchorTile.x = 0
+                        anchorTile.audioChannel = 0
+                        anchorTile.y = dey
+                        anchorTile.width = user_width
+                        anchorTile.height = user_height
+                        anchorTile.zOrder = 1
+                        anchorTile.alpha = 1f
+                        userList.removeAll { it.uid == uid || (it.x == anchorTile.x && it.y == anchorTile.y) }
+                        userList.add(anchorTile)
 
                         config.userCount = userList.size
                         config.users = userList
                         mRtcEngine.setLiveTranscoding(config)
                     }else if(anchorListInfo[uid]?.location == 2){
-                        val ahost1 = LiveTranscoding.TranscodingUser()
-                        ahost1.uid = uid
-                        ahost1.x = user_width
-                        ahost1.audioChannel = 0
-                        ahost1.y = dey
-                        ahost1.width = user_width
-                        ahost1.height = user_height
-                        ahost1.zOrder = 1
-                        ahost1.alpha = 1f
-                        userList.removeAll { it.uid == uid || (it.x == ahost1.x && it.y == ahost1.y) }
-                        userList.add(ahost1)
+                        val anchorTile = LiveTranscoding.TranscodingUser()
+                        anchorTile.uid = uid
+                        anchorTile.x = user_width
+                        anchorTile.audioChannel = 0
+                        anchorTile.y = dey
+                        anchorTile.width = user_width
+                        anchorTile.height = user_height
+                        anchorTile.zOrder = 1
+                        anchorTile.alpha = 1f
+                        userList.removeAll { it.uid == uid || (it.x == anchorTile.x && it.y == anchorTile.y) }
+                        userList.add(anchorTile)
 
                         config.userCount = userList.size
                         config.users = userList
