@@ -1274,13 +1274,13 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
 
         anchorListInfo.forEach { (k, v) ->
             if (k != app.me.uid) {
-                val giftUserBase2 = GiftUserBase()
-                giftUserBase2.userId = v.uid
-                giftUserBase2.headimage = v.headimage!!
-                giftUserBase2.nickname = v.nickname!!
-                giftUserBase2.partyUid = infoDate.partyUser?.uid
-                giftUserBase2.selectState = false
-                giftUserlist.add(giftUserBase2)
+                val anchorGiftUser = GiftUserBase()
+                anchorGiftUser.userId = v.uid
+                anchorGiftUser.headimage = v.headimage!!
+                anchorGiftUser.nickname = v.nickname!!
+                anchorGiftUser.partyUid = infoDate.partyUser?.uid
+                anchorGiftUser.selectState = false
+                giftUserlist.add(anchorGiftUser)
             }
         }
         mGiftItemsPopWindow?.setTargetId(giftUserlist)
