@@ -936,15 +936,15 @@ class MayVideoActivity : BaseActivity(), View.OnClickListener, TXLivePlayerContr
         MessageHandler.registerMessage(2500, 0, "MayVideoActivity") {
             runOnUiThread {
                 if (!TextUtils.isEmpty(it)) {
-                    val objects = Gson().fromJson(it, PartyUserJson::class.java)
-                    if (objects != null) {
+                    val enteringUser = Gson().fromJson(it, PartyUserJson::class.java)
+                    if (enteringUser != null) {
                         val userInfo = UserInfo()
-                        userInfo.nickname = objects.nickname
-                        userInfo.headimage = objects.headimage
-                        userInfo.userLevel = objects.userLevel
-                        userInfo.uid = objects.uid
-                        userInfo.guiZuType = objects.guiZuType
-                        userInfo.anchorLevel = objects.anchorLevel
+                        userInfo.nickname = enteringUser.nickname
+                        userInfo.headimage = enteringUser.headimage
+                        userInfo.userLevel = enteringUser.userLevel
+                        userInfo.uid = enteringUser.uid
+                        userInfo.guiZuType = enteringUser.guiZuType
+                        userInfo.anchorLevel = enteringUser.anchorLevel
 
 
                         view_chatListView.insertPartyComingItem(userInfo)
