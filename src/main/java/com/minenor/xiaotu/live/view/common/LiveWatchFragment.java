@@ -732,9 +732,9 @@ public class LiveWatchFragment extends BaseFragmentV2 implements WishConfigView 
     @Override
     public void initView() {
         // The same (590, 7777) pair is removed in onDestroyView; both places must change together.
-        // The payload is cast to String and handed on for JSON parsing.
+        // The payload is handed on for JSON parsing.
         MessageHandler.registerMessage(590, 7777, (object) -> {
-            needChargeTip((String) object);
+            needChargeTip(object);
         });
 
         // Both listeners are bound to this fragment's lifecycle and receive results set on the
