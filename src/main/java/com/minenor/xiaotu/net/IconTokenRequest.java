@@ -32,9 +32,9 @@ public class IconTokenRequest {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         NSLog.i("IconTokenRequest", "onError");
-                        callback.error(i);
+                        callback.error(id);
                     }
 
                     @Override

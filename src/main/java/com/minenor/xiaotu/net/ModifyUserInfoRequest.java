@@ -31,7 +31,7 @@ public class ModifyUserInfoRequest {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         // Every transport failure maps to 4130, whatever the cause.
                         callback.error(4130);
                     }

@@ -43,7 +43,7 @@ public class RedBagRequest {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.error(4200);
                     }
 
@@ -99,7 +99,7 @@ public class RedBagRequest {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.error(4200);
                     }
 
@@ -155,7 +155,7 @@ public class RedBagRequest {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.error(4200);
                     }
 
@@ -210,7 +210,7 @@ public class RedBagRequest {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.error(4200);
                     }
 
