@@ -192,7 +192,7 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
         }
         requireView().findViewById<LinearLayout?>(R.id.ll_pk_count_down)?.visibility =
             View.VISIBLE
-        val str: Any = when (pkStatus) {
+        val phaseLabel: Any = when (pkStatus) {
             1 -> this.getString(R.string.pk_time)
             2 -> ""
             3 -> getString(R.string.pk_cf)
@@ -240,7 +240,7 @@ open class PKRoomFragment : BaseFragmentV2(), View.OnClickListener {
                                 ?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         }
                         requireView().findViewById<TextView?>(R.id.tv_pk_count_down)?.text =
-                            str.toString() + " " + Util.seconds2Min(
+                            phaseLabel.toString() + " " + Util.seconds2Min(
                                 mPkTime.toLong()
                             )
                         // Callbacks get the seconds left after this tick, from endTime - 1 down to
