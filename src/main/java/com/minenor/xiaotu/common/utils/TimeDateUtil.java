@@ -622,15 +622,15 @@ public class TimeDateUtil {
 
     public static int getDayTimeInt(int day) {
         // Converts days to seconds. The int result overflows beyond 24855 days.
-        return day * 3600 * 24;
+        return day * ONEDAYINT;
     }
 
     public static long getCurrentTimeMinute() {
-        return System.currentTimeMillis() / 60000;
+        return System.currentTimeMillis() / ONEMIN;
     }
 
     public static long getCurrentTimehour() {
-        return System.currentTimeMillis() / 3600000;
+        return System.currentTimeMillis() / ONEHOUR;
     }
 
     public static long getCurrentTime() {
