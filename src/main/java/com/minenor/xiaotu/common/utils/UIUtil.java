@@ -493,9 +493,9 @@ public class UIUtil {
 		AnimatorSet set = new AnimatorSet();
 		set.setDuration(100);
 		set.setInterpolator(new DecelerateInterpolator());
-		ObjectAnimator alphaA = ObjectAnimator.ofFloat(tv_send, "scaleX", 0.8F, 1.0F);
-		ObjectAnimator alphaA2 = ObjectAnimator.ofFloat(tv_send, "scaleY", 0.8F, 1.0F);
-		set.play(alphaA).with(alphaA2);
+		ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(tv_send, "scaleX", 0.8F, 1.0F);
+		ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(tv_send, "scaleY", 0.8F, 1.0F);
+		set.play(scaleXAnim).with(scaleYAnim);
 		editText.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
