@@ -66,18 +66,18 @@ public class MayRankListFragment extends BaseFragment {
             selectType = data.getInt("selectType", 0);
         }
         // All three pages share selectType and differ only in the second newInstance argument.
-        RankMayYuanFenFragment t0 = RankMayYuanFenFragment.newInstance(selectType, 2);
-        RankMayYuanFenFragment t1 = RankMayYuanFenFragment.newInstance(selectType, 3);
-        RankMayYuanFenFragment topen = RankMayYuanFenFragment.newInstance(selectType, 4);
+        RankMayYuanFenFragment dailyRank = RankMayYuanFenFragment.newInstance(selectType, 2);
+        RankMayYuanFenFragment weeklyRank = RankMayYuanFenFragment.newInstance(selectType, 3);
+        RankMayYuanFenFragment monthlyRank = RankMayYuanFenFragment.newInstance(selectType, 4);
         final ArrayList<Fragment> list = new ArrayList<>();
         String[] title;
         // Only three tabs are used, so tabs 4 and 5 are hidden.
         tv_tab5.setVisibility(View.GONE);
         tv_tab4.setVisibility(View.GONE);
         title = new String[]{getString(R.string.rank_daily), getString(R.string.rank_weekly), getString(R.string.rank_yue)};
-        list.add(t0);
-        list.add(t1);
-        list.add(topen);
+        list.add(dailyRank);
+        list.add(weeklyRank);
+        list.add(monthlyRank);
         // The list is cleared first so a repeated initView does not append duplicates. Order maps
         // page index to tab: 0 to tv_tab0, 1 to tv_tab1, 2 to tv_tab2.
         viewList.clear();
