@@ -239,16 +239,16 @@ public class TTTVoiceFragment extends BaseFragmentV2 {
             }
             // Remote users get zero width and height, so they take no area in the transcoded
             // picture.
-            LiveTranscoding.TranscodingUser user1 = new LiveTranscoding.TranscodingUser();
-            user1.uid = uid;
-            user1.x = 0;
-            user1.audioChannel = 0;
-            user1.y = 0;
-            user1.width = UIUtil.dip2px(getContext(), 0);
-            user1.height = UIUtil.dip2px(getContext(), 0);
-            user1.zOrder = 1;
-            user1.alpha = 0.0f;
-            userList.add(user1);
+            LiveTranscoding.TranscodingUser remoteUser = new LiveTranscoding.TranscodingUser();
+            remoteUser.uid = uid;
+            remoteUser.x = 0;
+            remoteUser.audioChannel = 0;
+            remoteUser.y = 0;
+            remoteUser.width = UIUtil.dip2px(getContext(), 0);
+            remoteUser.height = UIUtil.dip2px(getContext(), 0);
+            remoteUser.zOrder = 1;
+            remoteUser.alpha = 0.0f;
+            userList.add(remoteUser);
             config.userCount = userList.size();
             config.setUsers(userList);
             mRtcEngine.setLiveTranscoding(config);
