@@ -146,9 +146,9 @@ public class DouquUtils {
             return;
         }
         if (TextUtils.isEmpty(app.me.headimage)) {
-            CommonParams commonParams1 = new CommonParams();
-            commonParams1.add("from", "LiveRoom");
-            ActivityManagerUtil.startActivity(topActivity, "ModifyUserIconFragment", commonParams1);
+            CommonParams commonParams = new CommonParams();
+            commonParams.add("from", "LiveRoom");
+            ActivityManagerUtil.startActivity(topActivity, "ModifyUserIconFragment", commonParams);
             return;
         }
 
@@ -297,10 +297,10 @@ public class DouquUtils {
             @Override
             public void _onNext(Object o) {
                 if (topActivity != null) {
-                    Intent aoApply = new Intent(topActivity, LiveUserTTTVideoActivity.class);
-                    aoApply.putExtra("anchorUid", anchorId);
-                    aoApply.putExtra("calltype", calltype);
-                    topActivity.startActivity(aoApply);
+                    Intent intent = new Intent(topActivity, LiveUserTTTVideoActivity.class);
+                    intent.putExtra("anchorUid", anchorId);
+                    intent.putExtra("calltype", calltype);
+                    topActivity.startActivity(intent);
                 }
             }
 
