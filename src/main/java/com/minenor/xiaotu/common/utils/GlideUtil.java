@@ -131,8 +131,8 @@ public class GlideUtil {
 				if (!appFileDir.exists()) {
 					appFileDir.mkdirs();
 				}
-				String fileNama = System.currentTimeMillis() + ".jpg";
-				File dest = new File(appFileDir, fileNama);
+				String fileName = System.currentTimeMillis() + ".jpg";
+				File dest = new File(appFileDir, fileName);
 				if (!FileUtils.copy(file, dest)) { // copy file
 					if (listener != null) {
 						listener.succeedCallBack(null);
@@ -142,7 +142,7 @@ public class GlideUtil {
 				// The scan broadcast lets media apps see the copied file.
 				context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(dest.getPath()))));
 				if (listener != null) {
-					listener.succeedCallBack(fileNama);
+					listener.succeedCallBack(fileName);
 				}
 			}
 		}, new Action1<Throwable>() {
