@@ -341,14 +341,14 @@ public class UIUtil {
 	 */
 	public static void videoCompress(final Context context, final String inputVideoPath, final VideoProgressListeners progressListener){
 		StringTokenizer st = new StringTokenizer(inputVideoPath, "/");
-		List<String> namess = new ArrayList<>();
+		List<String> pathParts = new ArrayList<>();
 		while (st.hasMoreTokens()) {
-			namess.add(st.nextToken());
+			pathParts.add(st.nextToken());
 		}
 		String name = "";
 
-		if(CommonUtils.ListNotNull(namess)){
-			name = namess.get(namess.size() - 1);
+		if(CommonUtils.ListNotNull(pathParts)){
+			name = pathParts.get(pathParts.size() - 1);
 		}
 
 		File outDir = new File(SDCardUtil.getExternalCacheDirectory(R.string.do_qu_video_compress_file));
