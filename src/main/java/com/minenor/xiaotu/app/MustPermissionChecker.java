@@ -34,7 +34,7 @@ public class MustPermissionChecker {
                 .show();
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private boolean addPermission(List<String> permissionsList, List<String> result_p, String permission) {
         boolean granted = false;
         if (mActivity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -67,7 +67,7 @@ public class MustPermissionChecker {
      */
     private static boolean sHasLocation = true;
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void permissionCheck() {
         List<String> permissionsNeeded = new ArrayList<String>();
         final List<String> permissionsList = new ArrayList<>();
@@ -94,7 +94,7 @@ public class MustPermissionChecker {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void checkPermission(PermissionOk permissionOk) {
         mPermissionOk = permissionOk;
         permissionCheck();
