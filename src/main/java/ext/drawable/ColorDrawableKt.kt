@@ -2,6 +2,7 @@ package ext.drawable
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import androidx.annotation.ColorInt
 import androidx.annotation.RequiresApi
 
@@ -10,5 +11,5 @@ fun @receiver:ColorInt Int.toColorDrawable() = ColorDrawable(this)
 /**
  * Color objects exist only from API 26. toArgb packs the color into an ARGB int.
  */
-@RequiresApi(26)
+@RequiresApi(Build.VERSION_CODES.O)
 fun Color.toDrawable() = ColorDrawable(this.toArgb())
