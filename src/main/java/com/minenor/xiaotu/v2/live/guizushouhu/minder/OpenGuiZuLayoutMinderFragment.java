@@ -105,42 +105,42 @@ public class OpenGuiZuLayoutMinderFragment extends BaseFragmentV2 {
         bundle1.putString("NOBLE_NAME", titles.get(0));
         nobleFragment1.setArguments(bundle1);
 
-        Fragment nobleFragment11 = new OpenedGuizuFragment();
+        Fragment nobleFragment2 = new OpenedGuizuFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putInt("NOBLE_TYPE", 2);
         bundle2.putString("NOBLE_NAME", titles.get(1));
-        nobleFragment11.setArguments(bundle2);
+        nobleFragment2.setArguments(bundle2);
 
-        Fragment nobleFragment111 = new OpenedGuizuFragment();
+        Fragment nobleFragment3 = new OpenedGuizuFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putInt("NOBLE_TYPE", 3);
         bundle3.putString("NOBLE_NAME", titles.get(2));
-        nobleFragment111.setArguments(bundle3);
+        nobleFragment3.setArguments(bundle3);
 
-        Fragment nobleFragment1111 = new OpenedGuizuFragment();
+        Fragment nobleFragment4 = new OpenedGuizuFragment();
         Bundle bundle4 = new Bundle();
         bundle4.putInt("NOBLE_TYPE", 4);
         bundle4.putString("NOBLE_NAME", titles.get(3));
-        nobleFragment1111.setArguments(bundle4);
+        nobleFragment4.setArguments(bundle4);
 
-        Fragment nobleFragment11111 = new OpenedGuizuFragment();
+        Fragment nobleFragment5 = new OpenedGuizuFragment();
         Bundle bundle5 = new Bundle();
         bundle5.putInt("NOBLE_TYPE", 5);
         bundle5.putString("NOBLE_NAME", titles.get(4));
-        nobleFragment11111.setArguments(bundle5);
+        nobleFragment5.setArguments(bundle5);
 
-        Fragment nobleFragment111111 = new OpenedGuizuFragment();
+        Fragment nobleFragment6 = new OpenedGuizuFragment();
         Bundle bundle6 = new Bundle();
         bundle6.putInt("NOBLE_TYPE", 6);
         bundle6.putString("NOBLE_NAME", titles.get(5));
-        nobleFragment111111.setArguments(bundle6);
+        nobleFragment6.setArguments(bundle6);
 
         fragments.add(nobleFragment1);
-        fragments.add(nobleFragment11);
-        fragments.add(nobleFragment111);
-        fragments.add(nobleFragment1111);
-        fragments.add(nobleFragment11111);
-        fragments.add(nobleFragment111111);
+        fragments.add(nobleFragment2);
+        fragments.add(nobleFragment3);
+        fragments.add(nobleFragment4);
+        fragments.add(nobleFragment5);
+        fragments.add(nobleFragment6);
 
         adapter = new MyFragmentStatePagerAdapter(getChildFragmentManager(), fragments, titles);
         vp_viewpager.setAdapter((MyFragmentStatePagerAdapter) adapter);
