@@ -136,16 +136,16 @@ public class RoomNoticeView extends LinearLayout{
 		int offset = widthPixels / 2;
 		int extraWidth = UIUtil.dip2px(getContext(), 64);
 
-		ObjectAnimator ome = ObjectAnimator.ofFloat(this,
+		ObjectAnimator slideIn = ObjectAnimator.ofFloat(this,
 				"translationX", new float[] { widthPixels,0  }); 
-		ObjectAnimator aftr = ObjectAnimator.ofFloat(this,
+		ObjectAnimator slideOut = ObjectAnimator.ofFloat(this,
 				"translationX", new float[] { 0, -widthPixels }); 
-		ome.setDuration(300);
-		aftr.setDuration(300);
+		slideIn.setDuration(300);
+		slideOut.setDuration(300);
 		AnimatorSet set = new AnimatorSet();
 		// The whole view slides in from the right (300 ms), the text scrolls, then the view slides
 		// out to the left (300 ms).
-		set.playSequentially(ome,mAnimator,aftr); 
+		set.playSequentially(slideIn,mAnimator,slideOut); 
 		set.addListener(new AnimatorListenerAdapter() {
 			@Override
 			public void onAnimationStart(Animator animation) {
