@@ -85,9 +85,9 @@ public class New_NoticePop {
         int centerXPx = (right / 2) - UIUtil.dip2px(mContext, 64);
         // Built against this object, but animatorSet.setTarget below moves all three onto the root
         // layout.
-        ObjectAnimator oa1 = ObjectAnimator.ofFloat((Object)(New_NoticePop.this), "translationX", (float)right, (float)centerXPx);
-        ObjectAnimator oa2 = ObjectAnimator.ofFloat((Object)(New_NoticePop.this), "translationX", (float)centerXPx, (float)centerXPx);
-        ObjectAnimator oa3 = ObjectAnimator.ofFloat((Object)(New_NoticePop.this), "translationX", (float)centerXPx, (float)(-right));
+        ObjectAnimator oa1 = ObjectAnimator.ofFloat(New_NoticePop.this, "translationX", (float)right, (float)centerXPx);
+        ObjectAnimator oa2 = ObjectAnimator.ofFloat(New_NoticePop.this, "translationX", (float)centerXPx, (float)centerXPx);
+        ObjectAnimator oa3 = ObjectAnimator.ofFloat(New_NoticePop.this, "translationX", (float)centerXPx, (float)(-right));
 
         oa1.setDuration(300);
         oa2.setDuration(time);

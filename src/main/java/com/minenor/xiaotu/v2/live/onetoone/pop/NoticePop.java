@@ -136,9 +136,9 @@ public class NoticePop {
         // leaves to the left. On 1080px at density 3: 1080 → 90 → 12 → -1080.
         int right = LocalDisplay.SCREEN_WIDTH_PIXELS;
 
-        ObjectAnimator oa1 = ObjectAnimator.ofFloat((Object)(NoticePop.this), "translationX", (float)right, (float)(right / 12));
-        ObjectAnimator oa2 = ObjectAnimator.ofFloat((Object)(NoticePop.this), "translationX", (float)(right / 12), (float) LocalDisplay.dp2px(4));
-        ObjectAnimator oa3 = ObjectAnimator.ofFloat((Object)(NoticePop.this), "translationX", (float)LocalDisplay.dp2px(4), (float)(-right));
+        ObjectAnimator oa1 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)right, (float)(right / 12));
+        ObjectAnimator oa2 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)(right / 12), (float) LocalDisplay.dp2px(4));
+        ObjectAnimator oa3 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)LocalDisplay.dp2px(4), (float)(-right));
         oa1.setDuration(300);
         oa2.setDuration(2500);
         oa3.setDuration(300);
@@ -185,11 +185,11 @@ public class NoticePop {
         int ageZero = Dp2Px.convert(mContext, 0.0f);
         int right = LocalDisplay.SCREEN_WIDTH_PIXELS;
 
-        ObjectAnimator oa1 = ObjectAnimator.ofFloat((Object)(NoticePop.this), "translationX", (float)right, (float)(ageZero));
+        ObjectAnimator oa1 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)right, (float)(ageZero));
         // The pause is split from the long hold so that its end listener can start the marquee
         // after 500ms.
-        ObjectAnimator oa2 = ObjectAnimator.ofFloat((Object)(NoticePop.this), "translationX", (float)(ageZero), (float) ageZero);
-        ObjectAnimator oa22 = ObjectAnimator.ofFloat((Object)(NoticePop.this), "translationX", (float)(ageZero), (float) ageZero);
+        ObjectAnimator oa2 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)(ageZero), (float) ageZero);
+        ObjectAnimator oa22 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)(ageZero), (float) ageZero);
         // 停顿结束后开始滚动文字
         oa2.addListener(new Animator.AnimatorListener() {
             @Override
@@ -213,7 +213,7 @@ public class NoticePop {
 
             }
         });
-        ObjectAnimator oa3 = ObjectAnimator.ofFloat((Object)(NoticePop.this), "translationX", (float)ageZero, (float)(-right));
+        ObjectAnimator oa3 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)ageZero, (float)(-right));
         oa1.setDuration(300);
         oa2.setDuration(500);
         oa22.setDuration(6500);
