@@ -182,14 +182,14 @@ public class NoticePop {
      * total.
      */
     private void setPopAnimationNew(PopupWindow popupWindow, TextView tvNoticeMessage) {
-        int ageZero = Dp2Px.convert(mContext, 0.0f);
+        int restX = Dp2Px.convert(mContext, 0.0f);
         int right = LocalDisplay.SCREEN_WIDTH_PIXELS;
 
-        ObjectAnimator oa1 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)right, (float)(ageZero));
+        ObjectAnimator oa1 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)right, (float)(restX));
         // The pause is split from the long hold so that its end listener can start the marquee
         // after 500ms.
-        ObjectAnimator oa2 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)(ageZero), (float) ageZero);
-        ObjectAnimator oa22 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)(ageZero), (float) ageZero);
+        ObjectAnimator oa2 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)(restX), (float) restX);
+        ObjectAnimator oa22 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)(restX), (float) restX);
         // 停顿结束后开始滚动文字
         oa2.addListener(new Animator.AnimatorListener() {
             @Override
@@ -213,7 +213,7 @@ public class NoticePop {
 
             }
         });
-        ObjectAnimator oa3 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)ageZero, (float)(-right));
+        ObjectAnimator oa3 = ObjectAnimator.ofFloat(NoticePop.this, "translationX", (float)restX, (float)(-right));
         oa1.setDuration(300);
         oa2.setDuration(500);
         oa22.setDuration(6500);
