@@ -316,8 +316,7 @@ public class NoticePop {
                     if (gstart >= 0) {
                         int gend = gstart + dstName.length();
                         ForegroundColorSpan color2 = new ForegroundColorSpan(Color.parseColor("#FFDE00"));
-                        Object span2 = color2;
-                        ssb.setSpan(span2, gstart, gend, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                        ssb.setSpan(color2, gstart, gend, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     }
 
                     CommonUserInfoBottomDialog.CenteredImageSpan img = new CommonUserInfoBottomDialog.CenteredImageSpan(mContext, drawable,
