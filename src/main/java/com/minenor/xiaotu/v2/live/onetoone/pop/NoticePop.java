@@ -308,11 +308,11 @@ public class NoticePop {
                     end = start + bean.getUserName().length();
 
                     ssb.setSpan(color1, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                    String data4 = ssb.toString();
+                    String noticeText = ssb.toString();
                     // If getDstUserName occurs in the text, only its first occurrence is
                     // coloured, and that can fall inside the sender name.
                     String dstName = bean.getDstUserName();
-                    int gstart = dstName == null ? -1 : data4.indexOf(dstName);
+                    int gstart = dstName == null ? -1 : noticeText.indexOf(dstName);
                     if (gstart >= 0) {
                         int gend = gstart + dstName.length();
                         ForegroundColorSpan color2 = new ForegroundColorSpan(Color.parseColor("#FFDE00"));
