@@ -176,9 +176,9 @@ public class OtoHomeFragment extends BaseFragmentV2 {
         if (verticalOff <= 500) {
           // Alpha grows linearly over the first 500 px of collapse, e.g. an offset of 250 gives
           // 250 / 500.0 = 0.5.
-          double _scrollRange = verticalOff / 500.0;
-          top_layout.setAlpha((float) _scrollRange);
-          LogUtils.i("onOffsetChanged " + " scrollRange:" + _scrollRange + "   verticalOffset:"
+          double alpha = verticalOff / 500.0;
+          top_layout.setAlpha((float) alpha);
+          LogUtils.i("onOffsetChanged " + " scrollRange:" + alpha + "   verticalOffset:"
               + verticalOff);
         } else if (top_layout.getAlpha() != 1.0F) {
           top_layout.setAlpha(1.0F);
