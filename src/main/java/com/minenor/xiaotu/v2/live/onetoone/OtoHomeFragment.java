@@ -2,6 +2,7 @@ package com.minenor.xiaotu.v2.live.onetoone;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -449,9 +450,9 @@ public class OtoHomeFragment extends BaseFragmentV2 {
         if (Build.VERSION.SDK_INT >= 23) {
           // A result of -1 means denied, so both storage permissions must be granted before the
           // picker opens.
-          if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1
+          if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED
               && ContextCompat
-              .checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != -1) {
+              .checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
             mCustomPopWindow.dissmiss();
             pickPicture();
           } else {
