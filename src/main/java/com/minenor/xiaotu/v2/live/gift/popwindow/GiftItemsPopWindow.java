@@ -264,7 +264,7 @@ public class GiftItemsPopWindow {
             public void OnItemClickListener(int position) {
                 // A click without a valid adapter position is ignored, so the list is never
                 // indexed with -1.
-                if(position==-1) return;
+                if(position==RecyclerView.NO_POSITION) return;
                 GiftUserBase userInfo = userList.get(position);
                 // Tapping a recipient toggles it; only selected recipients receive gifts.
                 userInfo.setSelectState(!userInfo.getSelectState());
