@@ -160,7 +160,7 @@ public class DanmuView extends View {
     public void init(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.DanmuView);
         // index 1 of DanmuView styleable: maximum row count
-        mMaxRow = ta.getInt(1, 2);
+        mMaxRow = ta.getInt(R.styleable.DanmuView_dmv_maxRow, 2);
         ta.recycle();
 
         mVisibleItems = new ArrayList<>();
