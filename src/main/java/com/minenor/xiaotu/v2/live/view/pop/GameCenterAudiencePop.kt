@@ -162,7 +162,7 @@ class GameCenterAudiencePop(private val parent: View, gameListBeen: ArrayList<Ga
                     // Indexes the same list that the inner adapter displays, so the positions
                     // match.
                     val wrap =
-                            item.list[position] as GameListBean
+                            item.list[position]
                     ApiGame.dogetGameOpen(wrap.id)
                     val bundle = Bundle()
                     bundle.putParcelable("gameListBean", wrap)
@@ -182,7 +182,7 @@ class GameCenterAudiencePop(private val parent: View, gameListBeen: ArrayList<Ga
                 mAdapter1.setOnItemClickListener { adapter, view, position ->
                     mCustomPopWindow?.dissmiss()
                     val wrap =
-                            item.list[position] as GameFunctionBean
+                            item.list[position]
                     // The ids are those assigned in initData, and an id without a branch does
                     // nothing.
                     when (wrap.id) {
