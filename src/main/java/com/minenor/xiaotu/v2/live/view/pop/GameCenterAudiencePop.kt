@@ -61,22 +61,22 @@ class GameCenterAudiencePop(private val parent: View, gameListBeen: ArrayList<Ga
         val items: MutableList<MultiItemEntity> = ArrayList()
         val functions = ArrayList<GameFunctionBean>()
         val trends_chat = context.getString(R.string.trends_chat)
-        val function0 =
+        val chatFunction =
                 GameFunctionBean(trends_chat, R.mipmap.ic_zhibo_shi_xing, 0)
-        functions.add(function0)
+        functions.add(chatFunction)
         if (LivingHelper.getInstance().isWishOpen) {
             val trends_anchor_xinyuan = context.getString(R.string.trends_anchor_xinyuan)
-            val function1 = GameFunctionBean(
+            val wishFunction = GameFunctionBean(
                     trends_anchor_xinyuan,
                     R.mipmap.ic_zhibo_xing_yuan,
                     1
             )
-            functions.add(function1)
+            functions.add(wishFunction)
         }
         val trends_hb = context.getString(R.string.trends_hb)
-        val function2 =
+        val redPacketFunction =
                 GameFunctionBean(trends_hb, R.mipmap.ic_zhibo_hong_bao, 2)
-        functions.add(function2)
+        functions.add(redPacketFunction)
 
         // The game section is left out entirely when there are no games, and when present it comes
         // before the functions section.
