@@ -139,10 +139,10 @@ public class AnchorVideoFragment extends BaseFragmentV2 {
             @Override
             public void convert(final ViewHolder helper, final VideoInfoBean item, int position) {
                 RoundImageView iv_image = (RoundImageView) helper.getView(R.id.iv_image);
-                int spcae = UIUtil.dip2px(getContext(), 10);
+                int space = UIUtil.dip2px(getContext(), 10);
                 // Two columns share the screen minus three 10dp gaps. At density 3 on a 1080 px
                 // screen, space is 30, width is (1080-90)/2 = 495 and height is 495+300 = 795.
-                iv_image.getLayoutParams().width = (UIUtil.getScreenWidth(getContext()) - spcae * 3) / 2;
+                iv_image.getLayoutParams().width = (UIUtil.getScreenWidth(getContext()) - space * 3) / 2;
                 iv_image.getLayoutParams().height =
                         iv_image.getLayoutParams().width + UIUtil.dip2px(getContext(), 100);
                 GlideUtil.loadNetImageWithDefaultdPlaceholder(iv_image, item.url + "?vframe/jpg/offset/0");
@@ -151,9 +151,9 @@ public class AnchorVideoFragment extends BaseFragmentV2 {
                 itemHeight = iv_image.getLayoutParams().height;
                 //左右间隔像素+上下间隔像素
                 if (position % 2 == 0) {
-                    UIUtil.setMargins(iv_image, spcae, spcae / 2, 0, spcae / 2);
+                    UIUtil.setMargins(iv_image, space, space / 2, 0, space / 2);
                 } else {
-                    UIUtil.setMargins(iv_image, spcae / 2, spcae / 2, 0, spcae / 2);
+                    UIUtil.setMargins(iv_image, space / 2, space / 2, 0, space / 2);
                 }
 
                 helper.getView(R.id.btn_setting).setVisibility(View.GONE);
