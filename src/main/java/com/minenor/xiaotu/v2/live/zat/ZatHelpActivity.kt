@@ -34,16 +34,16 @@ class ZatHelpActivity : BaseActivity() {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@ZatHelpActivity)
             val adapter = QuickAdapter(R.layout.item_help)
-            val data1 = listOf(
+            val titles = listOf(
                     getString(R.string.center_help_01),
                     getString(R.string.center_help_02),
                     getString(R.string.center_help_03),
                     getString(R.string.center_help_04),
                     getString(R.string.center_help_05)
             )
-            // Indexed by the clicked position in data1, so both lists must keep the same length
+            // Indexed by the clicked position in titles, so both lists must keep the same length
             // and order. The fourth title opens zathelp5 and the fifth opens zathelp4.
-            val data2 = listOf(
+            val pagePaths = listOf(
                     "/html/zathelp1.html",
                     "/html/zathelp2.html",
                     "/html/zathelp3.html",
@@ -52,11 +52,11 @@ class ZatHelpActivity : BaseActivity() {
             )
             // Data is filled before the adapter is attached, so no change notification is needed.
             adapter.data.apply {
-                addAll(data1)
+                addAll(titles)
             }
             this.adapter = adapter
             adapter.setOnItemClickListener { adapter, view, position ->
-                val url = data2[position]
+                val url = pagePaths[position]
                 // The page URL is the H5 host followed by the relative path.
                 WebViewFragment.startAct(Const.H5_HOST_URL_STRING + url)
             }
