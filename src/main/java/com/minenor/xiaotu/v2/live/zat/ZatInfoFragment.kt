@@ -70,8 +70,8 @@ class ZatInfoFragment : BaseFragment(), View.OnClickListener {
 
 
         // 获取亲密度团信息
-        val uidd = if (uid != 0) uid else app.me.uid
-        ApiLove.dogetAnchorLoveGroupInfo(uidd,
+        val anchorId = if (uid != 0) uid else app.me.uid
+        ApiLove.dogetAnchorLoveGroupInfo(anchorId,
             object : RxSubscribe<AnchorLoveGroupInfoBean>(true) {
                 override fun _onError(msgStr: String?, code: Int) {
                     // 没有亲密度团,自己是主播,那应该创建
