@@ -395,12 +395,12 @@ public class LiveInRoomButtonsView extends LinearLayout {
      * ic_lock_close. Both bitmaps are decoded on every call.
      */
     private void changeBtnLockBitmap() {
-        Bitmap mBitmap1 = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.ic_lock_open);
-        Bitmap mBitmap2 = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.ic_lock_close);
+        Bitmap lockOpenBitmap = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.ic_lock_open);
+        Bitmap lockCloseBitmap = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.ic_lock_close);
         if (btnLockRoom.getTag().equals("0")) {
-            btnLockRoom.setImageBitmap(mBitmap1);
+            btnLockRoom.setImageBitmap(lockOpenBitmap);
         } else {
-            btnLockRoom.setImageBitmap(mBitmap2);
+            btnLockRoom.setImageBitmap(lockCloseBitmap);
         }
     }
 
