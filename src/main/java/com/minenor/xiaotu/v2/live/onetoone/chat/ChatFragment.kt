@@ -246,7 +246,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                         t!!.forEach { templet ->
                             var pY = LocalDisplay.dp2px(9f)
                             var pX = LocalDisplay.dp2px(16f)
-                            var mR = LocalDisplay.dp2px(7f)
+                            var marginLeft = LocalDisplay.dp2px(7f)
                             val tv =
                                 ChatTextView(context)
                             tv.setTextColor(Color.parseColor("#333333"))
@@ -260,7 +260,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                             )
 
-                            layoutParams.setMargins(mR, 0, 0, 0)
+                            layoutParams.setMargins(marginLeft, 0, 0, 0)
                             tv.setLayoutParams(layoutParams)
                             tv.setText(templet.getContent())
 
@@ -1007,10 +1007,10 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                         try {
                             // When the compressor reports a path starting with the chat_zip_fail
                             // string, the original uncompressed file is uploaded instead.
-                            val pro = File(if (outputPath!!.startsWith(activity?.getString(R.string.chat_zip_fail)!!)) event.files.get(0).path else outputPath)
+                            val videoFile = File(if (outputPath!!.startsWith(activity?.getString(R.string.chat_zip_fail)!!)) event.files.get(0).path else outputPath)
                             val videoPathList = ArrayList<VideoInfoBean>()
                             val videoBeen = VideoInfoBean(
-                                pro.path
+                                videoFile.path
                             )
                             videoPathList.add(videoBeen)
                             val uploadVideoQiNiu = UploadVideoQiNiu(activity, videoPathList)
@@ -1149,12 +1149,12 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
             } else {
                 setHeightWeightOnly(cardInfotmationBean!!)
             }
-            var hearBean = ChatBean()
-            hearBean.type = 2002
-            hearBean.sendUid =(hearBean.type)
-            hearBean.cardInfotmationBean = cardInfotmationBean
+            var peopleVerifyBean = ChatBean()
+            peopleVerifyBean.type = 2002
+            peopleVerifyBean.sendUid =(peopleVerifyBean.type)
+            peopleVerifyBean.cardInfotmationBean = cardInfotmationBean
             list.add(bean)
-            list.add(hearBean)
+            list.add(peopleVerifyBean)
             if (mBannersBean != null && CommonUtils.ListNotNull(mBannersBean?.list)) {
                 val bean = ChatBean()
                 bean.type = 2009
