@@ -146,32 +146,32 @@ class ZatInfoPop(parent: View, fansLoveGroupInfoBean: FansLoveGroupInfoBean) : V
             view.findViewById<ProgressBar>(R.id.pb_level)
                 .setProgress(curExp * 100 / endExp)
 
-            val textStr = SpanUtils()
+            val curMonthExpText = SpanUtils()
                 .append("当月贡献：")
                 .append("${curMonthExp}")
                 .setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_52e7cc))
                 .create()
-            view.findViewById<TextView>(R.id.tvCurMonthExp).text = textStr
+            view.findViewById<TextView>(R.id.tvCurMonthExp).text = curMonthExpText
             view.findViewById<SuperTextView>(R.id.tv_level_left).text = "Lv.$curLevel"
             view.findViewById<SuperTextView>(R.id.tv_level_right).text = "Lv.$nextLevel"
             // Remaining experience, e.g. 60 - 45 = 15.
             val exp = endExp - curExp
 
-            val textStr2 = SpanUtils()
+            val needExpText = SpanUtils()
                 .append("升级还需")
                 .append("$exp")
                 .setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_52e7cc))
                 .append("经验")
                 .create()
             view.findViewById<TextView>(R.id.tv_need_exp_to_next_level)
-                .text = textStr2
+                .text = needExpText
 
-            val txtStr3 = SpanUtils()
+            val levelExpText = SpanUtils()
                 .append("$curExp")
                 .setForegroundColor(ContextCompat.getColor(Utils.getApp(), R.color.color_52e7cc))
                 .append("/$endExp")
                 .create()
-            view.findViewById<TextView>(R.id.tv_level_exp).text = txtStr3
+            view.findViewById<TextView>(R.id.tv_level_exp).text = levelExpText
         }
         view.findViewById<ImageView>(R.id.iv_help).setOnClickListener(this)
         view.findViewById<LinearLayout>(R.id.vg_paiming).setOnClickListener(this)
