@@ -19,7 +19,7 @@ public class AudioDowdloader{
             @Override
             public String doInBackground() throws Throwable {
                 File result =
-                        (File) Glide.
+                        Glide.
                                 with(Utils.getApp()).
                                 load(path).
                                 downloadOnly(0,0).
