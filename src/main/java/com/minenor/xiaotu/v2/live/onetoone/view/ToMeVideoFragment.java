@@ -97,8 +97,8 @@ public class ToMeVideoFragment extends BaseFragmentV2 {
                     @Override
                     public void onGranted() {
                         if (activity instanceof LiveRoomTTTVideoActivity) {
-                            LiveRoomTTTVideoActivity activity1 = (LiveRoomTTTVideoActivity) activity;
-                            activity1.startVideoCall();
+                            LiveRoomTTTVideoActivity roomActivity = (LiveRoomTTTVideoActivity) activity;
+                            roomActivity.startVideoCall();
                         }
                     }
                 });
@@ -107,8 +107,8 @@ public class ToMeVideoFragment extends BaseFragmentV2 {
                 // Refusing only acts when hosted by a LiveRoomTTTVideoActivity; the ringtone stops
                 // only when the view is destroyed.
                 if (activity instanceof LiveRoomTTTVideoActivity) {
-                    LiveRoomTTTVideoActivity activity1 = (LiveRoomTTTVideoActivity) activity;
-                    activity1.callRefuse();
+                    LiveRoomTTTVideoActivity roomActivity = (LiveRoomTTTVideoActivity) activity;
+                    roomActivity.callRefuse();
                 }
                 break;
         }
