@@ -457,8 +457,8 @@ public class GiftItemsPopWindow {
                                           return;
                                       // Each page view in the bag pager is a GridView with a
                                       // BaseAdapter.
-                                      GridView gridView1 = (GridView) views.get(mBagGiftPopView.viewPager.getCurrentItem());  //找到礼物所在listView
-                                      ((BaseAdapter)(gridView1.getAdapter())).notifyDataSetChanged();
+                                      GridView gridView = (GridView) views.get(mBagGiftPopView.viewPager.getCurrentItem());  //找到礼物所在listView
+                                      ((BaseAdapter)(gridView.getAdapter())).notifyDataSetChanged();
                                   }
                                   new LogEventUtils(ActivityUtils.getTopActivity()).sendGift(userInfo.getUserId(),giftBean.gid);
                               }
@@ -498,8 +498,8 @@ public class GiftItemsPopWindow {
                                     return;
                                 if (null == mBagGiftPopView.viewPager)
                                     return;
-                                GridView gridView1 = (GridView) views.get(mBagGiftPopView.viewPager.getCurrentItem());  //找到礼物所在listView
-                                ((BaseAdapter) (gridView1.getAdapter())).notifyDataSetChanged();
+                                GridView gridView = (GridView) views.get(mBagGiftPopView.viewPager.getCurrentItem());  //找到礼物所在listView
+                                ((BaseAdapter) (gridView.getAdapter())).notifyDataSetChanged();
                             }
                         }
 
@@ -534,8 +534,8 @@ public class GiftItemsPopWindow {
                                         return;
                                     if(null==mBagGiftPopView.viewPager)
                                         return;
-                                    GridView gridView1 = (GridView) views.get(mBagGiftPopView.viewPager.getCurrentItem());  //找到礼物所在listView
-                                    ((BaseAdapter)(gridView1.getAdapter())).notifyDataSetChanged();
+                                    GridView gridView = (GridView) views.get(mBagGiftPopView.viewPager.getCurrentItem());  //找到礼物所在listView
+                                    ((BaseAdapter)(gridView.getAdapter())).notifyDataSetChanged();
 
                                     // Tells other screens to refresh after a bag gift was used.
                                     BusManager.getIntance().post(new RefrshEventBean(16));
@@ -577,8 +577,8 @@ public class GiftItemsPopWindow {
                                 return;
                             if(null==mBagGiftPopView.viewPager)
                                 return;
-                            GridView gridView1 = (GridView) views.get(mBagGiftPopView.viewPager.getCurrentItem());  //找到礼物所在listView
-                            ((BaseAdapter)(gridView1.getAdapter())).notifyDataSetChanged();
+                            GridView gridView = (GridView) views.get(mBagGiftPopView.viewPager.getCurrentItem());  //找到礼物所在listView
+                            ((BaseAdapter)(gridView.getAdapter())).notifyDataSetChanged();
                             BusManager.getIntance().post(new RefrshEventBean(16));
                         }
 
