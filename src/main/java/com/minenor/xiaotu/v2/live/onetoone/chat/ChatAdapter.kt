@@ -121,35 +121,35 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
     private val msg_translate_pre = "msg_translate_"
 
     init {
-        addItemType(0, R.layout.item_chat_text_left)
-        addItemType(1, R.layout.item_chat_pic_left)
-        addItemType(3, R.layout.item_chat_audio_left)
-        addItemType(2, R.layout.item_chat_voide_left)
-        addItemType(4, R.layout.item_chat_gift_left)
-        addItemType(5, R.layout.item_chat_text_call_left)
-        addItemType(7, R.layout.item_chat_share_game_left_square)
-        addItemType(8, R.layout.item_chat_red_packet_left_square)
+        addItemType(ChatBean.TYPE_TEXT, R.layout.item_chat_text_left)
+        addItemType(ChatBean.TYPE_PIC, R.layout.item_chat_pic_left)
+        addItemType(ChatBean.TYPE_AUDIO, R.layout.item_chat_audio_left)
+        addItemType(ChatBean.TYPE_VIDEO, R.layout.item_chat_voide_left)
+        addItemType(ChatBean.TYPE_GIFT, R.layout.item_chat_gift_left)
+        addItemType(ChatBean.TYPE_CALL, R.layout.item_chat_text_call_left)
+        addItemType(ChatBean.TYPE_SHARE_GAME, R.layout.item_chat_share_game_left_square)
+        addItemType(ChatBean.TYPE_RED_PACKET, R.layout.item_chat_red_packet_left_square)
 
-        addItemType(1000, R.layout.item_chat_text_right)
-        addItemType(1001, R.layout.item_chat_pic_right)
-        addItemType(1002, R.layout.item_chat_video_right)
-        addItemType(1003, R.layout.item_chat_audio_right)
-        addItemType(1004, R.layout.item_chat_gift_right)
-        addItemType(1005, R.layout.item_chat_text_call_right)
-        addItemType(1007, R.layout.item_chat_share_game_right_square)
-        addItemType(1008, R.layout.item_chat_red_packet_right_square)
+        addItemType(ChatBean.TYPE_TEXT_RIGHT, R.layout.item_chat_text_right)
+        addItemType(ChatBean.TYPE_PIC_RIGHT, R.layout.item_chat_pic_right)
+        addItemType(ChatBean.TYPE_VIDEO_RIGHT, R.layout.item_chat_video_right)
+        addItemType(ChatBean.TYPE_AUDIO_RIGHT, R.layout.item_chat_audio_right)
+        addItemType(ChatBean.TYPE_GIFT_RIGHT, R.layout.item_chat_gift_right)
+        addItemType(ChatBean.TYPE_CALL_RIGHT, R.layout.item_chat_text_call_right)
+        addItemType(ChatBean.TYPE_SHARE_GAME_RIGHT, R.layout.item_chat_share_game_right_square)
+        addItemType(ChatBean.TYPE_RED_PACKET_RIGHT, R.layout.item_chat_red_packet_right_square)
 
-        addItemType(6, R.layout.item_chat_text_stytem_message)
+        addItemType(ChatBean.TYPE_SYSTEM_MESSAGE, R.layout.item_chat_text_stytem_message)
 
-        addItemType(2007, R.layout.item_chat_user_num)
+        addItemType(ChatBean.TYPE_HONGBAO_USER_NUM, R.layout.item_chat_user_num)
 
 
-        addItemType(2001, R.layout.item_chat_card)//名片
-        addItemType(2002, R.layout.item_chat_people_verify)//真人认证
-        addItemType(2003, R.layout.item_chat_pay_tip)//付费提示
-        addItemType(2004, R.layout.item_chat_yuan_fen)//无缘分提示
-        addItemType(2008, R.layout.item_chat_unline)//对方不在线
-        addItemType(2009, R.layout.item_chat_notice)
+        addItemType(ChatBean.TYPE_CARDDEFINE_RIGHT, R.layout.item_chat_card)//名片
+        addItemType(ChatBean.TYPE_PEOPLEDEFINE_RIGHT, R.layout.item_chat_people_verify)//真人认证
+        addItemType(ChatBean.TYPE_PAYDEFINE_RIGHT, R.layout.item_chat_pay_tip)//付费提示
+        addItemType(ChatBean.TYPE_YUANDEFINE_RIGHT, R.layout.item_chat_yuan_fen)//无缘分提示
+        addItemType(ChatBean.TYPE_UNLINE_USER, R.layout.item_chat_unline)//对方不在线
+        addItemType(ChatBean.TYPE_NOTICE, R.layout.item_chat_notice)
     }
 
     public override fun convert(helper: BaseViewHolder, item: ChatBean) {
@@ -158,7 +158,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
             return
         }
 
-        if (item.itemType == 6) {
+        if (item.itemType == ChatBean.TYPE_SYSTEM_MESSAGE) {
             handlerSystemMessage(helper, item)
         } else {
             handlerUserMessage(helper, item)
@@ -226,7 +226,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
         // be non-null, while 2002 and 2004 tolerate null.
         if (item.itemType > 2000) {
             val cardInfotmationBean = item.cardInfotmationBean
-            if (item.itemType == 2001) {//名片
+            if (item.itemType == ChatBean.TYPE_CARDDEFINE_RIGHT) {//名片
                 val bean = cardInfotmationBean
                 val headImg = helper.getView<ImageView>(R.id.headImg)
                 val tv_live = helper.getView<ImageView>(R.id.iv_live)
@@ -304,7 +304,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                 // Card rows get the same nobility frame handling as message rows.
                 handlerNobilityFrame(bean!!.guiZuType, helper)
 
-            } else if (item.itemType == 2002) {
+            } else if (item.itemType == ChatBean.TYPE_PEOPLEDEFINE_RIGHT) {
                 val tv_people_verify = helper.getView<TextView>(R.id.tv_people_verify)
                 // Cleared first so a recycled view starts empty before the icon and span text are
                 // inserted.
@@ -389,7 +389,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
 
                 }
 
-            } else if (item.itemType == 2003) {
+            } else if (item.itemType == ChatBean.TYPE_PAYDEFINE_RIGHT) {
                 val bean = cardInfotmationBean
                 val tv_pay_tip = helper.getView<TextView>(R.id.tv_pay_tip)
                 tv_pay_tip.setText("")
@@ -420,7 +420,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                 SpanTextUtil.insertText(tv_pay_tip, stringBuffer)
 
 
-            } else if (item.itemType == 2004) {
+            } else if (item.itemType == ChatBean.TYPE_YUANDEFINE_RIGHT) {
                 val tv_yuanfen = helper.getView<TextView>(R.id.tv_yuanfen)
                 tv_yuanfen.setText("")
                 val bean = cardInfotmationBean
@@ -488,7 +488,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
 
                 SpanTextUtil.insertText(tv_yuanfen, stringBuffer)
 
-            } else if (item.itemType == 2007) {
+            } else if (item.itemType == ChatBean.TYPE_HONGBAO_USER_NUM) {
 
                 val tv_text =
                     helper.getView<TextViewNotLongClick>(R.id.tv_text)
@@ -534,12 +534,12 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
 
                         }
                     })
-            } else if (item.itemType == 2008) {
+            } else if (item.itemType == ChatBean.TYPE_UNLINE_USER) {
                 // Only the click ids are registered here; the taps are handled by the adapter's
                 // item-child click listener.
                 helper.addOnClickListener(R.id.tv_video)
                 helper.addOnClickListener(R.id.tv_voice)
-            } else if (item.itemType == 2009) {
+            } else if (item.itemType == ChatBean.TYPE_NOTICE) {
                 val tv_notice =
                     helper.getView<TextView>(R.id.tv_notice)
                 helper.setText(R.id.tv_notice, "")
@@ -688,21 +688,21 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
         }
 
         when (item.itemType) {
-            0 -> {
+            ChatBean.TYPE_TEXT -> {
                 fillTypeText(
                     helper,
                     item
                 )
             }
 
-            1000 -> {
+            ChatBean.TYPE_TEXT_RIGHT -> {
                 fillTypeTextRight(
                     helper,
                     item
                 )
             }
 
-            1, 1001 -> {
+            ChatBean.TYPE_PIC, ChatBean.TYPE_PIC_RIGHT -> {
                 val iv = helper.getView<ImageView>(R.id.imageView)
                 helper.addOnClickListener(R.id.imageView)
                 load(
@@ -712,7 +712,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
 
             }
 
-            2, 1002 -> {
+            ChatBean.TYPE_VIDEO, ChatBean.TYPE_VIDEO_RIGHT -> {
                 val iv = helper.getView<ImageView>(R.id.imageView)
                 helper.addOnClickListener(R.id.imageView)
                 helper.setText(R.id.video_time, Util.seconds2TimeFuHao(item.msgTime.toLong()))
@@ -722,12 +722,12 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                 )
             }
 
-            3, 1003 -> {
+            ChatBean.TYPE_AUDIO, ChatBean.TYPE_AUDIO_RIGHT -> {
                 val content = helper.getView<View>(R.id.contentParent)
                 // Audio bubbles drop the padding on the avatar side: the left padding for type 3
                 // and the right padding for 1003.
                 content.setBackgroundResource(item.guizuPPresourId)
-                if (item.itemType == 3) {
+                if (item.itemType == ChatBean.TYPE_AUDIO) {
                     val paddingLeft = 0
                     val paddingRight = content.paddingRight
                     val paddingTop = content.paddingTop
@@ -763,13 +763,13 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
             }
 
             //礼物
-            4, 1004 -> fillTypeGift(
+            ChatBean.TYPE_GIFT, ChatBean.TYPE_GIFT_RIGHT -> fillTypeGift(
                 helper,
                 item
             )
 
 
-            5, 1005 -> {
+            ChatBean.TYPE_CALL, ChatBean.TYPE_CALL_RIGHT -> {
                 val content = helper.getView<View>(R.id.ll_call)
                 val ivAnim = helper.getView<ImageView>(R.id.ic_call)
                 content.setBackgroundResource(item.guizuPPresourId)
@@ -778,7 +778,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                 if (item.call?.type == 1) {
                     ivAnim.setImageResource(item.guizuCallVoiceResourId)
                 } else {
-                    if (item.itemType == 5) {
+                    if (item.itemType == ChatBean.TYPE_CALL) {
                         ivAnim.setImageResource(item.guizuCallVideoAnimResourId)
                     } else {
                         ivAnim.setImageResource(item.guizuCallVideoAnimResourId)
@@ -805,16 +805,16 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                 }
             }
 
-            7 -> {
+            ChatBean.TYPE_SHARE_GAME -> {
                 fillTypeShareGame(helper, item)
 
             }
 
-            1007 -> {
+            ChatBean.TYPE_SHARE_GAME_RIGHT -> {
                 fillTypeShareGameRight(helper, item)
             }
 
-            8, 1008 -> {
+            ChatBean.TYPE_RED_PACKET, ChatBean.TYPE_RED_PACKET_RIGHT -> {
                 fillTypeRedPacket(helper, item)
             }
         }
@@ -1331,11 +1331,11 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
 
         // Type 1 shows only the image and type 0 only the text; other types leave both
         // visibilities as they were.
-        if (item.type == 1) {
+        if (item.type == ChatBean.TYPE_PIC) {
             helper.setGone(R.id.message_comm, false)
             helper.setGone(R.id.message_image, true)
             GlideUtil.loadNetImageErrorPlace(helper.getView(R.id.message_image), item.image)
-        } else if (item.type == 0) {
+        } else if (item.type == ChatBean.TYPE_TEXT) {
             helper.setText(R.id.message_comm, item.content)
 
             helper.setGone(R.id.message_comm, true)
