@@ -212,7 +212,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
         WyBottomSheetFragment.OnItemClickWy { soundMessageTemplet ->
             val encode: String = ChatStringUtil.encode(soundMessageTemplet.getContent())
             val weBean = ChatBean()
-            weBean.type = 0
+            weBean.type = ChatBean.TYPE_TEXT
             weBean.content = encode
             weBean.sendUid = (app.me.uid)
             val parms = HashMap<String, String>()
@@ -281,7 +281,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                             tv.setOnClickListener(View.OnClickListener {
                                 val encode: String = ChatStringUtil.encode(templet.getContent())
                                 val weBean = ChatBean()
-                                weBean.type = 0
+                                weBean.type = ChatBean.TYPE_TEXT
                                 weBean.content = encode
                                 weBean.sendUid =
                                     (app.me.uid)
@@ -362,7 +362,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
         var audio: String? = null
         var time = 0
         when (weiBean.type) {
-            0 -> {
+            ChatBean.TYPE_TEXT -> {
                 // For type 0 the text is always re-read from et_msg. The content already stored in
                 // the bean is overwritten, so a caller cannot send text that is not in the box.
                 var content: String = requireView().findViewById<EditText>(R.id.et_msg).getText().toString()
@@ -402,20 +402,20 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                 encode = ChatStringUtil.encode(content)
                 weiBean.content = encode
             }
-            1 -> {
+            ChatBean.TYPE_PIC -> {
                 image = weiBean.image
             }
-            2 -> {
+            ChatBean.TYPE_VIDEO -> {
                 image = weiBean.image
                 video = weiBean.vedio
                 time = weiBean.msgTime
             }
-            3 -> {
+            ChatBean.TYPE_AUDIO -> {
                 audio = weiBean.audio
                 time = weiBean.msgTime
 
             }
-            7, 8 -> {
+            ChatBean.TYPE_SHARE_GAME, ChatBean.TYPE_RED_PACKET -> {
                 encode = weiBean.content
             }
 
@@ -533,7 +533,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                         o?.findViewById<ImageView>(R.id.isRead)?.setVisibility(View.GONE)
                     }
                     R.id.imageView -> {
-                        if (data.type == 1) {
+                        if (data.type == ChatBean.TYPE_PIC) {
                             val layoutManager =
                                 requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager as LinearLayoutManager
                             showPrePhoto(
@@ -541,7 +541,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                                 position,
                                 layoutManager.findFirstVisibleItemPosition()
                             )
-                        } else if (data.type == 2) {
+                        } else if (data.type == ChatBean.TYPE_VIDEO) {
                             var bundle: Bundle = Bundle()
                             bundle.putString("video_path", data.vedio)
                             bundle.putString("image_path", data.image)
@@ -832,7 +832,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
 
     private fun sendAudioMessage(imgUrl: String, audioTime: Int) {
         var weBean = ChatBean()
-        weBean.type = 3
+        weBean.type = ChatBean.TYPE_AUDIO
         weBean.audio = (imgUrl)
         weBean.msgTime = audioTime
         weBean.sendUid = (app.me.uid)
@@ -844,7 +844,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
 
     private fun sendRedPacketMessage(redPacketBean: RedPacketBean) {
         val weBean = ChatBean()
-        weBean.type = 8
+        weBean.type = ChatBean.TYPE_RED_PACKET
         weBean.sendUid = (app.me.uid)
         weBean.content = (Gson().toJson(redPacketBean))
         doSendMsg(weBean)
@@ -852,7 +852,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
 
     private fun sendShareGameMessage(shareGameBean: ShareGameBean) {
         val weBean = ChatBean()
-        weBean.type = 7
+        weBean.type = ChatBean.TYPE_SHARE_GAME
         weBean.sendUid = (app.me.uid)
         weBean.content = (Gson().toJson(shareGameBean))
         doSendMsg(weBean)
@@ -904,7 +904,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                 // Types 1 and 1001 both count as images. targetIndex is the tapped row's index
                 // among images only. Example: rows [text, image, text, image (tapped)] give two
                 // images and targetIndex 1.
-                if (chatBean.type == 1 || chatBean.type == 1001) {
+                if (chatBean.type == ChatBean.TYPE_PIC || chatBean.type == ChatBean.TYPE_PIC_RIGHT) {
                     val albumBean =
                         AlbumBean(chatBean.image)
                     albumBean.rect = getImageViewRect(position)
@@ -931,7 +931,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                 isUnLineTip = false
                 val list = mAdapter.data
                 val bean = ChatBean()
-                bean.type = 2008
+                bean.type = ChatBean.TYPE_UNLINE_USER
                 bean.sendUid = bean.type
                 list.add(bean)
                 mAdapter.notifyDataSetChanged()
@@ -1131,7 +1131,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
         // They are appended after the messages, so they sit at the bottom of the list.
         if (cardInfotmationBean != null && isFirstMessage) {
             var bean = ChatBean()
-            bean.type = 2001
+            bean.type = ChatBean.TYPE_CARDDEFINE_RIGHT
             bean.sendUid = cardInfotmationBean!!.uid
             // Every card row holds the same cardInfotmationBean reference. Changing a field on it
             // and calling notifyDataSetChanged updates all of them.
@@ -1150,14 +1150,14 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                 setHeightWeightOnly(cardInfotmationBean!!)
             }
             var peopleVerifyBean = ChatBean()
-            peopleVerifyBean.type = 2002
+            peopleVerifyBean.type = ChatBean.TYPE_PEOPLEDEFINE_RIGHT
             peopleVerifyBean.sendUid =(peopleVerifyBean.type)
             peopleVerifyBean.cardInfotmationBean = cardInfotmationBean
             list.add(bean)
             list.add(peopleVerifyBean)
             if (mBannersBean != null && CommonUtils.ListNotNull(mBannersBean?.list)) {
                 val bean = ChatBean()
-                bean.type = 2009
+                bean.type = ChatBean.TYPE_NOTICE
                 bean.sendUid =(bean.type)
                 bean.content = mBannersBean?.list?.get(0)?.jumpUrl.toString()
                 list.add(bean)
@@ -1715,7 +1715,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
 
     fun sendPicMessage(path: String) {
         val weBean = ChatBean()
-        weBean.type = 1
+        weBean.type = ChatBean.TYPE_PIC
         weBean.image = (path)
         weBean.sendUid = (app.me.uid)
         doSendMsg(weBean)
@@ -1727,7 +1727,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
     fun sendTextMessage(content: String) {
 
         val weBean = ChatBean()
-        weBean.type = 0
+        weBean.type = ChatBean.TYPE_TEXT
         weBean.content = (content)
         weBean.sendUid = (app.me.uid)
         doSendMsg(weBean)
@@ -1738,7 +1738,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
 
     fun sendVideoMessage(vedioMsg: SquareMsgSendBean) {
         val weBean = ChatBean()
-        weBean.type = 2
+        weBean.type = ChatBean.TYPE_VIDEO
         weBean.vedio = (vedioMsg.vedio)
         weBean.image = (vedioMsg.image ?: "")
         doSendMsg(weBean)
@@ -1769,7 +1769,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                         if (!yuanFenStatus) {
                             yuanFenStatus = true
                             val bean = ChatBean()
-                            bean.type = 2004
+                            bean.type = ChatBean.TYPE_YUANDEFINE_RIGHT
                             bean.sendUid =(bean.type)
                             bean.cardInfotmationBean = cardInfotmationBean
                             bean.cardInfotmationBean?.needYuanFe = t.needYuanFe
@@ -1800,7 +1800,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
                     msgMoney = true
                     val msgPrice = t.msgPrice
                     val bean = ChatBean()
-                    bean.type = 2003
+                    bean.type = ChatBean.TYPE_PAYDEFINE_RIGHT
                     bean.sendUid =(bean.type)
                     bean.cardInfotmationBean = cardInfotmationBean
                     bean.cardInfotmationBean?.msgPrice = msgPrice

@@ -41,7 +41,7 @@ class OnlySendMessageSubscriber(val isTipWy: Boolean?, val fragment: ChatFragmen
             23016 -> {
                 //显示用户无效
                 val hyChatBean = ChatBean()
-                hyChatBean.type = 2007
+                hyChatBean.type = ChatBean.TYPE_HONGBAO_USER_NUM
                 hyChatBean.sendUid = 2007
                 hyChatBean.content = s!!
                 fragment.mAdapter.data.add(hyChatBean)
