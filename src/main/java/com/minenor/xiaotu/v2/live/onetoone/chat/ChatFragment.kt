@@ -1676,7 +1676,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
 
     override fun key(flag: Int, key: String, file: File?) {
         when (flag) {
-            3 -> {
+            QiNiuPresenterIml.SAVE_AUDIO -> {
                 // audioTime is zeroed after use so a second flag-3 callback for the same upload
                 // does not send the voice message twice.
                 if (audioTime != 0) {
@@ -1686,7 +1686,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
             }
             // Flag 1 is a finished image upload. With no pending video bean it is a plain picture
             // message. Otherwise it is the cover for the video waiting in sendVideoMessage.
-            1 -> {
+            QiNiuPresenterIml.SAVE_PIC -> {
                 if (sendVideoMessage == null) {
                     sendPicMessage(key)
                 } else {
@@ -1695,7 +1695,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
             }
             // Clearing the bean after sending means later image uploads go out as picture messages
             // again.
-            2 -> {
+            QiNiuPresenterIml.SAVE_VIDEO -> {
                 sendVideoMessage!!.vedio = (key)
                 sendVideoMessage(sendVideoMessage!!)
                 sendVideoMessage = null
