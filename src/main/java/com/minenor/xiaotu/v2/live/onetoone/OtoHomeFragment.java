@@ -447,7 +447,7 @@ public class OtoHomeFragment extends BaseFragmentV2 {
     tv_modify_back.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           // A result of -1 means denied, so both storage permissions must be granted before the
           // picker opens.
           if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED
