@@ -109,8 +109,8 @@ public class OtoHomeFragment extends BaseFragmentV2 {
   public ImageView mic_iv_verify; //是否认证
   @BindView(R.id.he_bottom_layout)
   public LinearLayout he_bottom_layout; // 关注 私聊
-  private CircleVideoFragment item4;
-  private HomeDynamicFragment item6;
+  private CircleVideoFragment videoFragment;
+  private HomeDynamicFragment dynamicFragment;
 
   private FragmentStatePagerAdapter adapter;
   private final List<Fragment> fragments = new ArrayList<>();
@@ -370,26 +370,26 @@ public class OtoHomeFragment extends BaseFragmentV2 {
         // 是否显示视频
         if (userInfo.videoCount != 0) {
           titles.add(title);
-          item4 = new CircleVideoFragment();
+          videoFragment = new CircleVideoFragment();
           Bundle bundle4 = new Bundle();
           bundle4.putInt("circleId", mUserID);
           bundle4.putInt("inputType", 2);
           bundle4.putInt("JumpType", ActivityCodeManager.Companion.getJumpType1());
-          item4.setArguments(bundle4);
-          fragments.add(item4);
+          videoFragment.setArguments(bundle4);
+          fragments.add(videoFragment);
         }
         break;
       // 动态
       case 3006:
         if (userInfo.dynamicCount != 0) { // 是否显示动态
           titles.add(title);
-          item6 = new HomeDynamicFragment();
+          dynamicFragment = new HomeDynamicFragment();
           Bundle bundle5 = new Bundle();
           bundle5.putInt("dstId", mUserID);
           bundle5.putInt("inputType", 1);
           bundle5.putInt("JumpType", ActivityCodeManager.Companion.getJumpType1());
-          item6.setArguments(bundle5);
-          fragments.add(item6);
+          dynamicFragment.setArguments(bundle5);
+          fragments.add(dynamicFragment);
         }
         break;
     }
