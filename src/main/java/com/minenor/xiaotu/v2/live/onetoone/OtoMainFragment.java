@@ -45,8 +45,8 @@ public class OtoMainFragment extends BaseFragmentV2 {
     @BindView(R.id.top_layout)
     public LinearLayout top_layout;
 
-    private FollowFragmentV2 item1;
-    private OtoAnchorListFragment item2;
+    private FollowFragmentV2 followFragment;
+    private OtoAnchorListFragment anchorListFragment;
     private List<Fragment> fragments;
     private ArrayList<String> titles;
     private MyFragmentStatePagerAdapter adapter;
@@ -69,10 +69,10 @@ public class OtoMainFragment extends BaseFragmentV2 {
         titles.add(this.getString(R.string.message_attention));
         titles.add(this.getString(R.string.chat_fate));
         fragments = new ArrayList<Fragment>();
-        item1 = new FollowFragmentV2();
-        item2 = new OtoAnchorListFragment();
-        fragments.add(item1);
-        fragments.add(item2);
+        followFragment = new FollowFragmentV2();
+        anchorListFragment = new OtoAnchorListFragment();
+        fragments.add(followFragment);
+        fragments.add(anchorListFragment);
         adapter = new MyFragmentStatePagerAdapter(getChildFragmentManager(), fragments, titles);
         vp_viewpager.setAdapter(adapter);
         tab_layout.setIndicatorColor(Color.parseColor("#FFBE00"));
@@ -112,7 +112,7 @@ public class OtoMainFragment extends BaseFragmentV2 {
         });
 
         // Whatever the anchor list reports on scroll overwrites isHidden directly.
-        item2.setRecyclerViewScrolled(new onRecycViewIsUp() {
+        anchorListFragment.setRecyclerViewScrolled(new onRecycViewIsUp() {
             @Override
             public void isViewIp(boolean flag) {
                 isHidden = flag;
