@@ -89,9 +89,8 @@ public class GiftBoxFragment extends BaseFragmentV2 {
         while (num != 0)
         {
             int divideNum = num % 10;
-            int victoryResId = divideNum;
             ImageView imgVictory = new ImageView(getContext());
-            imgVictory.setImageBitmap(mGiftNumber.get(victoryResId));
+            imgVictory.setImageBitmap(mGiftNumber.get(divideNum));
             number.addView(imgVictory, 0);
             num /= 10;
         }

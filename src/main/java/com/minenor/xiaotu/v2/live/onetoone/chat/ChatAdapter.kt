@@ -1097,8 +1097,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
 
             // Both sides are uppercased with Locale.ROOT so the comparison does not depend on
             // device-locale casing rules; for example "en" and "En" both become "EN".
-            val locale = java.util.Locale.getDefault().language.uppercase(java.util.Locale.ROOT)
-            val localLanguage = locale
+            val localLanguage = java.util.Locale.getDefault().language.uppercase(java.util.Locale.ROOT)
             val originalLanguage = item.srclanguage.uppercase(java.util.Locale.ROOT)
             //相同语言无须展示
             if (originalLanguage != localLanguage) {
