@@ -110,18 +110,18 @@ class RenewZatPop(
     private fun initView(changed: Boolean) {
         val costMonth: Int
         if (mTimeType == 1) {
-            val view1 = mContentView.findViewById<SuperTextView>(R.id.tv_1_month)
-            initSuperTextView(view1, true)
-            val view2 = mContentView.findViewById<SuperTextView>(R.id.tv_6_month)
-            initSuperTextView(view2, false)
+            val monthView = mContentView.findViewById<SuperTextView>(R.id.tv_1_month)
+            initSuperTextView(monthView, true)
+            val halfYearView = mContentView.findViewById<SuperTextView>(R.id.tv_6_month)
+            initSuperTextView(halfYearView, false)
             // The price is the third "_"-separated field, so "a_b_30" gives 30. Fewer than three
             // fields, or a non-number, throws.
             costMonth = mLoveGroupConfigBean.month.split("_")[2].toInt()
         } else {
-            val view1 = mContentView.findViewById<SuperTextView>(R.id.tv_1_month)
-            initSuperTextView(view1, false)
-            val view2 = mContentView.findViewById<SuperTextView>(R.id.tv_6_month)
-            initSuperTextView(view2, true)
+            val monthView = mContentView.findViewById<SuperTextView>(R.id.tv_1_month)
+            initSuperTextView(monthView, false)
+            val halfYearView = mContentView.findViewById<SuperTextView>(R.id.tv_6_month)
+            initSuperTextView(halfYearView, true)
             costMonth = mLoveGroupConfigBean.halfYear.split("_")[2].toInt()
         }
         mCostMoney = costMonth
