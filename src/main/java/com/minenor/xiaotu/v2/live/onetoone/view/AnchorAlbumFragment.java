@@ -137,8 +137,8 @@ public class AnchorAlbumFragment extends BaseFragmentV2 {
                 // Three cells per row: each side is a third of the screen width minus the margin,
                 // so a 1080 px wide screen gives 360 px minus margin.
                 int margin = SizeUtils.dp2px(4.0F);
-                int item_width_height = (int) (LocalDisplay.SCREEN_WIDTH_PIXELS / 3
-                        - margin);
+                int item_width_height = LocalDisplay.SCREEN_WIDTH_PIXELS / 3
+                        - margin;
                 ViewGroup.LayoutParams params = iv_image.getLayoutParams();
                 params.width = item_width_height;
                 params.height = item_width_height;
