@@ -157,11 +157,11 @@ public class MicUserListHelper {
     public void onRequestMicResult(LinkMicBean linkMicBean) {
 
         /** when 进入连麦室 */
-        Activity obj = LivingHelper.getInstance().getActivity();
+        Activity activity = LivingHelper.getInstance().getActivity();
 
-        if (obj instanceof LiveWatchActivityV2) {
+        if (activity instanceof LiveWatchActivityV2) {
             /** 1. if 当前场景是直播 */
-            LiveWatchActivityV2 liveWatchActivity = (LiveWatchActivityV2) obj;
+            LiveWatchActivityV2 liveWatchActivity = (LiveWatchActivityV2) activity;
 
             // Only the viewer whose uid matches the result starts linking. Every other viewer
             // calls startVideo() instead.
@@ -177,9 +177,9 @@ public class MicUserListHelper {
                 liveWatchActivity.startVideo();
             }
 
-        } else if (obj instanceof LiveRoomActivityV2) {
+        } else if (activity instanceof LiveRoomActivityV2) {
             /** 2. if 当前场景是开播 */
-            LiveRoomActivityV2 liveRoomActivity = (LiveRoomActivityV2) obj;
+            LiveRoomActivityV2 liveRoomActivity = (LiveRoomActivityV2) activity;
             /** 修改状态 */
             liveRoomActivity.changeFragment(666);
 
