@@ -124,13 +124,13 @@ public class RenewalGuizuPop extends BasePopWindow {
         SpannableStringBuilder builder = new SpannableStringBuilder(tv_dicount);
         // Each span starts just after the marker character and ends before the next one, so only
         // the two percentage values are highlighted.
-        int redBagIndex1 = tv_dicount.lastIndexOf("惠") + 1;
-        int redBagIndex2 = tv_dicount.lastIndexOf("，");
-        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#f1496f")), redBagIndex1, redBagIndex2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        int discountStart = tv_dicount.lastIndexOf("惠") + 1;
+        int discountEnd = tv_dicount.lastIndexOf("，");
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#f1496f")), discountStart, discountEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        int redBagIndex4 = tv_dicount.lastIndexOf("还") + 1;
-        int redBagIndex5 = tv_dicount.lastIndexOf("陌");
-        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#f1496f")), redBagIndex4, redBagIndex5, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        int refundStart = tv_dicount.lastIndexOf("还") + 1;
+        int refundEnd = tv_dicount.lastIndexOf("陌");
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#f1496f")), refundStart, refundEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         tv_discount.setText(builder);
         // Integer arithmetic truncates the result. With 1000 and a 15% discount the total is
@@ -138,10 +138,10 @@ public class RenewalGuizuPop extends BasePopWindow {
         String tv_spend_moneyText = "合计消耗：" + (mCostMoney * (100 - mGuiZuPriceBean.xfCheapBL) / 100) + "陌币";
 
 
-        int redBagIndex = tv_spend_moneyText.lastIndexOf("：") + 1;
-        int redBagIndex3 = tv_spend_moneyText.lastIndexOf("陌");
+        int totalStart = tv_spend_moneyText.lastIndexOf("：") + 1;
+        int totalEnd = tv_spend_moneyText.lastIndexOf("陌");
         SpannableStringBuilder builder1 = new SpannableStringBuilder(tv_spend_moneyText);
-        builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#f1496f")), redBagIndex, redBagIndex3, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#f1496f")), totalStart, totalEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         tv_spend_money.setText(builder1);
     }
