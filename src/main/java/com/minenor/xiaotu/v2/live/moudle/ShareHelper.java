@@ -155,9 +155,9 @@ public class ShareHelper {
     }
 
     private void doShare(Bitmap resouce, final int channel) {
-        int thumB = 90;
+        int thumbSize = 90;
         // Scaled to a fixed 90x90 square with filtering, regardless of the source aspect ratio.
-        Bitmap thumb = Bitmap.createScaledBitmap(resouce, thumB, thumB, true);
+        Bitmap thumb = Bitmap.createScaledBitmap(resouce, thumbSize, thumbSize, true);
     }
 
 }
