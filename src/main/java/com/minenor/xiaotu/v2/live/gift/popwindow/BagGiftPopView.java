@@ -138,9 +138,9 @@ public class BagGiftPopView {
         for (int i = 0; i < pageSize; i++) {
             // New dots get no background here. GiftPageChangeListener colors them on the next page
             // selection or initData call.
-            TextView logobgV = new TextView(mContext);
-            logobgV.setLayoutParams(pointParams);
-            ll_gift_dot_container.addView(logobgV);
+            TextView dotView = new TextView(mContext);
+            dotView.setLayoutParams(pointParams);
+            ll_gift_dot_container.addView(dotView);
         }
     }
 
