@@ -69,7 +69,7 @@ public class OtoAnchorListFragment extends BaseFragmentV2 {
     /**
      * Time in ms of the last hide/show toggle. Scroll events within 500 ms of it are ignored.
      */
-    private long dysTime = 0;
+    private long lastToggleTime = 0;
     public class ItemInfo{
         public String image;
         public String smallimage;
@@ -115,20 +115,20 @@ public class OtoAnchorListFragment extends BaseFragmentV2 {
                 mCalculator.onScrolled(mScrollState);
                 // After a toggle, scroll events are ignored for 500 ms so that direction jitter
                 // does not flip the flag back and forth.
-                if ((System.currentTimeMillis() - dysTime < 500))
+                if ((System.currentTimeMillis() - lastToggleTime < 500))
                     return;
                 // dy < 0 scrolls toward the top and clears isHidden, and dy > 0 sets it. The
                 // listener and the timestamp are updated only when the flag actually changes.
                 if (dy < 0) {
                     if (OtoMainFragment.isHidden) {
                         OtoMainFragment.isHidden = false;
-                        dysTime = System.currentTimeMillis();
+                        lastToggleTime = System.currentTimeMillis();
                         if (onRecycViewIsUp != null)
                             onRecycViewIsUp.isViewIp(OtoMainFragment.isHidden);
                     }
                 } else if (dy > 0) {
                     if (!OtoMainFragment.isHidden) {
-                        dysTime = System.currentTimeMillis();
+                        lastToggleTime = System.currentTimeMillis();
                         OtoMainFragment.isHidden = true;
                         if (onRecycViewIsUp != null)
                             onRecycViewIsUp.isViewIp(OtoMainFragment.isHidden);
