@@ -166,7 +166,7 @@ public class AudienceListHelper {
         }
     }
 
-    public void setDataSource(List<UserInfo> mCNInfos, int mTotal) {
+    public void setDataSource(List<UserInfo> audience, int mTotal) {
         L.err("setDataSource");
         if(rv_audience_avatarWeakReference == null || rv_audience_avatarWeakReference.get() == null
                 || tv_countWeakReference.get() == null) return;
@@ -174,7 +174,7 @@ public class AudienceListHelper {
         RecyclerView.Adapter adapter = rv_audience_avatarWeakReference.get().getAdapter();
         // clear() zeroes mTotal; the value passed in is assigned below.
         clear();
-        mAudienceList.addAll(mCNInfos);
+        mAudienceList.addAll(audience);
         adapter.notifyDataSetChanged();
         this.mTotal = mTotal;
         getTvCount().setText(String.valueOf(mTotal));
