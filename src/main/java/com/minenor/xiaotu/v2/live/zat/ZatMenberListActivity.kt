@@ -24,13 +24,13 @@ class ZatMenberListActivity : BaseActivity() {//成员榜列表
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackPressed() }
         // Without an "anchorId" extra this is -1, which both pages receive.
         val anchorId = intent.getIntExtra("anchorId", -1)
-        val listf = ArrayList<Fragment>()
+        val fragments = ArrayList<Fragment>()
         // The first argument selects the page, and the titles below follow the same order: 0 is
         // "月贡献" and 1 is "总贡献".
-        listf.add(ZatMenberListFragment.newInstance(0, anchorId))
-        listf.add(ZatMenberListFragment.newInstance(1, anchorId))
+        fragments.add(ZatMenberListFragment.newInstance(0, anchorId))
+        fragments.add(ZatMenberListFragment.newInstance(1, anchorId))
         val fragmentViewPagerAdapter =
-            FragmentViewPager(supportFragmentManager, listf, arrayOf("月贡献", "总贡献"))
+            FragmentViewPager(supportFragmentManager, fragments, arrayOf("月贡献", "总贡献"))
         findViewById<ViewPager>(R.id.vp).adapter = fragmentViewPagerAdapter
         findViewById<TabLayout>(R.id.tab_layout).setupWithViewPager(findViewById<ViewPager>(R.id.vp))
     }
