@@ -57,7 +57,7 @@ class AnchorOpenZatInfoPop(parent: View, anchorLoveGroupInfoBean: AnchorLoveGrou
         BusManager.getIntance().register(this)
         val landscape = ScreenUtils.isLandscape()
         // 横屏从右侧滑出，竖屏从底部弹出
-        val temp = if (landscape) {
+        val styleAndSize = if (landscape) {
             Triple(R.style.leftRightAnimStyle, ScreenUtils.getScreenHeight(), ScreenUtils.getScreenHeight())
         } else {
             // In portrait the panel spans the full width at a fixed height derived from 313F.
@@ -67,8 +67,8 @@ class AnchorOpenZatInfoPop(parent: View, anchorLoveGroupInfoBean: AnchorLoveGrou
 
         mCustomPopWindow = CustomPopWindow.PopupWindowBuilder(context)
                 .setView(mContentView)
-                .size(temp.second, temp.third)
-                .setAnimationStyle(temp.first)
+                .size(styleAndSize.second, styleAndSize.third)
+                .setAnimationStyle(styleAndSize.first)
                 .setOnDissmissListener {
                     // Without this the bus would keep a reference to the popup after it closes.
                     BusManager.getIntance().unregister(this)
