@@ -545,12 +545,12 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                 helper.setText(R.id.tv_notice, "")
                 val notice = mContext.getString(R.string.chat_notice)
                 // item.content fills the format placeholder in chat_notice.
-                val temp = String.format(notice, item.content)
-                val stringBuffer = SpannableString(temp)
+                val noticeText = String.format(notice, item.content)
+                val stringBuffer = SpannableString(noticeText)
                 stringBuffer.setSpan(
                     ForegroundColorSpan(Color.parseColor("#333333")),
                     0,
-                    temp.length,
+                    noticeText.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 val headImageId = ContextCompat.getDrawable(
