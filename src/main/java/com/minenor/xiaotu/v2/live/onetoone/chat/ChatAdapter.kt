@@ -346,11 +346,11 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                     )
 
 
-                    val headImageId = ContextCompat.getDrawable(mContext, R.mipmap.ic_people_verify_success)
-                    if (headImageId != null) {
+                    val iconDrawable = ContextCompat.getDrawable(mContext, R.mipmap.ic_people_verify_success)
+                    if (iconDrawable != null) {
                         // Drawable bounds must be set before insertion, or the image span would
                         // draw at zero size. Here the icon is 14dp square.
-                        headImageId.setBounds(
+                        iconDrawable.setBounds(
                             0,
                             0,
                             UIUtil.dip2px(mContext, 14f),
@@ -358,7 +358,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                         )
                     }
 
-                    SpanTextUtil.insertImage(tv_people_verify, headImageId, 0)
+                    SpanTextUtil.insertImage(tv_people_verify, iconDrawable, 0)
 
                     SpanTextUtil.insertText(tv_people_verify, stringBuffer)
 
@@ -373,9 +373,9 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 
-                    val headImageId = ContextCompat.getDrawable(mContext, R.mipmap.ic_people_verify_fail)
-                    if (headImageId != null) {
-                        headImageId!!.setBounds(
+                    val iconDrawable = ContextCompat.getDrawable(mContext, R.mipmap.ic_people_verify_fail)
+                    if (iconDrawable != null) {
+                        iconDrawable!!.setBounds(
                             0,
                             0,
                             UIUtil.dip2px(mContext, 14f),
@@ -383,7 +383,7 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                         )
                     }
 
-                    SpanTextUtil.insertImage(tv_people_verify, headImageId, 0)
+                    SpanTextUtil.insertImage(tv_people_verify, iconDrawable, 0)
 
                     SpanTextUtil.insertText(tv_people_verify, stringBuffer)
 
@@ -553,19 +553,19 @@ class ChatAdapter(datas: List<ChatBean>) : BaseMultiItemQuickAdapter<ChatBean, B
                     noticeText.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                val headImageId = ContextCompat.getDrawable(
+                val iconDrawable = ContextCompat.getDrawable(
                     mContext,
                     R.mipmap.ic_chat_notice
                 )
-                if (headImageId != null) {
-                    headImageId.setBounds(
+                if (iconDrawable != null) {
+                    iconDrawable.setBounds(
                         0,
                         0,
                         UIUtil.dip2px(mContext, 13f),
                         UIUtil.dip2px(mContext, 12f)
                     )
                 }
-                SpanTextUtil.insertImage(tv_notice, headImageId, 0)
+                SpanTextUtil.insertImage(tv_notice, iconDrawable, 0)
                 SpanTextUtil.insertText(tv_notice, stringBuffer)
             }
         } else {
