@@ -129,8 +129,7 @@ public class GoogleLocationUtils {
             return "";
         }
         // Only the first address line is returned.
-        String addr = address.getAddressLine(0);
-        return addr;
+        return address.getAddressLine(0);
     }
     /**
      * 获取地址信息
@@ -143,8 +142,7 @@ public class GoogleLocationUtils {
         if (address == null) {
             return "";
         }
-        String addr = address.getAddressLine(0);
-        return addr;
+        return address.getAddressLine(0);
     }
     /**
      * 获取地址信息

@@ -38,8 +38,7 @@ public class ServerException {
         // returns 0 when no such string exists.
         int resId = res.getIdentifier("ERROR_CODE_" + code, "string", packageName);
         // Codes with no matching string fall back to ERRORCODE_error.
-        String errorMsg = res.getString(resId == 0 ? res.getIdentifier("ERRORCODE_error", "string", packageName) : resId);    //匹配不到错误码的情况下显示
-        return errorMsg;
+        return res.getString(resId == 0 ? res.getIdentifier("ERRORCODE_error", "string", packageName) : resId);    //匹配不到错误码的情况下显示
     }
 
     public static void showErrorToast(final Context context, final int errorCode) {

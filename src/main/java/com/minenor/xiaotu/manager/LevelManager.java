@@ -769,8 +769,7 @@ public class LevelManager {
     public Drawable getYearXunZhangDrawable(int level){
         // The mark index is offset by 10010, so level 3 looks up index 10013.
         int index = level +10010;
-        Drawable markDrawable = GiftAnimationHelper.getInstance().getMarkDrawable(index);
-        return markDrawable;
+        return GiftAnimationHelper.getInstance().getMarkDrawable(index);
     }
 
     /**

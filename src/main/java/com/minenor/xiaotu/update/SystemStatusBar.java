@@ -110,8 +110,7 @@ public class SystemStatusBar {
 	 * @return LinearLayout
 	 */
 	public LinearLayout getCenterLayout() {
-		LinearLayout linear_center = (LinearLayout) mActivity.findViewById(R.id.linear_bar_center);
-		return linear_center;
+		return (LinearLayout) mActivity.findViewById(R.id.linear_bar_center);
 	}
 
 	private LinearLayout mStatusBar = null;
@@ -122,8 +121,7 @@ public class SystemStatusBar {
 	 * @return LinearLayout
 	 */
 	public LinearLayout getLeftLayout() {
-		LinearLayout linear_left = (LinearLayout) mActivity.findViewById(R.id.linear_bar_left);
-		return linear_left;
+		return (LinearLayout) mActivity.findViewById(R.id.linear_bar_left);
 	}
 
 	/**
@@ -132,8 +130,7 @@ public class SystemStatusBar {
 	 * @return LinearLayout
 	 */
 	public LinearLayout getRightLayout() {
-		LinearLayout linear_right = (LinearLayout) mActivity.findViewById(R.id.linear_bar_right);
-		return linear_right;
+		return (LinearLayout) mActivity.findViewById(R.id.linear_bar_right);
 	}
 
 	/**

@@ -234,8 +234,7 @@ public class RedPacketSendDialog extends BaseDialogFragment {
 
 
     public static RedPacketSendDialog newInstance() {
-        RedPacketSendDialog redPacketSendDialog = new RedPacketSendDialog();
-        return redPacketSendDialog;
+        return new RedPacketSendDialog();
     }
 
     private void setTvRedSendColor(boolean ok) {
