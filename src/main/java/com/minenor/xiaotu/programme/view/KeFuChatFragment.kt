@@ -196,8 +196,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
                         if (app.me.uid == bean.sendUser.uid && bean.userType == 0) {
                             //跳转到自己的个人信息界面
                             val bundle = Bundle()
-                            var bub = bean.sendUser.uid
-                            bundle.putInt("userID", bub)
+                            bundle.putInt("userID", bean.sendUser.uid)
                             ActivityManagerUtil.startActivity(
                                 context,
                                 "AnchorInfoFragment",
@@ -662,8 +661,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
                 scrollBottom.visibility = View.GONE
             }
             R.id.send_msg_bv -> {
-                val msg2 = et_msg!!.text
-                sendTextMessage(msg2.trim().toString())
+                sendTextMessage(et_msg!!.text.trim().toString())
             }
             R.id.iv_title_bar_back -> {
                 if (activity != null) {
