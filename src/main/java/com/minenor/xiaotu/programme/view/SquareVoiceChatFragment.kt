@@ -1167,8 +1167,8 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             var atUser : AtUserBean?= null
             atTextWatcher?.callUsers?.let { atUsers-> if (atUsers.count() > 0) { atUser = atUsers[0] } }
             var start = et_msg.selectionStart
-            val tmp = et_msg.text.toString()
-            val content = insert(tmp, start, emoji)
+            val text = et_msg.text.toString()
+            val content = insert(text, start, emoji)
             et_msg.setText( EmojiMsgExpression().interpret(
                     requireContext(),
                     SpannableString(content)
