@@ -71,14 +71,11 @@ public class OtoMyVideoFragment extends BaseFragmentV2 {
     // 关闭游标
     cursor.close();
 
-    List<VideoInfoBean> tmpItemDatas = tmpList;
-
-
     data.clear();
-    data.addAll(tmpItemDatas);
+    data.addAll(tmpList);
     adapter.notifyDataSetChanged();
 
-    return tmpItemDatas;
+    return tmpList;
   }
 
   @Override
