@@ -50,7 +50,7 @@ public class OtoMyVideoFragment extends BaseFragmentV2 {
    * Also fills data and refreshes the adapter, so it must run only after both exist.
    */
   private List<VideoInfoBean> getVideoFromSDCard(Context context) {
-    List<VideoInfoBean> tmpList = new ArrayList<VideoInfoBean>();
+    List<VideoInfoBean> videos = new ArrayList<VideoInfoBean>();
 
     // 扫描视频库
     String[] proj = {MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.DURATION};
@@ -64,7 +64,7 @@ public class OtoMyVideoFragment extends BaseFragmentV2 {
       long duration = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DURATION));
 
       // 获取到播放路径 和时长
-      tmpList.add(new VideoInfoBean(path, duration / 1000));
+      videos.add(new VideoInfoBean(path, duration / 1000));
 
     }
 
@@ -72,10 +72,10 @@ public class OtoMyVideoFragment extends BaseFragmentV2 {
     cursor.close();
 
     data.clear();
-    data.addAll(tmpList);
+    data.addAll(videos);
     adapter.notifyDataSetChanged();
 
-    return tmpList;
+    return videos;
   }
 
   @Override
