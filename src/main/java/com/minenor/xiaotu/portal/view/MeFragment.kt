@@ -131,10 +131,10 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
                 // menuType 0 opens menuUrl in a web page; the codes 1001 to 1010 map to fixed
                 // native pages.
                 if (bean.menuType == 0) {
-                    val url1 = bean.menuUrl
+                    val url = bean.menuUrl
                     val params = CommonParams()
                     params.add("type", 1)
-                    params.add("url", url1)
+                    params.add("url", url)
                     ActivityManagerUtil.startActivity(context, "WebViewFragment", params)
                 } else if (bean.menuType == 1001) {
                     if (userId != 0) {
@@ -406,11 +406,11 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
     }
 
     private fun pickPicture() {
-        val b1 = Bundle()
-        b1.putInt("picDataBeenSize", 8)
-        b1.putInt("POSTTYPE", ActivityCodeManager.POSTTYPE2)
-        b1.putBoolean("ISME", true)
-        ActivityManagerUtil.startActivity(context, LocalAlbumDetailFragment::class.java, b1)
+        val bundle = Bundle()
+        bundle.putInt("picDataBeenSize", 8)
+        bundle.putInt("POSTTYPE", ActivityCodeManager.POSTTYPE2)
+        bundle.putBoolean("ISME", true)
+        ActivityManagerUtil.startActivity(context, LocalAlbumDetailFragment::class.java, bundle)
     }
 
     /**
@@ -462,10 +462,10 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
             // if circle_icon exists.
             if (requireView().findViewById<CircleImageView>(R.id.circle_icon) != null) {
                 requireView().findViewById<ImageView>(R.id.circle_icon).setOnClickListener { view ->
-                    val b1 = Bundle()
+                    val bundle = Bundle()
                     val pdata1 = Gson().toJson(profileReward)
-                    b1.putString("profileReward", pdata1)
-                    ActivityManagerUtil.startActivity(context, EditPortalFragment::class.java, b1)
+                    bundle.putString("profileReward", pdata1)
+                    ActivityManagerUtil.startActivity(context, EditPortalFragment::class.java, bundle)
                 }
             }
         }
