@@ -463,8 +463,7 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
             if (requireView().findViewById<CircleImageView>(R.id.circle_icon) != null) {
                 requireView().findViewById<ImageView>(R.id.circle_icon).setOnClickListener { view ->
                     val bundle = Bundle()
-                    val pdata1 = Gson().toJson(profileReward)
-                    bundle.putString("profileReward", pdata1)
+                    bundle.putString("profileReward", Gson().toJson(profileReward))
                     ActivityManagerUtil.startActivity(context, EditPortalFragment::class.java, bundle)
                 }
             }
