@@ -177,7 +177,7 @@ class OtherLoginFragment :BaseFragment(){
         val gso = GoogleSignInOptions.DEFAULT_SIGN_IN
         val builder = GoogleSignInOptions.Builder(gso)
 
-        val gso2 = builder
+        val signInOptions = builder
                 .requestIdToken(getString(R.string.server_client_id))
                 .requestId()
                 .requestProfile()
@@ -185,7 +185,7 @@ class OtherLoginFragment :BaseFragment(){
                 .build()
         // requestIdToken with the server client id is what fills account.idToken, which
         // onActivityResult passes on to CommonLoginUtils.
-        googleSignInClient = GoogleSignIn.getClient(requireActivity(), gso2)
+        googleSignInClient = GoogleSignIn.getClient(requireActivity(), signInOptions)
         requireView().findViewById<ImageView>(R.id.ivGoogle)!!.setOnClickListener {
             val dialogBuilder = AlertDialog.Builder(this@OtherLoginFragment.activity)
             val inflater = layoutInflater
@@ -240,7 +240,7 @@ class OtherLoginFragment :BaseFragment(){
                         // "Lee" become "AnnLee".
                         User.thirdLogin(accessToken!!.token, userId, first_name + last_name, "", object : LoginCallback {
                             override fun showTip(msg: String) {
-                                // Same handling as callback2 in setOnClickListener: the tip
+                                // Same handling as callback in setOnClickListener: the tip
                                 // replaces the open progress unless the activity is finishing.
                                 dismissProgress()
                                 if (!activity!!.isFinishing()) {
@@ -437,7 +437,7 @@ class OtherLoginFragment :BaseFragment(){
     }
 
     private fun setOnClickListener() {
-        val callback2 = object : LoginCallback {
+        val callback = object : LoginCallback {
             // Any open progress is replaced by the tip text, which is skipped once the activity is
             // finishing.
             override fun showTip(msg: String) {
@@ -460,7 +460,7 @@ class OtherLoginFragment :BaseFragment(){
         val params = CommonParams()
         // "weixin" is the only parameter set here. The weiXinBtn click reaches this method.
         params.add("src", "weixin")
-        User.login(activity, params, callback2)
+        User.login(activity, params, callback)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
