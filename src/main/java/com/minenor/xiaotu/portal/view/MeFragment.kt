@@ -364,18 +364,15 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
     }
 
     private val dataList: MutableList<MenuEntranceBean>? = mutableListOf()
-    /**
-     * -1 is the ARGB int for opaque white.
-     */
     private fun changeSomeTextColorToWhiteOrReSetTextColor(isWhiteStyle: Boolean) {
         if (isWhiteStyle) {
-            requireView().findViewById<TextView>(R.id.circle_name).setTextColor(-1)
-            requireView().findViewById<TextView>(R.id.circle_id).setTextColor(-1)
-            requireView().findViewById<TextView>(R.id.tv_attention).setTextColor(-1)
-            requireView().findViewById<TextView>(R.id.tv_attention_num).setTextColor(-1)
-            requireView().findViewById<TextView>(R.id.tv_fans).setTextColor(-1)
-            requireView().findViewById<TextView>(R.id.tv_fans_num).setTextColor(-1)
-            requireView().findViewById<TextView>(R.id.tv_vertical_line).setTextColor(-1)
+            requireView().findViewById<TextView>(R.id.circle_name).setTextColor(Color.WHITE)
+            requireView().findViewById<TextView>(R.id.circle_id).setTextColor(Color.WHITE)
+            requireView().findViewById<TextView>(R.id.tv_attention).setTextColor(Color.WHITE)
+            requireView().findViewById<TextView>(R.id.tv_attention_num).setTextColor(Color.WHITE)
+            requireView().findViewById<TextView>(R.id.tv_fans).setTextColor(Color.WHITE)
+            requireView().findViewById<TextView>(R.id.tv_fans_num).setTextColor(Color.WHITE)
+            requireView().findViewById<TextView>(R.id.tv_vertical_line).setTextColor(Color.WHITE)
         } else {
             requireView().findViewById<TextView>(R.id.circle_name).setTextColor(Color.parseColor("#000000"))
             requireView().findViewById<TextView>(R.id.circle_id).setTextColor(Color.parseColor("#757575"))
