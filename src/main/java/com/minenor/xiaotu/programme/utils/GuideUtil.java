@@ -17,7 +17,7 @@ public class GuideUtil {
      * 获取 boolean 类型参数
      */
     public static boolean isBooleanParam(Context context, String paramsKey) {
-        SharedPreferences settings = context.getSharedPreferences(FILE_NAME,0);
+        SharedPreferences settings = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         // A key never written reads as false, so a guide counts as unseen until its dismiss stores
         // true.
         return settings.getBoolean(paramsKey, false);
@@ -27,7 +27,7 @@ public class GuideUtil {
      * 设置 键值对参数
      */
     public static void setBooleanParam(Context context, String paramsKey, boolean paramsValue) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(FILE_NAME,0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit();
         editor.putBoolean(paramsKey, paramsValue);
         // apply updates memory at once and writes to disk in the background.
         editor.apply();
