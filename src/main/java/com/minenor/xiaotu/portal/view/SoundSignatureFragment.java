@@ -125,7 +125,7 @@ public class SoundSignatureFragment extends BaseFragmentV2 {
                         } else if (recordStats == recordStatsPause) {
                             // MediaRecorder pause() and resume() exist only from API 24. Below
                             // that, only the buttons and the progress animation change.
-                            if (Build.VERSION.SDK_INT >= 24)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                                 recorder.resume();
                             recordStats = recordStatsResume;
                             recoverRecord();
@@ -137,7 +137,7 @@ public class SoundSignatureFragment extends BaseFragmentV2 {
                                 ToastUtils.showShort(getString(R.string.sound_record_gd));
                                 return;
                             }
-                            if (Build.VERSION.SDK_INT >= 24)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                                 recorder.pause();
                             recordStats = recordStatsPause;
                             pauseRecord();
