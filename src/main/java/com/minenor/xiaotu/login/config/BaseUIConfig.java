@@ -2,8 +2,10 @@ package com.minenor.xiaotu.login.config;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.util.TypedValue;
+import android.view.Surface;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -55,24 +57,24 @@ public abstract class BaseUIConfig implements AuthPageConfig {
 
         int rotation = mActivity.getWindowManager().getDefaultDisplay()
             .getRotation();
-        if (screen == 3) {
+        if (screen == ActivityInfo.SCREEN_ORIENTATION_BEHIND) {
             screen = mActivity.getRequestedOrientation();
         }
         // a fixed landscape or portrait orientation overrides the display rotation
-        if (screen == 0 || screen == 6 || screen == 11) {
-            rotation = 1;
-        } else if (screen == 1 || screen == 7 || screen == 12) {
-            rotation = 2;
+        if (screen == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || screen == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE || screen == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE) {
+            rotation = Surface.ROTATION_90;
+        } else if (screen == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || screen == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT || screen == ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT) {
+            rotation = Surface.ROTATION_180;
         }
 
         switch (rotation) {
-            case 0: //正竖屏
-            case 2: //反竖屏
+            case Surface.ROTATION_0: //正竖屏
+            case Surface.ROTATION_180: //反竖屏
                 mScreenWidthDp = width;
                 mScreenHeightDp = height;
                 break;
-            case 1: //正横屏
-            case 3: //反横屏
+            case Surface.ROTATION_90: //正横屏
+            case Surface.ROTATION_270: //反横屏
                 mScreenWidthDp = height;
                 mScreenHeightDp = width;
                 break;
