@@ -1,7 +1,6 @@
 package com.minenor.xiaotu.home.widget;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -43,7 +42,7 @@ public class SearchResultItemView extends FrameLayout implements ItemView {
     public SearchCellBean cellBean;
 
     public SearchResultItemView(Context context) {
-        this(context, (AttributeSet)null);
+        this(context, null);
     }
 
     public SearchResultItemView(Context context, AttributeSet attrs) {
@@ -122,10 +121,10 @@ public class SearchResultItemView extends FrameLayout implements ItemView {
     public void setGenderStatus(int type) {
         switch(type) {
             case 0:
-                this.userNameText.setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, this.getResources().getDrawable(R.drawable.ic_menu_woman), (Drawable)null);
+                this.userNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, this.getResources().getDrawable(R.drawable.ic_menu_woman), null);
                 break;
             case 1:
-                this.userNameText.setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, this.getResources().getDrawable(R.drawable.ic_menu_man), (Drawable)null);
+                this.userNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, this.getResources().getDrawable(R.drawable.ic_menu_man), null);
         }
 
     }
