@@ -995,7 +995,7 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
             }
         });
 
-        View tvMale = (View) vPopsex.findViewById(R.id.tvMale);
+        View tvMale = vPopsex.findViewById(R.id.tvMale);
         View tvFemale = vPopsex.findViewById(R.id.tvFemale);
 
         tvMale.setOnClickListener(new View.OnClickListener() {

@@ -572,8 +572,8 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
             }
         };
 
-        View tvMale = (View) scanScrawlPop.findViewById(R.id.tvMale);
-        View tv_female = (View) scanScrawlPop.findViewById(R.id.tvFemale);
+        View tvMale = scanScrawlPop.findViewById(R.id.tvMale);
+        View tv_female = scanScrawlPop.findViewById(R.id.tvFemale);
 
         tv_female.setOnClickListener(selListener);
         tvMale.setOnClickListener(selListener);

@@ -78,7 +78,7 @@ public class CustomTaskProgressView extends LinearLayout {
         int width = SizeUtils.dp2px(20f);
         // Integer division, so any remainder is dropped. For example, w = 1000 and width = 60 with
         // size 5 gives (1000 - 300) / 5 = 140.
-        int padding = (int) ((w - width * size) / size);
+        int padding = (w - width * size) / size;
         // Draws size - 1 icons, matching the "/(size-1)" total in the text. With size 5 and
         // progressNum 2, four icons appear, the first two fully opaque, and the text reads
         // "(2/4)".

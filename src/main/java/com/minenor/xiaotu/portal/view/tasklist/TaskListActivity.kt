@@ -80,7 +80,7 @@ class TaskListActivity : BaseActivity() {
         mTaskListAdapter = TaskListAdapter1()
         findViewById<RecyclerView>(R.id.rv_list_task).adapter = mTaskListAdapter
         mTaskListAdapter?.setOnItemClickListener { adapter, view, position ->
-            val item = mTaskListAdapter?.getItem(position) as TaskListEntity?
+            val item = mTaskListAdapter?.getItem(position)
             mTaskPosition = position
             item?.run {
                 // Status 0 opens the task's link. Status 1 claims the reward unless video_type is
