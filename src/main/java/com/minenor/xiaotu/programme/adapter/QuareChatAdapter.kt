@@ -441,32 +441,32 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
                 .append(StringUtils.getString(R.string.mobi))
                 .create())
         val gameListBean: GameListBean = Gson().fromJson<GameListBean>(jsonObject.optString("gameinfo"), GameListBean::class.java)
-        val str1: String = jsonObject.optString("userName")
-        val str2: String = jsonObject.optString("gamename")
-        val str3: String = jsonObject.optString("jinbi")
+        val userName: String = jsonObject.optString("userName")
+        val gameName: String = jsonObject.optString("gamename")
+        val coinAmount: String = jsonObject.optString("jinbi")
         val spanText: String = gameListBean.gameNews
         //设置文本
         holder.setText(R.id.tvTip, spanText)
         //找寻固定文本的索引  用于需要设置颜色的内容
-        val index1 = spanText.indexOf(str1)
+        val userNameIndex = spanText.indexOf(userName)
 
-        val index2 = spanText.indexOf(str2)
+        val gameNameIndex = spanText.indexOf(gameName)
 
-        val index3 = spanText.indexOf(str3)
+        val coinAmountIndex = spanText.indexOf(coinAmount)
 
         Glide.with(holder.itemView.context).load(gameListBean.icon).into(iv_game_icon)
         // Colours are applied only when userName occurs in gameNews. The game name and coin amount
         // are then coloured where they appear. indexOf marks only the first occurrence of each.
-        if (index1 != -1) {
+        if (userNameIndex != -1) {
             val builder: SpannableStringBuilder = SpannableStringBuilder()
             builder.append(spanText)
-            builder.setSpan(ForegroundColorSpan(Color.parseColor("#1877F2")), index1, index1 + str1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
-            if (index2 != -1) {
-                builder.setSpan(ForegroundColorSpan(Color.parseColor("#1877F2")), index2, index2 + str2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            builder.setSpan(ForegroundColorSpan(Color.parseColor("#1877F2")), userNameIndex, userNameIndex + userName.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            if (gameNameIndex != -1) {
+                builder.setSpan(ForegroundColorSpan(Color.parseColor("#1877F2")), gameNameIndex, gameNameIndex + gameName.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             }
 
-            if (index3 != -1) {
-                builder.setSpan(ForegroundColorSpan(Color.parseColor("#1877F2")), index3, index3 + str3.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            if (coinAmountIndex != -1) {
+                builder.setSpan(ForegroundColorSpan(Color.parseColor("#1877F2")), coinAmountIndex, coinAmountIndex + coinAmount.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             }
             holder.setText(R.id.tvTip, builder)
         }
