@@ -288,20 +288,20 @@ class OtherLoginFragment :BaseFragment(){
         }
 
 
-        val registerFragment1 = LoginFragment()
-        val registerFragment = LoginViadentifyingCodeFragment()
+        val passwordLoginFragment = LoginFragment()
+        val codeLoginFragment = LoginViadentifyingCodeFragment()
         initVideo()
         fragments = ArrayList()
         // The page order flips with Api.sIsInnerApi, so the same page index points to a different
         // fragment in each mode. The current index from SelectCurrentEvent in selectViewPager
         // follows this order.
         if (Api.sIsInnerApi) {
-            fragments!!.add(registerFragment)
-            fragments!!.add(registerFragment1)
+            fragments!!.add(codeLoginFragment)
+            fragments!!.add(passwordLoginFragment)
 
         } else {
-            fragments!!.add(registerFragment1)
-            fragments!!.add(registerFragment)
+            fragments!!.add(passwordLoginFragment)
+            fragments!!.add(codeLoginFragment)
         }
 
 
