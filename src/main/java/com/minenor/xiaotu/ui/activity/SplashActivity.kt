@@ -238,8 +238,7 @@ class SplashActivity : BaseActivity() {
                 // The list is saved so that NextStep can restore it on the next launch before the
                 // domain request is sent.
                 SPUtils.getInstance().put("SP_HOST_ARRAY_STR", strings)
-                val strings1 = strings.split(",").toTypedArray()
-                Api.sHostArray = strings1
+                Api.sHostArray = strings.split(",").toTypedArray()
                 getOtherInfos()
             }
         })
