@@ -116,9 +116,9 @@ public class MyFollowsFragmentV2 extends BaseFragment {
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // -1 is RecyclerView.NO_POSITION, so the row is no longer bound and there is
-                // nothing to open.
-                if(position == -1) { return; }
+                // RecyclerView.NO_POSITION means the row is no longer bound and there is nothing to
+                // open.
+                if(position == RecyclerView.NO_POSITION) { return; }
                 UserInfoFansAndAttentionListBean data = userList.get(position);
                 if(data == null) { return; }
 
