@@ -205,7 +205,7 @@ class PostDateFragment:BaseFragment(), View.OnClickListener, TextWatcher
     }
 
 
-    @OnClick(2131365058, 2131363234, 2131364996)
+    @OnClick(R.id.tv_title_bar_right, R.id.iv_title_bar_back, R.id.tv_select_convel)
     override fun onClick(view: View)
     {
         when(view.id)
