@@ -122,7 +122,7 @@ class PostDateFragment:BaseFragment(), View.OnClickListener, TextWatcher
         }
         val adapter = MyFragmentStatePagerAdapter(childFragmentManager, fragments, null)
         requireView().findViewById<ScrollViewPager2>(R.id.vp_viewpager).adapter = adapter
-        onClick2()
+        initLocationSelectClick()
 
     }
 
@@ -276,7 +276,7 @@ class PostDateFragment:BaseFragment(), View.OnClickListener, TextWatcher
 
     }
 
-    fun onClick2()
+    fun initLocationSelectClick()
     {
         requireView().findViewById<RelativeLayout>(R.id.rl_select).setOnClickListener { v: View? -> ActivityManagerUtil.startActivity(activity, "SearchLocationFragment") }
     }
