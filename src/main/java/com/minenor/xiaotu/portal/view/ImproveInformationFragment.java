@@ -470,10 +470,10 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
         mYear.addChangingListener(new OnWheelChangedListener() {
 
             @Override
-            public void onChanged(WheelView arg0, int arg1, int arg2) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 // Marks the newly centered item and re-sets the adapter so the wheel redraws that
                 // item's style.
-                yearAdapter.setPosition(arg2, true);
+                yearAdapter.setPosition(newValue, true);
                 mYear.setViewAdapter(yearAdapter);
             }
         });
@@ -481,8 +481,8 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
         mMonth.addChangingListener(new OnWheelChangedListener() {
 
             @Override
-            public void onChanged(WheelView arg0, int arg1, int arg2) {
-                monthAdapter.setPosition(arg2, true);
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
+                monthAdapter.setPosition(newValue, true);
                 mMonth.setViewAdapter(monthAdapter);
             }
         });
@@ -490,8 +490,8 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
         mDay.addChangingListener(new OnWheelChangedListener() {
 
             @Override
-            public void onChanged(WheelView arg0, int arg1, int arg2) {
-                dayAdapter.setPosition(arg2, true);
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
+                dayAdapter.setPosition(newValue, true);
                 mDay.setViewAdapter(dayAdapter);
             }
         });
@@ -567,8 +567,8 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
         View.OnClickListener selListener = new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
-                modifyHeading(arg0);
+            public void onClick(View v) {
+                modifyHeading(v);
             }
         };
 

@@ -200,17 +200,17 @@ public class PushManagerFragment extends BaseFragment {
 		}
 
 		@Override
-		public MyFollows getItem(int arg0) {
-			return mMyFollows == null ? null : mMyFollows.get(arg0);
+		public MyFollows getItem(int position) {
+			return mMyFollows == null ? null : mMyFollows.get(position);
 		}
 
 		@Override
-		public long getItemId(int arg0) {
-			return arg0;
+		public long getItemId(int position) {
+			return position;
 		}
 
 		@Override
-		public View getView(final int position, View convertView, ViewGroup arg2) {
+		public View getView(final int position, View convertView, ViewGroup parent) {
 			View view = convertView;
 			ViewHolder holder;
 			if (view == null) {

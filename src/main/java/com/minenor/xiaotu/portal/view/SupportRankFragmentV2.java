@@ -85,13 +85,13 @@ public class SupportRankFragmentV2 extends BaseFragment {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // Keeps the highlighted tab in step when the user swipes.
-                setSelectTag(arg0);
+                setSelectTag(position);
             }
         });
     }
