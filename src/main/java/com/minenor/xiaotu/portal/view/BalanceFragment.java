@@ -105,8 +105,8 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
     }
 
     @Override
-    public void success(Object var) {
-        if (var != null) {
+    public void success(Object object) {
+        if (object != null) {
             L.err("个人信息回调");
             if (balance != null)
                 balance.setText("" + app.me.money);
@@ -114,7 +114,7 @@ public class BalanceFragment extends BaseFragment implements SafeHandler.IHandle
     }
 
     @Override
-    public void error(int var) {
+    public void error(int errCode) {
 
     }
 
