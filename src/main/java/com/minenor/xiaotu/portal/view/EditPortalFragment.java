@@ -445,7 +445,7 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
             @Override
             public void onClick(View view) {
 
-                final String dd = city.mCurrentProviceName;
+                final String provinceName = city.mCurrentProviceName;
                 final String cityName = city.mCurrentCityName;
                 final String areaName = city.mCurrentDistrictName;
 
@@ -466,9 +466,9 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
                                     if (jsonObject.getInt("code") == 200) {
                                         // The label shows the province and city, but only those
                                         // two fields are saved to app.me.
-                                        tv_editLocation.setText(dd + " " + cityName);
+                                        tv_editLocation.setText(provinceName + " " + cityName);
 
-                                        app.me.province = dd;
+                                        app.me.province = provinceName;
                                         app.me.city = cityName;
                                         showToast(jsonObject.getString("message"));
                                         popupWindow.dismiss();
@@ -491,7 +491,7 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
                 };
                 String url = "user/city";
 
-                SimpleRequestHelper.get().url(url).addParams("province", dd).addParams("city", cityName).build().execute(responseCallback);
+                SimpleRequestHelper.get().url(url).addParams("province", provinceName).addParams("city", cityName).build().execute(responseCallback);
 
             }
         });

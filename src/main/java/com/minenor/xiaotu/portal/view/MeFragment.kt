@@ -479,8 +479,8 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
         // non-empty background gets white text, and an empty one gets the dark colours.
         if (meTopBean.userbackage.length > 0) {
             val split = meTopBean.userbackage.split("/")
-            val flag = split[split.size - 1] != "bg_02.png"
-            changeSomeTextColorToWhiteOrReSetTextColor(flag)
+            val isWhiteStyle = split[split.size - 1] != "bg_02.png"
+            changeSomeTextColorToWhiteOrReSetTextColor(isWhiteStyle)
         } else {
             changeSomeTextColorToWhiteOrReSetTextColor(false)
         }
@@ -624,8 +624,8 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
         GlideUtil.loadNetImage(requireView().findViewById(R.id.me_background_image), bean.image)
         if (bean.image.length > 0) {
             val split = bean.image.split("/")
-            val flag = split[split.size - 1] != "bg_02.png"
-            changeSomeTextColorToWhiteOrReSetTextColor(flag)
+            val isWhiteStyle = split[split.size - 1] != "bg_02.png"
+            changeSomeTextColorToWhiteOrReSetTextColor(isWhiteStyle)
         } else {
             changeSomeTextColorToWhiteOrReSetTextColor(false)
         }

@@ -223,11 +223,11 @@ class SquareVoiceChatMoreFunc {
 
         fun ChatRoomChangeGetVoiceSetting(view: View, enableVoice: Boolean, roomId: Int) {
             val auditStr = view.context.getString(R.string.voice_chat_room_get_microphone_setting_audit)
-            val ffStr = view.context.getString(R.string.voice_chat_room_get_microphone_setting_free)
+            val freeStr = view.context.getString(R.string.voice_chat_room_get_microphone_setting_free)
             // The list order sets the positions: 0 is audit and 1 is free. The dialog starts with
             // position 0 selected.
             val list = arrayListOf<String>(
-                auditStr, ffStr
+                auditStr, freeStr
             )
             val church_title = if (enableVoice) {
                 view.context.getString(R.string.voice_chat_room_get_voice_setting_open_voice_room)
