@@ -128,7 +128,7 @@ public class OtoMyVideoFragment extends BaseFragmentV2 {
         ((TextView) holder.getView(com.xochat.dn.R.id.tv_time)).setText(Util.seconds2Min(bean.duration));
 
         final ImageView iv_item_is_selected = (ImageView) holder.getView(R.id.iv_item_is_selected);
-        View vv = holder.getConvertView();
+        View convertView = holder.getConvertView();
         if (bean.isSelected) {
           iv_item_is_selected.setVisibility(View.VISIBLE);
         } else {
@@ -136,7 +136,7 @@ public class OtoMyVideoFragment extends BaseFragmentV2 {
         }
         // The tapped item is toggled first, then in single mode every other item is cleared. At
         // most one item stays selected, and a second tap clears it.
-        vv.setOnClickListener(v -> {
+        convertView.setOnClickListener(v -> {
           bean.isSelected = !bean.isSelected;
           // 单选模式下取消其他项的选中
           if (isselectsingle) {
