@@ -58,7 +58,7 @@ public class FateVisitorFragment extends BaseFragmentV2 implements BaseQuickAdap
     /**
      * Page size sent to the server. A reply shorter than this is taken as the last page.
      */
-    private static final int ps = 30;
+    private static final int PAGE_SIZE = 30;
 
     @Override
     public int getLayoutId() {
@@ -84,9 +84,9 @@ public class FateVisitorFragment extends BaseFragmentV2 implements BaseQuickAdap
                     dataList.clear();
                 }
                 if (CommonUtils.ListNotNull(data)) {
-                    // For example, 12 items with ps 30 means no further page exists, so load-more
+                    // For example, 12 items with PAGE_SIZE 30 means no further page exists, so load-more
                     // is turned off.
-                    if (data.size() < ps) {
+                    if (data.size() < PAGE_SIZE) {
                         // Unbind nulls the bound view fields, and the reply can arrive after that,
                         // hence these null checks.
                         if (refreshLayout != null) {
@@ -148,7 +148,7 @@ public class FateVisitorFragment extends BaseFragmentV2 implements BaseQuickAdap
                     fateVisitorAdapter.notifyDataSetChanged();
                 }
             }
-        }, indexPage, ps);
+        }, indexPage, PAGE_SIZE);
     }
 
     @Override

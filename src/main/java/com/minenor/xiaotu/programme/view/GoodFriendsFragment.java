@@ -61,7 +61,7 @@ public class GoodFriendsFragment extends BaseFragmentV2 implements BaseQuickAdap
     /**
      * Page size for the friend list. A shorter reply marks the final page.
      */
-    private static final int ps = 30;
+    private static final int PAGE_SIZE = 30;
 
     @Override
     public int getLayoutId() {
@@ -88,7 +88,7 @@ public class GoodFriendsFragment extends BaseFragmentV2 implements BaseQuickAdap
                 }
                 if (CommonUtils.ListNotNull(data)) {
                     // For example, 30 items leave load-more on, while 29 items end paging.
-                    if (data.size() < ps) {
+                    if (data.size() < PAGE_SIZE) {
                         if (refreshLayout != null) {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
@@ -149,7 +149,7 @@ public class GoodFriendsFragment extends BaseFragmentV2 implements BaseQuickAdap
                     fateFriendsAdapter.notifyDataSetChanged();
                 }
             }
-        }, indexPage, ps);
+        }, indexPage, PAGE_SIZE);
     }
 
     @Override
