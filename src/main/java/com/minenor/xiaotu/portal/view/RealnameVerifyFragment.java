@@ -298,9 +298,9 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
         intent.putExtra("outputY", 540);
         //指定裁剪结果的输出文件
         File outPutFile = new File(Environment.getExternalStorageDirectory(), "unheadimage" + System.currentTimeMillis() + ".png");
-        Uri ori = Uri.fromFile(outPutFile);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, ori);
-        cropFileUri = ori;
+        Uri outputUri = Uri.fromFile(outPutFile);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
+        cropFileUri = outputUri;
         intent.putExtra("return-data", false);
         intent.putExtra("scaleUpIfNeeded", true);//设置放大支持
         intent.putExtra("scale", true);//设置方法保留比例
@@ -473,10 +473,10 @@ public class RealnameVerifyFragment extends BaseFragment implements QiniuUploadC
         Map<String, String> headers = new HashMap<String, String>();
         //header中的格式(中间是英文空格)为Authorization:APPCODE xxx
         headers.put("Authorization", "APPCODE " + "YOUR_ALIYUN_APPCODE");
-        String s = "{\"inputs\":[{\"image\":{\"dataType\":50,\"dataValue\":\"" + imageBase64 +
+        String body = "{\"inputs\":[{\"image\":{\"dataType\":50,\"dataValue\":\"" + imageBase64 +
                 "\"},\"configure\":{\"dataType\":50,\"dataValue\":\"{\\\"side\\\":\\\"" + image_side +
                 "\\\"}\"}}]}";
-        HttpUtil.getInstance().httpPostBytes(path, null, null, s.getBytes(Constants.CLOUDAPI_ENCODING), headers, new Callback() {
+        HttpUtil.getInstance().httpPostBytes(path, null, null, body.getBytes(Constants.CLOUDAPI_ENCODING), headers, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 dismissProgress();

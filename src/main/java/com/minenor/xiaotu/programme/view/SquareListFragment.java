@@ -110,8 +110,8 @@ public class SquareListFragment extends BaseFragmentV2 implements BaseQuickAdapt
             }
         } else if (event.msgId == BusEventMsg.MsgType.CHAT_ROOM_ENTER) {
             // The enter request itself runs only on CHAT_ROOM_LAST_ROOM_CLOSED.
-            QuareListBean qlb = (QuareListBean) event.objs[0];
-            SquareVoiceChatMoreFunc.Companion.ChatRoomCloseSmallRoom(0,qlb);
+            QuareListBean quareListBean = (QuareListBean) event.objs[0];
+            SquareVoiceChatMoreFunc.Companion.ChatRoomCloseSmallRoom(0,quareListBean);
         } else if (event.msgId == BusEventMsg.MsgType.CHAT_ROOM_LAST_ROOM_CLOSED) {
             QuareListBean qlBean = (QuareListBean) event.objs[0];
             // Type 0 is rejected and the double-entry guard is released. Type 1 opens a text chat
