@@ -283,23 +283,23 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
     //进入动画
     private fun enterAnimation(bean: QuareEnterPersonBean) {
-        var userItme = UserInfo()
-        userItme.guiZuType = bean.guiZuType
-        userItme.familyLevel = 0 //家族等级
-        userItme.nickname = bean.nickname
-        userItme.userLevel = bean.userLevel
-        userItme.headimage = bean.headimage
-        view_highLevelSquareMarqueeView.addHignLevelAnim(userItme, bean.uid)
+        var userInfo = UserInfo()
+        userInfo.guiZuType = bean.guiZuType
+        userInfo.familyLevel = 0 //家族等级
+        userInfo.nickname = bean.nickname
+        userInfo.userLevel = bean.userLevel
+        userInfo.headimage = bean.headimage
+        view_highLevelSquareMarqueeView.addHignLevelAnim(userInfo, bean.uid)
 
         // The throttle key is per room and per user.
         val hasSendKey = "chatroomEnterAnimation" + bean.chatRoomId + "_" + bean.uid
-        val hasAnsiyStr = LocalStorage.getItem(hasSendKey)
+        val lastSendTimeStr = LocalStorage.getItem(hasSendKey)
         // The marquee above always plays. The gift-area entry effect plays at most once per 30000
         // ms per key, e.g. stored 1000 and now 25000 gives 24000 and returns early.
-        if (hasAnsiyStr != "") {
+        if (lastSendTimeStr != "") {
         // The stored value must be numeric, or toLong throws.
-        val ansiyTime = System.currentTimeMillis() - hasAnsiyStr.toLong()
-            if (ansiyTime <= 30000) {
+        val elapsedTime = System.currentTimeMillis() - lastSendTimeStr.toLong()
+            if (elapsedTime <= 30000) {
                 return
             }
         }
@@ -484,18 +484,18 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             convenientBanner?.startTurning(5000)
         }
         val arr = ArrayList<String>()
-        for (mbbb in list) {
-            arr.add(mbbb.icon)
+        for (banner in list) {
+            arr.add(banner.icon)
         }
         convenientBanner?.setPages({
             NetworkImageHolderView()
 
         }, arr)?.setOnItemClickListener {
-            val mbbb = list[it]
+            val banner = list[it]
             val bundle = CommonParams()
             // The banner type travels both as a query parameter on the URL and as its own extra.
-            bundle.add("url", mbbb.jumpUrl + "?bannerType=" + mbbb.bannerType)
-            bundle.add("bannerType", mbbb.bannerType)
+            bundle.add("url", banner.jumpUrl + "?bannerType=" + banner.bannerType)
+            bundle.add("bannerType", banner.bannerType)
             ActivityManagerUtil.startActivity(context, "WebViewFragment", bundle)
         }
     }
