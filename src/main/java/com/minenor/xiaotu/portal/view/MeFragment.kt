@@ -304,21 +304,21 @@ class MeFragment() : BaseFragmentV2(), ViewClickCallback {
             profileReward = it
             val vm=EditPortalFragmentVm(requireActivity().application)
             // The reward count is the sum of the give numbers of these four task ids.
-            val i = vm.getGiveNum(it, 100022) + vm.getGiveNum(it, 100024) + vm.getGiveNum(it, 100122) + vm.getGiveNum(it, 100025)
+            val rewardCount = vm.getGiveNum(it, 100022) + vm.getGiveNum(it, 100024) + vm.getGiveNum(it, 100122) + vm.getGiveNum(it, 100025)
 
             // When sex is true the count is shown with an inline coin icon scaled to a
             // size-by-size square; otherwise a plain formatted string is used.
             if (app.me.sex) {
-                val maleSir = BitmapFactory.decodeResource(resources, R.mipmap.coin)
+                val coinBitmap = BitmapFactory.decodeResource(resources, R.mipmap.coin)
                 val size = SizeUtils.dp2px(10F)
                 val spannableStringBuilder = SpanUtils()
-                    .append("+ " + i + " ")
-                    .appendImage(Bitmap.createScaledBitmap(maleSir, size, size, true))
+                    .append("+ " + rewardCount + " ")
+                    .appendImage(Bitmap.createScaledBitmap(coinBitmap, size, size, true))
                     .append(" " + getString(R.string.dailingqu))
                     .create()
                 requireView().findViewById<RTextView>(R.id.tvProfileReward).text=spannableStringBuilder
             } else {
-                requireView().findViewById<RTextView>(R.id.tvProfileReward).text=StringUtils.getString(R.string.jinbidailingqu, i.toString())
+                requireView().findViewById<RTextView>(R.id.tvProfileReward).text=StringUtils.getString(R.string.jinbidailingqu, rewardCount.toString())
             }
         }
 
