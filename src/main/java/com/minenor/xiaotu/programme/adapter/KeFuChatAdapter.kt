@@ -120,7 +120,7 @@ class KeFuChatAdapter(
     }
 
     public override fun convert(helper: BaseViewHolder, item: KeFuMessageBean) {
-        val recountName = helper.getView<TextView>(R.id.recommend_name)
+        val tvName = helper.getView<TextView>(R.id.recommend_name)
         val tvContent = helper.getView<TextView>(R.id.content)
         val tvAudio = helper.getView<TextView>(R.id.timeAudio)
         val ivSex = helper.getView<ImageView>(R.id.iv_sex)
@@ -130,12 +130,12 @@ class KeFuChatAdapter(
         if (item.type == 2001) {
             val tvPayTip = helper.getView<TextView>(R.id.tv_pay_tip)
             tvPayTip.text = ""
-            val context = item.keFuTipBean.topContent
-            val spanStr = SpannableString(context)
+            val topContent = item.keFuTipBean.topContent
+            val spanStr = SpannableString(topContent)
             spanStr.setSpan(
                 ForegroundColorSpan(Color.parseColor("#333333")),
                 0,
-                context.length,
+                topContent.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             SpanTextUtil.insertText(tvPayTip, spanStr)
@@ -144,20 +144,20 @@ class KeFuChatAdapter(
             // reply.
             tvContent.text = ""
             val keFuTipBean = item.keFuTipBean
-            recountName.visibility = View.GONE
-            var nimg = helper.getView<ShapeImageView>(R.id.headImg)
-            nimg.setImageResource( R.mipmap.ic_messagee_kefu)
+            tvName.visibility = View.GONE
+            var ivHead = helper.getView<ShapeImageView>(R.id.headImg)
+            ivHead.setImageResource( R.mipmap.ic_messagee_kefu)
             helper.setText(R.id.content, keFuTipBean.autoContent)
 
         } else {
             ivSex.visibility = View.VISIBLE
             if (item.userType == 0) {
-                recountName.text = item.sendUser.nickname
+                tvName.text = item.sendUser.nickname
             } else {
-                recountName.text = item.systemUser.name
+                tvName.text = item.systemUser.name
             }
             ivSex.visibility = View.GONE
-            recountName.visibility = View.GONE
+            tvName.visibility = View.GONE
             // The badge is visible only for userType 0. guiZuType above 0 shows the noble bitmap;
             // otherwise male senders show the user level and others the anchor level.
             if (item.userType == 0) {
