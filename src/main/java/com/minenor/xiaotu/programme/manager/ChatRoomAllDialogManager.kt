@@ -108,15 +108,15 @@ class ChatRoomAllDialogManager {
                     // hidden.
                     showOperateWithUser(llInterActWithUser,llOperateWithUser)
 
-                    val sbLists = ArrayList<SquareInterActBean>()
+                    val interActBeans = ArrayList<SquareInterActBean>()
                     InterActIWithUserList.getAllInterActWithUser().forEach {
                         val text = resources.getString(it.text)
                         // Every entry's resId must resolve to a drawable. A null bitmap throws
                         // here and leaves the dialog half filled.
                         val resBitmap = it.resId.toBitmap(context)!!
-                        sbLists.add(SquareInterActBean(text,resBitmap))
+                        interActBeans.add(SquareInterActBean(text,resBitmap))
                     }
-                    rvInterAct.adapter = SquareChatInteractAdapter(sbLists)
+                    rvInterAct.adapter = SquareChatInteractAdapter(interActBeans)
 
                     showOperateWithUser(llInterActWithUser,llOperateWithUser)
                     tvNickName.text = sendUser.nickname
