@@ -71,7 +71,7 @@ class OtherLoginFragment :BaseFragment(){
      */
     var RC_SIGN_IN = 5325
 
-    var googoleDialog:AlertDialog?=null
+    var googleDialog:AlertDialog?=null
 
     @OnClick(R.id.weiXinBtn)
     fun onClick(v: View) {
@@ -192,11 +192,11 @@ class OtherLoginFragment :BaseFragment(){
             val dialogView = inflater.inflate(R.layout.view_global_progress, null)
             dialogBuilder.setView(dialogView)
             dialogView.findViewById<TextView>(R.id.progress_name).text = "loading"
-            googoleDialog = dialogBuilder.create()
-            googoleDialog?.show()
+            googleDialog = dialogBuilder.create()
+            googleDialog?.show()
             // The window is touched only after show(), and the transparent background leaves only
             // the progress view visible.
-            googoleDialog?.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+            googleDialog?.window!!.setBackgroundDrawableResource(android.R.color.transparent)
             // The entry type is recorded both in memory and in LocalStorage before the sign-in
             // screen is launched.
             ApiParamsConst.LOGIN_ENTRY_TYPE = "google"
@@ -472,7 +472,7 @@ class OtherLoginFragment :BaseFragment(){
         if (requestCode == RC_SIGN_IN) {
             // The loading dialog is dismissed before the result is read, so it closes whether
             // sign-in succeeds or throws.
-            googoleDialog?.dismiss()
+            googleDialog?.dismiss()
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 val account = task.getResult(ApiException::class.java)
