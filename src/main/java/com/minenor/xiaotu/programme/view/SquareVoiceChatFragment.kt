@@ -1507,11 +1507,11 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
         LiveWatchHttpRequest.doGetBannerData()
 
         LivingHelper.getInstance().setFragment(this)
-        var inMes = LiveInMessage()
-        inMes.startFragment()
+        var liveInMessage = LiveInMessage()
+        liveInMessage.startFragment()
 
 
-            inMes.setMessageCallBack(object : LiveInMessage.MessageCallBack{
+            liveInMessage.setMessageCallBack(object : LiveInMessage.MessageCallBack{
                 override fun sendRedPacketCallback(srpr: SendRedPacketReturn?) { //发送红包的返回
                     // Only red packets sent by the current user are posted into the chat as
                     // type-2004 messages.
