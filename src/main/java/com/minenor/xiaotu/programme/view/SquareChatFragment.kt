@@ -367,9 +367,9 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
         mLiveInMessage.startFragment()
         mLiveInMessage.setMessageCallBack(object : LiveInMessage.MessageCallBack {
             // Only red packets sent by the current user are posted to the room from this callback.
-            override fun sendRedPacketCallback(srpr: SendRedPacketReturn?) {
-                if (srpr != null && srpr.uid == app.me.uid) {
-                    sendRedPacketMessage(srpr.nickname, srpr.msg, srpr.redPacketId, srpr.avatar)
+            override fun sendRedPacketCallback(sendRedPacketReturn: SendRedPacketReturn?) {
+                if (sendRedPacketReturn != null && sendRedPacketReturn.uid == app.me.uid) {
+                    sendRedPacketMessage(sendRedPacketReturn.nickname, sendRedPacketReturn.msg, sendRedPacketReturn.redPacketId, sendRedPacketReturn.avatar)
                 }
             }
 

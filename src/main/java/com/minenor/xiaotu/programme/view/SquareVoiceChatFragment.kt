@@ -1512,18 +1512,18 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
 
             liveInMessage.setMessageCallBack(object : LiveInMessage.MessageCallBack{
-                override fun sendRedPacketCallback(srpr: SendRedPacketReturn?) { //发送红包的返回
+                override fun sendRedPacketCallback(sendRedPacketReturn: SendRedPacketReturn?) { //发送红包的返回
                     // Only red packets sent by the current user are posted into the chat as
                     // type-2004 messages.
-                    if (srpr == null || srpr.uid != app.me.uid) {
+                    if (sendRedPacketReturn == null || sendRedPacketReturn.uid != app.me.uid) {
                         return
                     }
                     val chatBean = QuareChatMessageBean()
                     chatBean.contentType = 2004
-                    chatBean.nickname = srpr.nickname
-                    chatBean.redPackMsg = srpr.msg
-                    chatBean.redPacketId = srpr.redPacketId
-                    chatBean.avatar = srpr.avatar
+                    chatBean.nickname = sendRedPacketReturn.nickname
+                    chatBean.redPackMsg = sendRedPacketReturn.msg
+                    chatBean.redPacketId = sendRedPacketReturn.redPacketId
+                    chatBean.avatar = sendRedPacketReturn.avatar
                     doSendMsg(chatBean)
                 }
 
