@@ -1194,9 +1194,9 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
                         if (reData != null) {
                             // The success payload is expected to be a String[] with at least two
                             // entries: index 0 becomes headimage and index 1 becomes livimage.
-                            String[] strers = (String[]) reData;
-                            app.me.headimage = strers[0];
-                            app.me.livimage = strers[1];
+                            String[] imageUrls = (String[]) reData;
+                            app.me.headimage = imageUrls[0];
+                            app.me.livimage = imageUrls[1];
                             // Re-fetch the user so the status and checked image are current.
                             // Passing true posts EventMessenger(0) and shows the success toast.
                             userData(true);

@@ -77,10 +77,10 @@ public class PaymentSupplierFragment extends BaseFragment {
         L.err("国家：" + Locale.getDefault().getLanguage());
         // The flag defaults to "true", so the tip shows on a Vietnamese locale until another value
         // is stored under this key.
-        String bool = LocalStorage.getItem("越南版本充值提示", "true");
+        String chargeTipFlag = LocalStorage.getItem("越南版本充值提示", "true");
         if ("vi".equals(Locale.getDefault().getLanguage())) {
             //越南版本充值提示
-            if (bool.equals("true")) {
+            if (chargeTipFlag.equals("true")) {
                 new ChargeTipDialog().show(getChildFragmentManager(), "");
             }
         }

@@ -70,7 +70,7 @@ public class RankListFragment extends BaseFragment {
         Fragment tab2;
         Fragment tab3;
         Fragment tab4;
-        ArrayList<Fragment> fra = new ArrayList<>();
+        ArrayList<Fragment> fragments = new ArrayList<>();
         String[] tabs;
         if(selectType==0){//缘分榜
             // Pages pair in order with the titles below: argument 2 with daily, 3 with weekly, 0
@@ -78,19 +78,19 @@ public class RankListFragment extends BaseFragment {
             tab1 = RankChildYuanFenFragment.newInstance(selectType,2);
             tab2 = RankChildYuanFenFragment.newInstance(selectType,3);
             tab3 = RankChildYuanFenFragment.newInstance(selectType,0);
-            fra.add(tab1);
+            fragments.add(tab1);
             tv_tab5.setVisibility(View.GONE);
             tv_tab4.setVisibility(View.GONE);
             tabs = new String[]{getString(R.string.rank_daily), getString(R.string.rank_weekly),getString(R.string.rank_total)};
-            fra.add(tab2);
-            fra.add(tab3);
+            fragments.add(tab2);
+            fragments.add(tab3);
             // viewList is rebuilt in page order so that a page index from the pager selects the
             // matching tab view.
             viewList.clear();
             viewList.add(tv_tab0);
             viewList.add(tv_tab1);
             viewList.add(tv_tab2);
-            ViewPagerAdapter vp = new ViewPagerAdapter(getChildFragmentManager(), fra, tabs);
+            ViewPagerAdapter vp = new ViewPagerAdapter(getChildFragmentManager(), fragments, tabs);
             // A limit of 3 keeps all three pages in memory.
             mViewPager.setOffscreenPageLimit(3);
             mViewPager.setAdapter(vp);
@@ -100,7 +100,7 @@ public class RankListFragment extends BaseFragment {
             tab2 = RankChildFragment.newInstance(selectType,3);
             tab3 = RankChildFragment.newInstance(selectType,0);
 
-            fra.add(tab1);
+            fragments.add(tab1);
             // Types 1 and 2 add an extra second page (argument -1) between daily and weekly. It
             // uses tv_tab4 for type 1 or tv_tab5 for type 2, so pages run 0 daily, 1 extra, 2
             // weekly, 3 total.
@@ -109,16 +109,16 @@ public class RankListFragment extends BaseFragment {
                 tv_tab5.setVisibility(View.GONE);
                 tab4 = RankChildFragment.newInstance(selectType,-1);
                 tabs = new String[]{getString(R.string.rank_daily), getString(R.string.rank_rookie),getString(R.string.rank_weekly),getString(R.string.rank_total)};
-                fra.add(tab4);
-                fra.add(tab2);
-                fra.add(tab3);
+                fragments.add(tab4);
+                fragments.add(tab2);
+                fragments.add(tab3);
                 viewList.clear();
                 viewList.add(tv_tab0);
-                // tv_tab4 sits at index 1 to match the extra page's position in fra.
+                // tv_tab4 sits at index 1 to match the extra page's position in fragments.
                 viewList.add(tv_tab4);
                 viewList.add(tv_tab1);
                 viewList.add(tv_tab2);
-                ViewPagerAdapter vp = new ViewPagerAdapter(getChildFragmentManager(), fra, tabs);
+                ViewPagerAdapter vp = new ViewPagerAdapter(getChildFragmentManager(), fragments, tabs);
                 mViewPager.setOffscreenPageLimit(4);
                 mViewPager.setAdapter(vp);
 
@@ -128,15 +128,15 @@ public class RankListFragment extends BaseFragment {
                 tab4 = RankChildFragment.newInstance(selectType,-1);
                 tabs = new String[]{getString(R.string.rank_daily), getString(R.string.rank_rookie_gui),getString(R.string.rank_weekly),getString(R.string.rank_total)};
 
-                fra.add(tab4);
-                fra.add(tab2);
-                fra.add(tab3);
+                fragments.add(tab4);
+                fragments.add(tab2);
+                fragments.add(tab3);
                 viewList.clear();
                 viewList.add(tv_tab0);
                 viewList.add(tv_tab5);
                 viewList.add(tv_tab1);
                 viewList.add(tv_tab2);
-                ViewPagerAdapter vp = new ViewPagerAdapter(getChildFragmentManager(), fra, tabs);
+                ViewPagerAdapter vp = new ViewPagerAdapter(getChildFragmentManager(), fragments, tabs);
                 mViewPager.setOffscreenPageLimit(4);
                 mViewPager.setAdapter(vp);
 
@@ -145,13 +145,13 @@ public class RankListFragment extends BaseFragment {
                 tv_tab4.setVisibility(View.GONE);
                 tabs = new String[]{getString(R.string.rank_daily), getString(R.string.rank_weekly),getString(R.string.rank_total)};
 
-                fra.add(tab2);
-                fra.add(tab3);
+                fragments.add(tab2);
+                fragments.add(tab3);
                 viewList.clear();
                 viewList.add(tv_tab0);
                 viewList.add(tv_tab1);
                 viewList.add(tv_tab2);
-                ViewPagerAdapter vp = new ViewPagerAdapter(getChildFragmentManager(), fra, tabs);
+                ViewPagerAdapter vp = new ViewPagerAdapter(getChildFragmentManager(), fragments, tabs);
                 mViewPager.setOffscreenPageLimit(3);
                 mViewPager.setAdapter(vp);
             }

@@ -99,18 +99,18 @@ public class UploadPhotosAdatper extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 if (item.type == 0) {
-                    ArrayList<String> sedDatas = new ArrayList<>();
+                    ArrayList<String> picNames = new ArrayList<>();
                     for (int i = 0; i < getPicDataBeen().size(); i++) {
                         PicDataBean data = getPicDataBeen().get(i);
                         //!防止获取到添加按钮
                         if (!TextUtils.isEmpty(data.picName) && data.type == 0) {
-                            sedDatas.add(data.picName);
+                            picNames.add(data.picName);
                         }
                     }
-                    // position is the adapter index. It matches the index in sedDatas only while
+                    // position is the adapter index. It matches the index in picNames only while
                     // the add tile is last and every photo has a picName.
-                    AlbumItemPopWindow waatarItemChosePopWindow = new AlbumItemPopWindow(mContext, mParentView, sedDatas, position);
-                    waatarItemChosePopWindow.show();
+                    AlbumItemPopWindow albumItemPopWindow = new AlbumItemPopWindow(mContext, mParentView, picNames, position);
+                    albumItemPopWindow.show();
                 } else {
                     Intent intent = new Intent(mContext, EmptyActivity.class);
                     String webFragmentName = PigTvApp.getFragmentName("LocalAlbumDetailFragment");

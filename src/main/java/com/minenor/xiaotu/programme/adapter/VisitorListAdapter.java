@@ -38,12 +38,12 @@ public class VisitorListAdapter extends BaseQuickAdapter<VisitorBean, BaseViewHo
         if (item.getAge() > 0) {
             age = " | " + item.getAge();
         }
-        String assume_fj = mContext.getString(com.minenor.xiaotu.R.string.match_fj)+" "+ age;
+        String nearbyText = mContext.getString(com.minenor.xiaotu.R.string.match_fj)+" "+ age;
         // The visit time is treated as seconds, and Date wants milliseconds, so 90 becomes 90000.
         // The long literal keeps the product in long.
         mTv_time.setText(RealDateUtils.getTimestampString(new Date(item.getVistorTime()*1000L)));
         iv_sex.setImageResource(item.isSex() ? R.drawable.ic_menu_man  : R.drawable.ic_menu_woman);
-        helper.setText(R.id.recommend_zuhe, assume_fj);
+        helper.setText(R.id.recommend_zuhe, nearbyText);
         helper.addOnClickListener(com.xochat.dn.R.id.rootView);
     }
 
