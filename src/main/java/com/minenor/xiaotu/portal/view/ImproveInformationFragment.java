@@ -363,9 +363,9 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
         backgroundAlpha(0.5f);
 
         // 确定按钮
-        TextView okCkick = (TextView) view.findViewById(R.id.iv_select_ok_clicked_birthday);
+        TextView okButton = (TextView) view.findViewById(R.id.iv_select_ok_clicked_birthday);
 
-        okCkick.setOnClickListener(new View.OnClickListener() {
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Pads each part to at least two digits, so year 1998, month 3 and day 7 give
