@@ -28,17 +28,17 @@ public class TaskListAdapter1 extends BaseSectionQuickAdapter<TaskListEntity, Ba
     @Override
     public void convert(BaseViewHolder helper, TaskListEntity mode) {
         helper.getAdapterPosition();
-        ImageView ivCon = helper.getView(R.id.iv_content);
+        ImageView ivContent = helper.getView(R.id.iv_content);
         TextView tvTitle = helper.getView(com.xochat.dn.R.id.tv_title);
-        TextView ivCoinNum = helper.getView(R.id.tv_coin_num);
+        TextView tvCoinNum = helper.getView(R.id.tv_coin_num);
         LinearLayout linJump = helper.getView(R.id.linJump);
-        TextView ivCan = helper.getView(R.id.tvGet);
-        TextView ivVideoMask = helper.getView(R.id.tv_receive_num);
+        TextView tvGet = helper.getView(R.id.tvGet);
+        TextView tvReceiveNum = helper.getView(R.id.tv_receive_num);
 
 
         Glide.with(mContext)
                 .load(mode.getImg_url())
-                .into(ivCon);
+                .into(ivContent);
 
         // Link type 5 shows a fixed string resource instead of the row's own title.
         if (mode.getLink_type() == 5) {
@@ -50,52 +50,52 @@ public class TaskListAdapter1 extends BaseSectionQuickAdapter<TaskListEntity, Ba
 
         // Amount and name are joined by a space, so 50 and "coins" give "50 coins", and a null
         // name prints "null".
-        ivCoinNum.setText(mode.getGive_num() + " " + mode.getName());
+        tvCoinNum.setText(mode.getGive_num() + " " + mode.getName());
         // Each status branch sets every view it touches, because rows are recycled. A status other
         // than 0, 1 or 2 changes nothing, so the row keeps its last drawn state.
         if (mode.getTask_staus() == 0) {
-            ivCan.setVisibility(View.GONE);
+            tvGet.setVisibility(View.GONE);
             linJump.setVisibility(View.VISIBLE);
 
             if (isVideoType(mode.getVideo_type())) {
-                ivVideoMask.setVisibility(View.VISIBLE);
+                tvReceiveNum.setVisibility(View.VISIBLE);
                 // Progress is shown against a fixed 4, so a have_num of 3 shows "(3/4)", whatever
                 // need_num holds.
-                ivVideoMask.setText("(" + mode.getHave_num() + "/4)");
+                tvReceiveNum.setText("(" + mode.getHave_num() + "/4)");
             } else {
-                ivVideoMask.setVisibility(View.GONE);
+                tvReceiveNum.setVisibility(View.GONE);
             }
 
         } else if (mode.getTask_staus() == 1) {
-            ivCan.setVisibility(View.VISIBLE);
+            tvGet.setVisibility(View.VISIBLE);
             linJump.setVisibility(View.GONE);
             if (isVideoType(mode.getVideo_type())) {
-                ivVideoMask.setVisibility(View.VISIBLE);
-                ivVideoMask.setText("(" + mode.getHave_num() + "/4)");
+                tvReceiveNum.setVisibility(View.VISIBLE);
+                tvReceiveNum.setText("(" + mode.getHave_num() + "/4)");
             } else {
-                ivVideoMask.setVisibility(View.GONE);
+                tvReceiveNum.setVisibility(View.GONE);
             }
 
-            ivCan.setText(mContext.getString(R.string.lingqu));
-            ivCan.setTextColor(mContext.getResources().getColor(R.color.white));
+            tvGet.setText(mContext.getString(R.string.lingqu));
+            tvGet.setTextColor(mContext.getResources().getColor(R.color.white));
 
             int phaolingqu = mContext.getResources().getColor(R.color.fanqie_primary_color);
             // Statuses 1 and 2 share this shape and radius and differ only in text and fill
             // colour.
-            GradientDrawableUtils.createSetDrawableBg(ivCan, phaolingqu, ConvertUtils.dp2px(13.0F));
+            GradientDrawableUtils.createSetDrawableBg(tvGet, phaolingqu, ConvertUtils.dp2px(13.0F));
         } else if (mode.getTask_staus() == 2) {
-            ivCan.setVisibility(View.VISIBLE);
+            tvGet.setVisibility(View.VISIBLE);
             linJump.setVisibility(View.GONE);
 
-            ivCan.setText(mContext.getString(R.string.yilingqu));
-            ivCan.setTextColor(mContext.getResources().getColor(R.color.white));
+            tvGet.setText(mContext.getString(R.string.yilingqu));
+            tvGet.setTextColor(mContext.getResources().getColor(R.color.white));
             int phaolingqu = mContext.getResources().getColor(R.color.color_D2D2D2);
-            GradientDrawableUtils.createSetDrawableBg(ivCan, phaolingqu, ConvertUtils.dp2px(13.0F));
+            GradientDrawableUtils.createSetDrawableBg(tvGet, phaolingqu, ConvertUtils.dp2px(13.0F));
             if (isVideoType(mode.getVideo_type())) {
-                ivVideoMask.setVisibility(View.VISIBLE);
-                ivVideoMask.setText("(" + mode.getHave_num() + "/4)");
+                tvReceiveNum.setVisibility(View.VISIBLE);
+                tvReceiveNum.setText("(" + mode.getHave_num() + "/4)");
             } else {
-                ivVideoMask.setVisibility(View.GONE);
+                tvReceiveNum.setVisibility(View.GONE);
             }
         }
     }
