@@ -652,14 +652,14 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
     /**
      * 完成完善信息
      */
-    public void complete(String midfyName, String birthDay, String code) {
+    public void complete(String nickname, String birthDay, String code) {
         // On success, the local user in app.me is updated to match what was sent, so other screens
         // see the new nickname, sex and birthday without reloading.
         ApiUser.finishInfo(new RxSubscribe<Object>(getActivity(), getString(R.string.information_logining)) {
             @Override
             public void _onNext(Object s) {
                 UserInfo me = app.me;
-                me.nickname = midfyName;
+                me.nickname = nickname;
                 // Only Sex 1 is stored as true. Any other value, including 0, is stored as false.
                 me.sex = Sex == 1;
                 me.birthday = birthDay;
@@ -677,7 +677,7 @@ public class ImproveInformationFragment extends BaseFragmentV2 implements OnWhee
                     ImproveInformationFragment.this.getActivity().finish();
                 }
             }
-        }, fileKey, Sex, midfyName, birthDay, code, 1);
+        }, fileKey, Sex, nickname, birthDay, code, 1);
     }
 
     private void toMainActivity() {
