@@ -387,106 +387,106 @@ public class ProgrammeDialogUtils {
      * reported index means.
      */
     public List<String> getEdcuation() {
-        List<String> mStrs = new ArrayList<>();
-        mStrs.add(topActivity.getString(R.string.means_edcuation_zz));
-        mStrs.add(topActivity.getString(R.string.means_edcuation_gz));
-        mStrs.add(topActivity.getString(R.string.means_edcuation_dz));
-        mStrs.add(topActivity.getString(R.string.means_edcuation_bk));
-        mStrs.add(topActivity.getString(R.string.means_edcuation_ss));
-        mStrs.add(topActivity.getString(R.string.means_edcuation_bs));
-        return mStrs;
+        List<String> options = new ArrayList<>();
+        options.add(topActivity.getString(R.string.means_edcuation_zz));
+        options.add(topActivity.getString(R.string.means_edcuation_gz));
+        options.add(topActivity.getString(R.string.means_edcuation_dz));
+        options.add(topActivity.getString(R.string.means_edcuation_bk));
+        options.add(topActivity.getString(R.string.means_edcuation_ss));
+        options.add(topActivity.getString(R.string.means_edcuation_bs));
+        return options;
     }
 
     public List<String> getEmotion() {
-        List<String> mStrs = new ArrayList<>();
-        mStrs.add(topActivity.getString(R.string.means_emotion_ds));
-        mStrs.add(topActivity.getString(R.string.means_emotion_laz));
-        mStrs.add(topActivity.getString(R.string.means_emotion_yh));
-        mStrs.add(topActivity.getString(R.string.means_emotion_ly));
-        return mStrs;
+        List<String> options = new ArrayList<>();
+        options.add(topActivity.getString(R.string.means_emotion_ds));
+        options.add(topActivity.getString(R.string.means_emotion_laz));
+        options.add(topActivity.getString(R.string.means_emotion_yh));
+        options.add(topActivity.getString(R.string.means_emotion_ly));
+        return options;
     }
 
     public List<String> getFace() {
-        List<String> mStrs = new ArrayList<>();
-        mStrs.add(topActivity.getString(R.string.means_sexy_xy));
-        mStrs.add(topActivity.getString(R.string.means_sexy_yj));
-        mStrs.add(topActivity.getString(R.string.means_sexy_z));
-        mStrs.add(topActivity.getString(R.string.means_sexy_xb));
-        mStrs.add(topActivity.getString(R.string.means_sexy_tb));
-        mStrs.add(topActivity.getString(R.string.means_sexy_yb));
-        mStrs.add(topActivity.getString(R.string.means_sexy_t));
-        return mStrs;
+        List<String> options = new ArrayList<>();
+        options.add(topActivity.getString(R.string.means_sexy_xy));
+        options.add(topActivity.getString(R.string.means_sexy_yj));
+        options.add(topActivity.getString(R.string.means_sexy_z));
+        options.add(topActivity.getString(R.string.means_sexy_xb));
+        options.add(topActivity.getString(R.string.means_sexy_tb));
+        options.add(topActivity.getString(R.string.means_sexy_yb));
+        options.add(topActivity.getString(R.string.means_sexy_t));
+        return options;
     }
 
     public List<String> getHouseState() {
-        List<String> mStrs = new ArrayList<>();
-        mStrs.add(topActivity.getString(R.string.means_fan_buy));
-        mStrs.add(topActivity.getString(R.string.means_fan_zu));
-        return mStrs;
+        List<String> options = new ArrayList<>();
+        options.add(topActivity.getString(R.string.means_fan_buy));
+        options.add(topActivity.getString(R.string.means_fan_zu));
+        return options;
     }
 
     public List<String> getCarState() {
-        List<String> mStrs = new ArrayList<>();
-        mStrs.add(topActivity.getString(R.string.means_car_buy));
-        mStrs.add(topActivity.getString(R.string.means_car_no));
-        return mStrs;
+        List<String> options = new ArrayList<>();
+        options.add(topActivity.getString(R.string.means_car_buy));
+        options.add(topActivity.getString(R.string.means_car_no));
+        return options;
     }
 
     //薪资
     public List<String> getIncome() {
-        List<String> mStrs = new ArrayList<>();
-        mStrs.add(topActivity.getString(R.string.means_gongzi_down));
+        List<String> options = new ArrayList<>();
+        options.add(topActivity.getString(R.string.means_gongzi_down));
         // Both branches add four ranges, so the list always has six entries and an index means the
         // same bracket in either region. The Indonesian bounds are the others times 1000:
         // 2000-4000 becomes 2000000-4000000.
         if (CommonUtils.isIndonisia()) {
-            mStrs.add("2000000-4000000");
-            mStrs.add("4000000-6000000");
-            mStrs.add("6000000-10000000");
-            mStrs.add("10000000-20000000");
+            options.add("2000000-4000000");
+            options.add("4000000-6000000");
+            options.add("6000000-10000000");
+            options.add("10000000-20000000");
         } else {
-            mStrs.add("2000-4000");
-            mStrs.add("4000-6000");
-            mStrs.add("6000-10000");
-            mStrs.add("10000-20000");
+            options.add("2000-4000");
+            options.add("4000-6000");
+            options.add("6000-10000");
+            options.add("10000-20000");
         }
-        mStrs.add(topActivity.getString(R.string.means_gongzi_up));
-        return mStrs;
+        options.add(topActivity.getString(R.string.means_gongzi_up));
+        return options;
     }
 
     /**
      * Shares its first two entries with getPeopleManWeight and differs only in the last two.
      */
     public List<String> getPeopleMaleWeight() {
-        List<String> mStrs = new ArrayList<>();
-        mStrs.add(topActivity.getString(R.string.means_shape_bz));
-        mStrs.add(topActivity.getString(R.string.means_shape_ps));
-        mStrs.add(topActivity.getString(R.string.means_shape_mt));
-        mStrs.add(topActivity.getString(R.string.means_shape_xg));
-        return mStrs;
+        List<String> options = new ArrayList<>();
+        options.add(topActivity.getString(R.string.means_shape_bz));
+        options.add(topActivity.getString(R.string.means_shape_ps));
+        options.add(topActivity.getString(R.string.means_shape_mt));
+        options.add(topActivity.getString(R.string.means_shape_xg));
+        return options;
     }
 
     public List<String> getPeopleManWeight() {
-        List<String> mStrs = new ArrayList<>();
-        mStrs.add(topActivity.getString(R.string.means_shape_bz));
-        mStrs.add(topActivity.getString(R.string.means_shape_ps));
-        mStrs.add(topActivity.getString(R.string.means_shape_jz));
-        mStrs.add(topActivity.getString(R.string.means_shape_kw));
-        return mStrs;
+        List<String> options = new ArrayList<>();
+        options.add(topActivity.getString(R.string.means_shape_bz));
+        options.add(topActivity.getString(R.string.means_shape_ps));
+        options.add(topActivity.getString(R.string.means_shape_jz));
+        options.add(topActivity.getString(R.string.means_shape_kw));
+        return options;
     }
 
     /**
      * 身高
      */
     public List<String> getPeopleHeight() {
-        List<String> mStrs = new ArrayList<>();
+        List<String> options = new ArrayList<>();
         // 111 entries, heights 140 through 250 inclusive. The index equals height minus 140.
         for (int i = 0; i <= 110; i++) {
             // The int addition runs before the string concatenation, so i = 5 gives "145", not
             // "1405".
-            mStrs.add(140 + i + "");
+            options.add(140 + i + "");
         }
-        return mStrs;
+        return options;
     }
     public void initPraises(Context context, PileLayout pileLayout, List<VisitorListAuthBean> visitorListUser) {
         // Cleared first so repeated calls replace the avatars instead of stacking new ones on top.
@@ -1032,11 +1032,11 @@ public class ProgrammeDialogUtils {
     /**
      * Wheel picker popup; reports the chosen index through clickData.
      */
-    public static void chooseLabel(String title, View anchorView, List<String> mStrs,
+    public static void chooseLabel(String title, View anchorView, List<String> options,
                             int position, ClickData clickData) {
         // A list that CommonUtils.ListNotNull rejects shows nothing and leaves the shared index as
         // it was.
-        if (!CommonUtils.ListNotNull(mStrs)) {
+        if (!CommonUtils.ListNotNull(options)) {
             return;
         }
         // Seeds the shared index with the caller's preselection. If the wheel is never moved,
@@ -1059,7 +1059,7 @@ public class ProgrammeDialogUtils {
         wv_motion.setWheelBackground(R.color.white);
         wv_motion.setWheelForeground(R.color.white);
         wv_motion.setShadowColor(0, 0, 0);// 阴影颜色
-        final ArrayWheelAdapter<Object> adapterMotion = new ArrayWheelAdapter<>(anchorView.getContext(), mStrs.toArray());
+        final ArrayWheelAdapter<Object> adapterMotion = new ArrayWheelAdapter<>(anchorView.getContext(), options.toArray());
         adapterMotion.setTextSize(14);
         adapterMotion.setItemResource(R.layout.wheel_class_item);
         adapterMotion.setItemTextResource(R.id.wheel_view_item_text);
@@ -1095,7 +1095,7 @@ public class ProgrammeDialogUtils {
                 if (null != mCustomPopWindow && mCustomPopWindow.isShowing()) {
                     mCustomPopWindow.dissmiss();
                 }
-                // Reports the index into mStrs, boxed as an Integer, not the string itself; the
+                // Reports the index into options, boxed as an Integer, not the string itself; the
                 // caller maps it back. The popup is closed first, then the callback runs.
                 clickData.getDate(positionCurrent);
             }
