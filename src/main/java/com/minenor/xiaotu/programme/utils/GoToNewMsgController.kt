@@ -57,8 +57,8 @@ class GoToNewMsgController {
         hasNewMsg = true
         button?.visibility = View.VISIBLE
         //计算几条新消息
-        val i = layoutManager.itemCount - lastPosBeforeScroll
-        button?.findViewById<TextView?>(R.id.tvNewMsgCount)?.text = StringUtils.getString(R.string.tiaoxiaoxi, i)
+        val newMsgCount = layoutManager.itemCount - lastPosBeforeScroll
+        button?.findViewById<TextView?>(R.id.tvNewMsgCount)?.text = StringUtils.getString(R.string.tiaoxiaoxi, newMsgCount)
     }
 
     /**
