@@ -1046,16 +1046,16 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
         // subscribes.
         ChatRoomMessageManager.registerRoomMessage()
         ChatRoomMessageManager.rePostCurDatas()
-        val b: Bundle = requireArguments()
-        roomId = b.getInt("roomId")
-        roomName = b.getString("roomName", "")
-        roomPerson = b.getInt("roomPerson")
-        enableVoice = b.getInt("enableVoice")
-        micType = b.getInt("micType")
+        val args: Bundle = requireArguments()
+        roomId = args.getInt("roomId")
+        roomName = args.getString("roomName", "")
+        roomPerson = args.getInt("roomPerson")
+        enableVoice = args.getInt("enableVoice")
+        micType = args.getInt("micType")
         //房间背景图编号
-        converIdx = b.getInt("converIdx")
+        converIdx = args.getInt("converIdx")
         // Re-entering an existing room asks the server for the current room state.
-        if (b.getBoolean("isReEnterRoom")) {
+        if (args.getBoolean("isReEnterRoom")) {
             ApiChatRoom.chatRoomCurrentStat(roomId)
 
         }
