@@ -61,8 +61,8 @@ class KeFuChatAdapter(
         val helper = GiftAnimationHelper.getInstance()
         // Gift rows must carry a gift; the !! throws when it is null.
         val coverDrawable = helper.getCoverDrawable(bean.gift!!.id, false)
-        val flip: View = holder!!.getView(R.id.giftIcon)
-        (flip as ImageView).setImageDrawable(coverDrawable)
+        val giftIcon: View = holder!!.getView(R.id.giftIcon)
+        (giftIcon as ImageView).setImageDrawable(coverDrawable)
         // The label joins name and count, e.g. name "flower" with num 3 gives "flowerx3".
         var name = bean.gift!!.name + "x" + bean.gift!!.num
         holder.setText(R.id.ll_gift_num,name)
