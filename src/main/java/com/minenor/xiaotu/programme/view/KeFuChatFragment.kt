@@ -2,6 +2,7 @@ package com.minenor.xiaotu.programme.view
 
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
@@ -694,7 +695,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
             .capture(true)
             .captureStrategy(CaptureStrategy(true, "com.dengni.fileprovider"))
             .gridExpectedSize(SizeUtils.dp2px(120F))
-            .restrictOrientation(-1)
+            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
             .thumbnailScale(0.85f)
             .imageEngine(Glide4Engine())
             .forResult(REQUEST_ALBUM)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
@@ -1660,7 +1661,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
      */
     fun tv_img() {
         com.zhihu.matisse.Matisse.from(activity).choose(MimeType.of(MimeType.JPEG, MimeType.PNG)).countable(true).showSingleMediaType(false).maxSelectable(1).capture(true)
-                .captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.dengni.fileprovider")).gridExpectedSize(SizeUtils.dp2px(120.0f)).restrictOrientation(-1).thumbnailScale(0.85f).imageEngine(Glide4Engine())
+                .captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.dengni.fileprovider")).gridExpectedSize(SizeUtils.dp2px(120.0f)).restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).thumbnailScale(0.85f).imageEngine(Glide4Engine())
                 .forResult(REQUEST_ALBUM)
     }
 
