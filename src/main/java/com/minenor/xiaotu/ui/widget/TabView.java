@@ -22,7 +22,7 @@ public class TabView extends LinearLayout {
     private final int marginThree = UIUtil.px2dip(getContext(), 44.0F);
 
     public interface OnTabChangeListener {
-        void onTabChanged(int preIndex);
+        void onTabChanged(int index);
     }
 
     public void addTab(int index) {
