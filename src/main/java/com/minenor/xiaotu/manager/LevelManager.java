@@ -381,8 +381,9 @@ public class LevelManager {
                 break;
         }
         // For unknown types the id passed is android.R.color.transparent. The method returns null
-        // whenever ResourceUtils.f yields null for the id. Otherwise ResourceUtils.f is called a second time and its
-        // result passed to ImageUtils.K.
+        // whenever ResourceUtils.getDrawable yields null for the id. Otherwise
+        // ResourceUtils.getDrawable is called a second time and its result passed to
+        // ImageUtils.drawable2Bitmap.
         if (ResourceUtils.getDrawable(imgRes) == null) return null;
         return ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(imgRes));
     }
@@ -426,8 +427,8 @@ public class LevelManager {
 
     public Bitmap getGuizuMedalRes(int level) {
         NobilityIcon icon = NobilityIconList.Companion.getNobilityIconByLevel(level);
-        // Returns null when no NobilityIcon exists for the level, or when ResourceUtils.f yields null for
-        // its image id.
+        // Returns null when no NobilityIcon exists for the level, or when
+        // ResourceUtils.getDrawable yields null for its image id.
         if (icon == null) return null;
         if (ResourceUtils.getDrawable(icon.getImageRes()) == null) return null;
         return ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(icon.getImageRes()));
