@@ -126,8 +126,7 @@ class SplashActivity : BaseActivity() {
         if (!TextUtils.isEmpty(hostArrayStr)) {
             // A saved value such as "a,b" becomes ["a", "b"], which is used as the host list until
             // dogetMainDomain replaces it.
-            val strings = hostArrayStr.split(",").toTypedArray()
-            Api.sHostArray = strings
+            Api.sHostArray = hostArrayStr.split(",").toTypedArray()
         }
 
         dogetMainDomain()
