@@ -89,12 +89,12 @@ class CommonEventsManager {
             }
             
             BusEventMsg.MsgType.H5_OPEN_PROTOCOL -> {
-                val msgId = msg.objs[0] as Int
+                val protocolType = msg.objs[0] as Int
                 val context = msg.objs[1] as Context
 
                 val para = CommonParams()
                 // 0 opens the general protocol; any other value opens the user protocol.
-                if (msgId  == 0) {
+                if (protocolType  == 0) {
                     para.add("url", Config.getProtocol())
                 } else {
                     para.add("url", Config.getUserProtocol())
