@@ -1040,12 +1040,12 @@ public class EditPortalFragment extends BaseFragment implements OnWheelChangedLi
     }
 
     //设置窗口背景透明度
-    public void backgroundAlpha(float f1) {
+    public void backgroundAlpha(float bgAlpha) {
         // Dims or restores the whole activity window. Each popup sets 0.5 when it opens, and its
         // dismiss listener sets it back to 1.
         Window window = getActivity().getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.alpha = f1;
+        lp.alpha = bgAlpha;
         getActivity().getWindow().setAttributes(lp);
     }
 
