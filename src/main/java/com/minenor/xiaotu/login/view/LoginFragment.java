@@ -180,7 +180,7 @@ public class LoginFragment extends BaseFragment implements ILoginView, ViewTreeO
     }
 
     @Override
-    public void onGlobalFocusChanged(View view, View view1) {
+    public void onGlobalFocusChanged(View oldFocus, View newFocus) {
     }
 
     @Override
