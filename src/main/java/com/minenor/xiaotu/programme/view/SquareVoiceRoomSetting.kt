@@ -36,15 +36,15 @@ class SquareVoiceRoomSetting : BaseFragmentV2() {
         when (event.msgId) {
             //房间名称变更
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_NAME -> {
-                val get_roomId: Int = event.objs[0] as Int
-                if (get_roomId == roomId) {
+                val eventRoomId: Int = event.objs[0] as Int
+                if (eventRoomId == roomId) {
                     roomName = event.objs[1] as String
                     view!!.room_name_txt.text = roomName
                 }
             }
             BusEventMsg.MsgType.CHAT_ROOM_SET_BACKIMG -> {
-                val get_roomId: Int = event.objs[0] as Int
-                if (get_roomId == roomId) {
+                val eventRoomId: Int = event.objs[0] as Int
+                if (eventRoomId == roomId) {
                     // The cover index arrives as a String, and non-numeric text throws
                     // NumberFormatException.
                     converIdx = (event.objs[1] as String).toInt()
@@ -55,8 +55,8 @@ class SquareVoiceRoomSetting : BaseFragmentV2() {
             }
             //上麦方式变更
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_MIC -> {
-                val get_roomId: Int = event.objs[0] as Int
-                if (get_roomId == roomId) {
+                val eventRoomId: Int = event.objs[0] as Int
+                if (eventRoomId == roomId) {
                     micType = event.objs[1] as Int
                     // A micType of 0 means audit before joining; any other value shows free
                     // joining.
