@@ -664,12 +664,12 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
     @Subscribe
     @Throws(JSONException::class)
-    fun busEventReceive(billBusEventMsg: BusEventMsg) {
-        when (billBusEventMsg.msgId) {
+    fun busEventReceive(event: BusEventMsg) {
+        when (event.msgId) {
             BusEventMsg.MsgType.CHAT_ROOM_REQUEST_GET_MIC -> {
                 // objs[0] true applies for a seat and sends status 0; false cancels and sends
                 // status 1.
-                isApplyVoiceChat = billBusEventMsg.objs[0] as Boolean
+                isApplyVoiceChat = event.objs[0] as Boolean
                 if (isApplyVoiceChat) {
                     ApiChatRoom.chatRoomApplyVoiceChat(roomId, 0)
                     ToastUtils.showShort(R.string.voice_chat_room_apply_voice_chat)
@@ -682,7 +682,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_ANCHOR_REQUEST_REFUSE -> {
 
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
 
                 if (bindRoomId == roomId) {
                     isApplyVoiceChat = false
@@ -694,9 +694,9 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_ANCHOR_REQUEST -> {
 
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
                 if (bindRoomId == roomId) {
-                    applyCount = billBusEventMsg.objs[1] as Int
+                    applyCount = event.objs[1] as Int
 
                     if (applyCount > 0) {
                         apply_count_redpoint.visibility = View.VISIBLE
@@ -709,7 +709,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             }
 
             BusEventMsg.MsgType.CHAT_ROOM_AUDIO_VOLUME_INDICATION -> {
-                addToVoiceAdapter.bindSpeakAnimator(billBusEventMsg.objs[0] as List<IRtcEngineEventHandler.AudioVolumeInfo?>)
+                addToVoiceAdapter.bindSpeakAnimator(event.objs[0] as List<IRtcEngineEventHandler.AudioVolumeInfo?>)
             }
 
             // A change of seat state is applied in two steps. The new token is stored before
@@ -717,11 +717,11 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             // agoraToken to rejoin. Reordering these lines would rejoin with a stale or empty
             // token.
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_ANCHOR_INFO -> {
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
                 if (bindRoomId == roomId) {
-                    isInMic = billBusEventMsg.objs[1] as Int == 1
-                    agoraToken = billBusEventMsg.objs[2] as String
-                    isBanVoice = billBusEventMsg.objs[3] as Int == 1
+                    isInMic = event.objs[1] as Int == 1
+                    agoraToken = event.objs[2] as String
+                    isBanVoice = event.objs[3] as Int == 1
                     RtcManager.Instance().leaveChannel()
                     if (!isInMic) {
                         // Leaving the seat resets both the ban and the self-mute flags, so the
@@ -737,10 +737,10 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             }
 
             BusEventMsg.MsgType.CHAT_ROOM_VOICE_OPEN -> {
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
                 if (bindRoomId == roomId) {
                     isInMic = false
-                    agoraToken = billBusEventMsg.objs[1] as String
+                    agoraToken = event.objs[1] as String
                     RtcManager.Instance().leaveChannel()
                 }
             }
@@ -767,14 +767,14 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             }
             BusEventMsg.MsgType.CHAT_ROOM_BASE_TYPE -> {
 
-                initRoomBaseType(billBusEventMsg.objs[0] as ChatRoomBaseTypeBean)
+                initRoomBaseType(event.objs[0] as ChatRoomBaseTypeBean)
             }
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_NAME -> {
 
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
 
                 if (bindRoomId == roomId) {
-                    roomName = billBusEventMsg.objs[1] as String
+                    roomName = event.objs[1] as String
                     room_name_txt.text = roomName
 
                 }
@@ -783,10 +783,10 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_VOICE -> {
 
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
 
                 if (bindRoomId == roomId) {
-                    enableVoice = billBusEventMsg.objs[1] as Int
+                    enableVoice = event.objs[1] as Int
                     changeEnableVoiceType()
                     initMicrophoneOperateBtnType()
                 }
@@ -794,42 +794,42 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             }
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_MIC -> {
 
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
 
                 if (bindRoomId == roomId) {
-                    micType = billBusEventMsg.objs[1] as Int
+                    micType = event.objs[1] as Int
 
                 }
 
             }
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_MUSIC_NAME -> {
 
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
 
                 if (bindRoomId == roomId) {
-                   var  musicName = billBusEventMsg.objs[1] as String
+                   var  musicName = event.objs[1] as String
                     initMusicName(musicName)
                 }
             }
 
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_BAN_CHAT -> {
 
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
 
                 if (bindRoomId == roomId) {
-                    isBanChat = billBusEventMsg.objs[1] as Int == 1
+                    isBanChat = event.objs[1] as Int == 1
                 }
             }
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_ANCHOR_GIFT_COUNT -> {
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
                 if (bindRoomId == roomId) {
 
-                    var uid = billBusEventMsg.objs[1] as Int
+                    var uid = event.objs[1] as Int
                     // Only the first seat with a matching uid is updated.
                     for (i in 0 until addToVoiceAdapter.data.size) {
                         val anchor: ChatRoomUserInfoBean = addToVoiceAdapter.data[i] as ChatRoomUserInfoBean
                         if (anchor.uid == uid) {
-                            anchor.giftNum = billBusEventMsg.objs[2] as Int
+                            anchor.giftNum = event.objs[2] as Int
                             addToVoiceAdapter.changeGiftNum(i)
                             break
                         }
@@ -837,20 +837,20 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                 }
             }
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_BAN_VOICE -> {
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
                 if (bindRoomId == roomId) {
 
-                    var uid = billBusEventMsg.objs[1] as Int
+                    var uid = event.objs[1] as Int
                     // The ban flag of the current user feeds muteLocalAudioStream, while every
                     // matching seat also shows the new ban icon.
                     if (uid == app.me.uid) {
-                        isBanVoice = billBusEventMsg.objs[2] as Int == 1
+                        isBanVoice = event.objs[2] as Int == 1
                         muteLocalAudioStream()
                     }
                     for (i in 0 until addToVoiceAdapter.data.size) {
                         val anchor: ChatRoomUserInfoBean = addToVoiceAdapter.data[i] as ChatRoomUserInfoBean
                         if (anchor.uid == uid) {
-                            anchor.banVoice = billBusEventMsg.objs[2] as Int
+                            anchor.banVoice = event.objs[2] as Int
                             addToVoiceAdapter.changeBanVoice(i)
                             break
                         }
@@ -860,16 +860,16 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
             }
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_ANCHOR_LIST -> {
 
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
                 if (bindRoomId == roomId) {
-                    initAnchorList(billBusEventMsg.objs[1] as List<ChatRoomUserInfoBean>)
+                    initAnchorList(event.objs[1] as List<ChatRoomUserInfoBean>)
                 }
 
             }
             BusEventMsg.MsgType.CHAT_ROOM_CHANGE_AUDIENCE_LIST -> {
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
                 if (bindRoomId == roomId) {
-                    initAudienceList(billBusEventMsg.objs[1] as List<ChatRoomUserInfoBean>)
+                    initAudienceList(event.objs[1] as List<ChatRoomUserInfoBean>)
 
                 }
 
@@ -877,21 +877,21 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
             BusEventMsg.MsgType.CHAT_ROOM_MIC_OPEN_OR_CLOSE -> {
 
-                isMicClose = billBusEventMsg.objs[0] as Boolean
+                isMicClose = event.objs[0] as Boolean
                 muteLocalAudioStream()
             }
             BusEventMsg.MsgType.CHAT_ROOM_SET_BACKIMG -> {
 
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
                 if (bindRoomId == roomId) {
                     // The background index arrives as a string, and toInt throws on a non-numeric
                     // value.
-                    converIdx = (billBusEventMsg.objs[1] as String).toInt()
+                    converIdx = (event.objs[1] as String).toInt()
                 }
             }
 
             BusEventMsg.MsgType.CHAT_ROOM_CHAT_MSG -> {
-                var itemBean = billBusEventMsg.objs[0] as QuareChatMessageBean
+                var itemBean = event.objs[0] as QuareChatMessageBean
                 if (itemBean.chatRoomId != roomId) {
                     return
                 }
@@ -956,7 +956,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                 goToAtMeMsgController.onNewMsgReceived(itemBean)
             }
             BusEventMsg.MsgType.CHAT_ROOM_EXIT_PERSON_MSG -> {
-                var itemBean = billBusEventMsg.objs[0] as QuareEnterPersonBean
+                var itemBean = event.objs[0] as QuareEnterPersonBean
                 if (itemBean.chatRoomId != roomId) {
                     return
                 }
@@ -964,7 +964,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                 initRoomPerson()
             }
             BusEventMsg.MsgType.CHAT_ROOM_ENTER_PERSON_MSG -> {
-                var itemBean = billBusEventMsg.objs[0] as QuareEnterPersonBean
+                var itemBean = event.objs[0] as QuareEnterPersonBean
                 if (itemBean.chatRoomId != roomId) {
                     return
                 }
@@ -989,9 +989,9 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                 // The input is cleared before the mention is inserted so only the new @ target
                 // remains.
                 et_msg.setText("")
-                val atName = billBusEventMsg.objs[0] as String
+                val atName = event.objs[0] as String
                 name = atName
-                atTextWatcher?.insertTextForAtIndex(atName, billBusEventMsg.objs[1]  as Int)
+                atTextWatcher?.insertTextForAtIndex(atName, event.objs[1]  as Int)
                 // The launch is tied to the view lifecycle, so the 300 ms delayed switch to text
                 // input is dropped if the view is destroyed first.
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -1011,10 +1011,10 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
 
             BusEventMsg.MsgType.CHAT_ROOM_SEND_GIFT -> {
-                sendGift(billBusEventMsg.objs[0] as QuareChatMessageBean.SendUserBean)
+                sendGift(event.objs[0] as QuareChatMessageBean.SendUserBean)
             }
             BusEventMsg.MsgType.CHAT_ROOM_CLOSE -> {
-                var bindRoomId = billBusEventMsg.objs[0] as Int
+                var bindRoomId = event.objs[0] as Int
                 if (bindRoomId == roomId) {
                     closeChatRoom()
 
