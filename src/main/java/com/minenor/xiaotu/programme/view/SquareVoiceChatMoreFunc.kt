@@ -229,13 +229,13 @@ class SquareVoiceChatMoreFunc {
             val list = arrayListOf<String>(
                 auditStr, freeStr
             )
-            val church_title = if (enableVoice) {
+            val dialogTitle = if (enableVoice) {
                 view.context.getString(R.string.voice_chat_room_get_voice_setting_open_voice_room)
             } else {
                 view.context.getString(R.string.voice_chat_room_get_voice_setting)
             }
             ProgrammeDialogUtils.chooseLabel(
-                church_title, view, list, 0
+                dialogTitle, view, list, 0
             ) {
                 // The chosen value is cast to Int and sent as is. When enableVoice is true it goes
                 // along with enabling voice (1). Otherwise only the mic type changes.
