@@ -896,8 +896,8 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
                     ll_attention.setOnClickListener(View.OnClickListener {
                         // Sends "off" when already following. The local flag and label flip only
                         // after the server accepts.
-                        val fllowType = if (info.isfan) "off" else "on"
-                        ApiRoom.doGetFollows(info.uid, fllowType, object : RxSubscribe<Any>() {
+                        val followType = if (info.isfan) "off" else "on"
+                        ApiRoom.doGetFollows(info.uid, followType, object : RxSubscribe<Any>() {
                             override fun _onNext(obj: Any) {
                                 info.isfan = !info.isfan
                                 setAttentionTextByIsFan(info.isfan, tv_attention, iv_attention)

@@ -1430,9 +1430,9 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                     }
                     R.id.imageView -> {
 
-                        val imagData = ArrayList<String>()
+                        val imageUrls = ArrayList<String>()
                         var index  = 0
-                        imagData.clear()
+                        imageUrls.clear()
                         // 收集所有图片消息一同预览
                         chatMsgAdapter.data.forEachIndexed  { i, it ->
                             val imgData = it as QuareChatMessageBean
@@ -1445,14 +1445,14 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                                 val rect = Rect()
                                 view?.findViewById<ImageView>(R.id.imageView)?.getGlobalVisibleRect(rect)
                                 pair.rect = rect
-                                imagData.add(imgData.contentUrl)
+                                imageUrls.add(imgData.contentUrl)
 
                                 if (position == i){
-                                    index = imagData.size -1
+                                    index = imageUrls.size -1
                                 }
                             }
                         }
-                        AlbumItemPopWindow(context, mViewGroup, imagData, index).show()
+                        AlbumItemPopWindow(context, mViewGroup, imageUrls, index).show()
                     }
                     R.id.tvWelcome -> {
                         // Welcome messages carry the entering user's JSON as content (see

@@ -329,12 +329,12 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun showErrorDialog() {
-        val contaceInfoView = LayoutInflater.from(this).inflate(
+        val dialogView = LayoutInflater.from(this).inflate(
                 R.layout.dialog_splash_error, null)
-        val pop = CustomPopWindow.PopupWindowBuilder(this).setView(contaceInfoView)
+        val pop = CustomPopWindow.PopupWindowBuilder(this).setView(dialogView)
                 .enableBackgroundDark(true).size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.alphaAnimStyle).create().showAtLocation(tvProgress, Gravity.CENTER, 0, 0)
-        contaceInfoView.tvRetry.setOnClickListener {
+        dialogView.tvRetry.setOnClickListener {
             // Both counters are reset so the retry gets a full set of attempts. Entries already in
             // mOtherInfoSuccessList stay, so only unfinished requests are sent again.
             mReTryCnt = 0
@@ -343,7 +343,7 @@ class SplashActivity : BaseActivity() {
             pop.dissmiss()
         }
 
-        contaceInfoView.tvExit.setOnClickListener {
+        dialogView.tvExit.setOnClickListener {
             pop.dissmiss()
             AppUtils.exitApp()
         }

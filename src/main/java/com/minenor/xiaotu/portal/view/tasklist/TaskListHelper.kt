@@ -64,11 +64,11 @@ class TaskListHelper(activity: BaseActivity) {
                 if (ShowRewardRedPackDialog.static.isShowing) {
                     L.err("已经显示了弹窗，不重复显示")
                 } else {
-                    val rewarDialog = ShowRewardRedPackDialog(from)
-                    rewarDialog.arguments = Bundle().apply {
+                    val rewardDialog = ShowRewardRedPackDialog(from)
+                    rewardDialog.arguments = Bundle().apply {
                         putSerializable("taskListEntity", this_j)
                     }
-                    rewarDialog.show(
+                    rewardDialog.show(
                         activity!!.supportFragmentManager,
                         activity!!::class.simpleName,
                     )
