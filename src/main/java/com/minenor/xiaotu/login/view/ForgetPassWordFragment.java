@@ -159,9 +159,9 @@ public class ForgetPassWordFragment extends BaseFragment implements View.OnClick
         rl_video.addView(player);
         initPlayView(getActivity());
 
-        final Manager sendBtnManger = new Manager();
-        sendBtnManger.register(mobilePhoneNumber);
-        sendBtnManger.addObserver(sendBtn);
+        final Manager sendBtnManager = new Manager();
+        sendBtnManager.register(mobilePhoneNumber);
+        sendBtnManager.addObserver(sendBtn);
         mobilePhoneNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -177,9 +177,9 @@ public class ForgetPassWordFragment extends BaseFragment implements View.OnClick
                 }
                 if (s.length() == 0) {
                     accomplishManager.setCurrentStatus(mobilePhoneNumber, 0);
-                    sendBtnManger.setCurrentStatus(mobilePhoneNumber, 0);
+                    sendBtnManager.setCurrentStatus(mobilePhoneNumber, 0);
                 } else {
-                    sendBtnManger.setCurrentStatus(mobilePhoneNumber, 1);
+                    sendBtnManager.setCurrentStatus(mobilePhoneNumber, 1);
                     accomplishManager.setCurrentStatus(mobilePhoneNumber, 1);
                 }
 
