@@ -89,27 +89,27 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
      * rows with no sender header.
      */
     init {
-        addItemType(0, R.layout.item_chat_text_left_square)
-        addItemType(1, R.layout.item_chat_pic_left_square)
-        addItemType(2, R.layout.item_chat_audio_left_square)
-        addItemType(4, R.layout.item_chat_gift_left_square)
-        addItemType(2004, R.layout.item_chat_red_packet_left_square)
-        addItemType(3000, R.layout.item_chat_share_game_left_square)
+        addItemType(QuareChatMessageBean.TYPE_TEXT, R.layout.item_chat_text_left_square)
+        addItemType(QuareChatMessageBean.TYPE_PIC, R.layout.item_chat_pic_left_square)
+        addItemType(QuareChatMessageBean.TYPE_AUDIO, R.layout.item_chat_audio_left_square)
+        addItemType(QuareChatMessageBean.TYPE_GIFT, R.layout.item_chat_gift_left_square)
+        addItemType(QuareChatMessageBean.TYPE_RED_PACKET, R.layout.item_chat_red_packet_left_square)
+        addItemType(QuareChatMessageBean.TYPE_SHARE_GAME, R.layout.item_chat_share_game_left_square)
 
 
-        addItemType(1000, R.layout.item_chat_text_right_square)
-        addItemType(1001, R.layout.item_chat_pic_right_square)
-        addItemType(1003, R.layout.item_chat_audio_right_square)
-        addItemType(1004, R.layout.item_chat_gift_right_square)
-        addItemType(20004, R.layout.item_chat_red_packet_right_square)
-        addItemType(30003, R.layout.item_chat_share_game_right_square)
+        addItemType(QuareChatMessageBean.TYPE_TEXT_RIGHT, R.layout.item_chat_text_right_square)
+        addItemType(QuareChatMessageBean.TYPE_PIC_RIGHT, R.layout.item_chat_pic_right_square)
+        addItemType(QuareChatMessageBean.TYPE_AUDIO_RIGHT, R.layout.item_chat_audio_right_square)
+        addItemType(QuareChatMessageBean.TYPE_GIFT_RIGHT, R.layout.item_chat_gift_right_square)
+        addItemType(QuareChatMessageBean.TYPE_RED_PACKET_RIGHT, R.layout.item_chat_red_packet_right_square)
+        addItemType(QuareChatMessageBean.TYPE_SHARE_GAME_RIGHT, R.layout.item_chat_share_game_right_square)
 
 
-        addItemType(2001, R.layout.item_chat_pay_tip)
-        addItemType(2002, R.layout.item_chat_welcome_tip)
-        addItemType(2003, R.layout.item_chat_game_tip)
+        addItemType(QuareChatMessageBean.TYPE_NORMAL_NOTICE, R.layout.item_chat_pay_tip)
+        addItemType(QuareChatMessageBean.TYPE_WELCOME_JOIN, R.layout.item_chat_welcome_tip)
+        addItemType(QuareChatMessageBean.TYPE_GAME_TIP, R.layout.item_chat_game_tip)
 
-        addItemType(2005, R.layout.item_chat_red_packet_rob_tip)
+        addItemType(QuareChatMessageBean.TYPE_RED_PACKET_ROB_TIP, R.layout.item_chat_red_packet_rob_tip)
 
     }
 
@@ -136,25 +136,25 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
         }
 
         //普通提示
-        if (item.itemType == 2001) {
+        if (item.itemType == QuareChatMessageBean.TYPE_NORMAL_NOTICE) {
             fillTypeNormalNotice(helper, item)
             return
         }
 
         //欢迎进入房间
-        if (item.itemType == 2002) {
+        if (item.itemType == QuareChatMessageBean.TYPE_WELCOME_JOIN) {
             fillTypeWelcomeJoin(helper, item)
             return
         }
 
         //游戏提示
-        if (item.itemType == 2003) {
+        if (item.itemType == QuareChatMessageBean.TYPE_GAME_TIP) {
             fillTypeGameTip(helper, item)
             return
         }
 
         //抢红包提示
-        if (item.itemType == 2005) {
+        if (item.itemType == QuareChatMessageBean.TYPE_RED_PACKET_ROB_TIP) {
             fillRedPacketRobTip(helper, item)
             return
         }
@@ -232,20 +232,20 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
         }
 
         when (item.itemType) {
-            0 -> {
+            QuareChatMessageBean.TYPE_TEXT -> {
                 fillTypeText(helper.getView(R.id.content) as TextView, item, helper)
             }
-            1, 1001 -> {
+            QuareChatMessageBean.TYPE_PIC, QuareChatMessageBean.TYPE_PIC_RIGHT -> {
                 val iv = helper.getView<ImageView>(R.id.imageView)
                 helper.addOnClickListener(R.id.imageView)
                 load(iv, item.contentUrl)
             }
-            2, 1003 -> {
+            QuareChatMessageBean.TYPE_AUDIO, QuareChatMessageBean.TYPE_AUDIO_RIGHT -> {
                 val rl = helper.getView<View>(R.id.contentParent)
                 rl.setBackgroundResource(item.guizuPPresourId)
                 // The left bubble (type 2) drops its left padding and the right bubble drops its
                 // right padding. The other three sides are kept.
-                if (item.itemType == 2) {
+                if (item.itemType == QuareChatMessageBean.TYPE_AUDIO) {
                     rl.setPadding(0, rl.paddingTop, rl.paddingRight, rl.paddingBottom)
                 } else {
                     rl.setPadding(rl.paddingLeft, rl.paddingTop, 0, rl.paddingBottom)
@@ -268,25 +268,25 @@ class QuareChatAdapter(datas: List<QuareChatMessageBean>, var backgroundIsDark: 
                     isRead.visibility = if (readPaths.contains(item.contentUrl)) View.GONE else View.VISIBLE
                 }
             }
-            4 -> {
+            QuareChatMessageBean.TYPE_GIFT -> {
                 fillTypeGift(helper, item)
             }
-            2004 -> {
+            QuareChatMessageBean.TYPE_RED_PACKET -> {
                 fillTypeRedPacket(helper, item)
             }
-            3000 -> {
+            QuareChatMessageBean.TYPE_SHARE_GAME -> {
                 fillTypeShareGame(helper, item)
             }
-            1000 -> {
+            QuareChatMessageBean.TYPE_TEXT_RIGHT -> {
                 fillTypeTextRight(helper.getView(R.id.content) as TextView, item, helper)
             }
-            1004 -> {
+            QuareChatMessageBean.TYPE_GIFT_RIGHT -> {
                 fillTypeGift(helper, item)
             }
-            20004 -> {
+            QuareChatMessageBean.TYPE_RED_PACKET_RIGHT -> {
                 fillTypeRedPacketRight(helper, item)
             }
-            30003 -> {
+            QuareChatMessageBean.TYPE_SHARE_GAME_RIGHT -> {
                 fillTypeShareGameRight(helper, item)
             }
         }
