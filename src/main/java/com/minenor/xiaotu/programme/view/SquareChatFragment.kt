@@ -553,7 +553,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
         // ms for the new row to be laid out.
         QuickEvents.observeShowGameList(this) {
             val bean = QuareChatMessageBean()
-            bean.contentType = 2003
+            bean.contentType = QuareChatMessageBean.TYPE_GAME_TIP
             bean.content = it
             mAdapter.childFragmentManager = childFragmentManager
             mAdapter.addData(bean)
@@ -717,7 +717,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
     private fun sendShareGameMessage(shareBean: ShareGameBean) {
         val bean = QuareChatMessageBean()
 
-        bean.contentType = 3000
+        bean.contentType = QuareChatMessageBean.TYPE_SHARE_GAME
         bean.shareGameBean = shareBean
         doSendMsg(bean)
     }
@@ -1178,7 +1178,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
 
     private fun sendAudioMessage(path: String, duration: Int) {
         val bean = QuareChatMessageBean()
-        bean.contentType = 2
+        bean.contentType = QuareChatMessageBean.TYPE_AUDIO
         bean.contentUrl = path
         bean.voiceTime = duration
         bean.setGift(null)
@@ -1209,7 +1209,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
 
     private fun sendRedPacketRobMessage(robBean: RedPacketRobBean) {
         val bean = QuareChatMessageBean()
-        bean.contentType = 2005
+        bean.contentType = QuareChatMessageBean.TYPE_RED_PACKET_ROB_TIP
         bean.redPacketRobBean = robBean
         doSendMsg(bean)
     }
@@ -1224,7 +1224,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
         list.clear()
         var currentIndex = 0
         mAdapter.data.forEachIndexed { index, chatBean ->
-            if (chatBean.contentType == 1 || chatBean.contentType == 1001) {
+            if (chatBean.contentType == QuareChatMessageBean.TYPE_PIC || chatBean.contentType == QuareChatMessageBean.TYPE_PIC_RIGHT) {
                 AlbumBean(chatBean.contentUrl).rect = getImageViewRect(position)
                 list.add(chatBean.contentUrl)
                 if (position == index) {
@@ -1504,12 +1504,12 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
             val uid = quareRoomChatMessage.sendUser.uid
             val myUid = app.me.uid
             val contentType = quareRoomChatMessage.contentType
-            if (uid != myUid || contentType == 4) {
-                if (contentType == 0) {
+            if (uid != myUid || contentType == QuareChatMessageBean.TYPE_GIFT) {
+                if (contentType == QuareChatMessageBean.TYPE_TEXT) {
                     // Incoming text (type 0) is Base64-decoded here before it is stored in the
                     // adapter. Other types keep their raw content.
                     quareRoomChatMessage.content = Base64.decodeToString(quareRoomChatMessage.content)
-                } else if (contentType == 4) {
+                } else if (contentType == QuareChatMessageBean.TYPE_GIFT) {
                     // A gift message's content is JSON with the keys num, giftName and giftId. The
                     // animation is posted to the UI thread; the message is still added to the list
                     // below.
@@ -1556,7 +1556,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
 
     fun sendPicMessage(path: String) {
         val bean = QuareChatMessageBean()
-        bean.contentType = 1
+        bean.contentType = QuareChatMessageBean.TYPE_PIC
         bean.contentUrl = path
         bean.setGift(null)
         val sendUser = QuareChatMessageBean.SendUserBean()
@@ -1573,7 +1573,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
 
     fun sendRedPacketMessage(nickName: String, redPacketMsg: String, redPacketId: Int, avatar: String) {
         val bean = QuareChatMessageBean()
-        bean.contentType = 2004
+        bean.contentType = QuareChatMessageBean.TYPE_RED_PACKET
         bean.nickname = nickName
         bean.redPackMsg = redPacketMsg
         bean.redPacketId = redPacketId
@@ -1597,7 +1597,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
      */
     fun sendTextMessage(content: String, atUserId: Int? = null) {
         val bean = QuareChatMessageBean()
-        bean.contentType = 0
+        bean.contentType = QuareChatMessageBean.TYPE_TEXT
         bean.content = content
         bean.setGift(null)
         val sendUser = QuareChatMessageBean.SendUserBean()
@@ -1622,7 +1622,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
         }
         Handler(Looper.getMainLooper()).postDelayed({
             val bean = QuareChatMessageBean()
-            bean.contentType = 2001
+            bean.contentType = QuareChatMessageBean.TYPE_NORMAL_NOTICE
             bean.content = StringUtils.getString(R.string.benfangjianfasongxiaoxi, sendMsgJinbi)
             mAdapter.addData(bean)
             scrollToBottom()
@@ -1636,7 +1636,7 @@ class SquareChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Ca
     fun showTipWelcomeJoin(user: QuareEnterPersonBean) {
         if (user.uid != app.me.uid && user.nickname != null) {
             val bean = QuareChatMessageBean()
-            bean.contentType = 2002
+            bean.contentType = QuareChatMessageBean.TYPE_WELCOME_JOIN
             bean.content = Gson().toJson(user)
             mAdapter.addData(bean)
             goToNewMsgController.onNewMsgReceived()
