@@ -540,7 +540,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
      */
     private fun sendAudioMessage(audioUrl: String, voiceTime: Int) {
         val chatBean = QuareChatMessageBean()
-        chatBean.contentType = 2
+        chatBean.contentType = QuareChatMessageBean.TYPE_AUDIO
         chatBean.contentUrl = audioUrl
         chatBean.voiceTime = voiceTime
         chatBean.gift = null
@@ -896,7 +896,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                     return
                 }
                 // 自己发的消息只处理礼物
-                if (itemBean.sendUser.uid != app.me.uid || itemBean.contentType == 4) {
+                if (itemBean.sendUser.uid != app.me.uid || itemBean.contentType == QuareChatMessageBean.TYPE_GIFT) {
                     // Own text, image, audio and other messages are already appended by doSendMsg
                     // from the send response, so the push copy is skipped to avoid showing them
                     // twice. Own gifts (type 4) are shown only through this push.
@@ -972,7 +972,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                 // welcome line.
                 if (itemBean.uid != app.me.uid && !TextUtils.isEmpty(itemBean.nickname)) {
                     var bean = QuareChatMessageBean()
-                    bean.contentType = 2002 // 欢迎消息
+                    bean.contentType = QuareChatMessageBean.TYPE_WELCOME_JOIN // 欢迎消息
                     bean.content = Gson().toJson(itemBean)
                     chatMsgAdapter.addData(bean)
                     goToNewMsgController.onNewMsgReceived()
@@ -1400,7 +1400,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
         chatMsgAdapter.childFragmentManager = childFragmentManager
         chatMsgAdapter.redPacketRobCallBack = {
             val chatBean = QuareChatMessageBean()
-            chatBean.contentType = 2005
+            chatBean.contentType = QuareChatMessageBean.TYPE_RED_PACKET_ROB_TIP
             chatBean.redPacketRobBean = it
             doSendMsg(chatBean)
         }
@@ -1439,7 +1439,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                             // Types 1 and 1001 are both treated as images. The preview starts at
                             // the tapped image's position among images only: images at positions
                             // 2, 5 and 9 with 5 tapped give index 1.
-                            if (imgData.contentType == 1 || imgData.contentType == 1001 ){
+                            if (imgData.contentType == QuareChatMessageBean.TYPE_PIC || imgData.contentType == QuareChatMessageBean.TYPE_PIC_RIGHT ){
                                 val pair = AlbumBean(imgData.contentUrl)
                                 val view = chatMsgLayoutManager.findViewByPosition(position)
                                 val rect = Rect()
@@ -1485,7 +1485,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
         QuickEvents.observeShowGameList(this) {
             val gameList = QuareChatMessageBean()
-            gameList.contentType = 2003 // 游戏列表
+            gameList.contentType = QuareChatMessageBean.TYPE_GAME_TIP // 游戏列表
             gameList.content = it
             chatMsgAdapter.childFragmentManager = childFragmentManager
             chatMsgAdapter.addData(gameList)
@@ -1519,7 +1519,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                         return
                     }
                     val chatBean = QuareChatMessageBean()
-                    chatBean.contentType = 2004
+                    chatBean.contentType = QuareChatMessageBean.TYPE_RED_PACKET
                     chatBean.nickname = sendRedPacketReturn.nickname
                     chatBean.redPackMsg = sendRedPacketReturn.msg
                     chatBean.redPacketId = sendRedPacketReturn.redPacketId
@@ -1696,7 +1696,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
 
    fun sendPicMessage(url: String) {
         val chatBean = QuareChatMessageBean()
-        chatBean.contentType = 1
+        chatBean.contentType = QuareChatMessageBean.TYPE_PIC
         chatBean.contentUrl = url
         chatBean.gift = null
         val userBean = QuareChatMessageBean.SendUserBean()
@@ -1711,7 +1711,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
     fun sendTextMessage(content: String, atUserId: Int? = null) {
 
         val chatBean = QuareChatMessageBean()
-        chatBean.contentType = 0
+        chatBean.contentType = QuareChatMessageBean.TYPE_TEXT
         chatBean.content = content
         chatBean.gift = null
         val userBean = QuareChatMessageBean.SendUserBean()
@@ -1825,7 +1825,7 @@ class SquareVoiceChatFragment : BaseFragmentV2(), QiNiuView, CaptureListener {
                     gameBean.url,
                     resources.getString(R.string.invitation_play_game))
                 var chatBean = QuareChatMessageBean()
-                chatBean.contentType = 3000
+                chatBean.contentType = QuareChatMessageBean.TYPE_SHARE_GAME
                 chatBean.shareGameBean = shareGameBean
                 doSendMsg(chatBean)
                 ToastUtils.showShort(resources.getString(R.string.share_success))
