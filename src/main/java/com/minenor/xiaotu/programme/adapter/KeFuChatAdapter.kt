@@ -35,19 +35,19 @@ class KeFuChatAdapter(
      */
     init {
         //左侧消息类型
-        addItemType(0, R.layout.item_chat_text_left_square) //文本
-        addItemType(1, R.layout.item_chat_pic_left_square) //图片
-        addItemType(2, R.layout.item_chat_audio_left_square) //音频
-        addItemType(3, R.layout.item_chat_gift_left_square) //礼物
+        addItemType(KeFuMessageBean.TYPE_TEXT, R.layout.item_chat_text_left_square) //文本
+        addItemType(KeFuMessageBean.TYPE_PIC, R.layout.item_chat_pic_left_square) //图片
+        addItemType(KeFuMessageBean.TYPE_AUDIO, R.layout.item_chat_audio_left_square) //音频
+        addItemType(KeFuMessageBean.TYPE_GIFT, R.layout.item_chat_gift_left_square) //礼物
         //右侧消息类型
-        addItemType(1000, R.layout.item_chat_text_right_square) //文本
-        addItemType(1001, R.layout.item_chat_pic_right_square) //图片
-        addItemType(1003, R.layout.item_chat_audio_right_square) //音频
-        addItemType(1004, R.layout.item_chat_gift_right_square) //礼物
-        addItemType(2001, R.layout.item_chat_kefu_tip)
+        addItemType(KeFuMessageBean.TYPE_TEXT_RIGHT, R.layout.item_chat_text_right_square) //文本
+        addItemType(KeFuMessageBean.TYPE_PIC_RIGHT, R.layout.item_chat_pic_right_square) //图片
+        addItemType(KeFuMessageBean.TYPE_AUDIO_RIGHT, R.layout.item_chat_audio_right_square) //音频
+        addItemType(KeFuMessageBean.TYPE_GIFT_RIGHT, R.layout.item_chat_gift_right_square) //礼物
+        addItemType(KeFuMessageBean.TYPE_CENTER_MSG, R.layout.item_chat_kefu_tip)
         // 2002 reuses the left text bubble layout; convert fills it with the automatic reply and
         // the service avatar.
-        addItemType(2002, R.layout.item_chat_text_left_square) //文本
+        addItemType(KeFuMessageBean.TYPE_CENTER_MSG_REPLAY, R.layout.item_chat_text_left_square) //文本
 
     }
 
@@ -127,7 +127,7 @@ class KeFuChatAdapter(
         val ivLevel = helper.getView<ImageView>(R.id.iv_guizu)
         // Recycled holders keep old text, so the tip is cleared before the gray topContent is
         // inserted.
-        if (item.type == 2001) {
+        if (item.type == KeFuMessageBean.TYPE_CENTER_MSG) {
             val tvPayTip = helper.getView<TextView>(R.id.tv_pay_tip)
             tvPayTip.text = ""
             val topContent = item.keFuTipBean.topContent
@@ -139,7 +139,7 @@ class KeFuChatAdapter(
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             SpanTextUtil.insertText(tvPayTip, spanStr)
-        } else if (item.type == 2002) {
+        } else if (item.type == KeFuMessageBean.TYPE_CENTER_MSG_REPLAY) {
             // Content is cleared first for the same recycling reason, then set to the automatic
             // reply.
             tvContent.text = ""
@@ -215,21 +215,21 @@ class KeFuChatAdapter(
             }
             // Types without a branch here keep only the common fields bound above.
             when (item.itemType) {
-                0 -> { //文本
+                KeFuMessageBean.TYPE_TEXT -> { //文本
                     val tvContent = helper!!.getView<View>(R.id.content)
                     fillTypeText(tvContent as TextView, item)
                 }
-                1, 1001 -> { //图片
+                KeFuMessageBean.TYPE_PIC, KeFuMessageBean.TYPE_PIC_RIGHT -> { //图片
                     val imageView = helper.getView<ImageView>(R.id.imageView)
                     // Registering the click lets taps on the picture reach the item-child click
                     // listener.
                     helper.addOnClickListener(R.id.imageView)
                     com.minenor.xiaotu.v2.live.onetoone.chat.utils.load(imageView, item.image)
                 }
-                3, 1004 -> { //礼物
+                KeFuMessageBean.TYPE_GIFT, KeFuMessageBean.TYPE_GIFT_RIGHT -> { //礼物
                     fillTypeGift(helper, item)
                 }
-                1000 -> { //右侧文本
+                KeFuMessageBean.TYPE_TEXT_RIGHT -> { //右侧文本
                     val tvContent = helper!!.getView<View>(R.id.content)
                     fillTypeTextRight(tvContent as TextView, item)
                 }
