@@ -272,7 +272,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
                     if (keFuTipBean != null && keFuTipBean!!.isOnline && isFirstReplayMessage) {
                         isFirstReplayMessage = false
                         var replyBean = KeFuMessageBean()
-                        replyBean.type = 2002
+                        replyBean.type = KeFuMessageBean.TYPE_CENTER_MSG_REPLAY
                         replyBean.keFuTipBean = keFuTipBean
                         mKeFuChatAdapter.addData(replyBean)
                     }
@@ -368,7 +368,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
 
     private fun sendAudioMessage(img: String, voice_time: Int) {
         val bean = KeFuMessageBean()
-        bean.type = 2
+        bean.type = KeFuMessageBean.TYPE_AUDIO
         bean.content = img
         bean.voiceTime = voice_time
         bean.gift = null
@@ -416,7 +416,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
         // index is the clicked image's place among image beans (types 1 and 1001) only. For [text,
         // image, text, image] with a click at position 3, index is 1.
         mKeFuChatAdapter.data.forEachIndexed() { i: Int, bean: KeFuMessageBean ->
-            if (bean.type == 1 || bean.type == 1001) {
+            if (bean.type == KeFuMessageBean.TYPE_PIC || bean.type == KeFuMessageBean.TYPE_PIC_RIGHT) {
                 var album = AlbumBean(bean.image)
                 album.rect = getImageViewRect(position)
 
@@ -483,7 +483,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
         if (isFirstMessage) {
             isFirstMessage = false
             var keFuBean = KeFuMessageBean()
-            keFuBean.setType(2001)
+            keFuBean.setType(KeFuMessageBean.TYPE_CENTER_MSG)
             keFuBean.keFuTipBean = keFuTipBean
             dataList.add(keFuBean)
 
@@ -674,7 +674,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
 
     fun sendPicMessage(path: String) {
         val bean = KeFuMessageBean()
-        bean.type = 1
+        bean.type = KeFuMessageBean.TYPE_PIC
         bean.content = ""
         bean.image = path
         bean.gift = null
@@ -754,7 +754,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
     fun sendTextMessage(content: String) {
 
         val bean = KeFuMessageBean()
-        bean.type = 0
+        bean.type = KeFuMessageBean.TYPE_TEXT
         bean.content = content
         bean.gift = null
         val sendUserBean = KeFuMessageBean.SendUserBean()
@@ -772,7 +772,7 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
     override fun onReceiveMsg(keFuMessageBean: KeFuMessageBean) {
         if (keFuMessageBean.uid == app.me.uid) {
 
-            if(keFuMessageBean.type == 0){
+            if(keFuMessageBean.type == KeFuMessageBean.TYPE_TEXT){
 
                 // Incoming text content arrives Base64-encoded, which mirrors
                 // ChatStringUtil.encode on the send side. Only beans for the current uid are
