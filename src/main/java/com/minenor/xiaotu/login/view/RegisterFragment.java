@@ -221,15 +221,15 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Vie
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Message msg = Message.obtain();
-                Bundle b = new Bundle();
-                msg.setData(b);
+                Bundle bundle = new Bundle();
+                msg.setData(bundle);
                 msg.what = Info.code.ordinal();
                 if (s.length() > 0) {
                     confirmationCode.showCloseCut();
-                    b.putBoolean("status", true);
+                    bundle.putBoolean("status", true);
                 } else {
                     confirmationCode.hideCloseCut();
-                    b.putBoolean("status", false);
+                    bundle.putBoolean("status", false);
                 }
                 safeHandler.sendMessage(msg);
             }
@@ -251,8 +251,8 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Vie
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Message msg = Message.obtain();
-                Bundle b = new Bundle();
-                msg.setData(b);
+                Bundle bundle = new Bundle();
+                msg.setData(bundle);
                 msg.what = Info.password.ordinal();
                 if (s.length() > 0) {
                     passWord.showCloseCut();
@@ -261,7 +261,7 @@ public class RegisterFragment extends BaseFragment implements IRegisterView, Vie
                 }
 
                 // 检测 password 长度是否大于等于 6 位
-                b.putBoolean("status", s.length() >= 6 ? true : false);
+                bundle.putBoolean("status", s.length() >= 6 ? true : false);
                 safeHandler.sendMessage(msg);
             }
 
