@@ -23,9 +23,9 @@ class AverageDecoration(
     ) {
         // Throws ClassCastException unless the layout manager is a LinearLayoutManager.
         val manager = parent.layoutManager as LinearLayoutManager
-        val ad = parent.adapter ?: return
+        val adapter = parent.adapter ?: return
         // Returning here avoids dividing by a zero item count below.
-        if (ad.itemCount == 0) {
+        if (adapter.itemCount == 0) {
             super.getItemOffsets(outRect, view, parent, state)
             return
         }
@@ -35,9 +35,9 @@ class AverageDecoration(
             topBottomOffset = (parent.height - cellHeight) / 2
             // Spare width is split evenly around each item. For example, width 1000, cell 200 and
             // 4 items give (1000-800)/8 = 25px per side. It goes negative when items overflow.
-            leftRightOffset = (parent.width - cellWidth * ad.itemCount) / (ad.itemCount * 2)
+            leftRightOffset = (parent.width - cellWidth * adapter.itemCount) / (adapter.itemCount * 2)
         } else {
-            topBottomOffset = (parent.height - cellHeight * ad.itemCount) / (ad.itemCount * 2)
+            topBottomOffset = (parent.height - cellHeight * adapter.itemCount) / (adapter.itemCount * 2)
             leftRightOffset = (parent.width - cellWidth) / 2
         }
         outRect.top = topBottomOffset
