@@ -31,8 +31,8 @@ class ViewSettingUtils {
                 if (level == 0) {
                     setImageDrawable(null)
                 } else {
-                    val nobilityLevel = NobilityFrameList.getNobilityFrameByLevel(level)
-                    if (nobilityLevel != null) {
+                    val nobilityFrame = NobilityFrameList.getNobilityFrameByLevel(level)
+                    if (nobilityFrame != null) {
                         // Keeps the decoded frame when the view is detached and attached again, as
                         // in a scrolling list.
                         clearsAfterDetached = false
@@ -40,7 +40,7 @@ class ViewSettingUtils {
                         // 异步加载
                         // 加载assets文件
                         parser.decodeFromAssets(
-                            nobilityLevel.assertPath,
+                            nobilityFrame.assertPath,
                             object : SVGAParser.ParseCompletion {
                                 override fun onComplete(videoItem: SVGAVideoEntity) {
                                     val drawable = SVGADrawable(videoItem)
