@@ -107,8 +107,8 @@ public class MyVideoFragment extends BaseFragmentV2 {
     private List<VideoInfoBean> data;
     private CommonAdapter adapter;
 
-    private UploadVideoQiNiu mUploadImageQiNiu;
-    private int mUploadPicCnt;
+    private UploadVideoQiNiu mUploadVideoQiNiu;
+    private int mUploadVideoCnt;
 
     @Subscribe
     public void answerAvailable(EventMessenger message) {
@@ -127,19 +127,19 @@ public class MyVideoFragment extends BaseFragmentV2 {
                     ToastUtils.showShort(getString(R.string.video_reset));
                     return;
                 }
-                mUploadImageQiNiu = new UploadVideoQiNiu(getActivity(), (List) message.obj);
-                mUploadImageQiNiu.uploadFiles();
-                mUploadPicCnt = mUploadImageQiNiu.getTotalCount();
+                mUploadVideoQiNiu = new UploadVideoQiNiu(getActivity(), (List) message.obj);
+                mUploadVideoQiNiu.uploadFiles();
+                mUploadVideoCnt = mUploadVideoQiNiu.getTotalCount();
                 break;
             }
             // one video finished uploading
             case 200011: {
                 try {
                     show();
-                    mUploadPicCnt--;
+                    mUploadVideoCnt--;
                     // Any count at or below zero closes the progress, so extra completion events
                     // still end it.
-                    if (mUploadPicCnt < 1) {
+                    if (mUploadVideoCnt < 1) {
                         dismissProgress();
                         ToastUtils.showShort(getString(R.string.video_success));
                     }
