@@ -30,7 +30,7 @@ public class ModifyZhiYeFragment extends BaseFragment implements CommonListener 
     public String signatureStr = null;
     @BindView(R.id.modifySignature)
     public EditText modifySignature;
-    public String modfysignature = null;
+    public String inputText = null;
     public int remainderCount = 0;
     @BindView(R.id.signatureRemainder)
     public TextView signatureRemainder;
@@ -129,10 +129,10 @@ public class ModifyZhiYeFragment extends BaseFragment implements CommonListener 
         public void onTextChanged(CharSequence s, int start, int before,
                                   int count) {
 
-            modfysignature =  modifySignature.getText().toString().trim();
+            inputText =  modifySignature.getText().toString().trim();
             // The comparison uses trimmed text, so adding only trailing spaces keeps save
             // disabled.
-            if(modfysignature.equals(signatureStr)){
+            if(inputText.equals(signatureStr)){
                 tv_save.setClickable(false);
                 tv_save.setSelected(false);
             }else{
@@ -145,13 +145,13 @@ public class ModifyZhiYeFragment extends BaseFragment implements CommonListener 
                 // setText calls this watcher again with the shortened text; 40 pasted characters
                 // become 36.
                 modifySignature.setText(s.subSequence(0,36));
-                modfysignature = modifySignature.getText().toString();
-                modifySignature.setSelection(modfysignature.length());
+                inputText = modifySignature.getText().toString();
+                modifySignature.setSelection(inputText.length());
             }
 
-            if (modfysignature != null) {
+            if (inputText != null) {
                 // The count is the trimmed length, so "  abc " shows 3.
-                remainderCount = modfysignature.length();
+                remainderCount = inputText.length();
             }
 
             signatureRemainder.setText(remainderCount + "");
