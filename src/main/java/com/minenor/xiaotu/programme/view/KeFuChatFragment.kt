@@ -284,12 +284,12 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
     private fun getImageViewRect(position: Int): Rect {
         // An item that is not laid out gives an empty Rect.
         val view = linearLayoutManager.findViewByPosition(position)
-        val mImgRect = Rect()
+        val imgRect = Rect()
         if (null != view) {
             val image = view.findViewById<ImageView>(R.id.imageView)
-            image.getGlobalVisibleRect(mImgRect)
+            image.getGlobalVisibleRect(imgRect)
         }
-        return mImgRect
+        return imgRect
     }
 
     private fun isFastClick(): Boolean {
@@ -595,20 +595,20 @@ class KeFuChatFragment : BaseFragmentV2(), View.OnClickListener, QiNiuView, Capt
             return
         }
         if (requestCode == REQUEST_ALBUM) {
-            val mSelectPath = Matisse.obtainPathResult(data)
+            val selectedPaths = Matisse.obtainPathResult(data)
             // A missing first path or a failed compression shows a toast and uploads nothing.
-            if (mSelectPath == null || mSelectPath[0] == null) {
+            if (selectedPaths == null || selectedPaths[0] == null) {
                 ToastUtil.showShort(R.string.cswk)
                 return
             }
-            val mCompressFile = CompressHelper.getDefault(requireContext())
-                ?.compressToFile(File(mSelectPath.get(0)))
-            if (mCompressFile == null) {
+            val compressedFile = CompressHelper.getDefault(requireContext())
+                ?.compressToFile(File(selectedPaths.get(0)))
+            if (compressedFile == null) {
                 ToastUtil.showShort(R.string.cswk)
                 return
             }
             sendVideoMessage = null
-            qiNiuPresenter.file(mCompressFile).loadProgress(activity!!, true).savePic()
+            qiNiuPresenter.file(compressedFile).loadProgress(activity!!, true).savePic()
         } else if (resultCode == 12) {
             val urlFile = data.getStringExtra("url_file")
             val urlImg = data.getStringExtra("url_img_file")
