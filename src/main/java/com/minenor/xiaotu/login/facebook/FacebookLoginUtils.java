@@ -55,10 +55,10 @@ public class FacebookLoginUtils {
                                     Log.e("log", "LoginActivity - getLoginInfo::---" + graphResponse.toString());
                                     AccessToken accessToken = loginResult.getAccessToken();
                                     String userId = accessToken.getUserId();
-                                    String accessTokenToken = accessToken.getToken();
+                                    String token = accessToken.getToken();
                                     Log.e("log", "LoginActivity - accessToken：：：" + accessToken);
                                     Log.e("log", "LoginActivity - userid:::" + userId);
-                                    User.thirdLogin(accessTokenToken, userId, FirstName + LastName, photo, new LoginCallback() {
+                                    User.thirdLogin(token, userId, FirstName + LastName, photo, new LoginCallback() {
                                         @Override
                                         public void onLoginError(String errorMsg) {
                                             baseFragment.dismissProgress();
