@@ -175,15 +175,15 @@ public class WithdrawHistoryFragment extends BaseFragment {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            TxHistoryBean inviteBean = getItem(position);
-            if (inviteBean != null) {
+            TxHistoryBean historyBean = getItem(position);
+            if (historyBean != null) {
                 SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm:ss");
                 // createAt is in seconds. Appending "000" gives milliseconds for Date, for example
                 // 1600000000 becomes 1600000000000.
-                Date date = new Date(Long.valueOf(inviteBean.getCreateAt() + "000"));
+                Date date = new Date(Long.valueOf(historyBean.getCreateAt() + "000"));
                 holder.tv_time.setText(sdf.format(date));
-                holder.tv_amount.setText(inviteBean.getAmountStr());
-                holder.tv_opt.setText(inviteBean.getTypeStr());
+                holder.tv_amount.setText(historyBean.getAmountStr());
+                holder.tv_opt.setText(historyBean.getTypeStr());
             }
             return convertView;
         }
