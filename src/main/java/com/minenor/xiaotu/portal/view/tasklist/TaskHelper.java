@@ -55,8 +55,8 @@ public final class TaskHelper {
             }
         }
         if (entity.getVoice_task_list() != null && !entity.getVoice_task_list().isEmpty()) {
-            List<TaskListEntity> list2 = entity.getVoice_task_list();
-            for (TaskListEntity taskListBean2 : list2) {
+            List<TaskListEntity> voice_task_list = entity.getVoice_task_list();
+            for (TaskListEntity taskListBean2 : voice_task_list) {
                 if (taskListBean2.getTask_staus() == 1) {
                     return true;
                 }
