@@ -115,8 +115,8 @@ public class LocalAlbumDetailFragment extends BaseFragment {
         MAX_UPDATE_IMG_CNT = 4;
         if (getArguments() != null) {
             // These flags decide which confirm path runs and whether old selections are cleared.
-            mIsAddImg = (boolean) getArguments().getBoolean("isAddImg", false);
-            isME = (boolean) getArguments().getBoolean("ISME", false);
+            mIsAddImg = getArguments().getBoolean("isAddImg", false);
+            isME = getArguments().getBoolean("ISME", false);
             //控制最大可选择的图片数量
             int picDataBeenSize = getArguments().getInt("picDataBeenSize", -1);
 
