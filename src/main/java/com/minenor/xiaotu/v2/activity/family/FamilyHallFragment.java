@@ -78,7 +78,7 @@ public class FamilyHallFragment extends BaseFragmentWhitUserVis {
                 FamilyItemSectionEntity section = mDataList.get(position);
                 int id = view.getId();
                 if (id == com.minenor.xiaotu.R.id.tv_join_family) {
-                    FamilyItemBean bean = (FamilyItemBean) section.t;
+                    FamilyItemBean bean = section.t;
                     FamilyCommonHelper.dogetGetJoin(getContext(), bean, new FamilyCommonHelper.CallBack() {
                         @Override
                         public void callBack(int code) {
@@ -110,7 +110,7 @@ public class FamilyHallFragment extends BaseFragmentWhitUserVis {
                 // Header rows hold no FamilyItemBean, so tapping one opens nothing.
                 if (section.isHeader) return;
                 CommonParams commonParams = new CommonParams();
-                commonParams.add("familyId", ((FamilyItemBean) section.t).id);
+                commonParams.add("familyId", section.t.id);
                 startActivity("MyFamilyFragment", commonParams);
             }
         });

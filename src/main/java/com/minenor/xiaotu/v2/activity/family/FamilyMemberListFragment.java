@@ -144,7 +144,7 @@ public class FamilyMemberListFragment extends BaseFragment {
                 }
                 // tv_pop_item_1 reloads the whole list from the server. tv_pop_item_2 drops the
                 // clicked member's row locally without a reload, wherever it is by then.
-                FamilyCommonHelper.showFamilyManagePop(com.minenor.xiaotu.R.layout.pop_family_manage, ((FamilyUserBean)entity.t).uid, 1, view, new FamilyCommonHelper.CallBack() {
+                FamilyCommonHelper.showFamilyManagePop(com.minenor.xiaotu.R.layout.pop_family_manage, entity.t.uid, 1, view, new FamilyCommonHelper.CallBack() {
                     @Override
                     public void callBack(int viewId) {
                         if (viewId == com.minenor.xiaotu.R.id.tv_pop_item_1) {
@@ -169,7 +169,7 @@ public class FamilyMemberListFragment extends BaseFragment {
                     return;
                 }
                 // Opens the clicked member's home page by uid.
-                int uid = ((FamilyUserBean)entity.t).uid;
+                int uid = entity.t.uid;
               params.add("userid", uid);
               AnchorHomePage.gotoNewHomePage(uid);
             }

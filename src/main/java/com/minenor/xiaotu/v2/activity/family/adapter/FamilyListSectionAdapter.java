@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.minenor.xiaotu.bean.family.FamilyItemBean;
 import com.minenor.xiaotu.bean.family.FamilyItemSectionEntity;
 import com.minenor.xiaotu.bean.family.FamilyLableBean;
 import com.minenor.xiaotu.common.utils.LocalDisplay;
@@ -34,7 +33,7 @@ public class FamilyListSectionAdapter extends BaseSectionQuickAdapter<FamilyItem
 
     /**
      * data is expected to hold FamilyItemSectionEntity items whose non-header t is a
-     * FamilyItemBean; anything else fails the cast in convert.
+     * FamilyItemBean; anything else throws ClassCastException in convert.
      */
     public FamilyListSectionAdapter(int layoutResId, int sectionHeadResId, List data) {
         super(layoutResId, sectionHeadResId, data);
@@ -52,18 +51,18 @@ public class FamilyListSectionAdapter extends BaseSectionQuickAdapter<FamilyItem
 
     @Override
     public void convert(BaseViewHolder helper, FamilyItemSectionEntity item) {
-        helper.setText(com.minenor.xiaotu.R.id.tv_family_name, SpannableStringUtils.getBuilder(((FamilyItemBean) item.t).name + " ")
-                        .append("LV" + ((FamilyItemBean) item.t).level)
+        helper.setText(com.minenor.xiaotu.R.id.tv_family_name, SpannableStringUtils.getBuilder(item.t.name + " ")
+                        .append("LV" + item.t.level)
                         .setForegroundColor(ContextCompat.getColor(mContext, com.minenor.xiaotu.R.color.douqu_pink_color))
                         .setItalic().create())
-                .setText(R.id.tv_content,"人数:"+((FamilyItemBean) item.t).members+"  本周活跃值:"+((FamilyItemBean) item.t).active);
+                .setText(R.id.tv_content,"人数:"+item.t.members+"  本周活跃值:"+item.t.active);
 
 
 
         SuperTextView superTextView = helper.getView(com.minenor.xiaotu.R.id.tv_join_family);
         // Both branches reset the button's full look because holders are reused; only families not
         // yet joined get the join click.
-        if(app.me.jiaZuId == ((FamilyItemBean) item.t).id){
+        if(app.me.jiaZuId == item.t.id){
             helper.setText(com.minenor.xiaotu.R.id.tv_join_family,"已加入");
             superTextView.setOnClickListener(null);
             superTextView.setSolid(Color.parseColor("#dfdfdf"));
@@ -85,10 +84,10 @@ public class FamilyListSectionAdapter extends BaseSectionQuickAdapter<FamilyItem
         flowLayout.removeAllViews();
         flowLayout.setVerticalSpacing(marginHorizontalPx);
         flowLayout.setHorizontalSpacing(marginHorizontalPx);
-        if (((FamilyItemBean) item.t).labels != null && !((FamilyItemBean) item.t).labels.isEmpty()) {
+        if (item.t.labels != null && !item.t.labels.isEmpty()) {
             tv_start_label.setVisibility(View.VISIBLE);
             flowLayout.setVisibility(View.VISIBLE);
-            for (FamilyLableBean lableBean : ((FamilyItemBean) item.t).labels) {
+            for (FamilyLableBean lableBean : item.t.labels) {
                 SuperTextView stv = new SuperTextView(mContext);
                 stv.setTextColor(Color.WHITE);
                 stv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
@@ -107,7 +106,7 @@ public class FamilyListSectionAdapter extends BaseSectionQuickAdapter<FamilyItem
         }
 
         ImageView imageView = helper.getView(com.minenor.xiaotu.R.id.iv_cover);
-        Glide.with(mContext).load(((FamilyItemBean) item.t).surfaceImage)
+        Glide.with(mContext).load(item.t.surfaceImage)
                 .placeholder(AssertUtil.getDefaultd128PlaceHodlerDrawable())
                 .centerCrop()
                 .into(imageView);
