@@ -339,7 +339,7 @@ public class DynamicDetailFragment extends BaseFragment {
                                         // Result code 3 carries the row position and the new reply
                                         // count to the caller. Code 2 carries likes, and RESULT_OK
                                         // means the post was deleted.
-                                        getActivity().setResult(3, intent);
+                                        getActivity().setResult(DynamicHallFragment.RESULT_CODE_REPLY, intent);
 
                                     }
                                 });
@@ -686,7 +686,7 @@ public class DynamicDetailFragment extends BaseFragment {
                 intent.putExtra("position", mPosition);
                 intent.putExtra("like", dynamicListBean.like);
                 intent.putExtra("verifyIsLike", dynamicListBean.verifyIsLike);
-                getActivity().setResult(2, intent);
+                getActivity().setResult(DynamicHallFragment.RESULT_CODE_DYNAMIC_LIKE, intent);
             }
         });
     }
@@ -803,7 +803,7 @@ public class DynamicDetailFragment extends BaseFragment {
                 Intent intent = new Intent();
                 intent.putExtra("position", mPosition);
                 intent.putExtra("nowReplyCnt", replyNow);
-                getActivity().setResult(3, intent);
+                getActivity().setResult(DynamicHallFragment.RESULT_CODE_REPLY, intent);
 
                 //关闭键盘区域
                 showInputBlank(false);
