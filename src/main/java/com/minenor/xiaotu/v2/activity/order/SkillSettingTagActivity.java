@@ -291,7 +291,7 @@ public class SkillSettingTagActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("newTag", newTag);
                 // The caller receives 1013 together with "newTag".
-                setResult(1013, intent);
+                setResult(SkillSettingActivity.RESULT_CODE, intent);
                 finish();
             }
         });
