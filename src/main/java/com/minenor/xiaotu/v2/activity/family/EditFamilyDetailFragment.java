@@ -55,8 +55,8 @@ import java.util.List;
 import com.bumptech.glide.Glide;
 
 public class EditFamilyDetailFragment extends BaseFragment {
-    public static final int RESULT_CODE_2 = 1002;
-    public static final int RESULT_CODE_3 = 1003;
+    public static final int RESULT_NAME_CHANGED = 1002;
+    public static final int RESULT_INTRODUCE_CHANGED = 1003;
     private static final String TAG = "EditFamilyDetailFragment";
     private static final int REQUEST_CODE = 1001;
     @BindView(R.id.tv_family_content)
@@ -512,10 +512,10 @@ public class EditFamilyDetailFragment extends BaseFragment {
         // The result code tells which field changed. This branch returns before the RESULT_OK
         // check below.
         if (requestCode == REQUEST_CODE) {
-            if (resultCode == RESULT_CODE_2) {
+            if (resultCode == RESULT_NAME_CHANGED) {
                 mFamilyBean.name = data.getStringExtra("newName");
                 tv_family_name.setText(mFamilyBean.name);
-            } else if (resultCode == RESULT_CODE_3) {
+            } else if (resultCode == RESULT_INTRODUCE_CHANGED) {
                 mFamilyBean.introduce = data.getStringExtra("newName");
                 tv_family_content.setText(mFamilyBean.introduce);
             }
