@@ -107,7 +107,7 @@ public class ModifyNameFragment extends BaseFragment {
                                 app.me.familyName = newName;
                                 // Result code 1002 means the name changed and 1003 means the
                                 // introduction changed. Both put the new text under "newName".
-                                getActivity().setResult(1002, intent);
+                                getActivity().setResult(EditFamilyDetailFragment.RESULT_NAME_CHANGED, intent);
                                 getActivity().finish();
                             }
                         });
@@ -126,7 +126,7 @@ public class ModifyNameFragment extends BaseFragment {
                                 KeyboardUtil.hideSoftInput(getActivity());
                                 Intent intent = new Intent();
                                 intent.putExtra("newName", newIntroduce);
-                                getActivity().setResult(1003, intent);
+                                getActivity().setResult(EditFamilyDetailFragment.RESULT_INTRODUCE_CHANGED, intent);
                                 getActivity().finish();
                             }
                         });
