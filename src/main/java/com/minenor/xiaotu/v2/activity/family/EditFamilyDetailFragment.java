@@ -522,8 +522,8 @@ public class EditFamilyDetailFragment extends BaseFragment {
             return;
         }
 
-        // Only RESULT_OK continues to the image steps; 0 is RESULT_CANCELED.
-        if (resultCode == 0) {
+        // Only RESULT_OK continues to the image steps.
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
 
