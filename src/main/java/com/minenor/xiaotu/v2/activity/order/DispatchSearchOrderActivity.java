@@ -172,7 +172,7 @@ public class DispatchSearchOrderActivity extends BaseActivity implements RippleV
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 1 with RESULT_OK closes this screen; any other result keeps the search
         // running.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CancelOrderActivity.CODE_REQUEST_CANCEL && resultCode == Activity.RESULT_OK) {
             finish();
         }
     }

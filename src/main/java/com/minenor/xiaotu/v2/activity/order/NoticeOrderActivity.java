@@ -360,7 +360,7 @@ public class NoticeOrderActivity extends BaseActivity implements SkillPrivateVie
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 1 with RESULT_OK leads on to AppointmentOrderActivity.
-        if (requestCode == 1 && resultCode == RESULT_OK)
+        if (requestCode == CancelOrderActivity.CODE_REQUEST_CANCEL && resultCode == RESULT_OK)
             AppointmentOrderActivity.startAtc(this);
     }
 

@@ -43,7 +43,7 @@ public class OrderActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 2 with RESULT_OK is forwarded, and only to orderFragment. Every other
         // result is dropped.
-        if (requestCode == 2 && resultCode == RESULT_OK)
+        if (requestCode == CommentActivity.CODE_COMMENT_REQUEST && resultCode == RESULT_OK)
             orderFragment.onActivityResult(requestCode, resultCode, data);
     }
 

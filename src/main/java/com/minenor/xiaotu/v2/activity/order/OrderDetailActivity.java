@@ -432,7 +432,7 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Only RESULT_OK results with request codes 1, 2 or 3 change the screen. The order is
         // updated in memory and redrawn without reloading.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {//取消订单
+        if (requestCode == CancelOrderActivity.CODE_REQUEST_CANCEL && resultCode == Activity.RESULT_OK) {//取消订单
             String reason = data.getStringExtra("reason");
 
             orderBean.setOrderStatus(OrderStatus.CANCEL.getCode());
@@ -440,14 +440,14 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
             // INVISIBLE keeps the icon's space in the title bar, unlike GONE.
             rightIv.setVisibility(View.INVISIBLE);
             refreshData(orderBean);
-        } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {//评论
+        } else if (requestCode == CommentActivity.CODE_COMMENT_REQUEST && resultCode == Activity.RESULT_OK) {//评论
             orderBean.setOrderStatus(OrderStatus.COMPLETE.getCode());
             OrderBean orderItem = data.getParcelableExtra("orderBean");
             // Only the score and comment are copied from the returned order.
             orderBean.setScore(orderItem.getScore());
             orderBean.setComment(orderItem.getComment());
             refreshData(orderBean);
-        } else if (requestCode == 3 && resultCode == Activity.RESULT_OK) {//申诉成功
+        } else if (requestCode == AppealActivity.CODE_REQUEST_APPEAL && resultCode == Activity.RESULT_OK) {//申诉成功
             String images = data.getStringExtra("complainImage");
             String content = data.getStringExtra("complainContent");
             orderBean.setOrderStatus(OrderStatus.COMPLAINING.getCode());

@@ -676,7 +676,7 @@ public class LetterChatFragment extends BaseFragment implements VideoCallRequest
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a RESULT_OK reply to request code 1 reloads the orders.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CancelOrderActivity.CODE_REQUEST_CANCEL && resultCode == Activity.RESULT_OK) {
             initRV();
         }
     }
