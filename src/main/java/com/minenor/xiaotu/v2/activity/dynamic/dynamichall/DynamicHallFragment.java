@@ -94,7 +94,7 @@ public class DynamicHallFragment extends BaseFragmentWhitUserVis {
 
 
     //点击进入动态详情请求码
-    private static final int REQUEST_DYNAMIC_DETAILF_RAGMENT = 1;
+    private static final int REQUEST_DYNAMIC_DETAIL_FRAGMENT = 1;
 
     private void addTitleBarRightBtn() {
         ImageView mImageView = new ImageView(getContext());
@@ -320,7 +320,7 @@ public class DynamicHallFragment extends BaseFragmentWhitUserVis {
                 intent.putExtras(bundle);
                 // The position is sent to the detail screen so its result can update or remove the
                 // same row in onActivityResult.
-                startActivityForResult(intent, REQUEST_DYNAMIC_DETAILF_RAGMENT);
+                startActivityForResult(intent, REQUEST_DYNAMIC_DETAIL_FRAGMENT);
             }
         });
         mCalculator = new SingleListViewItemActiveCalculator(mAdapter, new RecyclerViewItemPositionGetter(manager, mRecyclerView));
@@ -410,7 +410,7 @@ public class DynamicHallFragment extends BaseFragmentWhitUserVis {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_DYNAMIC_DETAILF_RAGMENT) {
+        if (requestCode == REQUEST_DYNAMIC_DETAIL_FRAGMENT) {
             if (data == null) {
                 return;
             }
