@@ -48,20 +48,20 @@ public class QiandaoSuccessPop {
      * With null data only a toast appears. No popup is built, mCallBack is still stored, and
      * mCustomPopWindow stays null, so clicks return early.
      */
-    public QiandaoSuccessPop(View pareent, NewQiandaoBean data, NewQiandaoInfoPop.CallBack callback) {
+    public QiandaoSuccessPop(View parent, NewQiandaoBean data, NewQiandaoInfoPop.CallBack callback) {
         mCallBack = callback;
         if (data == null) {
             ToastUtil.showShortToastSafe(R.string.cswk);
             return;
         }
 
-        mParent = pareent;
-        View contentView = LayoutInflater.from(pareent.getContext()).inflate(com.minenor.xiaotu.R.layout.pop_qiandao_success, null);
+        mParent = parent;
+        View contentView = LayoutInflater.from(parent.getContext()).inflate(com.minenor.xiaotu.R.layout.pop_qiandao_success, null);
         unbinder = ButterKnife.bind(this, contentView);
 
         // The dismiss listener is dissmiss. Closing by a button or any other path therefore
         // unbinds and fires the callback.
-        mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(pareent.getContext())
+        mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(parent.getContext())
                 .setView(contentView)
                 .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setOnDissmissListener(this::dissmiss)
@@ -74,7 +74,7 @@ public class QiandaoSuccessPop {
         // mParent, which must be assigned above.
         initData(data);
 
-        mCustomPopWindow.showAtLocation(pareent
+        mCustomPopWindow.showAtLocation(parent
                 , Gravity.CENTER, 0, 0);
 
     }
