@@ -44,8 +44,8 @@ public class OutLogPopWindow {
 
     public RightBtnCallback rightBtnCallback;
 
-    public OutLogPopWindow(Activity context, String message2, String left, String right) {
-        message = message2;
+    public OutLogPopWindow(Activity context, String messageText, String left, String right) {
+        message = messageText;
         leftBtnText = left;
         rightBtnText = right;
 
@@ -59,7 +59,7 @@ public class OutLogPopWindow {
 
         tv_left.setText(leftBtnText);
         tv_right.setText(rightBtnText);
-        tv_message.setText(message2);
+        tv_message.setText(messageText);
 
         progressDialog = new Dialog(context, R.style.default_dialog_style);
         progressDialog.setContentView(view);
