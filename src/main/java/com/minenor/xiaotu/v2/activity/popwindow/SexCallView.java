@@ -148,13 +148,13 @@ public class SexCallView extends RelativeLayout {
     /**
      * Null input leaves the view unchanged and does not schedule the 15-second stop.
      */
-    public void show(NewSexToCallBean sexToCallBeana) {
+    public void show(NewSexToCallBean bean) {
 
-        if (sexToCallBeana == null) {
+        if (bean == null) {
             return;
         }
 
-        sexToCallBean = sexToCallBeana;
+        sexToCallBean = bean;
         String title = "";
 
         // 1 means voice and 2 means video; any other type leaves the title empty.
@@ -175,7 +175,7 @@ public class SexCallView extends RelativeLayout {
         HandlerUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (sexToCallBeana != null) {
+                if (bean != null) {
                     stopMediaPlayer();
                 }
             }
