@@ -151,8 +151,8 @@ public class SearchFragment extends BaseFragment {
                 // mList.get(0).
                 final SearchCellBean bean = mList.get(position -
                         swipeListView.getListView().getHeaderViewsCount());
-                AnchorHomeDlg housedlg=new AnchorHomeDlg(getActivity(),bean.getUid());
-                housedlg.show();
+                AnchorHomeDlg dlg=new AnchorHomeDlg(getActivity(),bean.getUid());
+                dlg.show();
             }
         });
         dogetSearchRecommend();
