@@ -203,8 +203,8 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
         try {
             InputStream inputStream = getActivity().getAssets().open("data/robot_name.txt");
             robotName = AssertUtil.readTextFile(inputStream).split("\r\n");
-        } catch (Exception emm) {
-            emm.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -275,8 +275,8 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
             public void run() {
                 try {
                     Thread.sleep(5000);
-                } catch (Exception emm) {
-                    emm.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     NSLog.e("DianBo", "");
                 }
                 while (true) {
@@ -332,8 +332,8 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
                                 }
                             }
                         });
-                    } catch (Exception emm) {
-                        emm.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         NSLog.e("DianBo", "call anchor thread ex.");
                     }
                 }
