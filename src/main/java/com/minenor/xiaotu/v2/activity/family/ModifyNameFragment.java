@@ -29,7 +29,7 @@ import com.xochat.dn.R;
 public class ModifyNameFragment extends BaseFragment {
     private String name = "";
     private int type;
-    private String mMidfedName;
+    private String mModifiedName;
     private int maxWordCnt;
 
     @BindView(R.id.et_content)
@@ -75,22 +75,22 @@ public class ModifyNameFragment extends BaseFragment {
         tv_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mMidfedName = et_content.getText().toString().trim();
+                mModifiedName = et_content.getText().toString().trim();
                 // Trims first, so text made only of spaces counts as empty.
-                if (TextUtils.isEmpty(mMidfedName)) {
+                if (TextUtils.isEmpty(mModifiedName)) {
                     showToast(com.minenor.xiaotu.R.string.cswk);
                     app.log("cswk 26");
                     return;
                 }
                 // Saving unchanged text is refused before any request is made.
-                if (mMidfedName.equals(name)) {
+                if (mModifiedName.equals(name)) {
                     showToast(com.minenor.xiaotu.R.string.csxt);
                     return;
                 }
                 switch (type){
                     case 0:
                         //修改家族名称
-                        ApiFamily.dogetUpdateName(mMidfedName, new RxSubscribe<String>() {
+                        ApiFamily.dogetUpdateName(mModifiedName, new RxSubscribe<String>() {
                             @Override
                             public void _onError(String msg, int code) {
                                 showToast(msg);
@@ -114,7 +114,7 @@ public class ModifyNameFragment extends BaseFragment {
                         break;
                     case 1:
                         //修改家族介绍
-                        ApiFamily.dogetUpdateIntroduce(mMidfedName, new RxSubscribe<String>() {
+                        ApiFamily.dogetUpdateIntroduce(mModifiedName, new RxSubscribe<String>() {
                             @Override
                             public void _onError(String msg, int code) {
                                 showToast(msg);
@@ -154,10 +154,10 @@ public class ModifyNameFragment extends BaseFragment {
                 showToast("最多" + maxWordCnt + "个字符");
                 et_content.setSelection(maxWordCnt);
             }
-            mMidfedName = et_content.getText().toString().trim();
+            mModifiedName = et_content.getText().toString().trim();
             // The count uses trimmed text, so with a limit of 10, "ab " shows 2/10 even though it
             // fills 3 places.
-            tv_word_cnt.setText(mMidfedName.length() + "/" + maxWordCnt);
+            tv_word_cnt.setText(mModifiedName.length() + "/" + maxWordCnt);
         }
     };
 }
