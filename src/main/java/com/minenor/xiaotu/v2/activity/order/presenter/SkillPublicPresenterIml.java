@@ -44,8 +44,8 @@ public class SkillPublicPresenterIml implements SkillPublicPresenter {
     public void getPlayTypeList() {
         ApiOrder.getPlayTypeList(new RxSubscribe<ItemAppointmentOrderHeadWrapBean>() {
             @Override
-            public void _onNext(ItemAppointmentOrderHeadWrapBean testBean) {
-                skillPublicView.getPlayTypeListSuccess(testBean);
+            public void _onNext(ItemAppointmentOrderHeadWrapBean resultBean) {
+                skillPublicView.getPlayTypeListSuccess(resultBean);
             }
         });
     }
