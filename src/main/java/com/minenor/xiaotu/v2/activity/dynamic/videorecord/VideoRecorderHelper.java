@@ -120,8 +120,7 @@ public class VideoRecorderHelper implements SurfaceHolder.Callback, Camera.Previ
     public static Bitmap getVideoCoverFromSDCard() {
         String fullDirector = SDCardUtil.getExternalRootPath() + VIDEO_PATH;
         String fullPath = fullDirector + File.separator + DQ_SHORT_VIDEO_COVER_JPG;
-        Bitmap bitmap = BitmapFactory.decodeFile(fullPath);
-        return bitmap;
+        return BitmapFactory.decodeFile(fullPath);
     }
 
     public void destroy() {
