@@ -143,9 +143,8 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
                 break;
             }
             case COMPLETE: {//已完成
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. These params stay on the container
-                // for every later refresh, whatever the status.
-                bottomContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                // These params stay on the container for every later refresh, whatever the status.
+                bottomContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 if (isOrderType()) rightTv.setText("申诉");
                 // The appeal click is attached for both types, but the label is set only for the
                 // order type.

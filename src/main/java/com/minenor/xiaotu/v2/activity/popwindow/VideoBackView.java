@@ -68,8 +68,7 @@ public class VideoBackView extends RelativeLayout {
         this.mContext = context;
 
         this.toastView = LayoutInflater.from(context).inflate(R.layout.layout_toast_notice, null);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        toastView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        toastView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         ButterKnife.bind(this, toastView);
         addView(toastView);
     }
