@@ -181,8 +181,8 @@ public class CreateFamilyFragment extends BaseFragment {
             getActivity().finish();
             return;
         }
-        // 0 is RESULT_CANCELED: the user backed out of camera, gallery or crop, so no toast.
-        if (0 == resultCode) {
+        // The user backed out of camera, gallery or crop, so no toast.
+        if (Activity.RESULT_CANCELED == resultCode) {
             return;
         }
         if (resultCode != Activity.RESULT_OK) {
