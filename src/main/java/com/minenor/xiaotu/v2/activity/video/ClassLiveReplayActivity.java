@@ -25,6 +25,7 @@ import com.dueeeke.videocontroller.component.PrepareView;
 import com.dueeeke.videocontroller.component.VodControlView;
 import com.dueeeke.videoplayer.controller.BaseVideoController;
 import com.dueeeke.videoplayer.player.AbstractPlayer;
+import com.dueeeke.videoplayer.player.VideoView;
 
 import utils.L;
 
@@ -204,20 +205,20 @@ public class ClassLiveReplayActivity extends BaseActivity implements View.OnClic
             // Only PLAYING (3) and PAUSED (4) change the play button; the other states are just
             // logged.
             switch (playState) {
-                case 0:
+                case VideoView.STATE_IDLE:
                     L.err("STATE_IDLE");
                     break;
-                case 1://初始化中
+                case VideoView.STATE_PREPARING://初始化中
                     L.err("STATE_PREPARING");
                     break;
-                case 2:
+                case VideoView.STATE_PREPARED:
                     L.err("STATE_PREPARED");
                     break;
-                case 3:
+                case VideoView.STATE_PLAYING:
                     L.err("STATE_PLAYING");
                     topic_video_start.setVisibility(View.GONE);
                     break;
-                case 4:
+                case VideoView.STATE_PAUSED:
                     L.err("STATE_PAUSED");
                     topic_video_start.setVisibility(View.VISIBLE);
                     break;
@@ -227,10 +228,10 @@ public class ClassLiveReplayActivity extends BaseActivity implements View.OnClic
                 case 7:
                     L.err("STATE_BUFFERED");
                     break;
-                case 5:
+                case VideoView.STATE_PLAYBACK_COMPLETED:
                     L.err("STATE_PLAYBACK_COMPLETED");
                     break;
-                case -1:
+                case VideoView.STATE_ERROR:
                     L.err("STATE_ERROR");
                     break;
             }
