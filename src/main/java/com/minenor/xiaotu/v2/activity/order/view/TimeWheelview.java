@@ -101,8 +101,8 @@ public class TimeWheelview extends LinearLayout {
         if (millis - TimeUtils.getNowMills() < 0) {
             ToastUtils.showShort("选择时间少于当前时间，已默认选择当前时间");
             millis = TimeUtils.getNowMills();
-            String s1 = TimeUtils.millis2String(millis, simpleDateFormat);
-            String[] split = s1.split(":");
+            String nowTimeStr = TimeUtils.millis2String(millis, simpleDateFormat);
+            String[] split = nowTimeStr.split(":");
             this.middleTime.setCurrentPosition(Integer.parseInt(split[0]));
             this.smallTime.setCurrentPosition(Integer.parseInt(split[1]));
         }
