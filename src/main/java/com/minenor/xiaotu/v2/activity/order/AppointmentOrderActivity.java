@@ -184,12 +184,12 @@ public class AppointmentOrderActivity extends BaseActivity implements SkillPubli
     public void getPlayTypeListSuccess(ItemAppointmentOrderHeadWrapBean itemAppointmentOrderHeadWrapBean) {
         this.itemAppointmentOrderHeadWrapBean= itemAppointmentOrderHeadWrapBean;
         String[] counts = itemAppointmentOrderHeadWrapBean.getCount().split("_");
-        int shur = Integer.parseInt(counts[0]);
-        int hengr = Integer.parseInt(counts[1]);
-        itemHeadGridLayoutManager.setSpanCount(hengr);
+        int maxItems = Integer.parseInt(counts[0]);
+        int spanCount = Integer.parseInt(counts[1]);
+        itemHeadGridLayoutManager.setSpanCount(spanCount);
         List<ItemAppointmentOrderHeadBean> list;
-        if (itemAppointmentOrderHeadWrapBean.getList().size()>shur){
-            list = new ArrayList<>(itemAppointmentOrderHeadWrapBean.getList().subList(0,shur));
+        if (itemAppointmentOrderHeadWrapBean.getList().size()>maxItems){
+            list = new ArrayList<>(itemAppointmentOrderHeadWrapBean.getList().subList(0,maxItems));
         }else{
             list = itemAppointmentOrderHeadWrapBean.getList();
         }
