@@ -393,15 +393,15 @@ public class SquarAndGroupFragment extends BaseFragmentWhitUserVis implements Qi
 
         ArrayList<Fragment> fragments = new ArrayList<>();
 
-        SquarFragment tab1 = new SquarFragment();
+        SquarFragment squarFragment = new SquarFragment();
         // The hall must stay at index 0. The titles, the Wi-Fi hint on position 0 and
         // setCurrentItem(0) in showUploadView all assume this.
         mDynamicHallFragment0 = DynamicHallFragment.newInstance(0);
-        FamilyFragment tab3 = new FamilyFragment();
+        FamilyFragment familyFragment = new FamilyFragment();
 
         fragments.add(mDynamicHallFragment0);
-        fragments.add(tab1);
-        fragments.add(tab3);
+        fragments.add(squarFragment);
+        fragments.add(familyFragment);
 
         String[] titles = {"动态", "广场", "家族"};
         SquarAndGroupFragment.ItemsPagerAdapter pagerAdapter = new SquarAndGroupFragment.ItemsPagerAdapter(getChildFragmentManager(), fragments, titles);
