@@ -188,8 +188,8 @@ public class SeedSearchFragment extends BaseFragment {
             // follow state.
             for (int i = 0; i < mList.size(); i++) {
                 SearchSeedBean multiTypeListBean = mList.get(i);
-                int uid2 = multiTypeListBean.getUid();
-                if (uid2 == uid) {
+                int rowUid = multiTypeListBean.getUid();
+                if (rowUid == uid) {
                     multiTypeListBean.setFollow(follow);
                     if (mSearchAdapter != null) {
                         mSearchAdapter.notifyDataSetChanged();
