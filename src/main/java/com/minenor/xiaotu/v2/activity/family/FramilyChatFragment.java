@@ -203,9 +203,9 @@ public class FramilyChatFragment extends BaseFragment {
         familyId = params.getInt("familyId");
 
         //初始输入框的状态
-        int stutas = params.getInt("gag");
-        mGag = stutas;
-        initInputBlankView(stutas);
+        int gag = params.getInt("gag");
+        mGag = gag;
+        initInputBlankView(gag);
 
         //设置家族title
         String familyName = params.getString("familyName");
