@@ -221,8 +221,8 @@ public class NoticeOrderActivity extends BaseActivity implements SkillPrivateVie
         inflate.findViewById(R.id.cancel).setOnClickListener(v -> {
             customPopWindow.dissmiss();
         });
-        SuperTextView sumbit = inflate.findViewById(R.id.commit);
-        sumbit.setOnClickListener(v -> {
+        SuperTextView submit = inflate.findViewById(R.id.commit);
+        submit.setOnClickListener(v -> {
 
             OrderPreviewBean orderPreviewBean = new OrderPreviewBean();
             orderPreviewBean.setUserSkillId(orderTcpMessageBean.getUserSkillId());
@@ -242,8 +242,8 @@ public class NoticeOrderActivity extends BaseActivity implements SkillPrivateVie
         });
         // The label shows the remaining countdown and is refreshed each second by loopTime. For
         // example, progress 45 shows "约TA(45s)".
-        sumbit.setText(String.format("约TA(%ss)", rectangleView.getmProgress()));
-        loopTime(sumbit, loopHandler);
+        submit.setText(String.format("约TA(%ss)", rectangleView.getmProgress()));
+        loopTime(submit, loopHandler);
 
     }
 
