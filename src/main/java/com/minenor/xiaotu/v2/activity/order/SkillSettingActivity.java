@@ -225,8 +225,8 @@ public class SkillSettingActivity extends BaseActivity {
   public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.iv_switch:
-        boolean sel1 = iv_switch.isSelected();
-        iv_switch.setSelected(!sel1);
+        boolean selected = iv_switch.isSelected();
+        iv_switch.setSelected(!selected);
         // Status follows the switch: 0 when selected, 1 when not.
         status = iv_switch.isSelected() ? 0 : 1;
         break;
