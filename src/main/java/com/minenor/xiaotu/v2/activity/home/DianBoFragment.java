@@ -882,8 +882,8 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
                                             if (jsonObject.optInt("code") == 200) {
                                                 // "data" is read as a string and parsed again as a
                                                 // JSON object.
-                                                JSONObject jsonObject1 = new JSONObject(jsonObject.getString("data"));
-                                                itemInfo.likes = jsonObject1.optInt("likes");
+                                                JSONObject dataObject = new JSONObject(jsonObject.getString("data"));
+                                                itemInfo.likes = dataObject.optInt("likes");
                                                 itemInfo.isTodayLike = true;
                                                 updateItemView(position,itemInfo);
                                             } else {
