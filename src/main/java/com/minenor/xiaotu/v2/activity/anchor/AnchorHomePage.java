@@ -307,32 +307,32 @@ public class AnchorHomePage extends BaseFragment {
         //初始化viwpager
         ArrayList<Fragment> list = new ArrayList<>();
         //动态TA
-        BaseFragment flagment1 = DynamicHallFragment.newInstance(2, userid);
-        flagment1.isShowTitleBar = this.isShowTitleBar;
-        flagment1.isShowStatusBar = this.isShowStatusBar;
+        BaseFragment dynamicFragment = DynamicHallFragment.newInstance(2, userid);
+        dynamicFragment.isShowTitleBar = this.isShowTitleBar;
+        dynamicFragment.isShowStatusBar = this.isShowStatusBar;
         //技能列表
-        SkillListDisplayFragment flagment2 = new SkillListDisplayFragment();
-        flagment2.isShowTitleBar = this.isShowTitleBar;
-        flagment2.isShowStatusBar = this.isShowStatusBar;
+        SkillListDisplayFragment skillFragment = new SkillListDisplayFragment();
+        skillFragment.isShowTitleBar = this.isShowTitleBar;
+        skillFragment.isShowStatusBar = this.isShowStatusBar;
         Bundle bundle = new Bundle();
         bundle.putInt("userid", userid);
-        flagment2.setArguments(bundle);
+        skillFragment.setArguments(bundle);
         //资料页面
-        AnchorInfoDisplay flagment3 = new AnchorInfoDisplay();
-        flagment3.isShowTitleBar = this.isShowTitleBar;
-        flagment3.isShowStatusBar = this.isShowStatusBar;
-        Bundle bundle3 = new Bundle();
+        AnchorInfoDisplay infoFragment = new AnchorInfoDisplay();
+        infoFragment.isShowTitleBar = this.isShowTitleBar;
+        infoFragment.isShowStatusBar = this.isShowStatusBar;
+        Bundle infoBundle = new Bundle();
         // AnchorInfoDisplay receives the whole UserInfo, and also its picList as a separate
         // argument.
-        bundle3.putParcelable("userInfo", this.userInfo);
-        bundle3.putParcelableArrayList("picList", this.userInfo.picList);
-        flagment3.setArguments(bundle3);
+        infoBundle.putParcelable("userInfo", this.userInfo);
+        infoBundle.putParcelableArrayList("picList", this.userInfo.picList);
+        infoFragment.setArguments(infoBundle);
 
 
         // The page order must match the titles in arr: dynamics, skills, then profile.
-        list.add(flagment1);
-        list.add(flagment2);
-        list.add(flagment3);
+        list.add(dynamicFragment);
+        list.add(skillFragment);
+        list.add(infoFragment);
         String[] arr = {"动态", "技能", "资料"};
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(), list, arr);
         vp_viewpager.setAdapter(adapter);
