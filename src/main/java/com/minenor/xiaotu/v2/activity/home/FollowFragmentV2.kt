@@ -135,7 +135,7 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
         // On the 2-span grid, item types 0, 2, 3 and 4 take a full row and type 1 takes half a
         // row.
         followAdapter.setSpanSizeLookup { gridLayoutManager, i ->
-            if(followAdapter.data[i].itemType == 0 || followAdapter.data[i].itemType == 2 || followAdapter.data[i].itemType == 3 || followAdapter.data[i].itemType == 4){
+            if(followAdapter.data[i].itemType == FollowAdapter.TYPE_FOLLOW_PLAYING_EMPTY || followAdapter.data[i].itemType == FollowAdapter.TYPE_FOLLOW_SYSTEM_RECOMMEND || followAdapter.data[i].itemType == FollowAdapter.TYPE_FOLLOW_DYNAMIC || followAdapter.data[i].itemType == FollowAdapter.TYPE_FOLLOW_DYNAMIC_VIDEO){
                 //双列
                 2
             }else{
@@ -152,7 +152,7 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
                     return
                 }
                 // Only type 1 cells get equal spacing on all four sides.
-                if (followAdapter.getData()[position].itemType == 1) {
+                if (followAdapter.getData()[position].itemType == FollowAdapter.TYPE_FOLLOW_PLAYING) {
                     val space = SizeUtils.dp2px(5f)
                     outRect.set(space, space, space, space)
                 }
@@ -165,7 +165,7 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
             }, recyclerView)
         followAdapter.setOnItemClickListener { adapter, view, position ->
             when (followAdapter.data[position].itemType) {
-                1 -> {
+                FollowAdapter.TYPE_FOLLOW_PLAYING -> {
                     val bundle = Bundle()
                     (followAdapter.data[position] as RecommendCellBean);
                     // A non-zero callStatus opens the anchor's home page instead of the live room.
@@ -178,7 +178,7 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
                     }
                 }
 
-                3, 4 -> {
+                FollowAdapter.TYPE_FOLLOW_DYNAMIC, FollowAdapter.TYPE_FOLLOW_DYNAMIC_VIDEO -> {
                     //动态，跳转到动态详情
                     val intent = Intent(context, EmptyActivity::class.java)
                     // The dynamic bean is copied into a DynamicListBean for the detail screen. The
@@ -198,7 +198,7 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
         //子视图的点击事件：
         followAdapter.setOnItemChildClickListener { adapter, view, position ->
             //1.判断是否是动态的内容
-            if(followAdapter.data[position].itemType == 3 || followAdapter.data[position].itemType == 4){
+            if(followAdapter.data[position].itemType == FollowAdapter.TYPE_FOLLOW_DYNAMIC || followAdapter.data[position].itemType == FollowAdapter.TYPE_FOLLOW_DYNAMIC_VIDEO){
                 val dynamicBean = followAdapter.data[position] as FollowDynamicBean
                 when(view.id){
 
