@@ -167,7 +167,6 @@ class FollowFragmentV2 : BaseFragmentV2(), FollowView {
             when (followAdapter.data[position].itemType) {
                 FollowAdapter.TYPE_FOLLOW_PLAYING -> {
                     val bundle = Bundle()
-                    (followAdapter.data[position] as RecommendCellBean);
                     // A non-zero callStatus opens the anchor's home page instead of the live room.
                     if((followAdapter.data[position] as RecommendCellBean).callStatus!=0){
                         AnchorHomePage.gotoNewHomePage((followAdapter.data[position] as RecommendCellBean).uid)
