@@ -286,7 +286,7 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
         }
         RecommendMultiItemBean bean = mDataList.get(position);
         switch (bean.getItemType()) {
-            case 2://直播列表的item点击，进入直播间
+            case RecommendMultiItemBean.ITEM_RECOMMEND_CELL_GRID://直播列表的item点击，进入直播间
                 RecommendCellBean cell = bean.recommendCellBean;
                 if (null == cell) {
                     return;
@@ -302,14 +302,14 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
                 bundle.putInt("anchorPosistionIndex", list.indexOf(bean.recommendCellBean));
                 CommonEventsManager.Companion.enterLiveWatchActivity(getContext(), bundle);
                 break;
-            case 4://预约
+            case RecommendMultiItemBean.ITEM_YUE_WAN://预约
                 ActivityUtils.startActivity(AppointmentOrderActivity.class);
                 break;
-            case 6://点播
+            case RecommendMultiItemBean.ITEM_DIAN_BO://点播
                 ActivityManagerUtil.startActivity(getContext(), DianBoFragment.class.getSimpleName());
                 break;
 
-            case 7:
+            case RecommendMultiItemBean.ITEM_RICH:
                 if (app.me.isRich) {
                     RichActivity.startAtc(getContext());
                 } else {
@@ -418,7 +418,7 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
         }
         while (i < j) {
             RecommendMultiItemBean bean = mDataList.get(i);
-            if (bean.itemType == 1) {
+            if (bean.itemType == RecommendMultiItemBean.ITEM_RECOMMEND_CELL_HORIZONTAL) {
                 if (EmptyUtils.isEmpty(bean.recommendCellBeanHorizontalList)) {
                     return;
                 }
@@ -428,7 +428,7 @@ public class RecommendFragmentV3 extends BaseFragmentV2 implements BaseQuickAdap
                 }
                 triggerSyncHorizontal(section);
                 break;
-            } else if (bean.itemType == 2) {
+            } else if (bean.itemType == RecommendMultiItemBean.ITEM_RECOMMEND_CELL_GRID) {
                 RecommendCellBean cell = bean.recommendCellBean;
                 RecommendSectionBean section = cell.recommendSectionBean;
                 if (null == section) {

@@ -47,13 +47,13 @@ public class RecommendMultiItemAdapter extends BaseMultiItemQuickAdapter<Recomme
 
         // View types: 1 horizontal row, 2 big cell, 3 section header, 5 banner; 4, 6 and 7 share
         // one image layout. A type not registered here has no layout.
-        addItemType(4, R.layout.item_yue_wan_image_view);
-        addItemType(6, R.layout.item_yue_wan_image_view);
-        addItemType(7, R.layout.item_yue_wan_image_view);
-        addItemType(5, R.layout.item_banner);
-        addItemType(1, R.layout.common_rv_list_2);
-        addItemType(2, R.layout.item_recommend_cell_bigger);
-        addItemType(3, R.layout.view_recommend_section_header);
+        addItemType(RecommendMultiItemBean.ITEM_YUE_WAN, R.layout.item_yue_wan_image_view);
+        addItemType(RecommendMultiItemBean.ITEM_DIAN_BO, R.layout.item_yue_wan_image_view);
+        addItemType(RecommendMultiItemBean.ITEM_RICH, R.layout.item_yue_wan_image_view);
+        addItemType(RecommendMultiItemBean.ITEM_BANNER, R.layout.item_banner);
+        addItemType(RecommendMultiItemBean.ITEM_RECOMMEND_CELL_HORIZONTAL, R.layout.common_rv_list_2);
+        addItemType(RecommendMultiItemBean.ITEM_RECOMMEND_CELL_GRID, R.layout.item_recommend_cell_bigger);
+        addItemType(RecommendMultiItemBean.ITEM_SECTION, R.layout.view_recommend_section_header);
     }
 
     private void fillHeadView(BaseViewHolder helper, RecommendSectionBean recommendSectionBean) {
@@ -87,7 +87,7 @@ public class RecommendMultiItemAdapter extends BaseMultiItemQuickAdapter<Recomme
     @Override
     public void convert(BaseViewHolder helper, RecommendMultiItemBean item) {
         switch (item.getItemType()) {
-            case 1:
+            case RecommendMultiItemBean.ITEM_RECOMMEND_CELL_HORIZONTAL:
                 RecyclerView childView = helper.getView(com.xochat.dn.R.id.rv_list);
                 childView.setHasFixedSize(true);
                 childView.setFocusable(false);
@@ -111,14 +111,14 @@ public class RecommendMultiItemAdapter extends BaseMultiItemQuickAdapter<Recomme
                 }
                 break;
 
-            case 2://item_recommend_cell_bigger
+            case RecommendMultiItemBean.ITEM_RECOMMEND_CELL_GRID://item_recommend_cell_bigger
                 RecommendCellBean recommendCellBean = item.recommendCellBean;
                 RecommendCommonHelper.convert(helper, recommendCellBean);
                 break;
-            case 3:
+            case RecommendMultiItemBean.ITEM_SECTION:
                 fillHeadView(helper,item.recommendSectionBean);
                 break;
-            case 5:
+            case RecommendMultiItemBean.ITEM_BANNER:
                 // Copies only picUrl, jumpUrl and bannerType into new beans; a null bannersList
                 // throws.
                 ArrayList<BannersBean.ListBean> listBeans = new ArrayList<>();
@@ -138,11 +138,11 @@ public class RecommendMultiItemAdapter extends BaseMultiItemQuickAdapter<Recomme
                 mConvenientBanner.setAdapter(new OpenZatImageAdapters(listBeans));
                 break;
 
-            case 7:
+            case RecommendMultiItemBean.ITEM_RICH:
 
                 helper.setImageResource(com.xochat.dn.R.id.iv, R.mipmap.zhuye_fafuhao_icon);
                 break;
-            case 6:
+            case RecommendMultiItemBean.ITEM_DIAN_BO:
 
                 helper.setImageResource(com.xochat.dn.R.id.iv, R.mipmap.zhuye_dianbo_icon);
                 break;
