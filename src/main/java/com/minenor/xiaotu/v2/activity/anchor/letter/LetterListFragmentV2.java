@@ -169,7 +169,7 @@ public class LetterListFragmentV2 extends BaseFragmentWhitUserVis {
      */
     private void dogetGetUserList(final int type) {
         if (type == TYPE_FOLLOW) {
-            ApiLetter.dogetGetUserList(2, new RxSubscribe<ArrayList<LetterChatMsgItemInfoBean>>() {
+            ApiLetter.dogetGetUserList(TYPE_UNFOLLOW, new RxSubscribe<ArrayList<LetterChatMsgItemInfoBean>>() {
                 @Override
                 public void _onNext(ArrayList<LetterChatMsgItemInfoBean> letterChatMsgItemInfoBeen) {
 
