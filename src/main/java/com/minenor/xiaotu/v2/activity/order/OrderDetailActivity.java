@@ -420,9 +420,9 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
         } else {
             if (!isOrderType()) {
                 // The second argument is 1 for the accept type and 0 for the order type.
-                skillPrivatePresenter.getOrderInfo(orderId, 1);
+                skillPrivatePresenter.getOrderInfo(orderId, TYPE_ORDER_ACCEPT);
             } else {
-                skillPrivatePresenter.getOrderInfo(orderId, 0);
+                skillPrivatePresenter.getOrderInfo(orderId, TYPE_ORDER);
             }
         }
     }
