@@ -24,7 +24,7 @@ public class VideoPresenterIml  implements VideoPresenter{
      * Answer codes sent to videoCallAnswer: 1 declines, 2 accepts. 3 is public for hang-up
      * callers.
      */
-    private static final int VIDEO_STATUS_RESUSE = 1; //拒绝
+    private static final int VIDEO_STATUS_REFUSE = 1; //拒绝
     private static final int VIDEO_STATUS_ACCEPT = 2; //同意
     public static final int VIDEO_STATUS_HANGUP = 3; //挂断
     public interface VideoCallback{
@@ -120,7 +120,7 @@ public class VideoPresenterIml  implements VideoPresenter{
             @Override
             public void _onNext(Object o) {
             }
-        },targetId,VideoPresenterIml.VIDEO_STATUS_RESUSE);
+        },targetId,VideoPresenterIml.VIDEO_STATUS_REFUSE);
     }
 
     @Override
