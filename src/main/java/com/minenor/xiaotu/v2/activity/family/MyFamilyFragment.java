@@ -163,7 +163,7 @@ public class MyFamilyFragment extends BaseFragmentWhitUserVis {
     public TextView tv_level_exp;
 
     private CallBack<Object> mCallBack;
-    private boolean mIsInEmptyActity;
+    private boolean mIsInEmptyActivity;
     private P2PMessageHandler mP2PMessageHandler;
 
     /**
@@ -218,7 +218,7 @@ public class MyFamilyFragment extends BaseFragmentWhitUserVis {
                     nsv_root.scrollTo(0, 0);
                 }
             });
-            mIsInEmptyActity = true;
+            mIsInEmptyActivity = true;
             rl_family_title_bar.setVisibility(View.VISIBLE);
             rl_family_title_bar.setBackgroundColor(Color.WHITE);
             // The white background starts fully transparent so the cover image shows through. The
@@ -553,7 +553,7 @@ public class MyFamilyFragment extends BaseFragmentWhitUserVis {
                     NSLog.e(TAG, "====== MyFamilyFragment{} ... _onNext() ====== // 1. 已加入 ");
                     // In EmptyActivity the title bar overlays the content, so the chat button is
                     // pushed down 60dp to clear it.
-                    if (mIsInEmptyActity) {
+                    if (mIsInEmptyActivity) {
                         final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) fl_family_chat.getLayoutParams();
                         layoutParams.topMargin = LocalDisplay.dp2px(60);
                         fl_family_chat.setLayoutParams(layoutParams);
