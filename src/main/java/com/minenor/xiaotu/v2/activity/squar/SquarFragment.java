@@ -581,9 +581,9 @@ public class SquarFragment extends BaseFragmentWhitUserVis {
         }
     }
 
-    private void doRequest4getChatRecord(int lasrtId) {
+    private void doRequest4getChatRecord(int lastId) {
         // A last id of 0 asks for the newest page; pages hold 30 records.
-        ApiSquar.getChatRecord(0, lasrtId, 30, new RxSubscribe<List<ChatMsgItemInfoBean>>() {
+        ApiSquar.getChatRecord(0, lastId, 30, new RxSubscribe<List<ChatMsgItemInfoBean>>() {
             @Override
             public void _onNext(List<ChatMsgItemInfoBean> chatMsgItemInfoBeans) {
                 if (lv_list != null) {
