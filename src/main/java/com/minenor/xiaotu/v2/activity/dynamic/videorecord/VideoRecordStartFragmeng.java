@@ -185,10 +185,10 @@ public class VideoRecordStartFragmeng extends BaseFragment {
                 int progress = msg.arg1;
                 // Seconds are rounded up for display: 0–999 ms shows 00:01 and 4990 ms shows
                 // 00:05. The minutes always read 00.
-                int videoDuation = (progress / 1000 + 1);
+                int videoDuration = (progress / 1000 + 1);
                 if (seekbar != null) {
                     seekbar.setProgress(progress);
-                    String time = String.format("00:%02d", videoDuation);
+                    String time = String.format("00:%02d", videoDuration);
                     tv_recordTime.setText(time);
                 }
                 // A tick delivered after recording has ended resets the display instead of
