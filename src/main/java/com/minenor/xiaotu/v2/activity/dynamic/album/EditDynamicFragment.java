@@ -326,9 +326,9 @@ public class EditDynamicFragment extends BaseFragment {
 
                 dynamicListBean.content = content;
                 dynamicListBean.dyAddress = tv_location.getText().toString();
-                CommonParams parmas = new CommonParams();
-                parmas.add("dynamicListBean", dynamicListBean);
-                EventMessenger msg = new EventMessenger(8000, parmas);
+                CommonParams params = new CommonParams();
+                params.add("dynamicListBean", dynamicListBean);
+                EventMessenger msg = new EventMessenger(8000, params);
 
                 postEvent(msg);
                 // The activity closes right after posting.
