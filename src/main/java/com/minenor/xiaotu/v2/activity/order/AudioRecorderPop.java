@@ -184,7 +184,7 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
     /**
      * 录音播放中，可暂停
      */
-    private void showRecordCanPlause() {
+    private void showRecordCanPause() {
         mLastResourceId = R.mipmap.luying_tanchuang_zanting;
         mIvAudioRecorder.setImageResource(R.mipmap.luying_tanchuang_zanting);
         mTvHint.setText(mView.getContext().getString(R.string.sound_click_pause));
@@ -237,7 +237,7 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
     @Override
     public void onAudioControllerReady(Playable audio) {
         LogUtils.d("====== AudioRecorderPop{} ... onAudioControllerReady() ======");
-        showRecordCanPlause();
+        showRecordCanPause();
     }
 
     @Override
