@@ -14,39 +14,39 @@ import android.widget.TextView;
  */
 public class StrokeTextView extends TextView {
 
-    private TextView storekeText = null;
+    private TextView strokeText = null;
 
     public StrokeTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        storekeText = new TextView(context, attrs, defStyle);
+        strokeText = new TextView(context, attrs, defStyle);
         init();
     }
 
     public StrokeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        storekeText = new TextView(context, attrs);
+        strokeText = new TextView(context, attrs);
         init();
     }
 
     public StrokeTextView(Context context) {
         super(context);
-        storekeText = new TextView(context);
+        strokeText = new TextView(context);
         init();
     }
 
     public void init() {
-        TextPaint storkePaint = storekeText.getPaint();
-        storkePaint.setStrokeWidth(10); //线宽
-        storkePaint.setStyle(Paint.Style.STROKE); //空心
-        storekeText.setTextColor(0xffab0567);//0xffab0567颜色
-        storekeText.setGravity(getGravity()); //与原始相同的Gravity
+        TextPaint strokePaint = strokeText.getPaint();
+        strokePaint.setStrokeWidth(10); //线宽
+        strokePaint.setStyle(Paint.Style.STROKE); //空心
+        strokeText.setTextColor(0xffab0567);//0xffab0567颜色
+        strokeText.setGravity(getGravity()); //与原始相同的Gravity
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         // The outline is drawn first so the fill from super covers its inner half, leaving only
         // the outer edge visible.
-        storekeText.draw(canvas);
+        strokeText.draw(canvas);
         super.onDraw(canvas);
     }
 
@@ -55,25 +55,25 @@ public class StrokeTextView extends TextView {
         super.onLayout(changed, left, top, right, bottom);
         // No parent lays out the outline view, so it takes this view's bounds here. Otherwise it
         // would draw at zero size.
-        storekeText.layout(left, top, right, bottom);
+        strokeText.layout(left, top, right, bottom);
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        CharSequence storekeStr = storekeText.getText();
+        CharSequence strokeStr = strokeText.getText();
         // Text is copied to the outline only here. A change reaches it on the next measure, and
         // the invalidate redraws once the outline has caught up.
-        if (storekeStr == null || !storekeStr.equals(this.getText())) {
-            storekeText.setText(getText());
+        if (strokeStr == null || !strokeStr.equals(this.getText())) {
+            strokeText.setText(getText());
             postInvalidate();
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        storekeText.measure(widthMeasureSpec, heightMeasureSpec);
+        strokeText.measure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         super.setLayoutParams(params);
-        storekeText.setLayoutParams(params);
+        strokeText.setLayoutParams(params);
     }
 }
