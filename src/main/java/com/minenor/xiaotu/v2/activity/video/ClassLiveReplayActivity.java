@@ -58,7 +58,7 @@ public class ClassLiveReplayActivity extends BaseActivity implements View.OnClic
      * Preview limit in seconds: setProgress pauses playback once the position reaches this many
      * whole seconds.
      */
-    private final long minuin = 10;
+    private final long previewLimitSeconds = 10;
     private final boolean boolPay = false;
 
     private ImageView thumb;
@@ -262,14 +262,14 @@ public class ClassLiveReplayActivity extends BaseActivity implements View.OnClic
 
     /**
      * Returns the position in ms, narrowed to int. For anyone whose uid is not mUserID, playback
-     * pauses at minuin seconds, e.g. 10500 ms gives 10 and pauses.
+     * pauses at previewLimitSeconds seconds, e.g. 10500 ms gives 10 and pauses.
      */
     private int setProgress() {
         long position = player.getCurrentPosition();
         if (mUserID != app.me.uid) {
             //记录播放时间
             long secondPro = position / 1000;
-            if (secondPro >= minuin) {
+            if (secondPro >= previewLimitSeconds) {
                 pausePlay();
             }
         }
