@@ -16,7 +16,7 @@ import com.ruffian.library.widget.RLinearLayout
 import java.util.Locale
 
 class NationFilterAdapter (
-    var selectCallbak: ((code: String, name: String) -> Unit)
+    var selectCallback: ((code: String, name: String) -> Unit)
 ) : BaseQuickAdapter<NationBean, BaseViewHolder>(R.layout.nation_filter_item) {
     /**
      * A row is highlighted when its pinyin matches selectNation or its name matches
@@ -50,7 +50,7 @@ class NationFilterAdapter (
             selectNationLong = bean?.name.toString();
             // Refreshes every row so the previously highlighted one is redrawn as unselected.
             notifyDataSetChanged();
-            selectCallbak(selectNation, selectNationLong)
+            selectCallback(selectNation, selectNationLong)
         };
     }
 }
