@@ -345,8 +345,8 @@ public class AnchorHomePage extends BaseFragment {
         sticky.setupWithViewPager(vp_viewpager);
         ViewGroup.LayoutParams params = vp_viewpager.getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        // The height is y0_2.e() minus c1_2.b(110.0F) plus c1_2.b(20.0F). For example, values of
-        // 2000, 330 and 60 give 1730.
+        // The height is ScreenUtils.getScreenHeight() minus SizeUtils.dp2px(110.0F) plus
+        // SizeUtils.dp2px(20.0F). For example, values of 2000, 330 and 60 give 1730.
         params.height = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(110.0F) + SizeUtils.dp2px(20.0F);
         vp_viewpager.setLayoutParams(params);
     }
@@ -553,7 +553,7 @@ public class AnchorHomePage extends BaseFragment {
                 int barHeight = getResources().getDimensionPixelSize(R.dimen.ns_title_height_fit_system);
                 // This is the threshold where the header has slid under the title bar. For
                 // example, maxY 600, barHeight 150 and an ll_zhenai height of 40 give 490, plus
-                // c1_2.b(5.0F) while ll_zhenai is visible.
+                // SizeUtils.dp2px(5.0F) while ll_zhenai is visible.
                 int anchorY = maxY - barHeight + ll_zhenai.getHeight();
                 if (currentY >= anchorY + (ll_zhenai.getVisibility() == View.VISIBLE ? SizeUtils.dp2px(5.0F) : 0)) {
                     pullZoomView.setProhibitScroll(true);

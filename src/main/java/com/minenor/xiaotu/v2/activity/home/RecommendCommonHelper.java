@@ -107,8 +107,8 @@ public class RecommendCommonHelper {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
                     // The badge is sized to half the bitmap's pixels by integer division, e.g.
-                    // 75x33 becomes 37x16 before c1_2.b. A null or recycled bitmap leaves the view
-                    // untouched.
+                    // 75x33 becomes 37x16 before SizeUtils.dp2px. A null or recycled bitmap leaves
+                    // the view untouched.
                     if (null != resource && !resource.isRecycled()) {
                         int width = resource.getWidth();
                         int height = resource.getHeight();

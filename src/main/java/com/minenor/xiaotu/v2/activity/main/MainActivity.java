@@ -1224,9 +1224,9 @@ public class MainActivity extends BaseActivity {
                 if (bean == null) {
                     return;
                 }
-                // When e1_2.g returns false for the url, the video is downloaded before the pop
-                // shows, and the call is dropped when Const.isusemsg is 0. Otherwise the pop shows
-                // at once.
+                // When StringUtils.isEmpty returns false for the url, the video is downloaded
+                // before the pop shows, and the call is dropped when Const.isusemsg is 0. Otherwise
+                // the pop shows at once.
                 if (!StringUtils.isEmpty(bean.getUrlstring())) {
                     if (Const.isusemsg == 0) {
                         return;
@@ -1282,9 +1282,9 @@ public class MainActivity extends BaseActivity {
                         notWindPop.clear();
                     }
                 }
-                // Whatever the type, if the activity returned by a_2.P() is one of the call
-                // screens, its call is ended. A JSON body without "type" throws here and nothing
-                // happens.
+                // Whatever the type, if the activity returned by ActivityUtils.getTopActivity() is
+                // one of the call screens, its call is ended. A JSON body without "type" throws
+                // here and nothing happens.
                 Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (topActivity instanceof LiveUserTTTVideoActivity) {
                     LiveUserTTTVideoActivity activity = (LiveUserTTTVideoActivity) topActivity;

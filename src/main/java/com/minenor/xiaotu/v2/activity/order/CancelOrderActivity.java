@@ -137,7 +137,7 @@ public class CancelOrderActivity extends BaseActivity implements SkillOrderView 
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                // Every row, the first included, gets c1_2.b(25) as its top offset.
+                // Every row, the first included, gets SizeUtils.dp2px(25) as its top offset.
                 outRect.top = SizeUtils.dp2px(25);
             }
         });

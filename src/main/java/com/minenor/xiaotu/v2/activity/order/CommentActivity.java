@@ -103,7 +103,8 @@ public class CommentActivity extends BaseActivity implements TextWatcher, SkillC
     @OnClick(com.minenor.xiaotu.R.id.right)
     public void commit() {
         String comment = editText.getText().toString();
-        // When e1_2.i holds for the typed text, the tip_comment string is submitted in its place.
+        // When StringUtils.isTrimEmpty holds for the typed text, the tip_comment string is
+        // submitted in its place.
         if (StringUtils.isTrimEmpty(editText.getText().toString())) {
             comment = getResources().getString(R.string.tip_comment);
         }

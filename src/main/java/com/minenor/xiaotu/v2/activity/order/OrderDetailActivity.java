@@ -74,7 +74,7 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
     /**
      * Builds the panel for the bottom container from the order status. Some cases also change the
      * title-bar views rightTv and rightIv. Returns null for statuses with no case, and for
-     * COMPLETE when e1_2.g(comment) is true but this is not the order type.
+     * COMPLETE when StringUtils.isEmpty(comment) is true but this is not the order type.
      */
     private View initBottomViewByStatus(OrderBean orderBean, OrderStatus status) {
         View view = null;
@@ -251,14 +251,16 @@ public class OrderDetailActivity extends BaseActivity implements SkillOrderView 
     private void refreshData(OrderBean orderBean) {
         OrderStatus orderStatus = OrderStatus.getOrderStatusByIndex(orderBean.getOrderStatus());
         String imgUrl;
-        // For orderType 3, the image falls back to getImage() when e1_2.g(headimage) is true.
+        // For orderType 3, the image falls back to getImage() when StringUtils.isEmpty(headimage)
+        // is true.
         if (orderBean.getOrderType() == 3 && StringUtils.isEmpty(orderBean.getHeadimage())) {
             imgUrl = orderBean.getImage();
         } else {
             imgUrl = orderBean.getHeadimage();
         }
         GlideUtil.loadNetImage(headImage, imgUrl);
-        // When e1_2.g(nickname) is true, the play type is shown in place of the nickname.
+        // When StringUtils.isEmpty(nickname) is true, the play type is shown in place of the
+        // nickname.
         nickname.setText(StringUtils.isEmpty(orderBean.getNickname()) ? orderBean.getPlayType() : orderBean.getNickname());
         age.setSolid(orderBean.isSex() ? getResources().getColor(R.color.squar_type_1) : getResources().getColor(R.color.squar_type_3));
         age.setText(String.valueOf(orderBean.getAge()));

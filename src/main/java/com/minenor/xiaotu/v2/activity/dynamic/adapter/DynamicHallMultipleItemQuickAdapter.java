@@ -41,7 +41,7 @@ public class DynamicHallMultipleItemQuickAdapter extends BaseMultiItemQuickAdapt
     @Override
     public ListItem getListItem(int targetPosition) {
         RecyclerView recyclerView = getRecyclerView();
-        // Returns null when the position is not laid out or its holder is not an a_2.
+        // Returns null when the position is not laid out or its holder is not a ListItem.
         RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(targetPosition);
         return (viewHolder instanceof ListItem) ? (ListItem) viewHolder : null;
     }

@@ -376,14 +376,14 @@ public class AlbumVideoSelectFragment extends BaseFragment {
                 vh = (ViewHolder) convertView.getTag();
             }
             LocalImageHelper.LocalFile localFile = mAllImgFiles.get(position);
-            // Each cell is a square a third of the screen width minus c1_2.b(4.0F), e.g. 1080 px
-            // wide gives 360 minus that.
+            // Each cell is a square a third of the screen width minus SizeUtils.dp2px(4.0F), e.g.
+            // 1080 px wide gives 360 minus that.
             int widthHeight = LocalDisplay.SCREEN_WIDTH_PIXELS / 3 - SizeUtils.dp2px(4.0F);
             ViewGroup.LayoutParams lp = vh.iv_photo.getLayoutParams();
             lp.width = widthHeight;
             lp.height = widthHeight;
             if (localFile.isVideo()) {
-                // Video cells load a frame from the file's Uri through l_2. Image cells use the
+                // Video cells load a frame from the file's Uri through Glide. Image cells use the
                 // original Uri.
                 Glide.with(getContext()).load(Uri.fromFile(new File(localFile.getPath()))).into(vh.iv_photo);
             } else {

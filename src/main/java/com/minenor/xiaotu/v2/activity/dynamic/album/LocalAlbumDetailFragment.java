@@ -244,8 +244,8 @@ public class LocalAlbumDetailFragment extends BaseFragment {
                 holder = (ViewHolder) convertView.getTag();
             }
             LocalImageHelper.LocalFile item = mAllImgFiles.get(position);
-            // Three columns. Each side is a third of the screen width minus c1_2.b(4.0F). For
-            // example, 1080 px gives 360 minus that value.
+            // Three columns. Each side is a third of the screen width minus SizeUtils.dp2px(4.0F).
+            // For example, 1080 px gives 360 minus that value.
             int width = LocalDisplay.SCREEN_WIDTH_PIXELS / 3 - SizeUtils.dp2px(4.0F);
 
             ViewGroup.LayoutParams lp = holder.iv_photo.getLayoutParams();

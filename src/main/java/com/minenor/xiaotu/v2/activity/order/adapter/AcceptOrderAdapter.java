@@ -44,7 +44,7 @@ public class AcceptOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
         // overflow, e.g. 1,700,000,000 becomes 1,700,000,000,000.
         String time = TimeUtils.millis2String(item.getTime() * 1000L, new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()));
         OrderStatus orderStatusByIndex = OrderStatus.getOrderStatusByIndex(item.getOrderStatus());
-        // When e1_2.g is true for the nickname, the play type is shown in its place.
+        // When StringUtils.isEmpty is true for the nickname, the play type is shown in its place.
         helper.setText(com.xochat.dn.R.id.nickname, StringUtils.isEmpty(item.getNickname()) ? item.getPlayType() : item.getNickname())
                 .setText(R.id.age, String.valueOf(item.getAge()))
                 .setText(R.id.skillName, item.getPlayType())
@@ -90,8 +90,8 @@ public class AcceptOrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
     }
 
     /**
-     * Returns a panel for the status, or null for COMPLETE with no comment per e1_2.g, CANCEL with
-     * no reason, and any status not listed.
+     * Returns a panel for the status, or null for COMPLETE with no comment per StringUtils.isEmpty,
+     * CANCEL with no reason, and any status not listed.
      */
     @Nullable
     private View initBottomViewByStatus(OrderBean item, OrderStatus orderStatus) {

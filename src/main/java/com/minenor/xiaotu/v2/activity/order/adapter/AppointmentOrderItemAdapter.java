@@ -30,7 +30,8 @@ public class AppointmentOrderItemAdapter extends BaseQuickAdapter<OrderInfoBean,
                 .setText(R.id.price, String.format("%s/%s", item.getPrice(), item.getSkillUnit()))
                 .setText(R.id.count, String.format("%s单", item.getOrderCount()))
                 .setVisible(R.id.status, item.getStatus() == 1);
-        // The thumbnail size passed is y0_2.g() halved with integer division, e.g. 1081 gives 540.
+        // The thumbnail size passed is ScreenUtils.getScreenWidth() halved with integer division,
+        // e.g. 1081 gives 540.
         GlideUtil.loadNetImageWithDefaultdPlaceholder(
                 (ImageView) helper.getView(R.id.playerImage),
                 QiniuImageApiUtils.getThumbnailByQiniu(item.getHeadimage(), ScreenUtils.getScreenWidth() / 2));

@@ -23,8 +23,8 @@ public class NoticeOrderAdapter extends BaseQuickAdapter<OrderTcpMessageBean, Ba
     public void convert(BaseViewHolder helper, OrderTcpMessageBean item) {
         helper.setText(R.id.nickname, item.getNickname())
                 .setText(R.id.count, String.format("%s单", item.getCount()));
-        // The avatar URL is loaded unless e1_2.g holds for it, in which case the head image URL is
-        // loaded instead.
+        // The avatar URL is loaded unless StringUtils.isEmpty holds for it, in which case the head
+        // image URL is loaded instead.
         GlideUtil.loadNetImageWithDefaultdPlaceholder((ImageView) helper.getView(R.id.headImage),
                 StringUtils.isEmpty(item.getAvatar()) ? item.getHeadimage() : item.getAvatar());
 

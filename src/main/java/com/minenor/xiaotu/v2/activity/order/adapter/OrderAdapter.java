@@ -43,15 +43,16 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
 
     /**
      * Inflates a new bottom view for the status, or returns null when there is nothing to show.
-     * That covers CANCEL when e1_2.g holds for the reason, and any status not listed here.
+     * That covers CANCEL when StringUtils.isEmpty holds for the reason, and any status not listed
+     * here.
      */
     @Nullable
     private View initBottomViewByStatus(OrderBean item, OrderStatus orderStatus) {
         View view = null;
         switch (orderStatus) {
             case COMPLETE:
-                // When e1_2.g holds for the comment, the row offers the comment action. Otherwise
-                // it shows the stored score, and the comment passed through
+                // When StringUtils.isEmpty holds for the comment, the row offers the comment
+                // action. Otherwise it shows the stored score, and the comment passed through
                 // EncryptTokenUtils.decode.
                 if (StringUtils.isEmpty(item.getComment())) {
                     view = LayoutInflater.from(mContext).inflate(R.layout.bottom_order_type3, null);
@@ -131,7 +132,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
         String orderTime = TimeUtils.millis2String(item.getTime() * 1000L, new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()));
         // The result is switched on and dereferenced below, so it must not be null.
         OrderStatus orderStatus = OrderStatus.getOrderStatusByIndex(item.getOrderStatus());
-        // When e1_2.g holds for the nickname, the play type is shown in its place.
+        // When StringUtils.isEmpty holds for the nickname, the play type is shown in its place.
         helper.setText(R.id.nickname, StringUtils.isEmpty(item.getNickname()) ? item.getPlayType() : item.getNickname())
                 .setText(R.id.age, String.valueOf(item.getAge()))
                 .setText(R.id.orderStatus, orderStatus.getMessage())

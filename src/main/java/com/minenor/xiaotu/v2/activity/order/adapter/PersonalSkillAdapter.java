@@ -59,8 +59,8 @@ public class PersonalSkillAdapter extends BaseQuickAdapter<ClassificationBean, B
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                    // Every grid cell gets the same bottom offset from c1_2.b(30.0F); the other
-                    // sides stay zero.
+                    // Every grid cell gets the same bottom offset from SizeUtils.dp2px(30.0F); the
+                    // other sides stay zero.
                     outRect.bottom = SizeUtils.dp2px(30.0F);
                 }
             });
