@@ -190,7 +190,7 @@ public class PlaceOrderActivity extends BaseActivity implements SkillOrderView, 
         int orderCount = userSkillInfo.getOrderCount();
         count.setText(String.format("%s单", orderCount));
         orderPreviewBean.setOrderCount(orderCount);
-        // The default is 5 * 60 * 1000 = 300,000 ms after the value from h1.L(). The same
+        // The default is 5 * 60 * 1000 = 300,000 ms after TimeUtils.getNowMills(). The same
         // selectTime seeds the time wheel and is sent on commit.
         selectTime = TimeUtils.getNowMills() + 5 * 60 * 1000;
         // Only hours and minutes are shown, so the stored label carries no date.
