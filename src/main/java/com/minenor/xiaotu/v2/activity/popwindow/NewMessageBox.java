@@ -157,7 +157,7 @@ public class NewMessageBox extends BasePopWindow {
         }
         // This runs for every error code, so a left tap also finishes the config or broadcast page
         // when that is the stored activity.
-        colosActivity();
+        closeActivity();
     }
 
     @OnClick(R.id.btn_right)
@@ -171,11 +171,11 @@ public class NewMessageBox extends BasePopWindow {
         switch (errorCode) {
             case 4001:
                 startActivity("BalanceFragment");
-                colosActivity();
+                closeActivity();
                 break;
             case 8007:
                 GuiZuOperation();
-                colosActivity();
+                closeActivity();
                 break;
         }
     }
@@ -203,7 +203,7 @@ public class NewMessageBox extends BasePopWindow {
      * Finishes the stored activity only when it is an EmptyActivity hosting ConfigUserFragment, or
      * a CityBroadcastActivity.
      */
-    private void colosActivity() {
+    private void closeActivity() {
         //关闭用户配置页面
         if (mContext instanceof EmptyActivity) {
             if (((EmptyActivity) mContext).fragmentName.equals("com.minenor.xiaotu.new_home.view.fragment.ConfigUserFragment")) {
