@@ -137,7 +137,7 @@ public class CreateFamilyFragment extends BaseFragment {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_add_cover) {
-            showCamraDialig();
+            showCameraDialog();
         } else if (id == R.id.tv_next) {
             // A cost of 0 means no params were given, so creation is blocked.
             if (mCostMoney == 0) {
@@ -296,7 +296,7 @@ public class CreateFamilyFragment extends BaseFragment {
     };
 
 
-    private void showCamraDialig() {
+    private void showCameraDialog() {
         new ActionSheetDialog(getContext())
                 .addSheetItem("拍照", null,
                         new ActionSheetDialog.OnSheetItemClickListener() {

@@ -388,7 +388,7 @@ public class EditFamilyDetailFragment extends BaseFragment {
      * Album results come back as request 1 and camera results as request 2. Both lead to the crop
      * step, request 3.
      */
-    private void showCamraDialig() {
+    private void showCameraDialog() {
         ActionSheetDialog actionSheetDialog = new ActionSheetDialog(getContext());
         actionSheetDialog.addSheetItem("拍照", null, new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
@@ -577,7 +577,7 @@ public class EditFamilyDetailFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_cover:
-                showCamraDialig();
+                showCameraDialog();
                 break;
             case R.id.ll_family_name: {
                 CommonParams commonParams = new CommonParams();

@@ -167,12 +167,12 @@ public class AppealActivity extends BaseActivity implements TextWatcher ,SkillOr
         mAddImgView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showCamraDialig();
+                showCameraDialog();
             }
         });
     }
 
-    private void showCamraDialig() {
+    private void showCameraDialog() {
         ActionSheetDialog dialog = new ActionSheetDialog(this).
                 addSheetItem(getString(R.string.camera_go), null, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override

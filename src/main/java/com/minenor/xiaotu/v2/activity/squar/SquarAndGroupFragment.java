@@ -303,7 +303,7 @@ public class SquarAndGroupFragment extends BaseFragmentWhitUserVis implements Qi
         });
     }
 
-    private void showCamraDialig() {
+    private void showCameraDialog() {
         // Only one post can be uploaded at a time.
         if (sHasDynamicUploading) {
             new DouquTextHintPop(getActivity(), "动态发布中，请稍候").show();
@@ -330,7 +330,7 @@ public class SquarAndGroupFragment extends BaseFragmentWhitUserVis implements Qi
 
     @OnClick(R.id.iv_camera)
     public void iv_camera_onClick(View view) {
-        showCamraDialig();
+        showCameraDialog();
     }
 
     @Subscribe

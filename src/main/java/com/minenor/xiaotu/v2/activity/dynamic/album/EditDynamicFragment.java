@@ -249,7 +249,7 @@ public class EditDynamicFragment extends BaseFragment {
         mAddImgView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showCamraDialig();
+                showCameraDialog();
             }
         });
 
@@ -340,7 +340,7 @@ public class EditDynamicFragment extends BaseFragment {
     }
 
 
-    private void showCamraDialig() {
+    private void showCameraDialog() {
         new ActionSheetDialog(getContext())
                 .addSheetItem("拍照", null, new ActionSheetDialog.OnSheetItemClickListener() {
                     @Override
