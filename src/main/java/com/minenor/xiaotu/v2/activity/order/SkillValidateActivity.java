@@ -221,7 +221,7 @@ private void playAudio(AudioInfoBean audioInfoBean) {
 public void onViewClicked(View view) {
     switch (view.getId()) {
         case R.id.iv_image_verify:
-            showImageDialig();
+            showImageDialog();
             break;
 
         case R.id.iv_audio_play:
@@ -233,7 +233,7 @@ public void onViewClicked(View view) {
             break;
 
         case R.id.iv_video_verify:
-            showVideoDialig();
+            showVideoDialog();
             break;
         case R.id.tv_verify:
             // Each medium is checked only when the server config marked it as required. Real-name
@@ -326,7 +326,7 @@ public void initData() {
     }, mSkillId);
 }
 
-private void showImageDialig() {
+private void showImageDialog() {
     ActionSheetDialog actionSheetDialog = new ActionSheetDialog(this)
             .addSheetItem("拍照", null, new ActionSheetDialog.OnSheetItemClickListener() {
                 @Override
@@ -409,7 +409,7 @@ private void refreshCover() {
 /**
  * 已录制可选择
  */
-private void showVideoDialig() {
+private void showVideoDialog() {
     ActionSheetDialog actionSheetDialog =
             new ActionSheetDialog(
                     this)
