@@ -80,7 +80,7 @@ public class SeedSearchFragment extends BaseFragment {
                 // Going back to page 1 makes the callbacks finish the refresh rather than the
                 // load-more, and makes _onNext replace the list instead of appending.
                 indexPage = 1;
-                requestRomate(searchText);
+                requestRemote(searchText);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -89,7 +89,7 @@ public class SeedSearchFragment extends BaseFragment {
                 // The page advances before the request, so indexPage is above 1 during the
                 // callbacks and they finish the load-more and append.
                 indexPage++;
-                requestRomate(searchText);
+                requestRemote(searchText);
             }
         });
 
@@ -100,7 +100,7 @@ public class SeedSearchFragment extends BaseFragment {
 
 
         // First load uses an empty keyword: 10 items, hint visible, load-more off.
-        requestRomate("");
+        requestRemote("");
     }
 
     @Subscribe
@@ -109,10 +109,10 @@ public class SeedSearchFragment extends BaseFragment {
         // keyword's results.
         indexPage = 1;
         searchText = eventSearchTab.getContent();
-        requestRomate(searchText);
+        requestRemote(searchText);
     }
 
-    private void requestRomate(String keyword) {
+    private void requestRemote(String keyword) {
         // An empty keyword asks for 10 items and turns paging off. Any other keyword asks for 30
         // per page with load-more on.
         if (TextUtils.isEmpty(keyword)) {
