@@ -69,7 +69,7 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
 
     private AudioInfoBean mAudioInfoBean;
     private Subscription mSubscribe;
-    private long mRecordingDurtion;
+    private long mRecordingDuration;
     private final CallBack mCallBack;
     private final int MAX_DURATION = 20 * 1000;
 
@@ -161,7 +161,7 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
         mIvAudioRecorder.setImageResource(R.mipmap.luying_tanchuang_zanting);
         mTvHint.setText(mView.getContext().getString(R.string.sound_click_cancel));
         mCircleProgressView.startAnimation(0, 360, MAX_DURATION);
-        mRecordingDurtion = 0;
+        mRecordingDuration = 0;
         //倒计时
         unsubscribeCountDown();
         mSubscribe = Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -170,7 +170,7 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
                 .subscribe(new RxSubscribe<Long>() {
                     @Override
                     public void _onNext(Long aLong) {
-                        mRecordingDurtion = aLong;
+                        mRecordingDuration = aLong;
                         if (aLong > MAX_DURATION / 1000) {
                             //取消订阅
                             unsubscribeCountDown();
@@ -269,7 +269,7 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
                 }
 
                 if (mIsStarted) {
-                    if (mRecordingDurtion < 5) {
+                    if (mRecordingDuration < 5) {
                         ToastUtils.showShort(view.getContext().getString(R.string.sound_record_gd));
                         return;
                     }
