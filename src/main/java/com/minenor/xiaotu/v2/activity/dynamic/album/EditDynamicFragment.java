@@ -67,7 +67,7 @@ public class EditDynamicFragment extends BaseFragment {
     @BindView(com.xochat.dn.R.id.iv_switch)
     public ImageView iv_switch;
 
-    private boolean mIsLoacted = false;
+    private boolean mIsLocated = false;
 
 
     private String modfysignature;
@@ -282,12 +282,12 @@ public class EditDynamicFragment extends BaseFragment {
             return;
         }
 
-        mIsLoacted = !mIsLoacted;
+        mIsLocated = !mIsLocated;
         // When off, the label shows the default text, and publish sends that label text as the
         // address.
-        tv_location.setText(mIsLoacted ? app.me.localCity : getString(R.string.default_loc));
-        iv_location.setSelected(mIsLoacted);
-        iv_switch.setSelected(mIsLoacted);
+        tv_location.setText(mIsLocated ? app.me.localCity : getString(R.string.default_loc));
+        iv_location.setSelected(mIsLocated);
+        iv_switch.setSelected(mIsLocated);
     }
 
 

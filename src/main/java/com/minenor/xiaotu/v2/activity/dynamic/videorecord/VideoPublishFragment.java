@@ -45,7 +45,7 @@ public class VideoPublishFragment extends BaseFragment {
     public TextView tv_location;
     @BindView(com.xochat.dn.R.id.iv_switch)
     public ImageView iv_switch;
-    private boolean		mIsLoacted;
+    private boolean		mIsLocated;
     // 检测字数是否超出限制
     private final TextWatcher textWatcher = new TextWatcher() {
         @Override
@@ -160,7 +160,7 @@ public class VideoPublishFragment extends BaseFragment {
         // The two numbers are passed to UIUtil.addStateDrawable as they are.
         UIUtil.addStateDrawable(iv_location,1126,1128);
         UIUtil.addStateDrawable(iv_switch,1134,1135);
-        // mIsLoacted starts false, so this first toggle turns the location on when a city is
+        // mIsLocated starts false, so this first toggle turns the location on when a city is
         // known.
         iv_switch_onClick();
         tv_content.setOnKeyListener(new View.OnKeyListener() {
@@ -218,10 +218,10 @@ public class VideoPublishFragment extends BaseFragment {
         if (getString(R.string.default_loc).equals(app.me.localCity)) {
             showToast("定位失败");
         }else{
-            mIsLoacted = !mIsLoacted;
-            this.tv_location.setText(mIsLoacted ? app.me.localCity : getString(R.string.default_loc));
-            iv_location.setSelected(mIsLoacted);
-            iv_switch.setSelected(mIsLoacted);
+            mIsLocated = !mIsLocated;
+            this.tv_location.setText(mIsLocated ? app.me.localCity : getString(R.string.default_loc));
+            iv_location.setSelected(mIsLocated);
+            iv_switch.setSelected(mIsLocated);
         }
 
     }
