@@ -77,7 +77,7 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
     private View tv_cancel;
 
     /**
-     * Drives the publish flow. Each step is gated by isDissming, so once the dialog is cancelled,
+     * Drives the publish flow. Each step is gated by isDismissing, so once the dialog is cancelled,
      * later progress and result events are ignored.
      */
     @Subscribe
@@ -85,7 +85,7 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
         switch (event.from) {
             case 200015:
                 //成功
-                if (!isDissming) {
+                if (!isDismissing) {
                     try {
                         dismissProgress();
                         // The jsonData of this event is what gets submitted as the video path.
@@ -97,7 +97,7 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
                 }
                 break;
             case 200013:
-                if (!isDissming) {
+                if (!isDismissing) {
                     // percent is a fraction of one: 0.42 becomes 42.
                     int percentI = (int) (event.percent * 100.0);
                     if (mProgressBar != null)
@@ -117,7 +117,7 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
                 break;
             case 300005:
                 //进入进度条
-                isDissming = false;
+                isDismissing = false;
                 Dialog dialog = showUploadVideoProgress();
                 mProgressBar = dialog.findViewById(com.xochat.dn.R.id.pb_level);
                 mTv_progress =  dialog.findViewById(R.id.tv_progress);
@@ -130,7 +130,7 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
                         if (CompressFile != null && CompressFile.exists()) {
                             CompressFile.delete();
                         }
-                        isDissming = true;
+                        isDismissing = true;
                         if (mUploadImageQiNiu != null){
                             mUploadImageQiNiu.cancell();
                         }
@@ -147,7 +147,7 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
                         // The fragment may be destroyed before compression finishes, and getString
                         // and getActivity would then have no host. A cancelled upload is not
                         // started either.
-                        if(isDestroy || isDissming) return;
+                        if(isDestroy || isDismissing) return;
                         //压缩完成
                         if (path.equals(getString(R.string.chat_zip_fail))) {
                             // Compression failure comes back as this string instead of a path, so
@@ -212,7 +212,7 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
     /**
      * true 终止进度条，
      */
-    private boolean isDissming = false;
+    private boolean isDismissing = false;
 
     private int from;
 
