@@ -70,7 +70,7 @@ public class EditDynamicFragment extends BaseFragment {
     private boolean mIsLocated = false;
 
 
-    private String modfysignature;
+    private String trimmedContent;
 
     private static final int REQUEST_LOCAL_ALBUM_DETAIL_FRAGMENT = 7001;
 
@@ -96,12 +96,12 @@ public class EditDynamicFragment extends BaseFragment {
             }
             // The count uses the trimmed text, so leading or trailing spaces are not counted, and
             // the cursor is put right after the inserted text.
-            modfysignature = tv_content.getText().toString().trim();
+            trimmedContent = tv_content.getText().toString().trim();
             tv_content.setSelection(Math.min(start + count, tv_content.getText().length()));
 
             // Shows used/remaining, e.g. 150 characters gives "150/50".
-            int rightCnt = MAX_WORD_CNT - modfysignature.length();
-            tv_word_cnt.setText(modfysignature.length() + "/" + rightCnt);
+            int rightCnt = MAX_WORD_CNT - trimmedContent.length();
+            tv_word_cnt.setText(trimmedContent.length() + "/" + rightCnt);
         }
 
         @Override

@@ -62,8 +62,8 @@ public class VideoPublishFragment extends BaseFragment {
             }
             // The count uses the trimmed text, so leading and trailing spaces are not counted even
             // though the limit check above counts them.
-            modfysignature = tv_content.getText().toString().trim();
-            int len=modfysignature.length();
+            trimmedContent = tv_content.getText().toString().trim();
+            int len=trimmedContent.length();
             tv_content.setSelection(Math.min(start + count, tv_content.getText().length()));
             int cnt = (MAX_WORD_CNT - len);
             // Shows used/remaining. For example, 30 characters gives "30/170".
@@ -75,7 +75,7 @@ public class VideoPublishFragment extends BaseFragment {
 
         }
     };
-    private String modfysignature;
+    private String trimmedContent;
 
     private String	mPath;
 
