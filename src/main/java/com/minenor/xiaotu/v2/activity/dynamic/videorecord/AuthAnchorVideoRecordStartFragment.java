@@ -172,11 +172,11 @@ public class AuthAnchorVideoRecordStartFragment extends BaseFragment {
             startTimer();
         } else {
             // Under 3000 ms the clip is discarded and the screen returns to idle. From 3000 ms on,
-            // the clip is kept and the completed screen opens. isStoped blocks a second stop once
+            // the clip is kept and the completed screen opens. isStopped blocks a second stop once
             // the first has started.
             if (mRecorderTime >= 3000) {
-                if (isStoped) return;
-                isStoped = true;
+                if (isStopped) return;
+                isStopped = true;
                 onStopRecording();
             } else {
                 iv_startRecord.setImage("btn_video_nor_camera");
@@ -196,14 +196,14 @@ public class AuthAnchorVideoRecordStartFragment extends BaseFragment {
 
     /**
      * Runs on every return to this screen, including back from the completed screen. It resets all
-     * recording UI and clears isStoped so a new take can be stopped.
+     * recording UI and clears isStopped so a new take can be stopped.
      */
     @Override
     public void onResume() {
         super.onResume();
         reset0Anim();
         iv_sound.setClickable(true);
-        isStoped = false;
+        isStopped = false;
         seekbar.setProgress(0);
         tv_recordTime.setText("00:00");
         record_time.setText(getResources().getString(R.string.auth_video_time_detail));
@@ -230,7 +230,7 @@ public class AuthAnchorVideoRecordStartFragment extends BaseFragment {
         startActivity("AuthAnchorVideoRecordCompletedFragment", params);
     }
 
-    private boolean isStoped = false;
+    private boolean isStopped = false;
 
 
     public void reset0Anim() {

@@ -135,12 +135,12 @@ public class VideoRecordStartFragmeng extends BaseFragment {
                 iv_facing.setVisibility(View.VISIBLE);
                 iv_close.setVisibility(View.VISIBLE);
             } else {
-                // isStoped ensures a second tap cannot stop the recording and open the completed
+                // isStopped ensures a second tap cannot stop the recording and open the completed
                 // screen twice; onResume clears it.
-                if (isStoped) {
+                if (isStopped) {
                     return;
                 }
-                isStoped = true;
+                isStopped = true;
                 onStopRecording();
             }
         }
@@ -152,7 +152,7 @@ public class VideoRecordStartFragmeng extends BaseFragment {
         // recording.
         super.onResume();
         iv_startRecord.setClickable(true);
-        isStoped = false;
+        isStopped = false;
         seekbar.setProgress(0);
         tv_recordTime.setText("00:00");
         iv_facing.setVisibility(View.VISIBLE);
@@ -244,7 +244,7 @@ public class VideoRecordStartFragmeng extends BaseFragment {
         }
     }
 
-    public boolean isStoped = false;
+    public boolean isStopped = false;
 
     @Override
     public void onDestroy() {
