@@ -191,8 +191,8 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
      * Submits the uploaded video path. On success, event 36 closes the record start screen, the
      * process screen opens, and this activity finishes.
      */
-    private void uploadVideoData(final String vodeoPath) {
-        Log.e("videoRecod", "video" + vodeoPath);
+    private void uploadVideoData(final String videoPath) {
+        Log.e("videoRecod", "video" + videoPath);
         ApiAnchorAuth.commitRealCertification(new RxSubscribe<Object>() {
             @Override
             public void _onNext(Object o) {
@@ -206,7 +206,7 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
                 ActivityManagerUtil.startActivity(getActivity(), AnchorVideoAuthProcessActivity.class, null);
                 getActivity().finish();
             }
-        }, 1, vodeoPath);
+        }, 1, videoPath);
     }
 
     /**
