@@ -58,7 +58,7 @@ public class RecommendCommonHelper {
         String city = TextUtils.isEmpty(item.city) ? lin_online.getContext().getString(R.string.default_loc) : item.city;
         // The badge shows only for a non-empty goddess value, which is loaded and sized further
         // below.
-        boolean goddesssss = !TextUtils.isEmpty(item.goddess);
+        boolean hasGoddess = !TextUtils.isEmpty(item.goddess);
         LinearLayout llChargeLiveFlag = helper.itemView.findViewById(R.id.ll_charge_live_flag);
         NationFlagUtils.INSTANCE.showFlagToImageView(item.language,helper.getView(R.id.ivNationFlag));
         // A non-zero callStatus shows the online row with its dot and label, the nickname, and the
@@ -70,14 +70,14 @@ public class RecommendCommonHelper {
             helper.setText(com.xochat.dn.R.id.tv_nickname, item.nickname)
                     .setText(R.id.address, city)
                     .setText(R.id.tv_audience_num, lin_online.getContext().getString(R.string.live_one_to_one))
-                    .setGone(R.id.iv_goddess, goddesssss)
+                    .setGone(R.id.iv_goddess, hasGoddess)
                     .setGone(R.id.iv_ispk, item.isPk);
         } else {
             helper.getView(R.id.lin_online).setVisibility(View.GONE);
             helper.setText(com.xochat.dn.R.id.tv_nickname, slogan)
                     .setText(R.id.address, city)
                     .setText(R.id.tv_audience_num, String.valueOf(item.enters))
-                    .setGone(R.id.iv_goddess, goddesssss)
+                    .setGone(R.id.iv_goddess, hasGoddess)
                     .setGone(R.id.iv_ispk, item.isPk);
         }
 
@@ -102,7 +102,7 @@ public class RecommendCommonHelper {
             Glide.clear((SimpleTarget<?>) iv_goddess.getTag());
             iv_goddess.setImageDrawable(null);
         }
-        if (goddesssss) {
+        if (hasGoddess) {
             iv_goddess.setTag(Glide.with(iv_goddess.getContext()).load(item.goddess).asBitmap().into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
