@@ -473,12 +473,12 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
     }
 
     @Subscribe
-    public void onEventMessager(EventMessenger messager) {
-        int event = messager.from;
+    public void onEventMessager(EventMessenger messenger) {
+        int event = messenger.from;
         // Event 21 carries new filter values. province is stored before the tv_filter check; sex
         // and the reload happen only after it.
         if (event == 21) {
-            CommonParams pams = messager.pams;
+            CommonParams pams = messenger.pams;
             xProvince = pams.getString("province");
 
             if(tv_filter == null) return;
@@ -489,7 +489,7 @@ public class DianBoFragment extends BaseFragmentWhitUserVis{
         }else if (event == 29) {
 
             // Event 29 adds one waiting call to the marquee and lights the record dot.
-            CommonParams commonParams = messager.getPams();
+            CommonParams commonParams = messenger.getPams();
             String nickname = commonParams.getString("nickname");
             nickname = nickname.trim();
             int vodCallId = commonParams.getInt("vodCallId");
