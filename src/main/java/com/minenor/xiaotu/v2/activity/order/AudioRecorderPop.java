@@ -60,7 +60,7 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
     @BindView(R.id.tv_hint)
     public TextView mTvHint;
 
-    private File mRecordeAudioFile;
+    private File mRecordedAudioFile;
     private final AudioRecordByMediaRecorder mAudioRecordByMediaRecorder;
     private final MessageAudioControl mAudioControl;
     private boolean mIsStarted;
@@ -275,8 +275,8 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
                     }
                     mAudioRecordByMediaRecorder.stopRecorder();
                 } else {
-                    mRecordeAudioFile = new File(Utils.getApp().getExternalCacheDir(), System.currentTimeMillis() + ".aac");
-                    mAudioRecordByMediaRecorder.setConfig(mRecordeAudioFile, MAX_DURATION, this);
+                    mRecordedAudioFile = new File(Utils.getApp().getExternalCacheDir(), System.currentTimeMillis() + ".aac");
+                    mAudioRecordByMediaRecorder.setConfig(mRecordedAudioFile, MAX_DURATION, this);
                     mAudioRecordByMediaRecorder.startRecorder();
                 }
                 break;
@@ -314,7 +314,7 @@ public class AudioRecorderPop implements CaptureListener, BaseAudioControl.Audio
             ToastUtils.showShort(mView.getContext().getString(R.string.sound_record_gd));
         mIsStarted = false;
         mAudioInfoBean = new AudioInfoBean();
-        mAudioInfoBean.path = mRecordeAudioFile.getAbsolutePath();
+        mAudioInfoBean.path = mRecordedAudioFile.getAbsolutePath();
         mAudioInfoBean.duration = duration;
         showRecordCanPlay();
         LogUtils.i("AudioRecorderPop{} ... recordEnd() --> file = " + file);
