@@ -268,7 +268,7 @@ public class RichActivity extends BaseActivity implements OnTabSelectListener, D
         else showRichFriendsPop();
     }
 
-    @OnClick(2131362974)
+    @OnClick(R.id.iv_back)
     public void closePager() {
         onBackPressed();
     }

@@ -96,7 +96,7 @@ public class AnchorFilter extends BaseFragment {
 	 * Posts event 21 with both values as strings, e.g. province "" and sex "0" if nothing was
 	 * touched.
 	 */
-	@OnClick(2131362158)
+	@OnClick(R.id.btnSubmit)
 	public void btnSubmit_Click(View view)
 	{
 		CommonParams params=new CommonParams();
@@ -226,7 +226,7 @@ public class AnchorFilter extends BaseFragment {
 		listView.setOnItemClickListener(new ItemClickListener());
 	}
 
-	@OnClick(2131363279)
+	@OnClick(R.id.layout_all)
 	public void showAll(View view)
 	{
 		anchorType=0;
@@ -238,7 +238,7 @@ public class AnchorFilter extends BaseFragment {
 		initData();
 	}
 
-	@OnClick(2131363291)
+	@OnClick(R.id.layout_man)
 	public void showMan(View view)
 	{
 		anchorType=1;
@@ -248,7 +248,7 @@ public class AnchorFilter extends BaseFragment {
 		initData();
 	}
 
-	@OnClick(2131363301)
+	@OnClick(R.id.layout_woman)
 	public void showWoman(View view)
 	{
 		anchorType=2;

@@ -389,9 +389,11 @@ public class AnchorInfoFragment extends BaseFragmentV2 implements View.OnScrollC
      * One handler for every clickable view bound here; it branches on view id. Most branches
      * return early while userInfo is still null, because they read its fields.
      */
-    @OnClick({2131364101, 2131363013, 2131363121, 2131364124, 2131363235, 2131363194, 2131365282, 2131362210,
-            2131363234, 2131362209, 2131364157, 2131363157, 2131363155, 2131363156, 2131363158, 2131364165, 2131364104,
-            2131362395})
+    @OnClick({R.id.rl_Diamond, R.id.iv_edit, R.id.iv_live, R.id.rl_dynic, R.id.iv_title_bar_back_02,
+            R.id.iv_right_qb, R.id.view_gifts, R.id.btn_my_all_labels, R.id.iv_title_bar_back,
+            R.id.btn_more_fun2, R.id.rl_shou_leitai, R.id.iv_personal_message, R.id.iv_personal_add,
+            R.id.iv_personal_dashan, R.id.iv_personal_phone, R.id.rl_video, R.id.rl_album,
+            R.id.contentParent})
     public void btn_diamond_Click(View view) {
         switch (view.getId()) {
             case R.id.contentParent:

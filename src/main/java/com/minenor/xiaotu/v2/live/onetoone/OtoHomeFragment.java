@@ -290,8 +290,8 @@ public class OtoHomeFragment extends BaseFragmentV2 {
     vp_viewpager.setCurrentItem(currentPage);
   }
 
-  @OnClick({2131362167, 2131363013, 2131363234, 2131363667, 2131363551, 2131363550, 2131363549,
-      2131362843})
+  @OnClick({R.id.btn_back, R.id.iv_edit, R.id.iv_title_bar_back, R.id.me_background_image, R.id.ll_top_3,
+      R.id.ll_top_2, R.id.ll_top_1, R.id.info_layout})
   public void btn_back_Click(View view) {
     // Dispatch by view id. Ids matched by none of the branches do nothing.
     if (view.getId() == R.id.btn_back
