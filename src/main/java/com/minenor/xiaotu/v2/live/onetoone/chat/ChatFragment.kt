@@ -2,6 +2,7 @@ package com.minenor.xiaotu.v2.live.onetoone.chat
 
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
@@ -1967,7 +1968,7 @@ class ChatFragment : BaseFragmentV2(), View.OnClickListener, TextWatcher, QiNiuV
             .capture(true)
             .captureStrategy(com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.dengni.fileprovider"))
             .gridExpectedSize(SizeUtils.dp2px(120f))
-            .restrictOrientation(-1)
+            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
             .thumbnailScale(0.85f)
             .imageEngine(Glide4Engine())
             .forResult(REQUEST_ALBUM)
