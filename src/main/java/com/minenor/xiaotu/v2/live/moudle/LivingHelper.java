@@ -201,7 +201,7 @@ public class LivingHelper {
     判断PC房间是否是横屏状态
      */
     public boolean isPCRoomIsLand() {
-        // Short-circuits, so y0_2.j() is only evaluated when the room type is 3.
+        // Short-circuits, so ScreenUtils.isLandscape() is only evaluated when the room type is 3.
         return LivingHelper.getInstance().isPCRoom() && ScreenUtils.isLandscape();
     }
 

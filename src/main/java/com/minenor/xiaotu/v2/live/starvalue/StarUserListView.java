@@ -236,7 +236,7 @@ public class StarUserListView extends FrameLayout {
 
                 if (LivingHelper.getInstance().isPCRoomIsLand()) {
                     // In landscape PC rooms the popup is pinned to the end edge, lowered by
-                    // c1_2.b(50F). Otherwise it drops below the clicked icon.
+                    // SizeUtils.dp2px(50F). Otherwise it drops below the clicked icon.
                     popupWindow.showAtLocation(view, Gravity.END, 0, SizeUtils.dp2px(50F));
                 } else {
                     popupWindow.showAsDropDown(view, 0, 0);

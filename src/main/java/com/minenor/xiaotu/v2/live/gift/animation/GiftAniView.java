@@ -112,8 +112,8 @@ public class GiftAniView extends View {
 			if (mCurrentFrame != null && !mCurrentFrame.isRecycled()) {
 				int x = 0;
 				if( LivingHelper.getInstance().isPCRoomIsLand()){
-					// Centers horizontally: half the difference between y0_2.g() and the frame
-					// width.
+					// Centers horizontally: half the difference between ScreenUtils.getScreenWidth()
+					// and the frame width.
 					x = (ScreenUtils.getScreenWidth() - mCurrentFrame.getWidth()) >> 1;
 				}
 				canvas.drawBitmap(mCurrentFrame, x, 0, null);

@@ -137,7 +137,7 @@ public class GetRenQiGiftPop {
     private void showHelpPop(final View view) {
         int[] locations = new int[2];
         // Screen coordinates of the tapped view's top-left corner. The help image is placed
-        // c1_2.b(30) right of and c1_2.b(80) above that corner.
+        // SizeUtils.dp2px(30) right of and SizeUtils.dp2px(80) above that corner.
         view.getLocationOnScreen(locations);
         ImageView imageView = new ImageView(mParent.getContext());
         imageView.setImageResource(com.minenor.xiaotu.R.mipmap.renqi_liwushuoming_bg);

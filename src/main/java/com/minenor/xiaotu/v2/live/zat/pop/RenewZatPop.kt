@@ -82,8 +82,9 @@ class RenewZatPop(
         val width: Int
         val height: Int
         val gravity: Int
-        // When y0_2.j() holds, the window slides in at the end edge, with width and height both
-        // y0_2.e(). Otherwise it spans the full width at the bottom with a height of c1_2.b(313f).
+        // When ScreenUtils.isLandscape() holds, the window slides in at the end edge, with width and
+        // height both ScreenUtils.getScreenHeight(). Otherwise it spans the full width at the bottom
+        // with a height of SizeUtils.dp2px(313f).
         if (ScreenUtils.isLandscape()) {
             animStyle = R.style.leftRightAnimStyle
             width = ScreenUtils.getScreenHeight()
