@@ -150,7 +150,7 @@ public final class ApiParamsUtils {
     }
     
     /**
-     * Returns the stored id unless StringUtils.g rejects it; otherwise it creates one and stores it so
+     * Returns the stored id unless StringUtils.isEmpty rejects it; otherwise it creates one and stores it so
      * later calls reuse the same id.
      */
     @org.jetbrains.annotations.NotNull()
