@@ -488,7 +488,8 @@ public class RecPraiseDetailPopWindow implements PopupWindow.OnDismissListener, 
         }
     }
 
-    @OnClick({2131362458, 2131362354, 2131362355, 2131362352, 2131362893})
+    @OnClick({R.id.dialogFatherLayout, R.id.comment_live_num, R.id.comment_live_num02, R.id.comment_layout,
+            R.id.item_root_view02})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.comment_layout:

@@ -224,8 +224,9 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
 
 
 
-    @OnClick({2131365058, 2131363234, 2131364915, 2131364667, 2131362359, 2131363012, 2131362362, 2131364520,
-            2131364150, 2131362782, 2131361985, 2131361982})
+    @OnClick({R.id.tv_title_bar_right, R.id.iv_title_bar_back, R.id.tv_phone, R.id.tv_chat, R.id.comment_share,
+            R.id.iv_dynamic_dashan, R.id.comment_tv, R.id.topic_top_gua_zu, R.id.rl_recommend_head,
+            R.id.ic_trend_prise, R.id.all_praise_num, R.id.all_comment_num})
     public void onClick(View v) {
         switch (v.getId()) {
             case com.xochat.dn.R.id.iv_title_bar_back://返回

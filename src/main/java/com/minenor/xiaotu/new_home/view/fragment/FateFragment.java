@@ -173,7 +173,7 @@ public class FateFragment extends BaseFragmentV2 implements BaseQuickAdapter.OnI
         }
     }
 
-    @OnClick({2131364143, 2131364152})
+    @OnClick({R.id.rl_mohu, R.id.rl_root})
     public void onClick(View view) {
         // Only rl_mohu is handled; any other id bound to this method does nothing.
         switch (view.getId()) {
