@@ -210,19 +210,19 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
 
             ObjectAnimator animatorX = ImageViewScaleAnimatorX(main_anim_iv_2);
             // -1 is ValueAnimator.INFINITE. Because of it the set never completes on its own.
-            animatorX.setRepeatCount(-1);
+            animatorX.setRepeatCount(ValueAnimator.INFINITE);
             animatorX.setRepeatMode(ValueAnimator.RESTART);
             animatorX.setInterpolator(new DecelerateInterpolator(2));
             animatorX.setDuration(2000);
 
             ObjectAnimator animatorY = ImageViewScaleAnimatorY(main_anim_iv_2);
-            animatorY.setRepeatCount(-1);
+            animatorY.setRepeatCount(ValueAnimator.INFINITE);
             animatorY.setRepeatMode(ValueAnimator.RESTART);
             animatorY.setInterpolator(new DecelerateInterpolator(2));
             animatorY.setDuration(2000);
 
             ObjectAnimator animatorAlpha = circleAlphaAnimator(main_anim_iv_2);
-            animatorAlpha.setRepeatCount(-1);
+            animatorAlpha.setRepeatCount(ValueAnimator.INFINITE);
             animatorAlpha.setRepeatMode(ValueAnimator.RESTART);
             animatorAlpha.setInterpolator(new DecelerateInterpolator(2));
             animatorAlpha.setDuration(2000);
@@ -257,7 +257,7 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
      */
     private ObjectAnimator setRepeat(ObjectAnimator animatorX) {
         if (null == animatorX) return animatorX;
-        animatorX.setRepeatCount(-1);
+        animatorX.setRepeatCount(ValueAnimator.INFINITE);
         animatorX.setRepeatMode(ValueAnimator.RESTART);
         animatorX.setInterpolator(new DecelerateInterpolator(2));
         animatorX.setDuration(2000);

@@ -94,9 +94,9 @@ public class FateNewAnimation extends RelativeLayout {
 	}
 	private ObjectAnimator setRepeat(ObjectAnimator objectAnimator) {
 		if (objectAnimator != null) {
-			// A repeat count of -1 is ValueAnimator.INFINITE, so the animator loops from its start
-			// value until it is cancelled.
-			objectAnimator.setRepeatCount(-1);
+			// ValueAnimator.INFINITE makes the animator loop from its start value until it is
+			// cancelled.
+			objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
 			objectAnimator.setRepeatMode(ValueAnimator.RESTART);
 			objectAnimator.setInterpolator(new DecelerateInterpolator(2));
 			objectAnimator.setDuration(800);
@@ -212,18 +212,18 @@ public class FateNewAnimation extends RelativeLayout {
 		ObjectAnimator i =ImageViewScaleAnimatorX(xin_icon);
 		i.setInterpolator(new DecelerateInterpolator(1));
 		i.setDuration(1200);
-		i.setRepeatCount(-1);
+		i.setRepeatCount(ValueAnimator.INFINITE);
 		i.setRepeatMode(ValueAnimator.RESTART);
 
 		ObjectAnimator i2 =ImageViewScaleAnimatorY(xin_icon);
 		i2.setInterpolator(new DecelerateInterpolator(1));
 		i2.setDuration(1200);
-		i2.setRepeatCount(-1);
+		i2.setRepeatCount(ValueAnimator.INFINITE);
 		i2.setRepeatMode(ValueAnimator.RESTART);
 
 		ObjectAnimator i3 = circleAlphaAnimator(xin_icon);
 		i3.setDuration(1200);
-		i3.setRepeatCount(-1);
+		i3.setRepeatCount(ValueAnimator.INFINITE);
 		i3.setRepeatMode(ValueAnimator.RESTART);
 
 		AnimatorSet set = new AnimatorSet();
