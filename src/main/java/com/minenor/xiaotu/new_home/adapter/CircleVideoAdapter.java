@@ -75,7 +75,7 @@ private final List<MultiTypeListBean> dataList;
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         // Skips RecyclerView.NO_POSITION (-1).
-        if (position==-1)return;
+        if (position==RecyclerView.NO_POSITION)return;
         MultiTypeListBean item = dataList.get(position);
 
         RoundImageView ivCover = (RoundImageView) holder.getView(R.id.iv_image);

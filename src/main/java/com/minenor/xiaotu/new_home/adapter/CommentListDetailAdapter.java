@@ -131,7 +131,7 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder helper, @SuppressLint("RecyclerView") int position) {
         // -1 is RecyclerView.NO_POSITION. Returning here avoids calling dataList.get with it.
-        if (position==-1){
+        if (position==RecyclerView.NO_POSITION){
             return;
         }
         CommentListBean item = dataList.get(position);

@@ -116,7 +116,7 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void onBindViewHolder(@NonNull final BaseViewHolder holder, final int mPosition) {
         final int position = mPosition;
         // A position of -1 binds nothing.
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
         final CommentListBean item1 = dataList.get(position);

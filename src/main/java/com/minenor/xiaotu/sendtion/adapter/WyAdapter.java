@@ -37,7 +37,7 @@ public class WyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void onBindViewHolder(@NonNull BaseViewHolder _holder, int position) {
         int layoutPosition = position;
         // A position of -1 leaves the holder unbound.
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
         SoundMessageTemplet soundMessageTemplet = dataList.get(layoutPosition);
