@@ -164,7 +164,7 @@ class HomeDynamicFragment : BaseFragmentV2(), View.OnClickListener {
 
 
         val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        manager.setGapStrategy(0)
+        manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE)
         view!!.findViewById<RecyclerView>(R.id.dynamic_list_rv)!!.apply {
             layoutManager = manager
             adapter = dynamicAdapter
