@@ -482,7 +482,7 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
         mPopupWindow.setFocusable(true);
         // A non-null background, here fully transparent, lets outside touches dismiss the popup on
         // older platform versions.
-        mPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setOnDismissListener(this);
         mPopupWindow.update();
