@@ -68,8 +68,7 @@ private final List<MultiTypeListBean> dataList;
         // size is set in onBindViewHolder instead.
         View itemView = LayoutInflater.from(mContext).inflate(
                 R.layout.item_circle_video, null);
-        BaseViewHolder holder = new BaseViewHolder(itemView);
-        return holder;
+        return new BaseViewHolder(itemView);
     }
 
     @Override

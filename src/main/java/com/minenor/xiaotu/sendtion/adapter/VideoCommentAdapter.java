@@ -113,8 +113,7 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final BaseViewHolder holder, final int mPosition) {
-        final int position = mPosition;
+    public void onBindViewHolder(@NonNull final BaseViewHolder holder, final int position) {
         // A position of -1 binds nothing.
         if (position == RecyclerView.NO_POSITION) {
             return;

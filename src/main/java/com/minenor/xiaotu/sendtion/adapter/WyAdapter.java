@@ -35,12 +35,11 @@ public class WyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder _holder, int position) {
-        int layoutPosition = position;
         // A position of -1 leaves the holder unbound.
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        SoundMessageTemplet soundMessageTemplet = dataList.get(layoutPosition);
+        SoundMessageTemplet soundMessageTemplet = dataList.get(position);
         TextView tvContent = _holder.getView(R.id.tv_content);
         tvContent.setText(soundMessageTemplet.getContent());
         // The click reports the position captured at bind time. After the list shifts, the item
@@ -50,7 +49,7 @@ public class WyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             public void onClick(View v) {
                 // With no callback supplied, clicks on the text are ignored.
                 if (viewClickCallback != null){
-                    viewClickCallback.OnClickListener(v,layoutPosition);
+                    viewClickCallback.OnClickListener(v,position);
                 }
             }
         });
@@ -63,8 +62,7 @@ public class WyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         mContext = parent.getContext();
         final View view = LayoutInflater.from(mContext).inflate(com.minenor.xiaotu.R.layout
                 .item_wy, null);
-        BaseViewHolder holder = new BaseViewHolder(view);
-        return holder;
+        return new BaseViewHolder(view);
     }
 
     @Override

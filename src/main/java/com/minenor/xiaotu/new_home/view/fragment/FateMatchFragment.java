@@ -1603,8 +1603,7 @@ public class FateMatchFragment extends BaseFragmentV2 {
      * Fades the view in from alpha 0 to 1. The duration comes from the enclosing set.
      */
     private ObjectAnimator circleLiveScaleAlphaAnimator(View view) {
-        ObjectAnimator alpha = ObjectAnimator.ofFloat(view, "alpha", 0,1.0f);
-        return alpha;
+        return ObjectAnimator.ofFloat(view, "alpha", 0,1.0f);
     }
 
     /**
