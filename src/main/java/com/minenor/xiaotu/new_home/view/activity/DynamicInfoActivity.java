@@ -677,10 +677,10 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
                     float width = bean.getWidth();
                     int screenWidth = UIUtil.getScreenWidth(DynamicInfoActivity.this);
 
-                    float v1 = screenWidth / width;
-                    int i = (int) (height * v1);
+                    float scale = screenWidth / width;
+                    int scaledHeight = (int) (height * scale);
 
-                    bean.setHeight(i);
+                    bean.setHeight(scaledHeight);
                     bean.setWidth(screenWidth);
                     bean.setWHBi((float) width / height);
                     imageListString.add(bean);

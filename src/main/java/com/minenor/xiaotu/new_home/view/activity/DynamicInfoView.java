@@ -1310,9 +1310,9 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                 ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(imageListString.get(0).getWidth(), height);
                 view_anchorInfo.getLayoutParams().height = height;
                 imageViewList.get(0).setLayoutParams(lp);
-                int i1 = UIUtil.dip2px(getContext(), 500);
-                if (height >= i1) {
-                    height = i1;
+                int maxHeight = UIUtil.dip2px(getContext(), 500);
+                if (height >= maxHeight) {
+                    height = maxHeight;
                 }
                 image_layout.getLayoutParams().height = height;
             }
