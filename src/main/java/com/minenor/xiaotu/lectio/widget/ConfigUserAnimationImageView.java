@@ -255,24 +255,24 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
      * Turns an animator into an endless 2000 ms restart loop with strong deceleration. A null
      * passes through unchanged.
      */
-    private ObjectAnimator setRepeat(ObjectAnimator animatorX) {
-        if (null == animatorX) return animatorX;
-        animatorX.setRepeatCount(ValueAnimator.INFINITE);
-        animatorX.setRepeatMode(ValueAnimator.RESTART);
-        animatorX.setInterpolator(new DecelerateInterpolator(2));
-        animatorX.setDuration(2000);
-        return animatorX;
+    private ObjectAnimator setRepeat(ObjectAnimator animator) {
+        if (null == animator) return animator;
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.RESTART);
+        animator.setInterpolator(new DecelerateInterpolator(2));
+        animator.setDuration(2000);
+        return animator;
     }
 
     /**
      * A single 800 ms run with no repeat, so the set ends and its end listener chains the next
      * avatar.
      */
-    private ObjectAnimator setRepeat2(ObjectAnimator animatorX) {
-        if (null == animatorX) return animatorX;
-        animatorX.setInterpolator(new DecelerateInterpolator(1));
-        animatorX.setDuration(800);
-        return animatorX;
+    private ObjectAnimator setRepeat2(ObjectAnimator animator) {
+        if (null == animator) return animator;
+        animator.setInterpolator(new DecelerateInterpolator(1));
+        animator.setDuration(800);
+        return animator;
     }
 
 

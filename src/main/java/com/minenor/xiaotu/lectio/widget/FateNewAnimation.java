@@ -209,25 +209,25 @@ public class FateNewAnimation extends RelativeLayout {
 	public void startPlay() {
 		// The heart grows from 0.5 to 1.0 in both axes while its alpha drops from 1 to 0.3. All
 		// three animators use 1200 ms and restart together, so the pulse stays in step.
-		ObjectAnimator i =ImageViewScaleAnimatorX(xin_icon);
-		i.setInterpolator(new DecelerateInterpolator(1));
-		i.setDuration(1200);
-		i.setRepeatCount(ValueAnimator.INFINITE);
-		i.setRepeatMode(ValueAnimator.RESTART);
+		ObjectAnimator scaleXAnimator =ImageViewScaleAnimatorX(xin_icon);
+		scaleXAnimator.setInterpolator(new DecelerateInterpolator(1));
+		scaleXAnimator.setDuration(1200);
+		scaleXAnimator.setRepeatCount(ValueAnimator.INFINITE);
+		scaleXAnimator.setRepeatMode(ValueAnimator.RESTART);
 
-		ObjectAnimator i2 =ImageViewScaleAnimatorY(xin_icon);
-		i2.setInterpolator(new DecelerateInterpolator(1));
-		i2.setDuration(1200);
-		i2.setRepeatCount(ValueAnimator.INFINITE);
-		i2.setRepeatMode(ValueAnimator.RESTART);
+		ObjectAnimator scaleYAnimator =ImageViewScaleAnimatorY(xin_icon);
+		scaleYAnimator.setInterpolator(new DecelerateInterpolator(1));
+		scaleYAnimator.setDuration(1200);
+		scaleYAnimator.setRepeatCount(ValueAnimator.INFINITE);
+		scaleYAnimator.setRepeatMode(ValueAnimator.RESTART);
 
-		ObjectAnimator i3 = circleAlphaAnimator(xin_icon);
-		i3.setDuration(1200);
-		i3.setRepeatCount(ValueAnimator.INFINITE);
-		i3.setRepeatMode(ValueAnimator.RESTART);
+		ObjectAnimator alphaAnimator = circleAlphaAnimator(xin_icon);
+		alphaAnimator.setDuration(1200);
+		alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
+		alphaAnimator.setRepeatMode(ValueAnimator.RESTART);
 
 		AnimatorSet set = new AnimatorSet();
-		set.playTogether(i,i2,i3);
+		set.playTogether(scaleXAnimator,scaleYAnimator,alphaAnimator);
 		set.start();
 		this.animatorSet4 = set;
 	}
