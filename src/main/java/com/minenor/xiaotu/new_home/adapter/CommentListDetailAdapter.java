@@ -149,16 +149,16 @@ public class CommentListDetailAdapter extends RecyclerView.Adapter<BaseViewHolde
         // the accent color. For example, content "hi" and nickname "Bo" give "hi//" over 0–4,
         // "@Bo" over 4–7, and the rest from 7 to the end.
         if (item.getAtUser() != null) {
-            String name = item.getContent() + "//";
-            String nn = "@" + item.getAtUser().getNickname();
+            String contentPart = item.getContent() + "//";
+            String atNamePart = "@" + item.getAtUser().getNickname();
             // The separator is a full-width colon, and it counts as one character in the span
             // offsets.
-            String nc = "：" + item.getAtContent();
-            String ncc = name + nn + nc;
-            SpannableString ss = new SpannableString(ncc);
-            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#52E7CC")), name.length(), (name + nn).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), (name + nn).length(), ncc.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String atContentPart = "：" + item.getAtContent();
+            String fullText = contentPart + atNamePart + atContentPart;
+            SpannableString ss = new SpannableString(fullText);
+            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, contentPart.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#52E7CC")), contentPart.length(), (contentPart + atNamePart).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), (contentPart + atNamePart).length(), fullText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             comment_comm.setText(ss);
         } else {
             comment_comm.setText(item.getContent());
