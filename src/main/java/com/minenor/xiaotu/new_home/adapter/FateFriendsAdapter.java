@@ -25,17 +25,17 @@ public class FateFriendsAdapter extends BaseQuickAdapter<FriendsRecommendBean, B
         iv_sex.setVisibility(View.VISIBLE);
         GlideUtil.loadNetImage(recommendImage, item.getHeadimage());
         helper.setText(R.id.recommend_name, item.getNickname());
-        String zuhe2 = "";
+        String agePart = "";
         // Age appears only when it is positive. With age 25 the line is the match_fj text, a
         // space, then " | 25". With no age the line ends in a single space.
         if (item.getAge() > 0) {
-            zuhe2 = " | " + item.getAge();
+            agePart = " | " + item.getAge();
         }
-        String zuhe1 = mContext.getString(R.string.match_fj) + " " + zuhe2;
+        String zuhe = mContext.getString(R.string.match_fj) + " " + agePart;
         yuanfen_num.setText(mContext.getString(R.string.friend_yuanfen) + " " + item.getYuanFen());
         // true shows the male icon and false the female one.
         iv_sex.setImageResource(item.isSex() ? R.drawable.ic_menu_man :R.drawable.ic_menu_woman);
-        helper.setText(R.id.recommend_zuhe, zuhe1);
+        helper.setText(R.id.recommend_zuhe, zuhe);
         helper.addOnClickListener(com.xochat.dn.R.id.rootView);
     }
 
