@@ -301,11 +301,11 @@ public class PublishTrendsFragment extends BaseFragment implements View.OnClickL
                 // Only the first listed item is opened. With a null or empty list nothing opens,
                 // but _onCompleted still runs.
                 if (CommonUtils.ListNotNull(listDynamic)){
-                    Gson gs =new Gson();
+                    Gson gson =new Gson();
 
-                    String jopsn = gs.toJson(listDynamic.get(0));
+                    String dynamicJson = gson.toJson(listDynamic.get(0));
                     Bundle bundle=new Bundle();
-                    bundle.putString("DYNAMIC_DATA",jopsn);
+                    bundle.putString("DYNAMIC_DATA",dynamicJson);
                     ActivityManagerUtil.startActivity(getActivity(), DynamicInfoActivity.class,bundle);
                 }
             }
