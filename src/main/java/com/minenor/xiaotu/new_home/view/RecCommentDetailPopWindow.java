@@ -702,19 +702,19 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
                 // The top praise button acts on whichever comment the top row shows.
                 if (targetComment == null) break;
                 if (selfComment != null) {
-                    int bool01 = selfComment.isBoolPraise() ? 0 : 1;
-                    praiseTopic(bool01, selfComment.getId(), false);
+                    int praiseStyle = selfComment.isBoolPraise() ? 0 : 1;
+                    praiseTopic(praiseStyle, selfComment.getId(), false);
                 } else {
-                    int bool03 = targetComment.isBoolPraise() ? 0 : 1;
-                    praiseTopic03(bool03, targetComment.getId());
+                    int praiseStyle = targetComment.isBoolPraise() ? 0 : 1;
+                    praiseTopic03(praiseStyle, targetComment.getId());
                 }
 
                 break;
 
             case R.id.comment_live_num02:
                 if (targetComment == null) break;
-                int bool02 = targetComment.isBoolPraise() ? 0 : 1;
-                praiseTopic02(bool02, targetComment.getId());
+                int praiseStyle = targetComment.isBoolPraise() ? 0 : 1;
+                praiseTopic02(praiseStyle, targetComment.getId());
                 break;
 
             case R.id.item_root_view02:
