@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -76,7 +77,7 @@ public class DialogNewUtils {
         CustomPopWindow mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(view.getContext())
                 .setView(contentView)
                 .enableBackgroundDark(true)
-                .size(-1, -2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.upDownAnimStyle)
                 .setOnDissmissListener(new PopupWindow.OnDismissListener() {
                     @Override
@@ -158,7 +159,7 @@ public class DialogNewUtils {
         final CustomPopWindow mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(view.getContext())
                 .setView(contentView)
                 .enableBackgroundDark(true)
-                .size(-1, -2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.upDownAnimStyle)
                 .create();
 
@@ -234,7 +235,7 @@ public class DialogNewUtils {
         final CustomPopWindow mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(view.getContext())
                 .setView(contentView)
                 .enableBackgroundDark(true)
-                .size(-1, -2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.upDownAnimStyle)
                 .create();
 
@@ -318,7 +319,7 @@ public class DialogNewUtils {
         final CustomPopWindow mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(view.getContext())
                 .setView(contentView)
                 .enableBackgroundDark(true)
-                .size(-1, -2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.upDownAnimStyle)
                 .create();
 
@@ -560,7 +561,7 @@ public class DialogNewUtils {
 
         final CustomPopWindow mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(view.getContext())
                 .setView(contentView)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .setAnimationStyle(R.style.upDownAnimStyle)
                 .enableBackgroundDark(true)
                 .create();
@@ -589,7 +590,7 @@ public class DialogNewUtils {
 
         final CustomPopWindow mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(view.getContext())
                 .setView(contentView)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .setAnimationStyle(R.style.upDownAnimStyle)
                 .enableBackgroundDark(true)
                 .create();
@@ -621,7 +622,7 @@ public class DialogNewUtils {
 
         final CustomPopWindow mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(view.getContext())
                 .setView(contentView)
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .setAnimationStyle(R.style.upDownAnimStyle)
                 .enableBackgroundDark(true)
                 .create();
@@ -643,7 +644,7 @@ public class DialogNewUtils {
 
         final CustomPopWindow mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(view.getContext())
                 .setView(contentView)
-                .size(-1,-2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.upDownAnimStyle)
                 .enableBackgroundDark(true)
                 .create();
@@ -773,7 +774,7 @@ public class DialogNewUtils {
                 CustomPopWindow mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(activity)
                         .setView(popupWindow_view)
                         .enableBackgroundDark(true)
-                        .size(-1, -1)
+                        .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                         .setAnimationStyle(R.style.upDownAnimStyle)
                         .create().showAtLocation(view, Gravity.BOTTOM, 0, 0);
 

@@ -250,7 +250,7 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
 
                     }
                 })
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
 
         mCustomPopWindow.showAtLocation(view, Gravity.CENTER, 0, 0);

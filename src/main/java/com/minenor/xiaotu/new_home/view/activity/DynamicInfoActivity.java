@@ -1200,11 +1200,10 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
         final int uid = commentListBean.getUser().getUid();
         View contentView = LayoutInflater.from(v.getContext()).inflate(R.layout.pop_operate_02, null);
 
-        // size(-1, -2) means MATCH_PARENT width and WRAP_CONTENT height.
         final CustomPopWindow mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(v.getContext())
                 .setView(contentView)
                 .enableBackgroundDark(true)
-                .size(-1, -2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .create();
         mCustomPopWindow.showAtLocation(v, Gravity.CENTER, 0, 0);
 

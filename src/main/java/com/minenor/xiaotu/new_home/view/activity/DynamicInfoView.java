@@ -767,13 +767,13 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                     @Override
                     public void delete() {
                         View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_class_edit, null);
-                        // size(-1, -1) is MATCH_PARENT for both width and height, giving a
-                        // full-screen confirm popup.
+                        // MATCH_PARENT for both width and height gives a full-screen confirm
+                        // popup.
                         CustomPopWindow customPopWindow =
                                 new CustomPopWindow.PopupWindowBuilder(activity)
                                         .setView(inflate)
                                         .enableBackgroundDark(true)
-                                        .size(-1, -1)
+                                        .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                                         .setAnimationStyle(R.style.upDownAnimStyle)
                                         .create()
                                         .showAtLocation(v, Gravity.BOTTOM, 0, 0);

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
@@ -666,7 +667,7 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
                     @Override
                     public void delete() {
                         View layout = LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_class_edit, null);
-                        CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(requireActivity()).setView(layout).enableBackgroundDark(true).size(-1, -1).setAnimationStyle(R.style.upDownAnimStyle)
+                        CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(requireActivity()).setView(layout).enableBackgroundDark(true).size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).setAnimationStyle(R.style.upDownAnimStyle)
                                 .create().showAtLocation(view, Gravity.BOTTOM, 0, 0);
                         View cancel = layout.findViewById(com.xochat.dn.R.id.tv_cancel);
                         TextView title = layout.findViewById(com.xochat.dn.R.id.tv_title);
@@ -913,7 +914,7 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
             ll_dis_delete.setVisibility(View.VISIBLE);
         }
         ll_wb.setVisibility(View.GONE);
-        mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder((mView).getContext()).setView(view).size(-1, -2).setAnimationStyle(R.style.upDownAnimStyle)
+        mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder((mView).getContext()).setView(view).size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).setAnimationStyle(R.style.upDownAnimStyle)
                 .setOnDissmissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
@@ -989,7 +990,7 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
             public void onClick(View view) {
                 mCustomPopWindow.dissmiss();
                 View layout = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_class_edit, null);
-                CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(getActivity()).setView(layout).enableBackgroundDark(true).size(-1, -1).setAnimationStyle(R.style.alphaAnimStyle).create()
+                CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(getActivity()).setView(layout).enableBackgroundDark(true).size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).setAnimationStyle(R.style.alphaAnimStyle).create()
                         .showAtLocation(view, Gravity.BOTTOM, 0, 0);
                 View cancel = layout.findViewById(com.xochat.dn.R.id.tv_cancel);
                 TextView title = layout.findViewById(com.xochat.dn.R.id.tv_title);

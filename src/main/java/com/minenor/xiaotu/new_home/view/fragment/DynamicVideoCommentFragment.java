@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -263,7 +264,7 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
 
                     }
                 })
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
         mCustomPopWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
         View ll_delete = v.findViewById(com.minenor.xiaotu.R.id.ll_delete);

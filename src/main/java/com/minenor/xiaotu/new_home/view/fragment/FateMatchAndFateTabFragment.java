@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -551,7 +552,7 @@ public class FateMatchAndFateTabFragment extends BaseFragmentV2 {
                     CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(getActivity())
                             .enableBackgroundDark(true)
                             .setView(popView)
-                            .size(-1, -1)
+                            .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                             .setAnimationStyle(R.style.alphaAnimStyle)
                             .create()
                             .showAtLocation(contentView, Gravity.CENTER, 0, 0);

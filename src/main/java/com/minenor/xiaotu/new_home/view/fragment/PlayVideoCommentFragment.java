@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -218,7 +219,7 @@ public class PlayVideoCommentFragment extends BaseFragmentV2 implements View.OnC
                     public void onDismiss() {
                     }
                 })
-                .size(-1, -1)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
         mCustomPopWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
         View tv_delete = contentView.findViewById(com.minenor.xiaotu.R.id.ll_delete);

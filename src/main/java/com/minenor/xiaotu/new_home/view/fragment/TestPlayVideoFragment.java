@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
@@ -961,7 +962,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
         wechat.setVisibility(View.GONE);
 
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(mView.getContext())
-                .setView(popupView).size(-1, -2).setAnimationStyle(R.style.upDownAnimStyle
+                .setView(popupView).size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).setAnimationStyle(R.style.upDownAnimStyle
                 ).setOnDissmissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
@@ -1050,7 +1051,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
                 CustomPopWindow mConfirmPopWindow = new CustomPopWindow.PopupWindowBuilder(getActivity())
                         .setView(contentView)
                         .enableBackgroundDark(true)
-                        .size(-1, -1)
+                        .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                         .setAnimationStyle(R.style.alphaAnimStyle)
                         .create()
                         .showAtLocation(view, Gravity.BOTTOM, 0, 0);
