@@ -682,7 +682,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
 
                     bean.setHeight(scaledHeight);
                     bean.setWidth(screenWidth);
-                    bean.setWHBi((float) width / height);
+                    bean.setWHBi(width / height);
                     imageListString.add(bean);
 
                 }
