@@ -22,8 +22,8 @@ public class BannerListAdapter extends BaseQuickAdapter<BannersBean.ListBean, Ba
 
     @Override
     public void convert(BaseViewHolder helper, BannersBean.ListBean item) {
-        ImageView ivCover = (ImageView) helper.getView(R.id.iv_cover);
-        TextView tvTitle = (TextView) helper.getView(com.xochat.dn.R.id.tv_title);
+        ImageView ivCover = helper.getView(R.id.iv_cover);
+        TextView tvTitle = helper.getView(com.xochat.dn.R.id.tv_title);
 
         GlideUtil.loadIntoUseFitWidth(ivCover, item.picUrl, 0);
         tvTitle.setText(item.name);

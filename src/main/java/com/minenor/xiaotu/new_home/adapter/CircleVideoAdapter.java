@@ -77,7 +77,7 @@ private final List<MultiTypeListBean> dataList;
         if (position==RecyclerView.NO_POSITION)return;
         MultiTypeListBean item = dataList.get(position);
 
-        RoundImageView ivCover = (RoundImageView) holder.getView(R.id.iv_image);
+        RoundImageView ivCover = holder.getView(R.id.iv_image);
         ImageView ivLike = holder.getView(R.id.iv_praise);
         int padding = UIUtil.dip2px(mContext, 9);
         // Each cell is half the screen minus a 9dp gap, at a 2:3 ratio. Example: a 1080px screen

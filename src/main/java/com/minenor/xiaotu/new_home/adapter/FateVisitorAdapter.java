@@ -19,9 +19,9 @@ import java.util.List;
 public class FateVisitorAdapter extends BaseQuickAdapter<YuanFenRecommendBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, YuanFenRecommendBean item) {
-        ImageView recommendImage = (ImageView) helper.getView(R.id.recommend_image);
-        ImageView iv_sex = (ImageView) helper.getView(R.id.iv_sex);
-        TextView yuanfen_num = (TextView) helper.getView(R.id.yuanfen_num);
+        ImageView recommendImage = helper.getView(R.id.recommend_image);
+        ImageView iv_sex = helper.getView(R.id.iv_sex);
+        TextView yuanfen_num = helper.getView(R.id.yuanfen_num);
         iv_sex.setVisibility(View.VISIBLE);
         GlideUtil.loadNetImage(recommendImage, item.getHeadimage());
         helper.setText(R.id.recommend_name, item.getNickname());

@@ -78,7 +78,7 @@ public class BalamBottomSheetFragment extends BottomSheetDialogFragment implemen
         commonAdapter = new CommonAdapter<PayListBean>(getContext(), R.layout.view_pay_line, intentList) {
             @Override
             public void convert(ViewHolder holder, PayListBean commonBean, int position) {
-                TextView textView = (TextView) holder.getView(R.id.tv_shouchong_detail);
+                TextView textView = holder.getView(R.id.tv_shouchong_detail);
 
                 holder.setText(R.id.leftContent, commonBean.getMoney() + getString(R.string.mobi_01));
                 holder.setText(R.id.rightContent, commonBean.getRmb() + "元");

@@ -570,10 +570,10 @@ public class FateMatchFragment extends BaseFragmentV2 {
         commonAdapter = new CommonAdapter<UserInfo>(getActivity(), R.layout.item_peidui_success, dataList) {
             @Override
             public void convert(ViewHolder holder, UserInfo t, int index) {
-                ImageView recommend_image = (ImageView) holder.getView(R.id.recommend_image);
-                ImageView da_san_style = (ImageView) holder.getView(R.id.da_san_style);
+                ImageView recommend_image = holder.getView(R.id.recommend_image);
+                ImageView da_san_style = holder.getView(R.id.da_san_style);
                 View tv_chat = holder.getView(R.id.tv_chat);
-                ImageView iv_dashan = (ImageView) holder.getView(R.id.iv_dashan);
+                ImageView iv_dashan = holder.getView(R.id.iv_dashan);
                 GlideUtil.loadNetImage(recommend_image, t.getHeadimage());
                 recommend_image.setOnClickListener(new View.OnClickListener() {
                     @Override
