@@ -69,10 +69,10 @@ public class PlayVideoBottomSheetFragment extends DialogFragment {
         fragments = new ArrayList<>();
         mTitles = new ArrayList<>();
 
-        PlayVideoCommentFragment fragmentAttention = new PlayVideoCommentFragment(userInfoResponse, tvComment, commentListSinglyBean, mVideoView);
+        PlayVideoCommentFragment videoCommentFragment = new PlayVideoCommentFragment(userInfoResponse, tvComment, commentListSinglyBean, mVideoView);
         PlayVideoPraiseFragment videoPraiseFragment = new PlayVideoPraiseFragment(userInfoResponse, tvComment, commentListSinglyBean, mVideoView);
 
-        fragments.add(fragmentAttention);
+        fragments.add(videoCommentFragment);
         fragments.add(videoPraiseFragment);
 
         mTitles.add(getContext().getString(com.minenor.xiaotu.R.string.trends_comment) + " " + userInfoResponse.getCommemntCount());
