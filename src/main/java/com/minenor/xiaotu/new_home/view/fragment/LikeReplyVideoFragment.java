@@ -31,11 +31,11 @@ public class LikeReplyVideoFragment extends BaseFragmentV2 {
     public void initView() {
         setTitle("我的喜欢");
         fragments = new ArrayList<>();
-        CircleVideoFragment mLikeEducateFragment = new CircleVideoFragment();
-        Bundle bundleb = new Bundle();
-        bundleb.putInt("inputType", 3);
-        mLikeEducateFragment.setArguments(bundleb);
-        fragments.add(mLikeEducateFragment);
+        CircleVideoFragment likeVideoFragment = new CircleVideoFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("inputType", 3);
+        likeVideoFragment.setArguments(bundle);
+        fragments.add(likeVideoFragment);
 
         // One title per fragment, matched by index.
         mTitles = new ArrayList<>();
