@@ -148,9 +148,9 @@ public class FateMatchAndFateTabFragment extends BaseFragmentV2 {
             case R.id.rl_city_br:
                 // Text in user_list is read as a user ID. If present, the anchor's info page
                 // opens; if empty, the city broadcast list opens.
-                String trim = user_list.getText().toString();
-                if (CommonUtils.StringNotNull(trim)) {
-                    int uid = Integer.valueOf(trim);
+                String userIdText = user_list.getText().toString();
+                if (CommonUtils.StringNotNull(userIdText)) {
+                    int uid = Integer.valueOf(userIdText);
                     Bundle mb = new Bundle();
                     mb.putInt("userID", uid);
                     ActivityManagerUtil.startActivity(getActivity(), "AnchorInfoFragment", mb);
