@@ -1508,10 +1508,10 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
     public void startAnimation(ImageView circle_button) {
         // Scales from 70% to full size around the center. It runs 100 ms and repeats twice, so
         // three runs take 300 ms.
-        ScaleAnimation a1 = new ScaleAnimation(0.7f, 1f, 0.7f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        a1.setDuration(100);//设置动画持续时间
-        a1.setRepeatCount(2);//设置重复次数
-        a1.setFillAfter(false);//动画执行完后是否停留在执行完的状态
-        circle_button.startAnimation(a1);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.7f, 1f, 0.7f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        scaleAnimation.setDuration(100);//设置动画持续时间
+        scaleAnimation.setRepeatCount(2);//设置重复次数
+        scaleAnimation.setFillAfter(false);//动画执行完后是否停留在执行完的状态
+        circle_button.startAnimation(scaleAnimation);
     }
 }
