@@ -38,9 +38,9 @@ class CustomScrollParentView @JvmOverloads constructor(
             e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float
         ): Boolean {
             if (!scrollAble) return true
-            val xy = e2!!
-            val deltaX = xy.x - lastDownX
-            val deltaY = xy.y - lastDownY
+            val event = e2!!
+            val deltaX = event.x - lastDownX
+            val deltaY = event.y - lastDownY
             //记录当前view
             val rect = Rect()
             this@CustomScrollParentView.getDrawingRect(rect)//获取View本身绘制坐标系下的矩形
