@@ -864,8 +864,8 @@ public class FateMatchFragment extends BaseFragmentV2 {
 
         String allNum = getString(R.string.match_day_num)+mYuanFeConfig.getCount()+"/"+mYuanFeConfig.getMaxCount();
 
-        SpannableString ssMiss = new SpannableString(allNum);
-        ssMiss.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,(allNum).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString matchNumText = new SpannableString(allNum);
+        matchNumText.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,(allNum).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         Drawable rich = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_fate_rich);
         rich.setBounds(0, 0, UIUtil.dip2px(getActivity(), 14), UIUtil.dip2px(getActivity(), 14));
@@ -873,21 +873,21 @@ public class FateMatchFragment extends BaseFragmentV2 {
 
         SpanTextUtil.insertEmpty(tv_match_num,3);
 
-        SpanTextUtil.insertText(tv_match_num,ssMiss);
+        SpanTextUtil.insertText(tv_match_num,matchNumText);
 
         tv_match_tip.setText("");
         tv_match_tip.setTextSize(11);
 
         String speak = getString(R.string.match_tip_mei)+ TimeDateUtil.getHuiFuHour(mYuanFeConfig.getHuifuMin())+getString(R.string.match_tip_num);
 
-        SpannableString ssMiss02 =  new SpannableString(speak);
-        ssMiss02.setSpan(new ForegroundColorSpan(Color.parseColor("#A8A8A8")),0,(speak).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString matchTipText =  new SpannableString(speak);
+        matchTipText.setSpan(new ForegroundColorSpan(Color.parseColor("#A8A8A8")),0,(speak).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         Drawable time = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_fate_time);
         time.setBounds(0, 0, UIUtil.dip2px(getActivity(), 13), UIUtil.dip2px(getActivity(), 13));
         SpanTextUtil.insertImage(tv_match_tip,time,UIUtil.dip2px(getActivity(), 0));
         SpanTextUtil.insertEmpty(tv_match_tip,3);
-        SpanTextUtil.insertText(tv_match_tip,ssMiss02);
+        SpanTextUtil.insertText(tv_match_tip,matchTipText);
     }
 
 
@@ -907,14 +907,14 @@ public class FateMatchFragment extends BaseFragmentV2 {
 
         String all = before+speak+after;
 
-        SpannableString ssMiss02 =  new SpannableString(all);
-        ssMiss02.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,(before).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString onlineText =  new SpannableString(all);
+        onlineText.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,(before).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ssMiss02.setSpan(new ForegroundColorSpan(Color.parseColor("#9558FA")),(before).length(),(before+speak).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        onlineText.setSpan(new ForegroundColorSpan(Color.parseColor("#9558FA")),(before).length(),(before+speak).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ssMiss02.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),(before+speak).length(),all.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        onlineText.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),(before+speak).length(),all.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpanTextUtil.insertText(tv_line_num,ssMiss02);
+        SpanTextUtil.insertText(tv_line_num,onlineText);
     }
 
     /**
@@ -947,13 +947,13 @@ public class FateMatchFragment extends BaseFragmentV2 {
 
         String all =  loading+search+num;
 
-        SpannableString ssMiss = new SpannableString(all);
-        ssMiss.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,(loading).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssMiss.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),(loading).length(),(loading+search).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString matchNumText = new SpannableString(all);
+        matchNumText.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,(loading).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        matchNumText.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),(loading).length(),(loading+search).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ssMiss.setSpan(new ForegroundColorSpan(Color.parseColor("#9558FA")),(loading+search).length(),all.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        matchNumText.setSpan(new ForegroundColorSpan(Color.parseColor("#9558FA")),(loading+search).length(),all.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpanTextUtil.insertText(tv_match_num,ssMiss);
+        SpanTextUtil.insertText(tv_match_num,matchNumText);
 
         tv_match_tip.setText("");
         tv_match_tip.setTextSize(11);
@@ -978,8 +978,8 @@ public class FateMatchFragment extends BaseFragmentV2 {
 
                     String allNum = getString(R.string.match_day_num)+mYuanFeConfig.getCount()+"/"+mYuanFeConfig.getMaxCount();
 
-                    SpannableString ssMiss = new SpannableString(allNum);
-                    ssMiss.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,(allNum).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    SpannableString matchNumText = new SpannableString(allNum);
+                    matchNumText.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,(allNum).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     Drawable rich = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_fate_rich);
                     rich.setBounds(0, 0, UIUtil.dip2px(getActivity(), 14), UIUtil.dip2px(getActivity(), 14));
@@ -987,21 +987,21 @@ public class FateMatchFragment extends BaseFragmentV2 {
 
                     SpanTextUtil.insertEmpty(tv_match_num,3);
 
-                    SpanTextUtil.insertText(tv_match_num,ssMiss);
+                    SpanTextUtil.insertText(tv_match_num,matchNumText);
 
                     tv_match_tip.setText("");
                     tv_match_tip.setTextSize(11);
 
                     String speak = getString(R.string.match_tip_mei)+ TimeDateUtil.getHuiFuHour(mYuanFeConfig.getHuifuMin())+getString(R.string.match_tip_num);
 
-                    SpannableString ssMiss02 =  new SpannableString(speak);
-                    ssMiss02.setSpan(new ForegroundColorSpan(Color.parseColor("#A8A8A8")),0,(speak).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    SpannableString matchTipText =  new SpannableString(speak);
+                    matchTipText.setSpan(new ForegroundColorSpan(Color.parseColor("#A8A8A8")),0,(speak).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     Drawable time = ContextCompat.getDrawable(getActivity(), R.mipmap.ic_fate_time);
                     time.setBounds(0, 0, UIUtil.dip2px(getActivity(), 13), UIUtil.dip2px(getActivity(), 13));
                     SpanTextUtil.insertImage(tv_match_tip,time,UIUtil.dip2px(getActivity(), 0));
                     SpanTextUtil.insertEmpty(tv_match_tip,3);
-                    SpanTextUtil.insertText(tv_match_tip,ssMiss02);
+                    SpanTextUtil.insertText(tv_match_tip,matchTipText);
 
                     List<YuanFeConfig.MatchUsersBean> matchUsers = yuanFeConfig.getMatchUsers();
 
