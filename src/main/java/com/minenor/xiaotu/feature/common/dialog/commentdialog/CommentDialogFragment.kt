@@ -100,18 +100,18 @@ class CommentDialogFragment : DialogFragment() {
         val dialogFragment = this
         // Relays results from the child pages to the parent, updating the comment tab title on the way
         childFragmentManager.setFragmentResultListener("CommentDialogFragment", this) { _, result ->
-            val string = result.getString("updateCommentCountText")
+            val countText = result.getString("updateCommentCountText")
             // An absent flag reads as false, so a false value is always forwarded.
             val stopDynamicVideoVpScroll = result.getBoolean("stopDynamicVideo")
-            val b = Bundle()
+            val relayBundle = Bundle()
             // Null or empty text leaves the tab title unchanged and is not forwarded.
-            if (!string.isNullOrEmpty()) {
-                b.putString("updateCommentCountText", string)
-                updateTitleCount(string)
+            if (!countText.isNullOrEmpty()) {
+                relayBundle.putString("updateCommentCountText", countText)
+                updateTitleCount(countText)
             }
-            b.putBoolean("stopDynamicVideo", stopDynamicVideoVpScroll)
+            relayBundle.putBoolean("stopDynamicVideo", stopDynamicVideoVpScroll)
             // Every child result is passed on under this key, even when it carries no count text.
-            parentFragmentManager.setFragmentResult("DynamicPlayVideoFragment", b)
+            parentFragmentManager.setFragmentResult("DynamicPlayVideoFragment", relayBundle)
         }
         vDismiss.setOnClickListener {
             dialogFragment.dismiss()
