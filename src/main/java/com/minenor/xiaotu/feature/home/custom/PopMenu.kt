@@ -674,9 +674,9 @@ class PopMenu(private val context: Context) {
             0f, 0f
         )
 
-        val rightLastItemBackgroundNarmalDrawable = GradientDrawable()
-        rightLastItemBackgroundNarmalDrawable.setColor(Color.TRANSPARENT)
-        rightLastItemBackgroundNarmalDrawable.cornerRadii = floatArrayOf(
+        val rightLastItemBackgroundNormalDrawable = GradientDrawable()
+        rightLastItemBackgroundNormalDrawable.setColor(Color.TRANSPARENT)
+        rightLastItemBackgroundNormalDrawable.cornerRadii = floatArrayOf(
             0f, 0f,
             fillRadius, fillRadius,
             fillRadius, fillRadius, 0f, 0f
@@ -688,7 +688,7 @@ class PopMenu(private val context: Context) {
             rightLastItemBackgroundPressedDrawable
         )
 
-        rightLastItemBackground.addState(intArrayOf(), rightLastItemBackgroundNarmalDrawable)
+        rightLastItemBackground.addState(intArrayOf(), rightLastItemBackgroundNormalDrawable)
 
         // 只有一个圆角
         val onlyOneItemBackgroundPressedDrawable = GradientDrawable()
