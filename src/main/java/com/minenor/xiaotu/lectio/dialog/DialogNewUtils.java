@@ -327,28 +327,28 @@ public class DialogNewUtils {
         wv_Year.setWheelForeground(R.color.white);
         wv_Year.setShadowColor(0, 0, 0);
 
-        final ArrayWheelAdapter adapterMotion = new ArrayWheelAdapter(view.getContext(), listYear.toArray());
-        adapterMotion.setTextSize(14);
-        adapterMotion.setItemResource(R.layout.wheel_class_item);
-        adapterMotion.setItemTextResource(R.id.wheel_view_item_text);
+        final ArrayWheelAdapter adapterYear = new ArrayWheelAdapter(view.getContext(), listYear.toArray());
+        adapterYear.setTextSize(14);
+        adapterYear.setItemResource(R.layout.wheel_class_item);
+        adapterYear.setItemTextResource(R.id.wheel_view_item_text);
 
-        wv_Year.setViewAdapter(adapterMotion);
+        wv_Year.setViewAdapter(adapterYear);
 
         wv_Year.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                adapterMotion.setPosition(newValue, true);
+                adapterYear.setPosition(newValue, true);
                 positionYearCurrent=newValue;
-                wv_Year.setViewAdapter(adapterMotion);
+                wv_Year.setViewAdapter(adapterYear);
             }
         });
 
-        wv_Year.setViewAdapter(adapterMotion);
+        wv_Year.setViewAdapter(adapterYear);
 
         // The change listener is already attached here, so any change event raised by setting the
         // starting item also updates positionYearCurrent. The same order is used for the other
         // four wheels below.
-        adapterMotion.setPosition(positionYear, true);
+        adapterYear.setPosition(positionYear, true);
         wv_Year.setCurrentItem(positionYear);
 
 
