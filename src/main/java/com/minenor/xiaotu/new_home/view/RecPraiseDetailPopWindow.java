@@ -476,11 +476,11 @@ public class RecPraiseDetailPopWindow implements PopupWindow.OnDismissListener, 
             commentBean.setProductionType(bean.getProductionType());
             // The event carries no author, so the new row is attributed to the signed-in user from
             // app.me.
-            CommentListBean.UserBean de = new CommentListBean.UserBean();
-            de.setNickname(app.me.nickname);
-            de.setUid(app.me.uid);
-            de.setHeadimage(app.me.headimage);
-            commentBean.setUser(de);
+            CommentListBean.UserBean userBean = new CommentListBean.UserBean();
+            userBean.setNickname(app.me.nickname);
+            userBean.setUid(app.me.uid);
+            userBean.setHeadimage(app.me.headimage);
+            commentBean.setUser(userBean);
             // The new comment goes to the top, shifting every existing position down by one.
             intentList.add(0, commentBean);
             commentListAdapter.notifyDataSetChanged();
