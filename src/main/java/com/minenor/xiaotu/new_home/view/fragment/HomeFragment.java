@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragmentV2 implements ViewPager.OnPageChan
     private PagerAdapter adapter;
     private List<Fragment> fragments;
     private ArrayList<String> titles;
-    private HomeDynamicFragment mMultiTypeFragment7;
+    private HomeDynamicFragment mHomeDynamicFragment;
     public HomeFragmentV3 mHomeFragmentV3;
     /**
      * Checked again when the banner reply arrives; hiding the tab clears it, so a reply still in
@@ -163,11 +163,11 @@ public class HomeFragment extends BaseFragmentV2 implements ViewPager.OnPageChan
         titles.add(getString(R.string.match_live));
         fragments = new ArrayList<>();
 
-        mMultiTypeFragment7 = new HomeDynamicFragment();
+        mHomeDynamicFragment = new HomeDynamicFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("inputType", 0);
-        mMultiTypeFragment7.setArguments(bundle);
-        fragments.add(mMultiTypeFragment7);
+        mHomeDynamicFragment.setArguments(bundle);
+        fragments.add(mHomeDynamicFragment);
 
         mHomeFragmentV3 = new HomeFragmentV3();
         fragments.add(mHomeFragmentV3);
