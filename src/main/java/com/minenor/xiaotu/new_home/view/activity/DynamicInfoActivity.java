@@ -387,8 +387,8 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
 
         // The dashan icon state persists across visits. daShan writes the uid to the history file
         // on success, and this line reads it back.
-        boolean have = HistoryFileUtil.initHistory().getFileList().contains(DynamicBean.getUser().getUid() + "");
-        iv_dynamic_dashan.setBackgroundResource(!have ? R.drawable.ic_dynamic_dashan_01 : R.drawable.ic_dynamic_dashan_select_02);
+        boolean hasGreeted = HistoryFileUtil.initHistory().getFileList().contains(DynamicBean.getUser().getUid() + "");
+        iv_dynamic_dashan.setBackgroundResource(!hasGreeted ? R.drawable.ic_dynamic_dashan_01 : R.drawable.ic_dynamic_dashan_select_02);
         GlideUtil.loadNetAnimImage(recommend_head, DynamicBean.getUser().getHeadimage());//头像
         recommend_head.setEnablePlay(DynamicBean.getUser().isLiveStatus());
         tv_isLiving.setVisibility(DynamicBean.getUser().isLiveStatus() ? View.VISIBLE : View.GONE);
@@ -521,20 +521,20 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
         // keeps the last match, and ids not in intentList are dropped.
         if (commentListBean != null) {
             if (commentListBean.getId() != 0) {
-                int a = -1;
+                int matchIndex = -1;
                 for (int i = 0; i < intentList.size(); i++) {
                     if (commentListBean.getId() == intentList.get(i).getId()) {
-                        a = i;
+                        matchIndex = i;
                     }
                 }
                 // 不在当前列表中的评论不处理
-                if (a < 0) {
+                if (matchIndex < 0) {
                     return;
                 }
-                intentList.get(a).setBoolPraise(commentListBean.isBoolPraise());
-                intentList.get(a).setCountPraise(commentListBean.getCountPraise());
-                intentList.get(a).setCountCommon(commentListBean.getCountCommon());
-                commentListAdapter.notifyItemChanged(a);
+                intentList.get(matchIndex).setBoolPraise(commentListBean.isBoolPraise());
+                intentList.get(matchIndex).setCountPraise(commentListBean.getCountPraise());
+                intentList.get(matchIndex).setCountCommon(commentListBean.getCountCommon());
+                commentListAdapter.notifyItemChanged(matchIndex);
             }
         }
     }

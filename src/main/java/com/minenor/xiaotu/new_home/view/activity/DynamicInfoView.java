@@ -358,9 +358,9 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
         attentionStatus(DynamicBean.getFollowStatus());
         isPraise();
         // True when the author's uid was written to the history file by a successful daShan().
-        boolean b = HistoryFileUtil.initHistory().getFileList()
+        boolean hasGreeted = HistoryFileUtil.initHistory().getFileList()
                 .contains("" + DynamicBean.getUser().getUid());//是否已经打过招呼
-        iv_dynamic_dashan.setBackgroundResource(!b ? R.drawable.ic_dynamic_dashan_01 :
+        iv_dynamic_dashan.setBackgroundResource(!hasGreeted ? R.drawable.ic_dynamic_dashan_01 :
                 R.drawable.ic_dynamic_dashan_select_02);
         //加载头像
         GlideUtil.loadNetAnimImage(recommend_head, DynamicBean.getUser().getHeadimage());
@@ -739,8 +739,8 @@ public class DynamicInfoView extends RelativeLayout implements ViewClickCallback
                     public void block() {
                         // Requests the opposite of the current black status. DynamicBean stores
                         // whatever status the server returns.
-                        int b = DynamicBean.getBlackStatus() == 0 ? 1 : 0;
-                        ApiUser.blockUser(DynamicBean.getUser().getUid(), b, new RxSubscribe<BlockWithUserId>() {
+                        int newBlackStatus = DynamicBean.getBlackStatus() == 0 ? 1 : 0;
+                        ApiUser.blockUser(DynamicBean.getUser().getUid(), newBlackStatus, new RxSubscribe<BlockWithUserId>() {
                             @Override
                             public void _onNext(BlockWithUserId blockWithUserId) {
                                 DynamicBean.setBlackStatus(blockWithUserId.getBlackStatus());
