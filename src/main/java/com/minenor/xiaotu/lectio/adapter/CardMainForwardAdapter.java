@@ -120,13 +120,13 @@ public class CardMainForwardAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            item_image =(ImageView) itemView.findViewById(R.id.item_image);
-            tv_category = (TextView) itemView.findViewById(R.id.tv_category);
-            tv_enty_cricle = (TextView) itemView.findViewById(R.id.tv_enty_cricle);
-            tv_people_replay = (TextView) itemView.findViewById(R.id.tv_people_replay);
-            tv_category_like = (TextView) itemView.findViewById(R.id.tv_category_like);
-            tv_like = (TextView) itemView.findViewById(R.id.tv_like);
-            tv_comment = (TextView) itemView.findViewById(R.id.tv_comment);
+            item_image =itemView.findViewById(R.id.item_image);
+            tv_category = itemView.findViewById(R.id.tv_category);
+            tv_enty_cricle = itemView.findViewById(R.id.tv_enty_cricle);
+            tv_people_replay = itemView.findViewById(R.id.tv_people_replay);
+            tv_category_like = itemView.findViewById(R.id.tv_category_like);
+            tv_like = itemView.findViewById(R.id.tv_like);
+            tv_comment = itemView.findViewById(R.id.tv_comment);
             rl_coversation = itemView.findViewById(R.id.rl_coversation);
             rl_qz = itemView.findViewById(R.id.rl_qz);
         }

@@ -100,8 +100,8 @@ public class LectioAlbumFragment extends BaseFragmentV2 {
                     @Override
                     public void run() {
                         final Dialog dialog = showUploadVideoProgress();
-                        mProgressBar = (ProgressBar) dialog.findViewById(com.xochat.dn.R.id.pb_level);
-                        mTv_progress = (TextView) dialog.findViewById(R.id.tv_progress);
+                        mProgressBar = dialog.findViewById(com.xochat.dn.R.id.pb_level);
+                        mTv_progress = dialog.findViewById(R.id.tv_progress);
                         tv_cancel = dialog.findViewById(com.xochat.dn.R.id.tv_cancel);
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -140,8 +140,8 @@ public class LectioAlbumFragment extends BaseFragmentV2 {
             case 200010://发表视频
                 isDissming = false;
                 final Dialog dialog = showUploadVideoProgress();
-                mProgressBar = (ProgressBar) dialog.findViewById(com.xochat.dn.R.id.pb_level);
-                mTv_progress = (TextView) dialog.findViewById(R.id.tv_progress);
+                mProgressBar = dialog.findViewById(com.xochat.dn.R.id.pb_level);
+                mTv_progress = dialog.findViewById(R.id.tv_progress);
                 tv_cancel = dialog.findViewById(com.xochat.dn.R.id.tv_cancel);
                 tv_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -1216,7 +1216,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
         }
 
 
-        ((View) contentView.findViewById(R.id.ll_report)).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.ll_report).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mCustomPopWindow.dissmiss();
@@ -1226,13 +1226,13 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
                 ActivityManagerUtil.startActivity(DynamicInfoActivity.this, "ReportFragment", commonParams);
             }
         });
-        ((View) contentView.findViewById(R.id.vv_disming)).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.vv_disming).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mCustomPopWindow.dissmiss();
             }
         });
-        ((View) contentView.findViewById(R.id.ll_copy)).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.ll_copy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

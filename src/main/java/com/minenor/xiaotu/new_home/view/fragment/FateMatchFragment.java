@@ -255,7 +255,7 @@ public class FateMatchFragment extends BaseFragmentV2 {
      */
     private void initListener() {
 
-        handImage = (ImageView) configFateAnimationImageView.findViewById(R.id.hand_image);
+        handImage = configFateAnimationImageView.findViewById(R.id.hand_image);
 
         startStaticAllHeading();
 
@@ -680,8 +680,8 @@ public class FateMatchFragment extends BaseFragmentV2 {
                 .create()
                 .showAtLocation(v, Gravity.CENTER, 0, 0);
         View positiveButton = root.findViewById(R.id.tv_positive);
-        TextView cancel = (TextView) root.findViewById(com.xochat.dn.R.id.tv_cancel);
-        TextView dig_title = (TextView) root.findViewById(com.xochat.dn.R.id.tv_title);
+        TextView cancel = root.findViewById(com.xochat.dn.R.id.tv_cancel);
+        TextView dig_title = root.findViewById(com.xochat.dn.R.id.tv_title);
 
         SpanTextUtil.insertText(dig_title, getString(R.string.match_price_currentbuy), "#333333");
         if (mYuanFeConfig != null)
@@ -784,10 +784,10 @@ public class FateMatchFragment extends BaseFragmentV2 {
                 .create()
                 .showAtLocation(v, Gravity.CENTER, 0, 0);
         View cancel = root.findViewById(com.xochat.dn.R.id.tv_cancel);
-        TextView positiveButton = (TextView) root.findViewById(R.id.tv_positive);
-        TextView ll_buy_car = (TextView) root.findViewById(R.id.ll_buy_car);
-        TextView message_tv = (TextView) root.findViewById(R.id.message_tv);
-        TextView tv_title = (TextView) root.findViewById(com.xochat.dn.R.id.tv_title);
+        TextView positiveButton = root.findViewById(R.id.tv_positive);
+        TextView ll_buy_car = root.findViewById(R.id.ll_buy_car);
+        TextView message_tv = root.findViewById(R.id.message_tv);
+        TextView tv_title = root.findViewById(com.xochat.dn.R.id.tv_title);
         View tv_dismiss = root.findViewById(R.id.tv_dismiss);
 
 

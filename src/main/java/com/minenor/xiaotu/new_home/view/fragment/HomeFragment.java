@@ -250,7 +250,7 @@ public class HomeFragment extends BaseFragmentV2 implements ViewPager.OnPageChan
                             ArrayList<BannersBean.ListBean> listBanner = bean.list;
                             View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_activits_show, null);
                             CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(getActivity()).enableBackgroundDark(true).setView(view).size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).setAnimationStyle(R.style.alphaAnimStyle).create().showAtLocation(vp_viewpager, Gravity.CENTER, 0, 0);
-                            ConvenientBanner convenientBanner = (ConvenientBanner) view.findViewById(com.xochat.dn.R.id.convenientBanner);
+                            ConvenientBanner convenientBanner = view.findViewById(com.xochat.dn.R.id.convenientBanner);
                             View tv_next = view.findViewById(R.id.tv_next);
                             View toSeek = view.findViewById(R.id.toSeek);
                             view.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
