@@ -169,33 +169,32 @@ public class ConfigFateAnimationImageView extends RelativeLayout {
 
     //小点动画
     private void setDianAnimtors(final int DianAnimIndex){
-        ImageView iamgeViews = imageDianList.get(DianAnimIndex);
+        final ImageView imageView = imageDianList.get(DianAnimIndex);
         // List.get throws on an out-of-range index rather than returning null. This check only
         // catches a bound field that is null.
-        if(iamgeViews==null) return;
-        final ImageView iamgeView = iamgeViews;
+        if(imageView==null) return;
         animatorSet1 = new AnimatorSet();
-        ObjectAnimator objectAnimatorX = ImageViewLiveScaleAnimatorX(iamgeView);
+        ObjectAnimator objectAnimatorX = ImageViewLiveScaleAnimatorX(imageView);
         objectAnimatorX.setInterpolator(new DecelerateInterpolator(1));
         objectAnimatorX.setDuration(600);
 
 
-        ObjectAnimator objectAnimatorY = ImageViewLiveScaleAnimatorY(iamgeView);
+        ObjectAnimator objectAnimatorY = ImageViewLiveScaleAnimatorY(imageView);
         objectAnimatorY.setInterpolator(new DecelerateInterpolator(1));
         objectAnimatorY.setDuration(600);
 
-        ObjectAnimator objectAnimator2 = circleLiveScaleAlphaAnimator(iamgeView);
+        ObjectAnimator objectAnimator2 = circleLiveScaleAlphaAnimator(imageView);
         objectAnimator2.setInterpolator(new DecelerateInterpolator(1));
         objectAnimator2.setDuration(600);
         animatorSet1.playTogether(objectAnimatorX, objectAnimatorY, objectAnimator2);
         animatorSet1.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                iamgeView.setVisibility(View.VISIBLE);
+                imageView.setVisibility(View.VISIBLE);
             }
             @Override
             public void onAnimationEnd(Animator animation) {
-                iamgeView.setVisibility(View.GONE);
+                imageView.setVisibility(View.GONE);
                 stopAnimationSet(animatorSet1);
                 // The parameter shadows this field, so the chain advances the field through the
                 // outer instance, and the next run reads it from there. The wrap at 10 matches the
@@ -315,8 +314,8 @@ public class ConfigFateAnimationImageView extends RelativeLayout {
 
     //用户头像动画
     private void setUserAnimtors(final int UserAnimIndex){
-        final ImageView iamgeViews = imageViewList.get(UserAnimIndex);
-        if(iamgeViews==null) return;
+        final ImageView imageView = imageViewList.get(UserAnimIndex);
+        if(imageView==null) return;
         // The range 0..5 lines up with the six fixed paths. n is drawn even when the recommended
         // list is used.
         int n = CommonUtils.getRandom(0,5);
@@ -324,27 +323,27 @@ public class ConfigFateAnimationImageView extends RelativeLayout {
         // it failed, the fixed path list is used instead.
         if(dataList.size()>=6) {
             int r = CommonUtils.getRandom(0,dataList.size()-1);
-            GlideUtil.loadNetImage(iamgeViews,dataList.get(r).headimage);
-        } else GlideUtil.loadNetImage(iamgeViews,ImagepathList.get(n));
+            GlideUtil.loadNetImage(imageView,dataList.get(r).headimage);
+        } else GlideUtil.loadNetImage(imageView,ImagepathList.get(n));
 
         animatorSet2 = new AnimatorSet();
 
-        ObjectAnimator objectAnimatorX = ImageViewLiveScaleAnimatorX(iamgeViews);
-        ObjectAnimator objectAnimatorY = ImageViewLiveScaleAnimatorY(iamgeViews);
-        ObjectAnimator objectAnimator2 = circleLiveScaleAlphaAnimator(iamgeViews);
+        ObjectAnimator objectAnimatorX = ImageViewLiveScaleAnimatorX(imageView);
+        ObjectAnimator objectAnimatorY = ImageViewLiveScaleAnimatorY(imageView);
+        ObjectAnimator objectAnimator2 = circleLiveScaleAlphaAnimator(imageView);
         animatorSet2.playTogether(setRepeat2(objectAnimatorX), setRepeat2(objectAnimatorY), setRepeat2(objectAnimator2));
 
         animatorSet2.addListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {
-                iamgeViews.setVisibility(View.VISIBLE);
+                imageView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
                 try {
-                    iamgeViews.setVisibility(View.GONE);
+                    imageView.setVisibility(View.GONE);
                     stopAnimationSet(animatorSet2);
 
                     // The wrap at 6 matches the six entries of imageViewList. At 600 ms plus 100
@@ -378,35 +377,35 @@ public class ConfigFateAnimationImageView extends RelativeLayout {
 
     //用户头像动画
     private void setUserAnimtors2(final int UserAnimIndex2){
-        final ImageView iamgeView = imageViewList2.get(UserAnimIndex2);
-        if(iamgeView==null) return;
+        final ImageView imageView = imageViewList2.get(UserAnimIndex2);
+        if(imageView==null) return;
         // The range 0..4 lines up with the five entries of ImagepathList2.
         int n = CommonUtils.getRandom(0,4);
         // This ring needs at least seven users and draws only from index 6 onward. With exactly
         // seven users it always shows entry 6.
         if(dataList.size()>=7) {
             int r = CommonUtils.getRandom(6,dataList.size()-1);
-            GlideUtil.loadNetImage(iamgeView,dataList.get(r).headimage);
-        } else GlideUtil.loadNetImage(iamgeView,ImagepathList2.get(n));
+            GlideUtil.loadNetImage(imageView,dataList.get(r).headimage);
+        } else GlideUtil.loadNetImage(imageView,ImagepathList2.get(n));
 
         animatorSet4 = new AnimatorSet();
 
-        ObjectAnimator objectAnimatorX = ImageViewLiveScaleAnimatorX(iamgeView);
-        ObjectAnimator objectAnimatorY = ImageViewLiveScaleAnimatorY(iamgeView);
-        ObjectAnimator objectAnimator2 = circleLiveScaleAlphaAnimator(iamgeView);
+        ObjectAnimator objectAnimatorX = ImageViewLiveScaleAnimatorX(imageView);
+        ObjectAnimator objectAnimatorY = ImageViewLiveScaleAnimatorY(imageView);
+        ObjectAnimator objectAnimator2 = circleLiveScaleAlphaAnimator(imageView);
         animatorSet4.playTogether(setRepeat4(objectAnimatorX), setRepeat4(objectAnimatorY), setRepeat4(objectAnimator2));
 
         animatorSet4.addListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {
-                iamgeView.setVisibility(View.VISIBLE);
+                imageView.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
                 try {
-                    iamgeView.setVisibility(View.GONE);
+                    imageView.setVisibility(View.GONE);
                     stopAnimationSet(animatorSet4);
 
                     // The wrap at 5 matches the five entries of imageViewList2. At 650 ms plus 100
