@@ -836,7 +836,7 @@ public class DialogNewUtils {
     public  void popOperateWithBlock(Activity activity, View view, int isBlocked, boolean isMine, ReportAndBlockCallback reportAndBlockCallback) {
         View contentView = LayoutInflater.from(activity).inflate(R.layout.pop_operate_01_1, null);
         TextView tvBlock_or_not=contentView.findViewById(R.id.tv_block_or_not);
-        TextView tvBblock_or_not_introduction=contentView.findViewById(R.id.tv_block_or_not_introduction);
+        TextView tvBlock_or_not_introduction=contentView.findViewById(R.id.tv_block_or_not_introduction);
 
         LinearLayout llDislike = contentView.findViewById(R.id.ll_dislike);
         LinearLayout llDelete = contentView.findViewById(R.id.ll_delete);
@@ -855,11 +855,11 @@ public class DialogNewUtils {
         // 0 means not blocked, so blocking is offered. Any other value offers unblocking.
         if (isBlocked == 0) {
             tvBlock_or_not.setText(view.getContext().getString(R.string.lahei));
-            tvBblock_or_not_introduction.setText(view.getContext().getString(R.string.laheimiaoshu));
+            tvBlock_or_not_introduction.setText(view.getContext().getString(R.string.laheimiaoshu));
 
         } else {
             tvBlock_or_not.setText(view.getContext().getString(R.string.quxiaolahei));
-            tvBblock_or_not_introduction.setText(view.getContext().getString(R.string.quxiaolaheimiaoshu));
+            tvBlock_or_not_introduction.setText(view.getContext().getString(R.string.quxiaolaheimiaoshu));
         }
 
         View viewBg = contentView.findViewById(R.id.ll_bg);
@@ -923,7 +923,7 @@ public class DialogNewUtils {
     public  void popOperateWithBlockAndRootView(Activity activity, View view,View rootView, int isBlocked, boolean isMine, ReportAndBlockCallback reportAndBlockCallback) {
         View contentView = LayoutInflater.from(activity).inflate(R.layout.pop_operate_01_1, null);
         TextView tvBlock_or_not=contentView.findViewById(R.id.tv_block_or_not);
-        TextView tvBblock_or_not_introduction=contentView.findViewById(R.id.tv_block_or_not_introduction);
+        TextView tvBlock_or_not_introduction=contentView.findViewById(R.id.tv_block_or_not_introduction);
 
         LinearLayout llDislike = contentView.findViewById(R.id.ll_dislike);
         LinearLayout llDelete = contentView.findViewById(R.id.ll_delete);
@@ -940,11 +940,11 @@ public class DialogNewUtils {
 
         if (isBlocked == 0) {
             tvBlock_or_not.setText(view.getContext().getString(R.string.lahei));
-            tvBblock_or_not_introduction.setText(view.getContext().getString(R.string.laheimiaoshu));
+            tvBlock_or_not_introduction.setText(view.getContext().getString(R.string.laheimiaoshu));
 
         } else {
             tvBlock_or_not.setText(view.getContext().getString(R.string.quxiaolahei));
-            tvBblock_or_not_introduction.setText(view.getContext().getString(R.string.quxiaolaheimiaoshu));
+            tvBlock_or_not_introduction.setText(view.getContext().getString(R.string.quxiaolaheimiaoshu));
         }
 
         View viewBg = contentView.findViewById(R.id.ll_bg);
@@ -1008,7 +1008,7 @@ public class DialogNewUtils {
     public  void popOperateWithBlockAndUserPager(Activity activity, View view, int isBlocked,ReportAndBlockCallback reportAndBlockCallback) {
         View contentView = LayoutInflater.from(activity).inflate(R.layout.pop_operate_01_1, null);
         TextView tvBlock_or_not=contentView.findViewById(R.id.tv_block_or_not);
-        TextView tvBblock_or_not_introduction=contentView.findViewById(R.id.tv_block_or_not_introduction);
+        TextView tvBlock_or_not_introduction=contentView.findViewById(R.id.tv_block_or_not_introduction);
 
         LinearLayout llReport =contentView.findViewById(R.id.ll_report);
         LinearLayout llBlock = contentView.findViewById(R.id.ll_block);
@@ -1022,11 +1022,11 @@ public class DialogNewUtils {
 
         if (isBlocked == 0) {
             tvBlock_or_not.setText(view.getContext().getString(R.string.lahei));
-            tvBblock_or_not_introduction.setText(view.getContext().getString(R.string.laheimiaoshu));
+            tvBlock_or_not_introduction.setText(view.getContext().getString(R.string.laheimiaoshu));
 
         } else {
             tvBlock_or_not.setText(view.getContext().getString(R.string.quxiaolahei));
-            tvBblock_or_not_introduction.setText(view.getContext().getString(R.string.quxiaolaheimiaoshu));
+            tvBlock_or_not_introduction.setText(view.getContext().getString(R.string.quxiaolaheimiaoshu));
         }
 
         View viewBg = contentView.findViewById(R.id.ll_bg);

@@ -253,8 +253,8 @@ public class PublishTrendsFragment extends BaseFragment implements View.OnClickL
             public void _onNext(VideoPropertyBean videoPropertyBean) {
                 CommonParams params = new CommonParams();
                 Json json = new Json();
-                String prpertyJson = json.toJson(videoPropertyBean);
-                params.add("VIDEOINFO", prpertyJson);
+                String propertyJson = json.toJson(videoPropertyBean);
+                params.add("VIDEOINFO", propertyJson);
                 ActivityManagerUtil.startActivityForResult("SelectCoverFragment", params, ActivityCodeManager.Companion.getREQUECOVERRSTCODE());
             }
         },videoPath);

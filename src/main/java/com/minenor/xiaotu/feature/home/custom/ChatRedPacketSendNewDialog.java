@@ -103,9 +103,9 @@ public class ChatRedPacketSendNewDialog extends BaseDialogFragment {
   public static ChatRedPacketSendNewDialog newInstance(int destUid) {
     Bundle mBundle = new Bundle();
     mBundle.putInt("destUid", destUid);
-    ChatRedPacketSendNewDialog mFragemnt = new ChatRedPacketSendNewDialog();
-    mFragemnt.setArguments(mBundle);
-    return mFragemnt;
+    ChatRedPacketSendNewDialog mFragment = new ChatRedPacketSendNewDialog();
+    mFragment.setArguments(mBundle);
+    return mFragment;
   }
 
   /**
