@@ -434,23 +434,23 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
             return;
         }
 
-        CommentListBean clb = new CommentListBean();
-        clb.setBoolPraise(false);
-        clb.setContent(bean.getContent());
-        clb.setCreateTime(bean.getCreateTime());
-        clb.setContenType(bean.getContenType());
-        clb.setId(bean.getId());
-        clb.setProductionId(bean.getProductionId());
-        clb.setProductionType(bean.getProductionType());
+        CommentListBean newComment = new CommentListBean();
+        newComment.setBoolPraise(false);
+        newComment.setContent(bean.getContent());
+        newComment.setCreateTime(bean.getCreateTime());
+        newComment.setContenType(bean.getContenType());
+        newComment.setId(bean.getId());
+        newComment.setProductionId(bean.getProductionId());
+        newComment.setProductionType(bean.getProductionType());
         CommentListBean.UserBean user = new CommentListBean.UserBean();
         user.setNickname(app.me.nickname);
         user.setUid(app.me.uid);
         user.setHeadimage(app.me.headimage);
-        clb.setUser(user);
+        newComment.setUser(user);
 
         // The new comment goes to the top, below the pinned comment if shown, authored by the
         // current user and not yet praised.
-        intentList.add(commentListSinglyBean != null && !intentList.isEmpty() && intentList.get(0) == commentListSinglyBean ? 1 : 0, clb);
+        intentList.add(commentListSinglyBean != null && !intentList.isEmpty() && intentList.get(0) == commentListSinglyBean ? 1 : 0, newComment);
         videoCommentAdapter.notifyDataSetChanged();
         ToastUtil.showShort(getString(R.string.trends_comment_success));
         if (userInfoResponse != null) {
