@@ -60,14 +60,14 @@ public class SelectImageViewAdapter extends BaseQuickAdapter<PicDataBean, BaseVi
                 if (item.type == 0) {//代表是从网络加载
                     // The preview holds only network items whose name is not empty. Local items
                     // and empty names are left out.
-                    List<String> objects = new ArrayList<>();
+                    List<String> imageUrls = new ArrayList<>();
                     for (int i = 0; i < getPicDataBeen.size(); i++) {
                         PicDataBean picDataBean = getPicDataBeen.get(i);
                         if (!TextUtils.isEmpty(picDataBean.picName) && picDataBean.type == 0) {
-                            objects.add(Const.QI_NIU_STATIC_IMAGE_RUL + picDataBean.picName);
+                            imageUrls.add(Const.QI_NIU_STATIC_IMAGE_RUL + picDataBean.picName);
                         }
                     }
-                    AlbumItemPopWindow popWindow = new AlbumItemPopWindow(mContext, viewHolder.itemView, objects, viewHolder.getLayoutPosition());
+                    AlbumItemPopWindow popWindow = new AlbumItemPopWindow(mContext, viewHolder.itemView, imageUrls, viewHolder.getLayoutPosition());
                     popWindow.show();
                 } else {//代表是从本地加装
                     Intent intent = new Intent(mContext, EmptyActivity.class);
