@@ -99,14 +99,14 @@ public class SearchSeedRecommendAdapter extends BaseMultiItemQuickAdapter<Search
 
         switch (gender) {
             case 0:
-                Drawable drawable0 = context.getResources().getDrawable(R.drawable.ic_menu_woman);
-                drawable0.setBounds(0, 0, UIUtil.dip2px(mContext, 15), UIUtil.dip2px(mContext, 15));
-                userNameText.setCompoundDrawables(null, null, drawable0, null);
+                Drawable womanDrawable = context.getResources().getDrawable(R.drawable.ic_menu_woman);
+                womanDrawable.setBounds(0, 0, UIUtil.dip2px(mContext, 15), UIUtil.dip2px(mContext, 15));
+                userNameText.setCompoundDrawables(null, null, womanDrawable, null);
                 break;
             case 1:
-                Drawable drawable1 = context.getResources().getDrawable(R.drawable.ic_menu_man);
-                drawable1.setBounds(0, 0, UIUtil.dip2px(mContext, 15), UIUtil.dip2px(mContext, 15));
-                userNameText.setCompoundDrawables(null, null, drawable1, null);
+                Drawable manDrawable = context.getResources().getDrawable(R.drawable.ic_menu_man);
+                manDrawable.setBounds(0, 0, UIUtil.dip2px(mContext, 15), UIUtil.dip2px(mContext, 15));
+                userNameText.setCompoundDrawables(null, null, manDrawable, null);
                 break;
         }
     }
