@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -229,7 +228,7 @@ private final List<MultiTypeListBean> dataList;
                             // sent.
                             dataList.remove(item);
                             notifyDataSetChanged();
-                            ToastUtil.showSelfToastFree(mContext, Toast.LENGTH_LONG, mContext.getString(R.string.reduce_recommend));
+                            ToastUtil.showSelfToastFree(mContext, 1, mContext.getString(R.string.reduce_recommend));
                         }
                     });
                 } else {
