@@ -865,7 +865,7 @@ public class DynamicPlayVideoFragment extends BaseFragment implements DynamicSma
     @Override
     public void onClickComment(MultiTypeListBean bean, ImageView iv_comment, TextView tv_comment) {
         CommentDialogFragment creatCommentDialogFragment = new CommentDialogFragment();
-        CommentDialogFragment commentDialogFragment = creatCommentDialogFragment.newInstance(bean, commentListSinglyBean, 2);
+        CommentDialogFragment commentDialogFragment = creatCommentDialogFragment.newInstance(bean, commentListSinglyBean, CommentDialogFragment.targetTypeDynamic);
         commentDialogFragment.show(getChildFragmentManager(), "CommentDialogFragment");
         // The result listener updates whichever comment count view was stored last.
         this.tempCommentCount = tv_comment;

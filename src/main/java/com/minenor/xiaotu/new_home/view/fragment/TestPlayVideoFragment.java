@@ -857,7 +857,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
      */
     @Override
     public void onClickComment(MultiTypeListBean data, ImageView tv_comment, TextView circleNumber) {
-        new CommentDialogFragment().newInstance(data, commentListSinglyBean, 1).show(getChildFragmentManager(), "CommentDialogFragment");
+        new CommentDialogFragment().newInstance(data, commentListSinglyBean, CommentDialogFragment.targetTypeUserPagerVideo).show(getChildFragmentManager(), "CommentDialogFragment");
         tempCommentCount = circleNumber;
     }
 
