@@ -248,24 +248,24 @@ public class RecCommentDetailPopWindow implements PopupWindow.OnDismissListener,
             GlideUtil.loadNetImage(comment_head02, targetComment.getUser().getHeadimage());
             comment_name02.setText(targetComment.getUser().getNickname());
 
-            String s1 = targetComment.getContent();
-            String comm = s1 + "//";
-            String src = "@" + selfComment.getUser().getNickname();
-            String c = "：" + selfComment.getContent();
+            String targetContent = targetComment.getContent();
+            String contentPart = targetContent + "//";
+            String atNamePart = "@" + selfComment.getUser().getNickname();
+            String atContentPart = "：" + selfComment.getContent();
             // The reply is built as "<target content>//@<own nickname>：<own content>". With target
             // "Nice", nickname "Tom" and content "Thanks", the text is "Nice//@Tom：Thanks":
             // characters 0–6 are grey, 6–10 ("@Tom") are green, and 10–17 are grey.
-            SpannableString stringBuilder = new SpannableString(comm + src + c);
+            SpannableString replyText = new SpannableString(contentPart + atNamePart + atContentPart);
 
             //设置评论文本颜色
-            stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, comm.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            replyText.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, contentPart.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             //设置‘@xxx'颜色
-            stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#52E7CC")), comm.length(), (comm + src).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            replyText.setSpan(new ForegroundColorSpan(Color.parseColor("#52E7CC")), contentPart.length(), (contentPart + atNamePart).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             //设置‘:xxx'颜色
-            stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), (comm + src).length(), (comm + src + c).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            replyText.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), (contentPart + atNamePart).length(), (contentPart + atNamePart + atContentPart).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-            comment_comm02.setText(stringBuilder);
+            comment_comm02.setText(replyText);
             comment_time02.setText(TimeDateUtil.getTimeShow(targetComment.getCreateTime()));
 
 
