@@ -514,9 +514,9 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
             if (pams == null) {
                 return;
             }
-            boolean aBoolean = pams.getBoolean("ISATTENTION");
+            boolean isAttention = pams.getBoolean("ISATTENTION");
             //关注  取消
-            int status = aBoolean ? 1 : 0;
+            int status = isAttention ? 1 : 0;
             int userUid = pams.getInt("USERUID");
             for (int i = 0; i < mVideoList.size(); i++) {
                 MultiTypeListBean multiTypeListBean = mVideoList.get(i);
@@ -666,8 +666,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
     @Override
     public void onClickHead(MultiTypeListBean multiTypeListBean, ImageView iv_attention_img) {
         this.iv_attention_img = iv_attention_img;
-        MultiTypeListBean multiTypeListBeanS = multiTypeListBean;
-        UserBean user = multiTypeListBeanS.getUser();
+        UserBean user = multiTypeListBean.getUser();
         // Only users with a positive uid open anything. The video is paused first. A user who is
         // live opens the live room, and any other user opens their home page.
         if (user != null && user.getUid() > 0) {
@@ -754,7 +753,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
         final View atIvWeibo = contentView.findViewById(com.xochat.dn.R.id.iv_wechat);
         final View atIvWechat = contentView.findViewById(R.id.tv_back);
         final View atIvCircle = contentView.findViewById(com.xochat.dn.R.id.iv_wechat_circle);
-        final View llDisInterfeste = contentView.findViewById(R.id.ll_dis_intereste);
+        final View llDisInterest = contentView.findViewById(R.id.ll_dis_intereste);
         final View llReport = contentView.findViewById(R.id.ll_report);
         final View llDisDelete = contentView.findViewById(R.id.ll_dis_delete);
 
@@ -762,7 +761,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
             // On the user's own video the report, not-interested and delete rows are hidden.
             if (multiTypeListBeanS.getUser().getUid() == app.me.uid) {
                 llReport.setVisibility(View.GONE);
-                llDisInterfeste.setVisibility(View.GONE);
+                llDisInterest.setVisibility(View.GONE);
                 llDisDelete.setVisibility(View.GONE);
             }
         }
@@ -826,7 +825,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
                 ActivityManagerUtil.startActivity(getActivity(), "ReportFragment", params);
             }
         });
-        llDisInterfeste.setOnClickListener(new View.OnClickListener() {
+        llDisInterest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mCustomPopWindow.dissmiss();
@@ -963,11 +962,11 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
                 if (recommendCellBeans != null && recommendCellBeans.size() > 0) {
                     recommendLists.clear();
                     recommendLists.addAll(recommendCellBeans);
-                    Bundle bundles = new Bundle();
-                    bundles.putParcelable("recommendCellBean", recommendLists.get(0));
-                    bundles.putParcelableArrayList("anchorList", recommendLists);
-                    bundles.putInt("anchorPosistionIndex", 0);
-                    CommonEventsManager.Companion.enterLiveWatchActivity(getContext(), bundles);
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("recommendCellBean", recommendLists.get(0));
+                    bundle.putParcelableArrayList("anchorList", recommendLists);
+                    bundle.putInt("anchorPosistionIndex", 0);
+                    CommonEventsManager.Companion.enterLiveWatchActivity(getContext(), bundle);
                     return;
                 }
                 ToastUtil.showShort("目前无开播");
