@@ -945,10 +945,10 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
         this.tv_share = circleShare;
         if (mView == null) return;
         View popupView = LayoutInflater.from(mView.getContext()).inflate(R.layout.pop_share_an_report, null);
-        View wechat = popupView.findViewById(R.id.iv_weibo);
-        View wechats = popupView.findViewById(com.xochat.dn.R.id.iv_wechat);
+        View weibo = popupView.findViewById(R.id.iv_weibo);
+        View wechat = popupView.findViewById(com.xochat.dn.R.id.iv_wechat);
         View tv_back = popupView.findViewById(R.id.tv_back);
-        View wechat_circles = popupView.findViewById(com.xochat.dn.R.id.iv_wechat_circle);
+        View wechatCircle = popupView.findViewById(com.xochat.dn.R.id.iv_wechat_circle);
         View ll_dis_intereste = popupView.findViewById(R.id.ll_dis_intereste);//不感兴趣
         View ll_report = popupView.findViewById(R.id.ll_report);//举报
         View ll_dis_delete = popupView.findViewById(R.id.ll_dis_delete);//删除
@@ -959,7 +959,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
             ll_dis_intereste.setVisibility(View.GONE);
             ll_dis_delete.setVisibility(View.VISIBLE);
         }
-        wechat.setVisibility(View.GONE);
+        weibo.setVisibility(View.GONE);
 
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(mView.getContext())
                 .setView(popupView).size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).setAnimationStyle(R.style.upDownAnimStyle
@@ -969,7 +969,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
                     }
                 }).create();
         mCustomPopWindow.showAtLocation(mView, Gravity.BOTTOM, 0, 0);
-        wechats.setOnClickListener(new View.OnClickListener() {
+        wechat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mCustomPopWindow.dissmiss();
@@ -984,7 +984,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
             }
         });
 
-        wechat_circles.setOnClickListener(new View.OnClickListener() {
+        wechatCircle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mCustomPopWindow.dissmiss();
