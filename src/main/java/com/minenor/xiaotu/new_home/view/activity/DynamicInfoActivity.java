@@ -1109,12 +1109,12 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
 
     public void onClickShare() {//点击分享
         View view = LayoutInflater.from(DynamicInfoActivity.this).inflate(R.layout.pop_nor_share, null);
-        View view_weixin = view.findViewById(R.id.iv_weibo);
-        View view_friend = view.findViewById(com.xochat.dn.R.id.iv_wechat);
+        View view_weibo = view.findViewById(R.id.iv_weibo);
+        View view_wechat = view.findViewById(com.xochat.dn.R.id.iv_wechat);
         View wechat_circle = view.findViewById(com.xochat.dn.R.id.iv_wechat_circle);
         View tv_back = view.findViewById(R.id.tv_back);
         // The first share button is hidden, leaving the two WeChat targets and back.
-        view_weixin.setVisibility(View.GONE);
+        view_weibo.setVisibility(View.GONE);
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(DynamicInfoActivity.this).enableBackgroundDark(true)
                 .setView(view).size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setAnimationStyle(R.style.upDownAnimStyle)
@@ -1125,7 +1125,7 @@ public class DynamicInfoActivity extends BaseActivity implements ViewClickCallba
                 })
                 .create();
         mCustomPopWindow.showAtLocation(ll_lead, Gravity.BOTTOM, 0, 0);
-        view_friend.setOnClickListener(new View.OnClickListener() {
+        view_wechat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mCustomPopWindow.dissmiss();

@@ -749,10 +749,10 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
         if (mView == null) return;
         final View contentView = LayoutInflater.from(mView.getContext()).inflate(R.layout.pop_share_an_report, null);
 
-        final View atIvBack = contentView.findViewById(R.id.iv_weibo);
-        final View atIvWeibo = contentView.findViewById(com.xochat.dn.R.id.iv_wechat);
-        final View atIvWechat = contentView.findViewById(R.id.tv_back);
-        final View atIvCircle = contentView.findViewById(com.xochat.dn.R.id.iv_wechat_circle);
+        final View ivWeibo = contentView.findViewById(R.id.iv_weibo);
+        final View ivWechat = contentView.findViewById(com.xochat.dn.R.id.iv_wechat);
+        final View tvBack = contentView.findViewById(R.id.tv_back);
+        final View ivWechatCircle = contentView.findViewById(com.xochat.dn.R.id.iv_wechat_circle);
         final View llDisInterest = contentView.findViewById(R.id.ll_dis_intereste);
         final View llReport = contentView.findViewById(R.id.ll_report);
         final View llDisDelete = contentView.findViewById(R.id.ll_dis_delete);
@@ -767,7 +767,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
         }
         // The view with id iv_weibo is hidden. iv_wechat shares on channel 2, iv_wechat_circle on
         // channel 1, and tv_back only dismisses.
-        atIvBack.setVisibility(View.GONE);
+        ivWeibo.setVisibility(View.GONE);
 
 
         mCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(mView.getContext())
@@ -782,7 +782,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
                 .create();
         mCustomPopWindow.showAtLocation(mView, Gravity.BOTTOM, 0, 0);
 
-        atIvWeibo.setOnClickListener(new View.OnClickListener() {
+        ivWechat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mCustomPopWindow.dissmiss();
@@ -794,7 +794,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
                 });
             }
         });
-        atIvCircle.setOnClickListener(new View.OnClickListener() {
+        ivWechatCircle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mCustomPopWindow.dissmiss();
@@ -806,7 +806,7 @@ public class PlayVideoFragment extends BaseFragment implements SmallVideoAdapter
                 });
             }
         });
-        atIvWechat.setOnClickListener(new View.OnClickListener() {
+        tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mCustomPopWindow.dissmiss();
