@@ -44,17 +44,17 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseUser, BaseViewHold
      * error leaves the view as it was.
      */
     private void handlerNobilityFrame(int guiZuType, BaseViewHolder holder) {
-        ImageView viewById;
+        ImageView nobilityFrameView;
         if (guiZuType > 0) {
-            viewById = (SVGAImageView) holder.itemView.findViewById(R.id.svga_nobility_frame);
+            nobilityFrameView = (SVGAImageView) holder.itemView.findViewById(R.id.svga_nobility_frame);
 
-            if (viewById != null) {
+            if (nobilityFrameView != null) {
                 NobilityFrame nobilityFrame = NobilityFrameList.Companion.getNobilityFrameByLevel(
                         guiZuType
                 );
 
                 if (nobilityFrame != null) {
-                    SVGAImageView finalSVGANobilityFrame = (SVGAImageView) viewById;
+                    SVGAImageView finalSVGANobilityFrame = (SVGAImageView) nobilityFrameView;
                     finalSVGANobilityFrame.setClearsAfterDetached(false);
 
                     SVGAParser parser = new SVGAParser(holder.itemView.getContext());
@@ -81,9 +81,9 @@ public class PraiseListAdapter extends BaseQuickAdapter<PraiseUser, BaseViewHold
             }
 
         } else {
-            viewById = (SVGAImageView) holder.itemView.findViewById(R.id.svga_nobility_frame);
-            if (viewById != null) {
-                viewById.setImageDrawable(null);
+            nobilityFrameView = (SVGAImageView) holder.itemView.findViewById(R.id.svga_nobility_frame);
+            if (nobilityFrameView != null) {
+                nobilityFrameView.setImageDrawable(null);
             }
         }
     }
