@@ -30,8 +30,8 @@ class NobilityWithHeadImage @JvmOverloads constructor(context: Context, attrs: A
             val headBottomY = imageFullHeight - headLeftY
             val headLeftRightX = imageFullWith - headLeftX
             imgHead.layout(0 + headLeftX, headLeftY, headLeftRightX, headBottomY)
-            val lottieView = getChildAt(1) as SVGAImageView
-            lottieView.layout(0, 0, imageFullWith, imageFullHeight)
+            val svgaView = getChildAt(1) as SVGAImageView
+            svgaView.layout(0, 0, imageFullWith, imageFullHeight)
             // The ring reaches 6 dp past the head on every side, and is positioned only while
             // hasWhiteRadius is true.
             val whiteRadiusSize = Dp2Px.convert(context, 6f)
@@ -52,8 +52,8 @@ class NobilityWithHeadImage @JvmOverloads constructor(context: Context, attrs: A
             val headBottomY = imageFullHeight - headLeftY
             val headLeftRightX = imageFullWith - headLeftX
             imgHead.layout(0 + headLeftX, headLeftY, headLeftRightX, headBottomY)
-            val lottieView = getChildAt(1) as SVGAImageView
-            lottieView.layout(0, 0, imageFullWith, imageFullHeight)
+            val svgaView = getChildAt(1) as SVGAImageView
+            svgaView.layout(0, 0, imageFullWith, imageFullHeight)
         }
     }
 }
