@@ -19,14 +19,14 @@ import rx.internal.util.InternalObservableUtils;
 public class RxHelper {
 
     /**
-     * Uses reflection to replace the static field "h" of InternalObservableUtils. Its FINAL bit is
+     * Uses reflection to replace InternalObservableUtils.ERROR_NOT_IMPLEMENTED. Its FINAL bit is
      * cleared first through the Field's accessFlags so the set is allowed. If any step throws, the
      * trace is printed and the original value stays.
      */
     public static void setErrorNotImplementedHandler() {
         try {
             Class<InternalObservableUtils> clazz = InternalObservableUtils.class;
-            Field field = clazz.getDeclaredField("h");
+            Field field = clazz.getDeclaredField("ERROR_NOT_IMPLEMENTED");
             field.setAccessible(true);
             Field accessFlagsField = field.getClass().getDeclaredField("accessFlags");
             accessFlagsField.setAccessible(true);
