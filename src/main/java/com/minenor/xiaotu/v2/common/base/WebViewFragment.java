@@ -319,6 +319,11 @@ public class WebViewFragment extends BaseFragment {
                         startActivity(intent);
                         return true;
                     }
+                    String curHost = view.getUrl() == null ? null : Uri.parse(view.getUrl()).getHost();
+                    if (!TextUtils.equals(curHost, Uri.parse(url).getHost())) {
+                        downloadByBrowser(url);
+                        return true;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return true;
@@ -366,7 +371,7 @@ public class WebViewFragment extends BaseFragment {
         });
 
 
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);// 缓存

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.minenor.xiaotu.AppHost;
@@ -80,6 +81,19 @@ public class WebViewFragmentTest {
         AppHost.settle(1500);
         assertTrue(server.requests().toString(), server.requests().contains("game/close"));
         assertTrue(server.requests().contains("user/userdata"));
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensInTheBrowser() throws Exception {
+        EmptyActivity a = open("{\"url\":\"http://127.0.0.1:18080/html/help.html\"}").get();
+        WebView web = page(a).getWebView();
+        String loaded = Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other.example/a.html"));
+        assertEquals(loaded, Shadows.shadowOf(web).getLastLoadedUrl());
+        Intent browser = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://other.example/a.html", browser.getDataString());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
     }
 
     @Test
