@@ -26,7 +26,9 @@ final class AccountApi {
             if (u == null) u = st.addUser(mobile, null);
             return login(s, u);
         });
+        // The password comes in a POST's form body, not in the address.
         s.on("auth/login", r -> {
+            if (!"POST".equals(r.method)) throw new ApiError(405, "auth/login takes a POST");
             String mobile = r.str("mobile", r.str("accountname"));
             String pword = r.str("pword", r.str("password"));
             User u = st.userByMobile(mobile);

@@ -49,6 +49,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import utils.L;
@@ -243,8 +244,8 @@ public class User {
 
         Log.e(TAG, randomNum + "---" + registrationID);
 
-        SimpleRequestHelper.get()
-                .url("auth/login")
+        OkHttpUtils.post()
+                .url(Api.getUrl("auth/login"))
                 .addParams("mobile", phone)
                 .addParams("pword", pwd)
                 .addParams("randomNum", randomNum)
