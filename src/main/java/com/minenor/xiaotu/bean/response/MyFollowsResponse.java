@@ -1,5 +1,7 @@
 package com.minenor.xiaotu.bean.response;
 
+import com.minenor.xiaotu.bean.MyFollows;
+
 import java.util.List;
 
 public class MyFollowsResponse extends BaseResponse {
@@ -14,16 +16,13 @@ public class MyFollowsResponse extends BaseResponse {
     }
 
     static public class MyFollowers {
-        /**
-         * Each element of list is itself a MyFollowers, which makes the type nest inside itself.
-         */
-        private List<MyFollowers> list;
+        private List<MyFollows> list;
 
-        public List<MyFollowers> getList() {
+        public List<MyFollows> getList() {
             return list;
         }
 
-        public void setList(List<MyFollowers> list) {
+        public void setList(List<MyFollows> list) {
             this.list = list;
         }
     }
