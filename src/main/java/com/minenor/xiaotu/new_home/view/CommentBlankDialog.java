@@ -148,20 +148,29 @@ public class CommentBlankDialog extends BaseDialogFragment {
             ToastUtil.showShortToastSafe(getString(R.string.data_comment_exception));
         }
         mLastMsg = content;
-        // Input is cleared before the server answers.
+        // Input is cleared before the server answers, and put back if the send fails.
         et_chat.setText("");
         ApiComment.sendComment(new RxSubscribe<CommentOkBean>() {
             @Override
             public void _onNext(CommentOkBean c) {
-                // A null response or an id of 0 leaves the dialog open, and mLastMsg stays set to
-                // this text.
+                // A null response or an id of 0 leaves the dialog open with the text back in it,
+                // and the same text may be sent again.
                 if (c == null || c.getId() == 0) {
+                    mLastMsg = null;
+                    et_chat.setText(content);
                     return;
                 }
                 et_chat.setText("");
                 KeyboardUtils.hideSoftInput(et_chat);
                 BusManager.getIntance().post(c);
                 CommentBlankDialog.this.dismiss();
+            }
+
+            @Override
+            public void _onError(String message, int code) {
+                super._onError(message, code);
+                mLastMsg = null;
+                et_chat.setText(content);
             }
         }, 1, mLastMsg.toString(), dialogBean.getTargetType(), dialogBean.getTargetId(), dialogBean.getPicName(), dialogBean.getAtCommentId());
     }

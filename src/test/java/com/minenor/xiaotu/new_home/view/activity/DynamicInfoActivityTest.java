@@ -97,6 +97,25 @@ public class DynamicInfoActivityTest {
     }
 
     @Test
+    public void aFailedCommentKeepsItsTextToSendAgain() throws Exception {
+        DynamicInfoActivity page = openOwnNewest();
+        FeedState fs = server.state().area(FeedState.class);
+        JsonObject dynamic = fs.dynamics.remove(0);
+        page.findViewById(R.id.comment_tv).performClick();
+        AppHost.settle(300);
+        DialogFragment input = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("DynamicInfoActivity");
+        EditText chat = input.getDialog().findViewById(R.id.et_chat);
+        chat.setText("lovely");
+        input.getDialog().findViewById(R.id.tv_send).performClick();
+        AppHost.settle(1000);
+        assertEquals("lovely", chat.getText().toString());
+        fs.dynamics.add(dynamic);
+        input.getDialog().findViewById(R.id.tv_send).performClick();
+        AppHost.settle(1000);
+        assertEquals("lovely", fs.comments.get(0).get("content").getAsString());
+    }
+
+    @Test
     public void emptyCommentIsRefusedAndOthersCommentsAreListed() throws Exception {
         DynamicInfoActivity first = openOwnNewest();
         first.findViewById(R.id.comment_tv).performClick();
