@@ -300,6 +300,8 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
 
         animatorSet2.playTogether(setRepeat2(animatorX), setRepeat2(animatorY), setRepeat2(ImageScaleanimator));
         animatorSet2.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationStart(Animator animation) {
                 imageView.setVisibility(VISIBLE);
@@ -308,6 +310,10 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 imageView.setVisibility(GONE);
+                // A set cancelled by stopPlay ends here too; it starts no next avatar.
+                if (cancelled) {
+                    return;
+                }
                 if (null != animatorSet2) {
                     animatorSet2.cancel();
                     animatorSet2 = null;
@@ -324,7 +330,7 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
 
             @Override
             public void onAnimationCancel(Animator animation) {
-
+                cancelled = true;
             }
 
             @Override

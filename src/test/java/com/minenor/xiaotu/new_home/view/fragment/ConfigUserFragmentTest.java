@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.lectio.widget.ConfigUserAnimationImageView;
 import com.minenor.xiaotu.live.view.room.LiveUserTTTVideoActivity;
 import com.minenor.xiaotu.v2.activity.main.MainActivity;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
@@ -105,5 +107,24 @@ public class ConfigUserFragmentTest {
         page.pause().stop().destroy();
         AppHost.settle(1000);
         assertTrue(calls().matching.isEmpty());
+    }
+
+    @Test
+    public void stoppingTheMatchAnimationStopsTheAvatarCycle() throws Exception {
+        ActivityController<EmptyActivity> page = openMatch(mainOnline());
+        AppHost.settle(1000);
+        ConfigUserAnimationImageView anim = page.get().findViewById(com.minenor.xiaotu.R.id.config_animation);
+        View[] avatars = {anim.userImage_1, anim.userImage_2, anim.userImage_3, anim.userImage_4, anim.userImage_5, anim.userImage_6};
+        anim.stopPlay();
+        AppHost.settle(500);
+        String stopped = scales(avatars);
+        AppHost.settle(2000);
+        assertEquals(stopped, scales(avatars));
+    }
+
+    private static String scales(View[] views) {
+        StringBuilder b = new StringBuilder();
+        for (View v : views) b.append(v.getScaleX()).append(' ');
+        return b.toString();
     }
 }
