@@ -89,6 +89,7 @@ class PostDateFragment:BaseFragment(), View.OnClickListener, TextWatcher
             requireView().findViewById<MediumBoldTextView>(R.id.tv_title_bar_right).setOnClickListener(this)
             requireView().findViewById<MediumBoldTextView>(R.id.tv_title_bar_right).textSize = 15f
         }
+        iv_photo_item = requireView().findViewById(R.id.iv_photo_item)
         val et_content = requireView().findViewById<EditText>(R.id.et_content)
         et_content.addTextChangedListener(this)
         // Runs 200 ms later. If the view is gone by then, the keyboard is not shown.

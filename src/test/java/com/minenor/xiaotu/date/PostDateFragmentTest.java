@@ -1,6 +1,7 @@
 package com.minenor.xiaotu.date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -73,6 +74,7 @@ public class PostDateFragmentTest {
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
         ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
         EmptyActivity page = openAndPickFirst();
+        assertNotNull("the video's first frame is loaded into the preview", page.findViewById(R.id.iv_photo_item).getTag());
 
         page.findViewById(R.id.tv_select_convel).performClick();
         ShadowActivity.IntentForResult req = null;
