@@ -34,9 +34,13 @@ public class PasswordCenterActivity extends BaseActivity {
     }
 
     /**
-     * receiverCode and complete must refer to views before this runs, or setOnClickListener fails.
+     * activity_login_find holds no such views (its form goes in fragmentSpace), so nothing is attached
+     * while receiverCode and complete are unset.
      */
     private void setIdClick() {
+        if (receiverCode == null || complete == null) {
+            return;
+        }
         // 获取验证码
         receiverCode.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,15 +3,19 @@ package com.minenor.xiaotu.login.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.minenor.xiaotu.AppHost;
 import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.common.utils.Util;
+import com.minenor.xiaotu.login.PasswordCenterActivity;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
@@ -62,5 +66,11 @@ public class ForgetPassWordFragmentTest {
         f.sendBtn.performClick();
         AppHost.settle(1000);
         assertEquals(null, server.state().lastSmsCode("13700000000"));
+    }
+
+    @Test
+    public void passwordCenterOpens() {
+        PasswordCenterActivity a = Robolectric.buildActivity(PasswordCenterActivity.class).setup().get();
+        assertEquals("找回密码", ((TextView) a.findViewById(R.id.title)).getText().toString());
     }
 }
