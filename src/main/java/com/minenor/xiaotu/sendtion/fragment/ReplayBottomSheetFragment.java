@@ -373,6 +373,8 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
             case R.id.comment_comm_num:
                 //二级评论
                 if (commentListBean != null) {
+                    commentPopWindow = new CommentPopWindow(getContext(), commentListBean,
+                            getActivity().getSupportFragmentManager(), position, intentList, videoCommentAdapter, refreshLayout);
                     commentPopWindow.setmVideoView(mVideoView);
                     commentPopWindow.showAtLocation(view);
                 }
