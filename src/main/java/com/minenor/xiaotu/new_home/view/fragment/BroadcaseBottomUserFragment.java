@@ -38,6 +38,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,6 +67,19 @@ public class BroadcaseBottomUserFragment extends BottomSheetDialogFragment imple
     public BroadcaseBottomUserFragment(List<UserInfo> list, ViewClickCallback viewClickCallback){
         this.list = list;
         this.viewClickCallback = viewClickCallback;
+    }
+
+    /** For the system re-creating the sheet; without its list and callback, onCreate closes it. */
+    public BroadcaseBottomUserFragment() {
+        this(new ArrayList<>(), null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewClickCallback == null) {
+            dismiss();
+        }
     }
 
     private void initViews() {

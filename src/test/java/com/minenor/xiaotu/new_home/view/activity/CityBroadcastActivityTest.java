@@ -70,6 +70,27 @@ public class CityBroadcastActivityTest {
     }
 
     @Test
+    public void theResultSheetClosesWhenThePageIsMadeAnew() throws Exception {
+        User me = server.state().addUser("13800000001", "pw");
+        server.state().addUser("13800000002", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        server.state().setBalance(me.uid, 100);
+        org.robolectric.android.controller.ActivityController<CityBroadcastActivity> c = Robolectric.buildActivity(CityBroadcastActivity.class).setup();
+        AppHost.settle(1000);
+        ((EditText) c.get().findViewById(R.id.config_edit_id)).setText("hello");
+        c.get().findViewById(R.id.start_config).performClick();
+        AppHost.settle(6000);
+        assertEquals(1, c.get().getSupportFragmentManager().getFragments().size());
+        android.os.Bundle state = new android.os.Bundle();
+        c.saveInstanceState(state).pause().stop().destroy();
+        CityBroadcastActivity again = Robolectric.buildActivity(CityBroadcastActivity.class).setup(state).get();
+        AppHost.settle(1000);
+        assertEquals(0, again.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void withoutCoinsRechargeIsOffered() throws Exception {
         User me = server.state().addUser("13800000001", "pw");
         me.info.addProperty("finishInfo", true);
