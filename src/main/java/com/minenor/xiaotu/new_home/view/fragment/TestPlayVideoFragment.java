@@ -336,7 +336,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
 
 
     private void addUserVideoListData(int uid, final boolean onfresh) {
-        ApiCircle.getListRecommend(new RxSubscribe<List<MultiTypeListBean>>() {
+        ApiVideo.getVideoList(new RxSubscribe<List<MultiTypeListBean>>() {
             @Override
             public void _onCompleted() {
                 if (refreshLayout == null) return;
@@ -382,7 +382,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
                 }
 
             }
-        }, ConfigSpHelper.getInstance().getMyRecommendId(), indexPage, 30, "1", hiList.toString(),0,0,0,0
+        }, uid, indexPage, 30
 
         );
     }
@@ -1195,7 +1195,7 @@ public class TestPlayVideoFragment extends BaseFragment implements TestSmallVide
 
 
     /**
-     * Shared by both loaders and passed with every request. Only a mode 1 refresh clears it, so
+     * Filled by both loaders and passed with every recommendation request. Only a mode 1 refresh clears it, so
      * otherwise it keeps growing.
      */
     private final StringBuffer hiList = new StringBuffer();

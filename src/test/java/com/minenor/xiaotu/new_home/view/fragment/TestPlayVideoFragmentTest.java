@@ -137,6 +137,33 @@ public class TestPlayVideoFragmentTest {
     }
 
     @Test
+    public void openedFromHerVideoItGoesOnWithHerVideosOnly() throws Exception {
+        User her = server.state().addUser("13800001202", "pw");
+        User other = server.state().addUser("13800001204", "pw");
+        FeedState fs = server.state().area(FeedState.class);
+        for (User owner : new User[]{her, her, other}) {
+            JsonObject v = new JsonObject();
+            v.addProperty("id", server.state().nextId());
+            v.addProperty("type", 3);
+            v.addProperty("videolUrl", "http://127.0.0.1:18080/files/clip" + fs.videos.size());
+            JsonObject u = new JsonObject();
+            u.addProperty("uid", owner.uid);
+            v.add("user", u);
+            fs.videos.add(v);
+        }
+        JsonArray opened = new JsonArray();
+        opened.add(fs.videos.get(0));
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", TestPlayVideoFragment.class.getName());
+        i.putExtra("video_data_list", opened.toString());
+        i.putExtra("onRefreshMore", 2);
+        EmptyActivity play = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        AppHost.settle(800);
+        // The one she was opened with, then her two videos; not the other user's.
+        assertEquals(3, ((ViewPager) play.findViewById(R.id.view_pager)).getAdapter().getCount());
+    }
+
+    @Test
     public void theLiveButtonOpensARoomOnAir() throws Exception {
         User anchor = server.state().addUser("13800001203", "pw");
         server.state().liveRooms.put(anchor.uid, StubServer.obj("uid", anchor.uid, "roomId", anchor.uid, "nickname", "Ann",
