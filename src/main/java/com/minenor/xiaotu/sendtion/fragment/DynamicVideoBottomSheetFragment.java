@@ -66,6 +66,20 @@ public class DynamicVideoBottomSheetFragment extends DialogFragment {
         this.dynamicPosition = dynamicPosition;
     }
 
+    /** For the system re-creating the dialog; without the post and views it was shown for, onCreate closes it. */
+    public DynamicVideoBottomSheetFragment() {
+        this(null, null, null, null, 0);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Its pages are made with the post and views too, so a re-created dialog brings none back.
+        super.onCreate(userInfoResponse == null ? null : savedInstanceState);
+        if (userInfoResponse == null) {
+            dismiss();
+        }
+    }
+
     private void initViews() {
         tab_layout.setIndicatorColor(Color.parseColor("#FFFFFF"));
         fragments = new ArrayList<>();
@@ -113,7 +127,7 @@ public class DynamicVideoBottomSheetFragment extends DialogFragment {
         BusManager.getIntance().register(this);
         ButterKnife.bind(this, rootView);
 
-        initViews();
+        if (userInfoResponse != null) initViews();
         return rootView;
     }
 
