@@ -120,7 +120,7 @@ public class TabView extends LinearLayout {
     public void setCurrentItem(int index) {
         pre = current;
         current = index;
-        itemViews.get(current).setSelected(true);
         itemViews.get(pre).setSelected(false);
+        itemViews.get(current).setSelected(true);
     }
 }
