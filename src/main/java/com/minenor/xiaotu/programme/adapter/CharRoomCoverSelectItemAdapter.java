@@ -26,16 +26,20 @@ public class CharRoomCoverSelectItemAdapter extends BaseQuickAdapter<Integer, Ba
 
     /**
      * Re-selecting the current index returns early. The old and new markers are changed in place
-     * through their bound view holders, without rebinding, so both positions need a holder on
-     * screen.
+     * through their bound view holders, without rebinding; an old position without a holder on
+     * screen is rebound instead.
      */
     public void changeSelectItemIndex (int select_index) {
         if (select_index == this.select_index) {
             return;
         }
         BaseViewHolder viewHolder = (BaseViewHolder) getRecyclerView().findViewHolderForAdapterPosition(this.select_index);
-        ImageView img_select = viewHolder.getView(R.id.img_select);
-        img_select.setVisibility(View.GONE);
+        if (viewHolder != null) {
+            ImageView img_select = viewHolder.getView(R.id.img_select);
+            img_select.setVisibility(View.GONE);
+        } else {
+            notifyItemChanged(this.select_index);
+        }
         this.select_index = select_index;
         BaseViewHolder viewHolder1 = (BaseViewHolder) getRecyclerView().findViewHolderForAdapterPosition(this.select_index);
         ImageView img_select1 = viewHolder1.getView(R.id.img_select);

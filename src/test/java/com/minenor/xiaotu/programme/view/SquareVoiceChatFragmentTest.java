@@ -225,6 +225,33 @@ public class SquareVoiceChatFragmentTest {
     }
 
     @Test
+    public void aCoverPickedWhileTheSelectedOneIsScrolledAway() throws Exception {
+        User u = login(server, "13800000009");
+        RoomApi.Room r = server.state().area(RoomApi.Rooms.class).add(server.state(), u, 2, "far covers");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", SquareCreateRoomSelectCoverFragment.class.getName());
+        i.putExtra("select_type", "select");
+        i.putExtra("roomId", r.id());
+        EmptyActivity page = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        RecyclerView covers = page.findViewById(R.id.bg_select_rv);
+        int w = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        int h = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
+        covers.measure(w, h);
+        covers.layout(0, 0, 1000, 300);
+        covers.scrollToPosition(5);
+        covers.measure(w, h);
+        covers.layout(0, 0, 1000, 300);
+        covers.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.root_view).performClick();
+        covers.scrollToPosition(0);
+        covers.measure(w, h);
+        covers.layout(0, 0, 1000, 300);
+        assertEquals(View.GONE, covers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_select).getVisibility());
+        page.findViewById(com.xochat.dn.R.id.ok_btn).performClick();
+        AppHost.settle(800);
+        assertEquals("5", r.bean.get("backImg").getAsString());
+    }
+
+    @Test
     public void grabARedPacketAnnouncedInTheRoom() throws Exception {
         User owner = server.state().addUser("13800000007", "pw");
         server.state().newLogin(owner);
