@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.google.gson.Gson;
 import com.minenor.xiaotu.feature.home.bean.RedPacketRobBean;
 import com.minenor.xiaotu.feature.home.bean.ShareGameBean;
 import com.minenor.xiaotu.v2.app.app;
@@ -320,8 +321,7 @@ public class QuareChatMessageBean implements Parcelable, MultiItemEntity {
     /**
      * The write order here is the Parcel format. The Parcel constructor must read the same fields
      * in the same order and with the same types, or every later field is read from the wrong
-     * position. shareGameBean, nickname, atUser, avatar, redPacketRobBean, redPackMsg and
-     * redPacketId are not written, so after a round trip they are null or 0.
+     * position. shareGameBean and redPacketRobBean are not Parcelable and travel as JSON.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -346,6 +346,13 @@ public class QuareChatMessageBean implements Parcelable, MultiItemEntity {
         dest.writeParcelable(this.userLevelBitmap, flags);
         dest.writeParcelable(this.anchorLevelBitmap, flags);
         dest.writeString(this.content);
+        dest.writeString(new Gson().toJson(this.shareGameBean));
+        dest.writeString(this.nickname);
+        dest.writeParcelable(this.atUser, flags);
+        dest.writeString(this.avatar);
+        dest.writeString(new Gson().toJson(this.redPacketRobBean));
+        dest.writeString(this.redPackMsg);
+        dest.writeInt(this.redPacketId);
     }
 
     public QuareChatMessageBean() {
@@ -374,6 +381,13 @@ public class QuareChatMessageBean implements Parcelable, MultiItemEntity {
         this.userLevelBitmap = in.readParcelable(Bitmap.class.getClassLoader());
         this.anchorLevelBitmap = in.readParcelable(Bitmap.class.getClassLoader());
         this.content = in.readString();
+        this.shareGameBean = new Gson().fromJson(in.readString(), ShareGameBean.class);
+        this.nickname = in.readString();
+        this.atUser = in.readParcelable(AtUser.class.getClassLoader());
+        this.avatar = in.readString();
+        this.redPacketRobBean = new Gson().fromJson(in.readString(), RedPacketRobBean.class);
+        this.redPackMsg = in.readString();
+        this.redPacketId = in.readInt();
     }
 
     /**
