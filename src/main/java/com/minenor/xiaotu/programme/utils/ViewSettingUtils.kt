@@ -26,6 +26,8 @@ class ViewSettingUtils {
                 }
             }
             view.findViewById<SVGAImageView?>(R.id.svga_nobility_frame)?.apply {
+                // The level last asked for; a decode that ends after a later call leaves the view.
+                setTag(R.id.svga_nobility_frame, level)
                 // Level 0 clears the drawable, so a reused view shows no frame from an earlier
                 // call.
                 if (level == 0) {
@@ -43,6 +45,7 @@ class ViewSettingUtils {
                             nobilityFrame.assertPath,
                             object : SVGAParser.ParseCompletion {
                                 override fun onComplete(videoItem: SVGAVideoEntity) {
+                                    if (getTag(R.id.svga_nobility_frame) != level) return
                                     val drawable = SVGADrawable(videoItem)
                                     setImageDrawable(drawable)
                                     startAnimation()
