@@ -102,6 +102,24 @@ public class PublishTrendsFragmentTest {
     }
 
     @Test
+    public void aFullDynamicLeavesTheNextAlbumItsOwnLimit() throws Exception {
+        Gallery.add("beach.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13}, false);
+        Intent full = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        full.putExtra("fragmentName", com.minenor.xiaotu.v2.activity.dynamic.album.AlbumVideoSelectFragment.class.getName());
+        full.putExtra("picDataBeenSize", 9);
+        opened.add(Robolectric.buildActivity(EmptyActivity.class, full).setup());
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", com.minenor.xiaotu.v2.activity.dynamic.album.AlbumVideoSelectFragment.class.getName());
+        ActivityController<EmptyActivity> c = Robolectric.buildActivity(EmptyActivity.class, i).setup();
+        opened.add(c);
+        AppHost.settle(1000);
+        GridView photos = c.get().findViewById(R.id.gv_photos);
+        android.view.View cell = photos.getAdapter().getView(0, null, photos);
+        photos.performItemClick(cell, 0, 0);
+        assertEquals(android.view.View.VISIBLE, cell.findViewById(R.id.iv_item_is_selected).getVisibility());
+    }
+
+    @Test
     public void postWithoutMediaIsRefused() throws Exception {
         EmptyActivity page = open();
         ((EditText) page.findViewById(R.id.et_content)).setText("only words");

@@ -73,10 +73,9 @@ public class AlbumVideoSelectFragment extends BaseFragment {
     private final List<LocalImageHelper.LocalFile> mAllImgFiles = new ArrayList<>();
 
     /**
-     * This field is static, so a limit set by initView stays for later instances until another
-     * caller overwrites it.
+     * Each instance starts from 4; initView sets it from the images a dynamic already holds.
      */
-    private static int MAX_UPDATE_IMG_CNT = 4;  //允许上传的图片数
+    private int MAX_UPDATE_IMG_CNT = 4;  //允许上传的图片数
 
     /**
      * Kept in click order. The first element decides whether the current selection is images or a
@@ -220,7 +219,7 @@ public class AlbumVideoSelectFragment extends BaseFragment {
             /** 判断是否是从动态过来的*/
             if (picDataBeenSize != -1) {
                 // The limit is a fixed total minus what the dynamic already holds, e.g. type 0
-                // with 3 held gives 9 - 3 = 6. An unknown type keeps the previous limit. A result
+                // with 3 held gives 9 - 3 = 6. An unknown type keeps the default limit. A result
                 // of zero or less blocks every new pick.
                 switch (mType) {
                     case 0:
