@@ -208,6 +208,10 @@ public class SoundSignatureFragment extends BaseFragmentV2 {
                 btn_test_play.setOnClickListener(new View.OnClickListener() {     //试听语音
                     @Override
                     public void onClick(View v) {
+                        // Nothing to play before a take has started.
+                        if (recorder == null) {
+                            return;
+                        }
                         MediaPlayer mPlayer = new MediaPlayer();
                         try {
                             // Stops and releases the recorder so the file is finished before it is

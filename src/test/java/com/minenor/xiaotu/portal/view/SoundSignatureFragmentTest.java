@@ -1,6 +1,7 @@
 package com.minenor.xiaotu.portal.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -69,6 +70,22 @@ public class SoundSignatureFragmentTest {
         assertEquals(1, me.num("voiceStatus"));
         assertTrue(me.str("voice").endsWith("/files/" + server.state().files.keySet().iterator().next()));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void testPlayBeforeAnyTakeKeepsThePageOpen() throws Exception {
+        User me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", "SoundSignatureFragment");
+        i.putExtra("RecentMessageCountList", new ArrayList<>(List.of(new Gson().fromJson("{\"content\":\"Hello\"}", SoundMessageTemplet.class))));
+        EmptyActivity page = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        AppHost.settle(800);
+        page.findViewById(R.id.btn_test_play).performClick();
+        AppHost.settle(300);
+        assertFalse(page.isFinishing());
     }
 
     @Test
