@@ -62,7 +62,7 @@ public class ModifyZhiYeFragment extends BaseFragment implements CommonListener 
                     public void success(Object obj) {
                         // The cached value changes only after the server accepts it.
                         app.me.vocation = job;
-                        showToast(getString(R.string.means_modify_success));
+                        showToast(R.string.means_modify_success);
                         BusManager.getIntance().post(new EventMessenger(16));
                         // The reply may arrive after the activity or the bindings are gone.
                         if (getActivity() != null && modifySignature != null) {
@@ -73,7 +73,7 @@ public class ModifyZhiYeFragment extends BaseFragment implements CommonListener 
 
                     @Override
                     public void error(int code) {
-                        showToast(getString(R.string.means_modify_fail));
+                        showToast(R.string.means_modify_fail);
                     }
 
                     @Override

@@ -94,6 +94,19 @@ public class MeFragmentTest {
     }
 
     @Test
+    public void vocationSavedAfterLeavingThePageIsKept() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", "ModifyZhiYeFragment");
+        org.robolectric.android.controller.ActivityController<EmptyActivity> c = Robolectric.buildActivity(EmptyActivity.class, i).setup();
+        ((TextView) c.get().findViewById(R.id.modifySignature)).setText("Teacher");
+        c.get().findViewById(R.id.tv_right).performClick();
+        c.get().finish();
+        c.pause().stop().destroy();
+        AppHost.settle(800);
+        assertEquals("Teacher", me.str("vocation"));
+    }
+
+    @Test
     public void editProfileKeepsHeightAndBirthday() throws Exception {
         EmptyActivity edit = open("EditPortalFragment", null);
         AppHost.settle(800);
