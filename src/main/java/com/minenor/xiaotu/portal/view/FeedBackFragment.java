@@ -121,8 +121,10 @@ public class FeedBackFragment extends BaseFragmentV2 implements View.OnClickList
         ApiUser.addUserFeedback(new RxSubscribe<BaseModel<Object>>(getContext(), getString(R.string.submit_loading)) {
             @Override
             public void _onNext(BaseModel<Object> baseModel) {
-                ToastUtil.showShort(getString(R.string.feedback_toast_success));
-                getActivity().finish();
+                ToastUtil.showShort(R.string.feedback_toast_success);
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
         },content,albumPhotost);
     }

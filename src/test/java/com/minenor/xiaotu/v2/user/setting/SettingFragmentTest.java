@@ -94,6 +94,18 @@ public class SettingFragmentTest {
         assertTrue(a.isFinishing());
     }
 
+    @Test
+    public void feedbackSentWhileThePageIsMadeAnewSaysItWasSent() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", "FeedBackFragment");
+        org.robolectric.android.controller.ActivityController<EmptyActivity> c = Robolectric.buildActivity(EmptyActivity.class, i).setup();
+        ((android.widget.EditText) c.get().findViewById(R.id.question)).setText("the sound is too low");
+        c.get().findViewById(R.id.tv_right).performClick();
+        c.recreate();
+        AppHost.settle(1500);
+        assertEquals(c.get().getString(R.string.feedback_toast_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     private EmptyActivity bindPage() throws Exception {
         u.info.addProperty("phone", "");
         AppHost.loginAs(u);
