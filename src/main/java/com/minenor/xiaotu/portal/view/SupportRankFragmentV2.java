@@ -51,6 +51,11 @@ public class SupportRankFragmentV2 extends BaseFragment {
             uid = app.me.uid;
         }
 
+        viewList.clear();
+        viewList.add(tv_tab0);
+        viewList.add(tv_tab1);
+        viewList.add(tv_tab2);
+
         if (uid == 0) {
             return;
         }
@@ -69,10 +74,6 @@ public class SupportRankFragmentV2 extends BaseFragment {
 
         // The titles follow page order, not the type order.
         String[] strArr = new String[]{getString(R.string.gongxian_day), getString(R.string.gongxian_weeken), getString(R.string.gongxian_total)};
-        viewList.clear();
-        viewList.add(tv_tab0);
-        viewList.add(tv_tab1);
-        viewList.add(tv_tab2);
 
         ViewPagerAdapter fragPageAdapter = new ViewPagerAdapter(getChildFragmentManager(), fragmentList, strArr);
         mViewPager.setAdapter(fragPageAdapter);

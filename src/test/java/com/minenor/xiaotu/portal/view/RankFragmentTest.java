@@ -2,15 +2,21 @@ package com.minenor.xiaotu.portal.view;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.minenor.xiaotu.AppHost;
+import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.v2.activity.home.HomeFragmentV3Test;
+import com.minenor.xiaotu.v2.common.base.CommonParams;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.HomeApi;
 import stubserver.StubServer;
@@ -51,5 +57,17 @@ public class RankFragmentTest {
         String shown = HomeFragmentV3Test.texts(page.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Bea|80|") && shown.contains("Ann|50|"));
         assertTrue(server.requests().toString(), server.requests().contains("rank/listMeili"));
+    }
+
+    @Test
+    public void supportRankTabOfAnUnknownUserCanBeTapped() throws Exception {
+        CommonParams params = new CommonParams();
+        params.add("uid", "0");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", "SupportRankFragmentV2");
+        i.putExtra("JSON_DATA", params.toString());
+        EmptyActivity page = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        page.findViewById(R.id.tv_tab0).performClick();
+        assertTrue(page.findViewById(R.id.tv_tab0).isShown());
     }
 }
