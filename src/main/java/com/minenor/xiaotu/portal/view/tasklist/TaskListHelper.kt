@@ -53,8 +53,8 @@ class TaskListHelper(activity: BaseActivity) {
     }
 
     fun showRewardPop() {
-        // Dynamic tasks are appended into this same list object, not into a copy.
-        val listTask = vm?.taskBean?.value?.new_user_task_list as MutableList<TaskListEntity>
+        // Dynamic tasks are appended into a copy, so the view model's list stays as it came.
+        val listTask = (vm?.taskBean?.value?.new_user_task_list as MutableList<TaskListEntity>).toMutableList()
         vm?.taskBean?.value?.dynamic_task_list?.run {
             listTask.addAll(this)
         }

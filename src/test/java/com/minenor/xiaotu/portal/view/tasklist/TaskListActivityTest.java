@@ -49,6 +49,16 @@ public class TaskListActivityTest {
     }
 
     @Test
+    public void rewardCheckHandsOnTheNewUserTasksAlone() throws Exception {
+        ps.addTask(me.uid, "dynamic_task_list", 100031, "Post a dynamic", 60, 0);
+        TaskListActivity page = Robolectric.buildActivity(TaskListActivity.class).setup().get();
+        int[] got = {-1};
+        new TaskListHelper(page).checkTaskRewardAndShow(null, e -> got[0] = e.getNew_user_task_list().size());
+        AppHost.settle(1500);
+        assertEquals(2, got[0]);
+    }
+
+    @Test
     public void finishedTaskGivesItsReward() throws Exception {
         TaskListActivity page = Robolectric.buildActivity(TaskListActivity.class).setup().get();
         AppHost.settle(1500);
