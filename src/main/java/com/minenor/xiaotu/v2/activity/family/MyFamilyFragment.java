@@ -422,8 +422,9 @@ public class MyFamilyFragment extends BaseFragmentWhitUserVis {
         ApiFamily.dogetGetMyFamily(isHasPams() ? getParams().getInt("familyId") : 0, new RxSubscribe<MyFamilyBean>() {
             @Override
             public void _onNext(MyFamilyBean result) {
-                // A null result leaves the previous bean and views untouched.
-                if (result == null) {
+                // A null result leaves the previous bean and views untouched, and so does a reply
+                // that comes after the page was removed (no context, views unbound).
+                if (result == null || getContext() == null) {
                     return;
                 }
                 mFamilyBean = result;

@@ -173,6 +173,24 @@ public class MyFamilyFragmentTest {
         assertEquals("Wolves LV1", text(found, 0, R.id.tv_family_name));
     }
 
+    @Test
+    public void familyPageSwappedOutWhileLoadingLeavesTheJoinPage() throws Exception {
+        AppHost.loginAs(owner);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", FamilyFragment.class.getName());
+        org.robolectric.android.controller.ActivityController<EmptyActivity> c = Robolectric.buildActivity(EmptyActivity.class, i).setup();
+        AppHost.settle(1500);
+        c.pause().stop();
+        // Out of the family while away, as the kicked notice leaves it; back on the page it shows the join page.
+        com.minenor.xiaotu.v2.app.app.me.jiaZuId = 0;
+        org.robolectric.shadows.ShadowToast.reset();
+        c.restart().resume();
+        AppHost.settle(1500);
+        assertTrue(c.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager()
+                .findFragmentById(R.id.fl_family_container) instanceof UnJoinFamilyFragment);
+        org.junit.Assert.assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     private static int messages(EmptyActivity chat) {
         return ((FramilyChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).lv_list.getListView().getCount();
     }
