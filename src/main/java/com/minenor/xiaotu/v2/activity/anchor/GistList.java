@@ -160,9 +160,9 @@ public class GistList extends BasePopWindow{
             @Override
             public void convert(ViewHolder holder, GiftItem o, int position) {
 
-                // Requires position below 8, the length of both style tables.
-                String gift_bk_res = gift_bk[position];
-                String gift_bk_color_res = gift_bk_color[position];
+                // Rows past the eighth keep the last style of both tables.
+                String gift_bk_res = gift_bk[Math.min(position, gift_bk.length - 1)];
+                String gift_bk_color_res = gift_bk_color[Math.min(position, gift_bk_color.length - 1)];
                 LinearLayout layout_gift;
                 ImageView iv_gift;
                 ImageView iv_gold;
@@ -258,7 +258,7 @@ public class GistList extends BasePopWindow{
                 convertView = inflater.inflate(R.layout.v2_dianbo_level_gift_list_item, null);
             }
 
-            String gift_bk_res = gift_bk[position];
+            String gift_bk_res = gift_bk[Math.min(position, gift_bk.length - 1)];
             LinearLayout layout_gift = null;
             ImageView iv_gift = null;
             ImageView iv_gold = null;

@@ -98,6 +98,27 @@ public class DianBoFragmentTest {
     }
 
     @Test
+    public void giftListShowsANinthLevelRange() throws Exception {
+        calls().vodGifts.clear();
+        for (int band = 0; band < 9; band++)
+            for (int n = 0; n < 3; n++) {
+                com.google.gson.JsonObject g = calls().addVodGift("gift" + band + n, 30, 600);
+                g.addProperty("minLevel", band * 5);
+                g.addProperty("maxLevel", band * 5 + 4);
+            }
+        EmptyActivity page = HomeFragmentV3Test.open("AnchorCheckIn");
+        AppHost.settle(500);
+        page.findViewById(R.id.layout_gift_list).performClick();
+        AppHost.settle(1000);
+        android.widget.ListView list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.lv_gifts);
+        list.setSelection(8);
+        AppHost.settle(300);
+        String shown = HomeFragmentV3Test.texts(list);
+        assertTrue(shown, shown.contains("Lv 40~44") && shown.contains("gift82"));
+    }
+
+    @Test
     public void registeredAnchorIsListed() throws Exception {
         anchorRegisters();
         EmptyActivity page = HomeFragmentV3Test.open("DianBoFragment");
