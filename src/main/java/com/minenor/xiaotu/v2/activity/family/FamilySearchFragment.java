@@ -154,8 +154,8 @@ public class FamilySearchFragment extends BaseFragmentWhitUserVis {
     }
 
     /**
-     * Hides the hint label. A null or empty result leaves the previous rows on screen. On error, a
-     * toast is shown and the list falls back to recommendations.
+     * Hides the hint label. A null or empty result empties the list. On error, a toast is shown and
+     * the list falls back to recommendations.
      */
     private void requestFromRemote(String keyname){
         hintLabel.setVisibility(View.GONE);
@@ -165,11 +165,11 @@ public class FamilySearchFragment extends BaseFragmentWhitUserVis {
                 if (!keyname.equals(searchBox.getText().toString().trim())) {
                     return;
                 }
-                if (null != familyItemBeans  && !familyItemBeans.isEmpty()) {
-                    mDataList.clear();
+                mDataList.clear();
+                if (null != familyItemBeans) {
                     mDataList.addAll(familyItemBeans);
-                    mAdapter.setNewData(mDataList);
                 }
+                mAdapter.setNewData(mDataList);
             }
 
             @Override

@@ -191,6 +191,16 @@ public class MyFamilyFragmentTest {
         org.junit.Assert.assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void searchThatFindsNoFamilyEmptiesTheList() throws Exception {
+        EmptyActivity search = click(open(owner, "FamilyHallFragment"), R.id.iv_header);
+        RecyclerView rv = search.findViewById(R.id.rv_list);
+        assertTrue(rv.getAdapter().getItemCount() > 0);
+        ((EditText) search.findViewById(R.id.searchBox)).setText("Zebras");
+        AppHost.settle(1000);
+        assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
     private static int messages(EmptyActivity chat) {
         return ((FramilyChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).lv_list.getListView().getCount();
     }
