@@ -27,11 +27,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
-import rx.Subscription;
 
 import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Two-column grid of on-demand gifts, each with a count and an effect time that ticks down once
@@ -43,7 +43,7 @@ public class AnchorGiftView extends FrameLayout {
 
     public GridView gridView;
     public List<RoomEnterBean.VodGiftListBean>items;
-    private Subscription mSubscription;
+    private final CompositeSubscription mSubscription = new CompositeSubscription();
 
     public AnchorGiftView(Context context) {
         super(context);
@@ -79,10 +79,9 @@ public class AnchorGiftView extends FrameLayout {
                 setViewBackground(layout_time);
             }
         });
-        // One interval per item, but mSubscription keeps only the last one, so clear()
-        // unsubscribes that one alone.
+        // One interval per item, all kept in mSubscription, so clear() stops every one.
         for (RoomEnterBean.VodGiftListBean item : items) {
-            mSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+            mSubscription.add(Observable.interval(0, 1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RxSubscribe<Long>() {
@@ -102,7 +101,7 @@ public class AnchorGiftView extends FrameLayout {
                                 AnchorGiftView.this.clear();
                             }
                         }
-                    });
+                    }));
         }
     }
 
@@ -116,9 +115,7 @@ public class AnchorGiftView extends FrameLayout {
     }
 
     public void clear() {
-        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
-            mSubscription.unsubscribe();
-        }
+        mSubscription.clear();
     }
 
     public void init() {
@@ -137,6 +134,8 @@ public class AnchorGiftView extends FrameLayout {
         if (null == vodGiftList || vodGiftList.isEmpty()) return;
         // The list is held, not copied, so expiry removals also change the caller's vodGiftList.
         this.items = vodGiftList;
+        // The timers of an earlier list stop before the new list's start.
+        clear();
         NSLog.w(TAG, "AnchorGiftView{} ... initData() --> vodGiftList = " + vodGiftList);
         // 初始化设置数据
         initGridView();
