@@ -60,7 +60,7 @@ public class GiftEffectLogic
 
         loadEffectConfig();
 
-        if (mParticleFragment != null)
+        if (LivingHelper.getInstance().getParticleFragment() != null)
         {
             mParticleFragment = LivingHelper.getInstance().getParticleFragment();
             mParticleFragment.effectLogic = this;
