@@ -260,6 +260,14 @@ public class FramilyChatFragment extends BaseFragment {
         mAdapter.setCallBack((position, clickView) -> showPop(position, clickView));
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the message listener registered in initView, so a closed chat is not kept alive
+        // and fed messages.
+        MessageHandler.removeMessage(54, 0);
+    }
+
     /**
      * 插入禁言状态变化的提示消息
      */

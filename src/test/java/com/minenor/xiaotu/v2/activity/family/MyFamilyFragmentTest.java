@@ -206,6 +206,21 @@ public class MyFamilyFragmentTest {
     }
 
     @Test
+    public void closedFamilyChatTakesNoMoreMessages() throws Exception {
+        EmptyActivity home = myFamily(owner);
+        home.findViewById(R.id.fl_family_chat).performClick();
+        AppHost.settle(300);
+        Intent next = Shadows.shadowOf(home.getApplication()).getNextStartedActivity();
+        if (next == null) next = Shadows.shadowOf(home).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<EmptyActivity> chat = Robolectric.buildActivity(EmptyActivity.class, next).setup();
+        AppHost.settle(1000);
+        assertTrue(com.minenor.xiaotu.v2.common.tcp.MessageHandler.getFunction(54, 0) != null);
+        chat.get().finish();
+        chat.pause().stop().destroy();
+        org.junit.Assert.assertNull(com.minenor.xiaotu.v2.common.tcp.MessageHandler.getFunction(54, 0));
+    }
+
+    @Test
     public void familyChatIsSentAndKept() throws Exception {
         EmptyActivity home = myFamily(owner);
         AppHost.online(server, owner);
