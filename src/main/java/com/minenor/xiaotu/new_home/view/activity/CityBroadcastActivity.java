@@ -62,6 +62,13 @@ public class CityBroadcastActivity extends BaseActivity {
     private final List<UserInfo> userInfoList = new ArrayList<>();
     private BroadcaseBottomUserFragment broadcaseBottomUserFragment;
     private BroadCastConfigBean broadCastConfigBean;
+    // Posted with a delay by start_config; onDestroy takes it back, so nothing is sent once the page is left.
+    private final Runnable sendBroadCastTask = new Runnable() {
+        @Override
+        public void run() {
+            sendBroadCast();
+        }
+    };
 
     @Override
     public int getLayoutId() {
@@ -128,12 +135,7 @@ public class CityBroadcastActivity extends BaseActivity {
                 int random = CommonUtils.getRandom(2, 5);
                 // Example: random = 3 gives a 3000 ms delay. The layouts switch at once, before
                 // the delayed request runs.
-                HandlerUtil.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        sendBroadCast();
-                    }
-                }, random * 1000);
+                HandlerUtil.runOnUiThread(sendBroadCastTask, random * 1000);
                 break;
             case R.id.vg_back:
                 onBackPressed();
@@ -211,6 +213,7 @@ public class CityBroadcastActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        HandlerUtil.getHandler().removeCallbacks(sendBroadCastTask);
         // The binding's unbind() also nulls this field, so it is checked before stopPlay().
         if (configUserAnimationImageView != null) {
             configUserAnimationImageView.stopPlay();

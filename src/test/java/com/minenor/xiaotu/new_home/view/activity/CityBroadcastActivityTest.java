@@ -70,6 +70,27 @@ public class CityBroadcastActivityTest {
     }
 
     @Test
+    public void leavingBeforeTheSearchEndsSendsNothing() throws Exception {
+        User me = server.state().addUser("13800000001", "pw");
+        server.state().addUser("13800000002", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        server.state().setBalance(me.uid, 100);
+        HomeApi.HomeState hs = server.state().area(HomeApi.HomeState.class);
+        org.robolectric.android.controller.ActivityController<CityBroadcastActivity> c = Robolectric.buildActivity(CityBroadcastActivity.class).setup();
+        AppHost.settle(1000);
+        ((EditText) c.get().findViewById(R.id.config_edit_id)).setText("hello");
+        c.get().findViewById(R.id.start_config).performClick();
+        AppHost.settle(500);
+        c.get().findViewById(R.id.vg_back).performClick();
+        c.pause().stop().destroy();
+        AppHost.settle(6000);
+        assertEquals(100, server.state().balance(me.uid));
+        assertEquals(0, hs.broadcasts.size());
+    }
+
+    @Test
     public void theResultSheetClosesWhenThePageIsMadeAnew() throws Exception {
         User me = server.state().addUser("13800000001", "pw");
         server.state().addUser("13800000002", "pw");
