@@ -64,6 +64,20 @@ public class PlayVideoBottomSheetFragment extends DialogFragment {
         this.mVideoView = mVideoView;
     }
 
+    /** For the system re-creating the dialog; without the post and views it was shown for, onCreate closes it. */
+    public PlayVideoBottomSheetFragment() {
+        this(null, null, null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Its pages are made with the post and views too, so a re-created dialog brings none back.
+        super.onCreate(userInfoResponse == null ? null : savedInstanceState);
+        if (userInfoResponse == null) {
+            dismiss();
+        }
+    }
+
     private void initViews() {
         tab_layout.setIndicatorColor(Color.parseColor("#FFFFFF"));
         fragments = new ArrayList<>();
@@ -111,7 +125,7 @@ public class PlayVideoBottomSheetFragment extends DialogFragment {
         BusManager.getIntance().register(this);
         ButterKnife.bind(this, rootView);
 
-        initViews();
+        if (userInfoResponse != null) initViews();
         return rootView;
     }
 

@@ -189,6 +189,31 @@ public class RecentCommentActivityTest {
     }
 
     @Test
+    public void thePlayerOpenedOnACommentIsMadeAnewWithItsCommentSheet() throws Exception {
+        User me = user("13800000091");
+        User fan = user("13800000092");
+        call(me, "video/addVideo", "video", "clip.mp4", "title", "my clip");
+        String video = server.state().area(FeedState.class).videos.get(0).get("id").getAsString();
+        call(fan, "commoncomment/sendcomment", "content", "nice clip", "targetType", "1", "targetId", video);
+        AppHost.loginAs(me);
+        row(4).findViewById(R.id.rootView).performClick();
+        AppHost.settle(1500);
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<EmptyActivity> c = Robolectric.buildActivity(EmptyActivity.class, next).setup();
+        AppHost.settle(1000);
+        android.os.Bundle state = new android.os.Bundle();
+        c.saveInstanceState(state).pause().stop().destroy();
+        EmptyActivity again = Robolectric.buildActivity(EmptyActivity.class, next).setup(state).get();
+        AppHost.settle(1000);
+        int sheets = 0;
+        for (androidx.fragment.app.Fragment f : again.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.minenor.xiaotu.sendtion.fragment.PlayVideoBottomSheetFragment) sheets++;
+        }
+        assertEquals(1, sheets);
+        assertEquals("my clip", ((TextView) again.findViewById(R.id.tiktok_View).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
     public void aLikeOfAPostedDynamicOpensIt() throws Exception {
         likedAndLoggedIn("dynamic/createDynamic");
         row(2).findViewById(R.id.rootView).performClick();
