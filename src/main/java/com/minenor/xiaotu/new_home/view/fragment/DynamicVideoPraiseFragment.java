@@ -53,7 +53,7 @@ public class DynamicVideoPraiseFragment extends BaseFragmentV2 implements View.O
     private TextView tvComment;
     private int targetType;
     private int targetId;
-    private final MultiTypeListBean userInfoResponse;
+    private MultiTypeListBean userInfoResponse;
     private DynamicVideoStyleInputDialog styleInputDialog;
     private EventBus bus;
     private VideoPraiseAdapter videoPraiseAdapter;
@@ -64,7 +64,7 @@ public class DynamicVideoPraiseFragment extends BaseFragmentV2 implements View.O
      */
     @SuppressLint("ValidFragment")
     public DynamicVideoPraiseFragment(MultiTypeListBean userInfoResponse, TextView tvComment, CommentListBean bean, ModifyVideoView mVideoView) {
-        this.userInfoResponse = userInfoResponse;
+        this(userInfoResponse, 0);
         this.tvComment = tvComment;
         this.mVideoView = mVideoView;
     }
@@ -77,6 +77,15 @@ public class DynamicVideoPraiseFragment extends BaseFragmentV2 implements View.O
     public DynamicVideoPraiseFragment(MultiTypeListBean userInfoResponse, int targetType) {
         this.userInfoResponse = userInfoResponse;
         this.targetType = targetType;
+        // Kept for the system, which re-creates the page with the no-argument constructor.
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("userInfoResponse", userInfoResponse);
+        bundle.putInt("targetType", targetType);
+        setArguments(bundle);
+    }
+
+    /** For the system re-creating the page; initView takes the post and its type from the arguments. */
+    public DynamicVideoPraiseFragment() {
     }
 
     /**
@@ -187,6 +196,10 @@ public class DynamicVideoPraiseFragment extends BaseFragmentV2 implements View.O
 
     @Override
     public void initView() {
+        if (userInfoResponse == null) {
+            userInfoResponse = requireArguments().getParcelable("userInfoResponse");
+            targetType = requireArguments().getInt("targetType");
+        }
         // targetId is taken once from the passed item, and every later page and refresh reuses it.
         targetId = userInfoResponse.getId();
         recycler_comment.setLayoutManager(new LinearLayoutManager(getContext()));
