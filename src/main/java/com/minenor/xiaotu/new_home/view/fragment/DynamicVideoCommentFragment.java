@@ -70,8 +70,8 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
     private int targetType;
     private int indexPage = 0;
     private DynamicVideoStyleInputDialog styleInputDialog;
-    private final CommentListBean commentListSinglyBean;
-    private final MultiTypeListBean userInfoResponse;
+    private CommentListBean commentListSinglyBean;
+    private MultiTypeListBean userInfoResponse;
     private EventBus bus;
     private CommentPopWindow commentPopWindow;
     private int targetId;
@@ -110,6 +110,16 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
         this.userInfoResponse = userInfoResponse;
         this.commentListSinglyBean = commentListSinglyBean;
         this.targetType = targetType;
+        // Kept for the system, which re-creates the page with the no-argument constructor.
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("userInfoResponse", userInfoResponse);
+        bundle.putParcelable("commentListSinglyBean", commentListSinglyBean);
+        bundle.putInt("targetType", targetType);
+        setArguments(bundle);
+    }
+
+    /** For the system re-creating the page; initView takes the post, comment and type from the arguments. */
+    public DynamicVideoCommentFragment() {
     }
 
     private void commentSuccess(CommentOkBean data) {
@@ -339,6 +349,11 @@ public class DynamicVideoCommentFragment extends BaseFragmentV2 implements View.
 
     @Override
     public void initView() {
+        if (userInfoResponse == null) {
+            userInfoResponse = requireArguments().getParcelable("userInfoResponse");
+            commentListSinglyBean = requireArguments().getParcelable("commentListSinglyBean");
+            targetType = requireArguments().getInt("targetType");
+        }
         // The id of the shown item keys both the list request and new comments.
         targetId = userInfoResponse.getId();
 

@@ -137,6 +137,21 @@ public class TestPlayVideoFragmentTest {
     }
 
     @Test
+    public void theCommentDialogIsMadeAnewWithItsPages() throws Exception {
+        Intent i = openPlayer().getIntent();
+        org.robolectric.android.controller.ActivityController<EmptyActivity> c = Robolectric.buildActivity(EmptyActivity.class, i).setup();
+        AppHost.settle(800);
+        c.get().findViewById(R.id.rl_comment).performClick();
+        AppHost.settle(1000);
+        android.os.Bundle state = new android.os.Bundle();
+        c.saveInstanceState(state).pause().stop().destroy();
+        EmptyActivity again = Robolectric.buildActivity(EmptyActivity.class, i).setup(state).get();
+        AppHost.settle(1000);
+        DialogFragment dialog = (DialogFragment) again.getFragment().getChildFragmentManager().findFragmentByTag("CommentDialogFragment");
+        assertTrue(dialog.getChildFragmentManager().getFragments().get(0) instanceof DynamicVideoCommentFragment);
+    }
+
+    @Test
     public void openedFromHerVideoItGoesOnWithHerVideosOnly() throws Exception {
         User her = server.state().addUser("13800001202", "pw");
         User other = server.state().addUser("13800001204", "pw");
