@@ -58,7 +58,7 @@ import utils.LogEventUtils
 
 class SplashActivity : BaseActivity() {
 
-    var mTimes = 0
+    var mTimes = 3
     private var isClickedAd = false
     private var mAutoEnter: Runnable? = null
     private var isOnUpdateVersionCompleted = false
@@ -78,7 +78,7 @@ class SplashActivity : BaseActivity() {
             // Once mTimes is no longer positive, control passes to the skip handler, which also
             // cancels any further posts.
             if (mTimes > 0) {
-                btn_skip.postDelayed(this, 1)
+                btn_skip.postDelayed(this, 1000)
             } else {
                 btn_skip_Clicked(btn_skip)
             }

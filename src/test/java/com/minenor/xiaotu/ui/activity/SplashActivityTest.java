@@ -2,7 +2,11 @@ package com.minenor.xiaotu.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -65,5 +69,20 @@ public class SplashActivityTest {
         assertNotNull(main.findViewById(com.minenor.xiaotu.R.id.vp_viewpager));
         assertTrue(server.requests().toString(), server.requests().contains("user/userdata"));
         assertEquals(u.uid, LocalStorage.getIntItem("uid"));
+    }
+
+    @Test
+    public void splashAdWaitsForItsCountdown() throws Exception {
+        server.state().addBanner(1, "http://127.0.0.1:18080/files/ad.png", "");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 100 && !server.requests().contains("main/banners"); i++) AppHost.settle(50);
+        AppHost.settle(2500);
+        TextView skip = splash.findViewById(com.minenor.xiaotu.R.id.btn_skip);
+        assertFalse(splash.isFinishing());
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        assertTrue(skip.getText().toString(), skip.getText().toString().matches("跳过 [12]"));
+        AppHost.settle(3000);
+        assertTrue(splash.isFinishing());
+        assertEquals(View.GONE, skip.getVisibility());
     }
 }
