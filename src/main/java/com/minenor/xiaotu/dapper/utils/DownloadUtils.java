@@ -99,6 +99,8 @@ public class DownloadUtils {
                 NSLog.e("Download", "文件下载错误：" + e.toString());
                 closeQuietly(inputStream);
                 closeQuietly(fileOutputStream);
+                // The part written so far goes, so that the next call downloads the file again.
+                file.delete();
                 HandlerUtil.runOnUiThread(() -> listener.onDownloadFailed(e));
                 return;
             }

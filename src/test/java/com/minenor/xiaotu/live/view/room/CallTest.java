@@ -307,4 +307,42 @@ public class CallTest {
         assertEquals(20, calls().set(me.uid).videoPrice);
         assertEquals(page.getString(com.minenor.xiaotu.R.string.price_per_minute, 20), page.tv_video_default.getText().toString());
     }
+
+    /** A system invite with a video (6010 with urlstring) shows its pop once the video is downloaded. */
+    @Test
+    public void videoInviteDownloadsAgainAfterADroppedDownload() throws Exception {
+        byte[] clip = "the invite's video, all of it".getBytes(StandardCharsets.UTF_8);
+        java.net.ServerSocket cdn = new java.net.ServerSocket(0);
+        Thread serving = new Thread(() -> {
+            // The first download's connection drops after 10 bytes; the second gets the whole video.
+            for (int n = 0; n < 2; n++) {
+                try (java.net.Socket c = cdn.accept()) {
+                    java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(c.getInputStream()));
+                    while (!in.readLine().isEmpty()) { }
+                    c.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: video/mp4\r\nContent-Length: " + clip.length
+                            + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                    c.getOutputStream().write(clip, 0, n == 0 ? 10 : clip.length);
+                } catch (Exception ignored) {
+                }
+            }
+        });
+        serving.start();
+        mainOnline();
+        com.google.gson.JsonObject invite = StubServer.obj("uid", other.uid, "nickname", "her", "headimage", "", "type", 2,
+                "money", "10", "freeMin", 0, "videoid", 1, "urlstring", "http://127.0.0.1:" + cdn.getLocalPort() + "/clip.mp4");
+        assertTrue(server.socket().push(me.uid, 6010, invite));
+        AppHost.settle(1500);
+        assertTrue(BasePopListManager.Companion.getInstance().getPopWindowList().stream().noneMatch(p -> p instanceof SexCallWindPop));
+        assertTrue(server.socket().push(me.uid, 6010, invite));
+        SexCallWindPop pop = null;
+        for (int i = 0; i < 50 && pop == null; i++) {
+            AppHost.settle(50);
+            for (BasePopWindow p : BasePopListManager.Companion.getInstance().getPopWindowList()) if (p instanceof SexCallWindPop) pop = (SexCallWindPop) p;
+        }
+        assertNotNull("no invite pop", pop);
+        java.io.File video = new java.io.File(com.minenor.xiaotu.dapper.utils.DownloadUtils.getFileFullPath("/callVideoclip.m"));
+        org.junit.Assert.assertArrayEquals(clip, java.nio.file.Files.readAllBytes(video.toPath()));
+        serving.join(1000);
+        cdn.close();
+    }
 }
