@@ -142,9 +142,9 @@ public class VideoPresenterIml  implements VideoPresenter{
     }
     @Override
     public void startVideo() {
-        // Precondition: workerThread must be set. A missing result bean only shows a toast and
-        // returns.
-        if (workerThread == null) {
+        // Precondition: getInstance(Context) must have set the context. A missing result bean only
+        // shows a toast and returns.
+        if (context == null) {
             throw new IllegalStateException("you must call init video first");
         }
         if(videoCallResultBean == null){
