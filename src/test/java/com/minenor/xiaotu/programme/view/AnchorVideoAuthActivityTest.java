@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.media.MediaMetadataRetriever;
@@ -18,6 +19,7 @@ import com.minenor.xiaotu.R;
 import com.minenor.xiaotu.lectio.view.PublishTrendsFragmentTest;
 import com.minenor.xiaotu.v2.activity.dynamic.videorecord.VideoRecorderHelper;
 import com.minenor.xiaotu.v2.common.base.EmptyActivity;
+import com.minenor.xiaotu.v2.common.utils.SDCardUtil;
 import com.minenor.xiaotu.v2.user.setting.SettingFragmentTest;
 
 import org.junit.After;
@@ -28,8 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.File;
 
 import stubserver.AccountState;
 import stubserver.StubServer;
@@ -97,6 +102,30 @@ public class AnchorVideoAuthActivityTest {
         assertEquals(1, me.num("realRz"));
         assertTrue(server.state().files.containsKey(server.state().area(AccountState.class).realVideo.get(me.uid)));
         assertTrue(rec.isFinishing());
+    }
+
+    @Test
+    public void uploadCancelledKeepsTheClipForAnotherPublish() throws Exception {
+        EmptyActivity rec = record("00:06");
+        String clip = VideoRecorderHelper.getDqShortVideoPathStr();
+        ShadowMediaMetadataRetriever.addFrame(clip, 0, Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888));
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "480");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "640");
+        // the compressor cannot write its output (a folder stands at that path), so the clip itself is uploaded
+        File out = new File(SDCardUtil.getExternalCacheDirectory(R.string.do_qu_video_compress_file), new File(clip).getName());
+        assertTrue(out.mkdirs());
+        EmptyActivity done = AppHost.waitForStart(rec, EmptyActivity.class, 2000);
+        done.findViewById(R.id.ll_publish).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        for (int t = 0; t < 100 && !server.requests().contains("token/qiniu"); t++) Thread.sleep(50);
+        progress.findViewById(com.xochat.dn.R.id.tv_cancel).performClick();
+        AppHost.settle(1000);
+        assertTrue(new File(clip).exists());
+        assertEquals(0, me.num("realRz"));
+        assertTrue(out.delete());
+        done.findViewById(R.id.ll_publish).performClick();
+        AppHost.waitForStart(done, AnchorVideoAuthProcessActivity.class, 10000);
+        assertEquals(1, me.num("realRz"));
     }
 
     @Test

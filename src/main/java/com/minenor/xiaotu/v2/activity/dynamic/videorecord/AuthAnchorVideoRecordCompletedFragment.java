@@ -126,8 +126,8 @@ public class AuthAnchorVideoRecordCompletedFragment extends BaseFragment {
                     @Override
                     public void onClick(View v) {
                         // When compression fell back to the original, CompressFile is the
-                        // recording itself, so cancelling deletes it too.
-                        if (CompressFile != null && CompressFile.exists()) {
+                        // recording itself, which is kept for another publish.
+                        if (CompressFile != null && CompressFile.exists() && !CompressFile.equals(new File(mPath))) {
                             CompressFile.delete();
                         }
                         isDismissing = true;
