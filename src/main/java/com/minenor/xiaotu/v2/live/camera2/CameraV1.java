@@ -50,6 +50,7 @@ public class CameraV1 implements Camera.PreviewCallback {
 
     public CameraV1(Activity mContext) {
         this.mContext = mContext;
+        mGpuImage = new GPUImage(mContext);
     }
 
 
