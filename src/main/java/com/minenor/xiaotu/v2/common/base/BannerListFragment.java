@@ -84,9 +84,9 @@ public class BannerListFragment extends BaseFragmentV2 implements BaseQuickAdapt
                 if(s != null){
                     if(CommonUtils.ListNotNull(s.list)){
                         listBeansList.addAll(s.list);
-                        bannerListAdapter.notifyDataSetChanged();
                     }
                 }
+                bannerListAdapter.notifyDataSetChanged();
             }
             @Override
             public void _onError(String message, int code) {
