@@ -1,6 +1,7 @@
 package com.minenor.xiaotu.v2.common.http;
 
 import com.minenor.xiaotu.R;
+import com.minenor.xiaotu.app.PigTvApp;
 import com.minenor.xiaotu.net.ApiParamsUtils;
 
 import java.io.IOException;
@@ -40,9 +41,9 @@ public class HttpUtil {
                     Response response = new Response();
                     response.object = null;
                     if (e instanceof SocketTimeoutException) {
-                        response.message = HttpUtil.getString(R.string.net_timeout);
+                        response.message = PigTvApp.getContext().getString(R.string.net_timeout);
                     } else if (e instanceof ConnectException) {
-                        response.message = HttpUtil.getString(R.string.net_error);
+                        response.message = PigTvApp.getContext().getString(R.string.net_error);
                     }
                     // Object is null here and code stays -1. IOExceptions of other kinds leave
                     // message at its default "".
