@@ -87,10 +87,13 @@ public class HttpUtil {
         Object data = null;
         try {
             data = httpClient.newCall(new Request.Builder().url(url).build()).execute();
-            // When this check fails, the call's own result is returned rather than the value from
-            // j0().
+            // When this check fails (e.g. a 404), the response is closed and null is returned, as
+            // on IOException.
             if (((okhttp3.Response) data).isSuccessful()) {
                 data = ((okhttp3.Response) data).body();
+            } else {
+                ((okhttp3.Response) data).close();
+                data = null;
             }
         } catch (IOException e) {
             // On IOException the method returns null.

@@ -345,4 +345,23 @@ public class CallTest {
         serving.join(1000);
         cdn.close();
     }
+
+    @Test
+    public void videoInviteNotYetOnTheServerThenShows() throws Exception {
+        mainOnline();
+        com.google.gson.JsonObject invite = StubServer.obj("uid", other.uid, "nickname", "her", "headimage", "", "type", 2,
+                "money", "10", "freeMin", 0, "videoid", 1, "urlstring", "http://127.0.0.1:18080/files/clip.mp4");
+        assertTrue(server.socket().push(me.uid, 6010, invite));
+        AppHost.settle(1500);
+        assertTrue(server.requests().contains("files/clip.mp4"));
+        byte[] clip = "the invite's video".getBytes(StandardCharsets.UTF_8);
+        server.state().files.put("clip.mp4", clip);
+        assertTrue(server.socket().push(me.uid, 6010, invite));
+        SexCallWindPop pop = null;
+        for (int i = 0; i < 50 && pop == null; i++) {
+            AppHost.settle(50);
+            for (BasePopWindow p : BasePopListManager.Companion.getInstance().getPopWindowList()) if (p instanceof SexCallWindPop) pop = (SexCallWindPop) p;
+        }
+        assertNotNull("no invite pop", pop);
+    }
 }
