@@ -14,7 +14,9 @@ import android.widget.TextView;
 import com.minenor.xiaotu.common.utils.CommonUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +28,13 @@ import androidx.annotation.Nullable;
 public class AutoLinefeedView extends LinearLayout {
 
     public int gravity = Gravity.NO_GRAVITY;
+
+    // The rows the last pass built and the width they fit, the parts it cut off the front of a text
+    // and the whole texts of the views it cut, so that a later pass can take the rows apart again.
+    private final List<LinearLayout> rows = new ArrayList<>();
+    private int rowsWidth = -1;
+    private final List<View> cutParts = new ArrayList<>();
+    private final Map<View, CharSequence> wholeTexts = new HashMap<>();
 
     public AutoLinefeedView(@NonNull Context context) {
         super(context);
@@ -78,9 +87,33 @@ public class AutoLinefeedView extends LinearLayout {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Every pass removes all children and re-adds the built rows as the only children, so on a
-        // later pass the rows themselves are the children being wrapped.
+        // A pass removes all children and re-adds the built rows as the only children. Rows built
+        // for this width are measured as they are; else the rows give their views back, whole, in
+        // order, and those are wrapped again.
         int measureWidth = MeasureSpec.getSize(widthMeasureSpec);
+        boolean built = measureWidth == rowsWidth && getChildCount() == rows.size();
+        for (int i = 0; built && i < getChildCount(); i++) {
+            built = getChildAt(i) == rows.get(i);
+        }
+        if (built) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View row = getChildAt(i);
+            if (!rows.contains(row)) continue;
+            removeViewAt(i);
+            for (int j = ((LinearLayout) row).getChildCount() - 1; j >= 0; j--) {
+                View v = ((LinearLayout) row).getChildAt(j);
+                ((LinearLayout) row).removeViewAt(j);
+                if (cutParts.contains(v)) continue;
+                if (wholeTexts.containsKey(v)) ((TextView) v).setText(wholeTexts.get(v));
+                addView(v, i);
+            }
+        }
+        rows.clear();
+        cutParts.clear();
+        wholeTexts.clear();
         int width = 0;
         LinearLayout h = new LinearLayout(getContext());
         h.setOrientation(HORIZONTAL);
@@ -132,6 +165,7 @@ public class AutoLinefeedView extends LinearLayout {
                                     tv.setTextColor(((TextView) child).getTextColors());
                                     tv.setLayoutParams(new LayoutParams(params));
                                     horizontalLayoutList.get(horizontalLayoutList.size() - 1).addView(tv);
+                                    cutParts.add(tv);
                                     break;
                                 }
                             }
@@ -152,6 +186,7 @@ public class AutoLinefeedView extends LinearLayout {
                                 tv.setTextColor(((TextView) child).getTextColors());
                                 tv.setLayoutParams(new LayoutParams(params));
                                 horizontalLayoutList.get(horizontalLayoutList.size() - 1).addView(tv);
+                                cutParts.add(tv);
                                 fitted = true;
                                 break;
                             }
@@ -163,6 +198,7 @@ public class AutoLinefeedView extends LinearLayout {
                         }
 
                     }
+                    wholeTexts.put(child, ((TextView) child).getText());
                     ((TextView) child).setText(((TextView) child).getText().toString().substring(text.length()));
                     // The child keeps only the text that did not fit; its new width counts the
                     // right margin but not the left.
@@ -185,6 +221,8 @@ public class AutoLinefeedView extends LinearLayout {
         for (LinearLayout childView : horizontalLayoutList) {
             addView(childView);
         }
+        rows.addAll(horizontalLayoutList);
+        rowsWidth = measureWidth;
 
         // Measures the rebuilt rows as this layout's children.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
