@@ -73,11 +73,14 @@ public class RegistCoverActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	private void setOnClickListener() {
-		// All four views route to onClick, but only the cover layout has a branch there.
+		// The layout holds the cover layout with its picture; the next button, nickname field and
+		// back button are not in it. All four route to onClick, but only the cover has a branch there.
+		mShowCover = (RelativeLayout) findViewById(R.id.rl_show_cover);
+		mIvCover = (ImageView) mShowCover.getChildAt(0);
 		mShowCover.setOnClickListener(this);
-		mRegistNext.setOnClickListener(this);
-		mSettingNiceName.setOnClickListener(this);
-		mLeftBtn.setOnClickListener(this);
+		if (mRegistNext != null) mRegistNext.setOnClickListener(this);
+		if (mSettingNiceName != null) mSettingNiceName.setOnClickListener(this);
+		if (mLeftBtn != null) mLeftBtn.setOnClickListener(this);
 
 	}
 
