@@ -122,14 +122,17 @@ public class BindMobi extends BaseFragment implements QuChooseDialog.OnItemClick
                         json = new JSONObject(response);
                         // Only code 200 counts as success. optInt yields 0 when the key is absent.
                         if (json.optInt("code") == 200) {
-                            showToast(getString(R.string.auth_setting_bind_success));
+                            showToast(R.string.auth_setting_bind_success);
                             // The number is read from the field again at response time, not at
                             // send time.
                             app.me.phone = mobilePhoneNumber.getText().toString().trim();
-                            // Both events are posted before the host activity finishes.
+                            // Both events are posted before the host activity finishes. The reply
+                            // may arrive after the page was left.
                             postEvent(new EventMessenger(7011));
                             BusManager.getIntance().post(new EventAuthBean());
-                            getActivity().finish();
+                            if (getActivity() != null) {
+                                getActivity().finish();
+                            }
                         } else {
                             showToast(json.optString("message"));
                         }

@@ -132,6 +132,25 @@ public class SettingFragmentTest {
     }
 
     @Test
+    public void phoneBoundAfterLeavingThePageIsKept() throws Exception {
+        u.info.addProperty("phone", "");
+        AppHost.loginAs(u);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", "BindMobi");
+        org.robolectric.android.controller.ActivityController<EmptyActivity> c = Robolectric.buildActivity(EmptyActivity.class, i).setup();
+        ((EditText) c.get().findViewById(R.id.mobilePhoneNumber)).setText("13900000002");
+        c.get().findViewById(R.id.attest_btn_obtain_default).performClick();
+        AppHost.settle(800);
+        ((EditText) c.get().findViewById(R.id.confirmationCode)).setText(server.state().lastSmsCode("13900000002"));
+        c.get().findViewById(R.id.btn_attest_next_default).performClick();
+        c.get().finish();
+        c.pause().stop().destroy();
+        AppHost.settle(800);
+        assertEquals("13900000002", u.str("phone"));
+        assertEquals("13900000002", app.me.phone);
+    }
+
+    @Test
     public void numberOfAnotherAccountIsNotBound() throws Exception {
         server.state().addUser("13900000002", null);
         EmptyActivity bind = bindPage();
