@@ -90,6 +90,8 @@ public class ConvertWanZhuanFragment extends BaseFragment implements UserInfoReq
 
 	@Override
 	public void success(Object obj) {
+		// The reply may arrive after the page was left; then nothing is opened or shown.
+		if (getActivity() == null) return;
 		com.minenor.xiaotu.bean.UserInfo userInfo=(UserInfo) obj;
 		// Without a WeChat union id the user is sent to bind one, and no withdraw text is shown.
 		if(TextUtils.isEmpty(userInfo.getWx_unionid())){

@@ -1,6 +1,7 @@
 package com.minenor.xiaotu.portal.view1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -58,5 +59,22 @@ public class ConvertWanZhuanFragmentTest {
         AppHost.settle(1000);
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
         assertEquals("com.minenor.xiaotu.v2.user.account.BindWeiXin", next.getStringExtra("fragmentName"));
+    }
+
+    @Test
+    public void withdrawAnsweredAfterLeavingThePageOpensNothing() throws Exception {
+        User me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", "ConvertWanZhuanFragment");
+        org.robolectric.android.controller.ActivityController<EmptyActivity> c = Robolectric.buildActivity(EmptyActivity.class, i).setup();
+        AppHost.settle(500);
+        c.get().findViewById(R.id.btn_getRedBao).performClick();
+        c.get().finish();
+        c.pause().stop().destroy();
+        AppHost.settle(1000);
+        assertNull(Shadows.shadowOf(c.get()).getNextStartedActivity());
     }
 }
