@@ -147,10 +147,8 @@ public class SoundSignatureFragment extends BaseFragmentV2 {
                 ll_commit.setOnClickListener(new View.OnClickListener() {     //录制完成，点击上传音频
                     @Override
                     public void onClick(View v) {
-                        // Commit does nothing unless a recorder exists and an output path was set.
-                        if (recorder == null) {
-                            return;
-                        }
+                        // Commit does nothing unless a take was recorded to an output path (reset
+                        // clears it).
                         if (StringUtil.isEmpty(outPutFile)) {
                             return;
                         }
@@ -158,10 +156,13 @@ public class SoundSignatureFragment extends BaseFragmentV2 {
                         // the recorder stops and the upload runs.
                         showProgressThatCannotCancelable(getString(R.string.sound_record_tq), "#FFFFFF");
                         // stop() comes before release(). Nulling the recorder makes the next tap
-                        // on iv_sound start a fresh file.
-                        recorder.stop();
-                        recorder.release();
-                        recorder = null;
+                        // on iv_sound start a fresh file. After 试听 the take is already stopped
+                        // and released.
+                        if (recorder != null) {
+                            recorder.stop();
+                            recorder.release();
+                            recorder = null;
+                        }
                         // Upload type 4 is passed here, and key() acts only when type 4 comes
                         // back.
                         new QiniuUploadUtil().uploadFile(outPutFile, 4, new QiniuUploadCallback() {
@@ -215,9 +216,10 @@ public class SoundSignatureFragment extends BaseFragmentV2 {
                         MediaPlayer mPlayer = new MediaPlayer();
                         try {
                             // Stops and releases the recorder so the file is finished before it is
-                            // played back.
+                            // played back; the take ends, and the next tap on iv_sound starts a new one.
                             recorder.stop();
                             recorder.release();
+                            recorder = null;
                             mPlayer.setDataSource(outPutFile);
                             mPlayer.prepare();
                             mPlayer.start();
@@ -420,6 +422,7 @@ public class SoundSignatureFragment extends BaseFragmentV2 {
             recorder.release();
             recorder = null;
         }
+        outPutFile = "";
     }
 
     //开始语音录制
