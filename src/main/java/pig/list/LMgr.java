@@ -61,6 +61,11 @@ public class LMgr extends BaseAdapter
 	}
 
 	@Override
+	public int getViewTypeCount() {
+		return iPreparer.getViewTypeCount();
+	}
+
+	@Override
 	public int getItemViewType( int position) {
 		return iPreparer.getItemViewType(position);
 	}
