@@ -129,6 +129,10 @@ public class CityBroadcastActivity extends BaseActivity {
                 setTextViewList(3, null);
                 break;
             case R.id.start_config:
+                // With an empty field or no config yet sendBroadCast sends nothing, so the input layout stays.
+                if (!CommonUtils.StringNotNull(config_edit_id.getText().toString()) || broadCastConfigBean == null) {
+                    break;
+                }
                 set_data_layout.setVisibility(View.GONE);
                 config_layout.setVisibility(View.VISIBLE);
                 // 随机延迟几秒后再发起请求

@@ -112,6 +112,24 @@ public class CityBroadcastActivityTest {
     }
 
     @Test
+    public void startWithAnEmptyFieldKeepsTheInputAndSendsNothing() throws Exception {
+        User me = server.state().addUser("13800000001", "pw");
+        server.state().addUser("13800000002", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        server.state().setBalance(me.uid, 100);
+        HomeApi.HomeState hs = server.state().area(HomeApi.HomeState.class);
+        CityBroadcastActivity page = Robolectric.buildActivity(CityBroadcastActivity.class).setup().get();
+        AppHost.settle(1000);
+        page.findViewById(R.id.start_config).performClick();
+        AppHost.settle(6000);
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.set_data_layout).getVisibility());
+        assertEquals(android.view.View.GONE, page.findViewById(R.id.config_layout).getVisibility());
+        assertEquals(0, hs.broadcasts.size());
+    }
+
+    @Test
     public void withoutCoinsRechargeIsOffered() throws Exception {
         User me = server.state().addUser("13800000001", "pw");
         me.info.addProperty("finishInfo", true);
