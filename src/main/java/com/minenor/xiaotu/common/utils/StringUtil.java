@@ -554,10 +554,10 @@ public class StringUtil {
         String lastContext = result.get(lastPosition);
         int lastLength = lastContext.length();
 
-        // Fewer lines than height adds "..." as a separate element. A full result with text left
-        // over has its last three characters replaced by "..." instead.
-        if (size < hSize) {
-            //如果最后一行不能满满一行的话,就说明到头了
+        // Text left over with fewer lines than height (an empty line holds no element) adds "..."
+        // as a separate element. A full result with text left over has its last three characters
+        // replaced by "..." instead. Text that all fits gets no "...".
+        if (hasMore && size < hSize) {
             result.add("...");
         } else {
             if (hasMore && lastLength > 3) {
