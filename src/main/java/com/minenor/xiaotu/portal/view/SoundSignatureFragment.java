@@ -373,6 +373,11 @@ public class SoundSignatureFragment extends BaseFragmentV2 {
             // tv_time for null.
             mCircleProgressView.stop();
         }
+        // A take still running when the page closes frees the microphone.
+        if (recorder != null) {
+            recorder.release();
+            recorder = null;
+        }
         super.onDestroyView();
     }
 

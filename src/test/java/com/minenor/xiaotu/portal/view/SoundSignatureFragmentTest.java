@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.media.MediaRecorder;
 
 import com.google.gson.Gson;
 import com.minenor.xiaotu.AppHost;
@@ -21,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,6 +90,26 @@ public class SoundSignatureFragmentTest {
         page.findViewById(R.id.btn_test_play).performClick();
         AppHost.settle(300);
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void leavingDuringATakeFreesTheMicrophone() throws Exception {
+        User me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", "SoundSignatureFragment");
+        i.putExtra("RecentMessageCountList", new ArrayList<>(List.of(new Gson().fromJson("{\"content\":\"Hello\"}", SoundMessageTemplet.class))));
+        ActivityController<EmptyActivity> controller = Robolectric.buildActivity(EmptyActivity.class, i).setup();
+        EmptyActivity page = controller.get();
+        AppHost.settle(800);
+        page.findViewById(R.id.iv_sound).performClick();
+        AppHost.settle(1000);
+        MediaRecorder recorder = ((SoundSignatureFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).recorder;
+        page.findViewById(R.id.iv_title_bar_back).performClick();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, Shadows.shadowOf(recorder).getState());
     }
 
     @Test
