@@ -346,11 +346,13 @@ public class SoundSignatureFragment extends BaseFragmentV2 {
         }
         tv_time.setText(Util.seconds2Time(0l));
         getSoundStatus();
-        // The progress circle drives the time display. When it ends, pauseRecord changes only the
-        // buttons and animation, and recording is disabled until reset or commit.
+        // The progress circle drives the time display. When it ends, the take is paused as a tap
+        // pauses it, and recording is disabled until reset or commit.
         mCircleProgressView.setDurationTimeCallback(new CircleBarView.DurationTimeCallback() {
             @Override
             public void animalEnd() {
+                if (recorder != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                    recorder.pause();
                 pauseRecord();
                 ivSoundDisable();
             }

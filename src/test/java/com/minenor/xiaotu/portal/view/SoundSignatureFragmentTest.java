@@ -25,10 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.ProfileState;
 import stubserver.StubServer;
@@ -110,6 +115,43 @@ public class SoundSignatureFragmentTest {
         page.findViewById(R.id.iv_title_bar_back).performClick();
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, Shadows.shadowOf(recorder).getState());
+    }
+
+    @Test
+    @Config(shadows = PausingRecorder.class)
+    public void takeStopsRecordingAtTwentySeconds() throws Exception {
+        User me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", "SoundSignatureFragment");
+        i.putExtra("RecentMessageCountList", new ArrayList<>(List.of(new Gson().fromJson("{\"content\":\"Hello\"}", SoundMessageTemplet.class))));
+        EmptyActivity page = Robolectric.buildActivity(EmptyActivity.class, i).setup().get();
+        AppHost.settle(800);
+        page.findViewById(R.id.iv_sound).performClick();
+        AppHost.settle(500);
+        ShadowLooper.idleMainLooper(21, TimeUnit.SECONDS);
+        AppHost.settle(300);
+        SoundSignatureFragment f = (SoundSignatureFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(page.findViewById(R.id.ll_commit).isClickable());
+        assertTrue(((PausingRecorder) Shadow.extract(f.recorder)).paused);
+    }
+
+    /** The microphone's recorder, which also tells whether the page has paused its take. */
+    @Implements(MediaRecorder.class)
+    public static class PausingRecorder extends Gallery.Recorder {
+        boolean paused;
+
+        @Implementation
+        protected void pause() {
+            paused = true;
+        }
+
+        @Implementation
+        protected void resume() {
+            paused = false;
+        }
     }
 
     @Test
