@@ -25,9 +25,9 @@ import com.bumptech.glide.Glide
 
 /**
  * fragment is the chat screen hosting this list. When it is null the opened game hides its share
- * button.
+ * button. A list the system makes anew has none.
  */
-class GameListFragment(val fragment: BaseFragmentV2?) : BaseFragmentV2() {
+class GameListFragment(val fragment: BaseFragmentV2? = null) : BaseFragmentV2() {
     lateinit var adapter: GameQuickAdapter
     val gameVm = GameVm()
 

@@ -64,6 +64,25 @@ public class GameListFragmentTest {
     }
 
     @Test
+    public void theListIsMadeAnewWithItsPage() throws Exception {
+        LiveExtrasState xs = server.state().area(LiveExtrasState.class);
+        xs.addGame("Dice", "http://127.0.0.1:18080/files/dice.html");
+        User me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        org.robolectric.android.controller.ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new GameListFragment(null)).commitNow();
+        AppHost.settle(1500);
+        // The system makes the page anew (a turn of the device, or the process ended and back).
+        c.recreate();
+        AppHost.settle(1500);
+        GameListFragment f = (GameListFragment) c.get().getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = f.requireView().findViewById(R.id.rvGameList);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void leavingBeforeTheListArrivesDoesNotCrash() throws Exception {
         LiveExtrasState xs = server.state().area(LiveExtrasState.class);
         xs.addGame("Dice", "http://127.0.0.1:18080/files/dice.html");
