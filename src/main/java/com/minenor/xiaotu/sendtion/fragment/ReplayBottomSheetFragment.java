@@ -117,6 +117,20 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
         this.mVideoView = mVideoView;
     }
 
+    /** For the system re-creating the sheet; without the post and views it was shown for, onCreate closes it. */
+    public ReplayBottomSheetFragment() {
+        this(null, null, null, null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Its input dialog is made for the post too, so a re-created sheet brings none back.
+        super.onCreate(userInfoResponse == null ? null : savedInstanceState);
+        if (userInfoResponse == null) {
+            dismiss();
+        }
+    }
+
     /**
      * 获取评论列表的数据
      */
@@ -509,7 +523,7 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
         // Binding must come before initViews and initData, because both use the bound fields.
         ButterKnife.bind(this, view);
         initViews();
-        initData();
+        if (userInfoResponse != null) initData();
         return view;
     }
 
@@ -518,8 +532,8 @@ public class ReplayBottomSheetFragment extends BottomSheetDialogFragment impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Balances the register call made in onViewCreated.
-        bus.unregister(this);
+        // Balances the register call made in onViewCreated, which a sheet closed in onCreate never reaches.
+        if (bus != null) bus.unregister(this);
     }
 
     @Override
