@@ -337,7 +337,7 @@ public class LetterChatFragment extends BaseFragment implements VideoCallRequest
 
     /**
      * The trimmed text is saved locally as read and shown before the request goes out. A server
-     * failure only shows a toast, and the local record stays.
+     * or network failure only shows a toast, and the local record stays.
      */
     private void send() {
         String message = et_msg.getText().toString().trim();
@@ -363,6 +363,7 @@ public class LetterChatFragment extends BaseFragment implements VideoCallRequest
             @Override
             public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
+                ToastUtil.showShortToastSafe(com.minenor.xiaotu.R.string.net_error);
             }
 
             @Override

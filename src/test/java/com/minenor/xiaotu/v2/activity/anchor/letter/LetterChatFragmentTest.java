@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -77,6 +78,18 @@ public class LetterChatFragmentTest {
         AppHost.settle(1000);
         assertTrue(server.requests().contains("letter/send"));
         assertTrue(letterList(peer).contains("aGVsbG8gcGVu"));
+    }
+
+    @Test
+    public void aLetterThatCannotGoOutSaysSo() throws Exception {
+        EmptyActivity page = open(LetterChatFragment.class.getName(), "userid", peer.uid);
+        AppHost.settle(800);
+        // The network goes away before the letter is sent.
+        server.stop();
+        ((EditText) page.findViewById(R.id.et_msg)).setText("hello pen");
+        page.findViewById(R.id.tv_send).performClick();
+        AppHost.settle(1000);
+        assertEquals(page.getString(R.string.net_error), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
