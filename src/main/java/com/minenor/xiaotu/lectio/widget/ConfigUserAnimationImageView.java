@@ -373,11 +373,13 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     // The avatar cycle starts with the first pulse. The second layer and the dot
-                    // cycle follow after a delay of 500, so they are offset from the first.
+                    // cycle follow after a delay of 500, so they are offset from the first, unless
+                    // stopPlay came in between.
                     setUserAnimtors(UserAnimIndex);
                     HandlerUtil.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (animatorSet != animation) return;
                             //第二层
                             setMainTwo();
                             setDianAnimtors(DianAnimIndex);

@@ -91,6 +91,19 @@ public class CityBroadcastActivityTest {
     }
 
     @Test
+    public void leavingThePageAtOnceLeavesItQuietly() throws Exception {
+        User me = server.state().addUser("13800000001", "pw");
+        me.info.addProperty("finishInfo", true);
+        server.state().newLogin(me);
+        AppHost.loginAs(me);
+        org.robolectric.android.controller.ActivityController<CityBroadcastActivity> c = Robolectric.buildActivity(CityBroadcastActivity.class).setup();
+        AppHost.settle(100);
+        c.get().findViewById(R.id.vg_back).performClick();
+        c.pause().stop().destroy();
+        AppHost.settle(1000);
+    }
+
+    @Test
     public void theResultSheetClosesWhenThePageIsMadeAnew() throws Exception {
         User me = server.state().addUser("13800000001", "pw");
         server.state().addUser("13800000002", "pw");
