@@ -166,6 +166,8 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
 
         animatorSet1.playTogether(animatorX, animatorY, ImageScaleanimator);
         animatorSet1.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationStart(Animator animation) {
                 imageDian.setVisibility(VISIBLE);
@@ -173,9 +175,11 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Android also calls this after a cancel, so a cancelled set still advances and
-                // starts the next dot.
                 imageDian.setVisibility(GONE);
+                // A set cancelled by stopPlay ends here too; it starts no next dot.
+                if (cancelled) {
+                    return;
+                }
                 if (null != animatorSet1) {
                     animatorSet1.cancel();
                     animatorSet1 = null;
@@ -190,7 +194,7 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
 
             @Override
             public void onAnimationCancel(Animator animation) {
-
+                cancelled = true;
             }
 
             @Override
@@ -204,7 +208,8 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
     //第二层
     private void setMainTwo() {
 
-        // Built only once. Its children repeat forever, so later calls do nothing.
+        // Built once per play. Its children repeat forever, so later calls do nothing until
+        // stopPlay cancels and clears it.
         if (null == animatorSet3) {
             animatorSet3 = new AnimatorSet();
 
@@ -410,8 +415,8 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
      * 停止播放动画
      */
     public void stopPlay() {
-        // Stops the pulse and the avatar set, then unbinds last, because unbind nulls the view
-        // fields used above. A second unbind throws, and the catch swallows that.
+        // Stops both pulse layers and the avatar and dot sets, then unbinds last, because unbind
+        // nulls the view fields used above. A second unbind throws, and the catch swallows that.
         try {
             if (null != main_anim_iv) {
                 main_anim_iv.clearAnimation();
@@ -422,14 +427,29 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
             if (null != animatorSet2) {
                 animatorSet2.cancel();
             }
+            if (null != animatorSet1) {
+                animatorSet1.cancel();
+            }
+            if (null != animatorSet3) {
+                animatorSet3.cancel();
+            }
             // Nulled so that the next startPlay builds fresh sets.
             animatorSet = null;
+            animatorSet1 = null;
             animatorSet2 = null;
+            animatorSet3 = null;
             unbinder.unbind();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The screen that held this view is gone, so its loops end with it.
+        stopPlay();
+        super.onDetachedFromWindow();
     }
 
     //从小到大 放大X

@@ -122,6 +122,38 @@ public class ConfigUserFragmentTest {
         assertEquals(stopped, scales(avatars));
     }
 
+    @Test
+    public void leavingTheMatchPageStopsThePulseAndTheDots() throws Exception {
+        ActivityController<EmptyActivity> page = openMatch(mainOnline());
+        AppHost.settle(1000);
+        ConfigUserAnimationImageView anim = page.get().findViewById(com.minenor.xiaotu.R.id.config_animation);
+        View[] layers = {anim.main_anim_iv, anim.main_anim_iv_2, anim.dianImage_1, anim.dianImage_2, anim.dianImage_3, anim.dianImage_4};
+        page.get().findViewById(com.minenor.xiaotu.R.id.vg_back).performClick();
+        page.pause().stop().destroy();
+        AppHost.settle(500);
+        String stopped = scales(layers);
+        AppHost.settle(1300);
+        assertEquals(stopped, scales(layers));
+    }
+
+    @Test
+    public void playingTwiceKeepsOneDotCycle() throws Exception {
+        ActivityController<EmptyActivity> page = openMatch(mainOnline());
+        // Past one round of the four dots, each of them hidden once after its turn.
+        AppHost.settle(4500);
+        ConfigUserAnimationImageView anim = page.get().findViewById(com.minenor.xiaotu.R.id.config_animation);
+        View[] dots = {anim.dianImage_1, anim.dianImage_2, anim.dianImage_3, anim.dianImage_4};
+        anim.startPlay();
+        int most = 0;
+        for (int t = 0; t < 100; t++) {
+            AppHost.settle(40);
+            int shown = 0;
+            for (View d : dots) if (d.getVisibility() == View.VISIBLE) shown++;
+            most = Math.max(most, shown);
+        }
+        assertEquals(1, most);
+    }
+
     private static String scales(View[] views) {
         StringBuilder b = new StringBuilder();
         for (View v : views) b.append(v.getScaleX()).append(' ');
