@@ -661,6 +661,13 @@ public class ConfigFateAnimationImageView extends RelativeLayout {
         }catch (Exception e){e.printStackTrace();}
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        // The screen that held this view is gone, so the radar, dots and avatar rings end with it.
+        stopPlay();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Avatars and dots pop in from zero scale. Paired with circleLiveScaleAlphaAnimator they fade
      * in at the same time.

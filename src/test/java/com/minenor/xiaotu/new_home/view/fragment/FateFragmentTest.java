@@ -103,6 +103,28 @@ public class FateFragmentTest {
     }
 
     @Test
+    public void leavingTheMatchTabStopsTheAvatarRings() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        me.info.addProperty("sex", true);
+        AppHost.loginAs(me);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EmptyActivity.class);
+        i.putExtra("fragmentName", FateMatchAndFateTabFragment.class.getName());
+        org.robolectric.android.controller.ActivityController<EmptyActivity> page = Robolectric.buildActivity(EmptyActivity.class, i).setup();
+        AppHost.settle(2000);
+        com.minenor.xiaotu.lectio.widget.ConfigFateAnimationImageView anim = page.get().findViewById(R.id.config_animation);
+        View[] rings = {anim.userImage_1, anim.userImage_2, anim.userImage_3, anim.userImage_4, anim.userImage_5, anim.userImage_6,
+                anim.userImage_7, anim.userImage_8, anim.userImage_9, anim.userImage_10, anim.userImage_11};
+        page.pause().stop().destroy();
+        AppHost.settle(500);
+        StringBuilder stopped = new StringBuilder();
+        for (View v : rings) stopped.append(v.getScaleX()).append(' ');
+        AppHost.settle(3000);
+        StringBuilder later = new StringBuilder();
+        for (View v : rings) later.append(v.getScaleX()).append(' ');
+        assertEquals(stopped.toString(), later.toString());
+    }
+
+    @Test
     public void noMatchLeftOffersOneForCoins() throws Exception {
         server.settings().fateMatchMax = 0;
         me.setMoney(100);
