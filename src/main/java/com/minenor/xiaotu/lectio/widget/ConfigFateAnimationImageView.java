@@ -655,9 +655,9 @@ public class ConfigFateAnimationImageView extends RelativeLayout {
             animatorSet2 = null;
             animatorSet3 = null;
             animatorSet4 = null;
-            // Unbinding clears the bound view fields. The other methods check views such as
-            // main_anim_iv for null before use because of this.
-            unbinder.unbind();
+            // The views stay bound, so a later startPlay animates them again; onDetachedFromWindow
+            // unbinds them, and the other methods check views such as main_anim_iv for null because
+            // of that.
         }catch (Exception e){e.printStackTrace();}
     }
 
@@ -665,6 +665,9 @@ public class ConfigFateAnimationImageView extends RelativeLayout {
     protected void onDetachedFromWindow() {
         // The screen that held this view is gone, so the radar, dots and avatar rings end with it.
         stopPlay();
+        try {
+            unbinder.unbind();
+        }catch (Exception e){e.printStackTrace();}
         super.onDetachedFromWindow();
     }
 

@@ -415,8 +415,8 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
      * 停止播放动画
      */
     public void stopPlay() {
-        // Stops both pulse layers and the avatar and dot sets, then unbinds last, because unbind
-        // nulls the view fields used above. A second unbind throws, and the catch swallows that.
+        // Stops both pulse layers and the avatar and dot sets. The views stay bound, so a later
+        // startPlay animates them again; onDetachedFromWindow unbinds them.
         try {
             if (null != main_anim_iv) {
                 main_anim_iv.clearAnimation();
@@ -438,7 +438,6 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
             animatorSet1 = null;
             animatorSet2 = null;
             animatorSet3 = null;
-            unbinder.unbind();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -447,8 +446,14 @@ public class ConfigUserAnimationImageView extends RelativeLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        // The screen that held this view is gone, so its loops end with it.
+        // The screen that held this view is gone, so its loops end with it. A second unbind
+        // throws, and the catch swallows that.
         stopPlay();
+        try {
+            unbinder.unbind();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         super.onDetachedFromWindow();
     }
 

@@ -53,7 +53,7 @@ public class ConfigUserAnimationImageView_ViewBinding implements Unbinder {
     @CallSuper
     public void unbind() {
         ConfigUserAnimationImageView target = this.target;
-        // A second unbind throws. stopPlay catches this, so it can be called more than once.
+        // A second unbind throws. onDetachedFromWindow catches this.
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

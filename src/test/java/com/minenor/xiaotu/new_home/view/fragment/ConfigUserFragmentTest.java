@@ -154,6 +154,20 @@ public class ConfigUserFragmentTest {
         assertEquals(1, most);
     }
 
+    @Test
+    public void playingAgainAfterAStopPulsesAgain() throws Exception {
+        ActivityController<EmptyActivity> page = openMatch(mainOnline());
+        AppHost.settle(1000);
+        ConfigUserAnimationImageView anim = page.get().findViewById(com.minenor.xiaotu.R.id.config_animation);
+        View pulse = anim.main_anim_iv;
+        anim.stopPlay();
+        AppHost.settle(500);
+        float stopped = pulse.getScaleX();
+        anim.startPlay();
+        AppHost.settle(700);
+        assertTrue(pulse.getScaleX() != stopped);
+    }
+
     private static String scales(View[] views) {
         StringBuilder b = new StringBuilder();
         for (View v : views) b.append(v.getScaleX()).append(' ');

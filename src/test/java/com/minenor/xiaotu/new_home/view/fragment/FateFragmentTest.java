@@ -125,6 +125,19 @@ public class FateFragmentTest {
     }
 
     @Test
+    public void theRadarPlaysAgainAfterAStop() throws Exception {
+        View root = openAsMan();
+        com.minenor.xiaotu.lectio.widget.ConfigFateAnimationImageView anim = root.findViewById(R.id.config_animation);
+        View radar = anim.main_anim_iv;
+        anim.stopPlay();
+        AppHost.settle(500);
+        float stopped = radar.getScaleX();
+        anim.startPlay();
+        AppHost.settle(700);
+        assertTrue(radar.getScaleX() != stopped);
+    }
+
+    @Test
     public void noMatchLeftOffersOneForCoins() throws Exception {
         server.settings().fateMatchMax = 0;
         me.setMoney(100);
