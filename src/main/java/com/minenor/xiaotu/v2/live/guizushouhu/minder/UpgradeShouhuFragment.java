@@ -175,7 +175,8 @@ public class UpgradeShouhuFragment extends BaseFragmentV2 {
      */
     private void confirmCallback() {
         // On success, the returned type and balance are written into app.me before the activity
-        // closes, so other screens see the new values. A null reply changes nothing.
+        // closes, so other screens see the new values. A null reply changes nothing. The reply
+        // may come after this tab was taken off the page.
         ApiRoom.dogetUpgradeShouHu(LivingHelper.getInstance().getAnchorId(), mShouhuType, new RxSubscribe<MyShouHuBean>() {
             @Override
             public void _onNext(MyShouHuBean resultForPost) {
@@ -184,8 +185,10 @@ public class UpgradeShouhuFragment extends BaseFragmentV2 {
                 }
                 app.me.shouhuType = resultForPost.type;
                 app.me.money = resultForPost.money;
-                ToastUtil.showShort(getString(R.string.shouhu_upgrad_success));
-                getActivity().finish();
+                ToastUtil.showShort(R.string.shouhu_upgrad_success);
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
         });
     }

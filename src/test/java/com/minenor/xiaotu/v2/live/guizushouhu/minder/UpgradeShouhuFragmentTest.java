@@ -70,6 +70,19 @@ public class UpgradeShouhuFragmentTest {
         assertEquals(3, app.me.shouhuType);
     }
 
+    /** The upgrade's reply comes after the user went to the first tab, which takes the upgraded tab off the page. */
+    @Test
+    public void upgradeDoneAfterTheTabWasLeftSaysSo() throws Exception {
+        me.setMoney(500);
+        EmptyActivity a = upgradeToTier3();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(0, false);
+        AppHost.settle(1000);
+        assertEquals(300, me.money());
+        assertEquals(3, app.me.shouhuType);
+        assertEquals(a.getString(R.string.shouhu_upgrad_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void noCoinsNoUpgrade() throws Exception {
         me.setMoney(150);
@@ -106,7 +119,7 @@ public class UpgradeShouhuFragmentTest {
         return detail;
     }
 
-    private void upgradeToTier3() throws Exception {
+    private EmptyActivity upgradeToTier3() throws Exception {
         guardEntersTheRoom();
         EmptyActivity detail = detail();
         detail.findViewById(R.id.tv_upgrade).performClick();
@@ -115,5 +128,6 @@ public class UpgradeShouhuFragmentTest {
         for (Fragment f : a.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments())
             if (f.getArguments().getInt("GUARD_TYPE") == 3) f.getView().findViewById(R.id.tv_buy).performClick();
         AppHost.settle(500);
+        return a;
     }
 }
