@@ -75,11 +75,11 @@ public class SvgaHelper {
                 Log.e("setCallback", "onPause");
             }
 
-            // Stopping on the first repeat means each animation plays once. stopSVGA also empties
-            // the rest of the queue.
+            // Ending on the first repeat means each animation plays once, and the next one in the
+            // queue plays as on finish.
             @Override
             public void onRepeat() {
-                stopSVGA();
+                onFinished();
             }
         });
     }
