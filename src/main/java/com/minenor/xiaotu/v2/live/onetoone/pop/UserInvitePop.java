@@ -103,8 +103,8 @@ public class UserInvitePop extends BasePopWindow {
 	}
 
 	/**
-	 * Both callbacks are dropped before closing, so a dismissal through this method, including the
-	 * countdown reaching zero, runs neither callback.
+	 * Both callbacks are dropped before closing, so a dismissal through this method runs neither
+	 * callback.
 	 */
 	@Override
 	public void close() {
@@ -174,7 +174,8 @@ public class UserInvitePop extends BasePopWindow {
 
 	/**
 	 * Ticks once per 1000 ms: the first tick shows 14, and the fifteenth reaches 0 and closes the
-	 * popup. The count never goes below 0. The tick reposts itself, and only clear removes it.
+	 * popup as a hang up. The count never goes below 0. The tick reposts itself, and only clear
+	 * removes it.
 	 */
 	public Runnable runnable = new Runnable() {
 		@Override
@@ -185,7 +186,7 @@ public class UserInvitePop extends BasePopWindow {
 				iv_msg.setText(StringUtils.getString(R.string.miaohoujiangzidongjujue, playTime));
 			handler.postDelayed(this, 1000);
 			if (playTime == 0) {
-				close();
+				UserInvitePop.super.close();
 			}
 		}
 	};
