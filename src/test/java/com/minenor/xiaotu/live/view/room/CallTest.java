@@ -225,6 +225,41 @@ public class CallTest {
         assertTrue(call.isFinishing());
     }
 
+    /** In a connected call, a tap on the big view puts the other's video there and mine in the small window. */
+    @Test
+    public void tapOnTheBigViewSwapsTheVideos() throws Exception {
+        server.state().setBalance(me.uid, 100);
+        AppHost.loginAs(me);
+        MainActivity main = mainOnline();
+        CallHandler.INSTANCE.actionVideoCall(main, target(other));
+        LiveUserTTTVideoActivity call = AppHost.waitForStart(main, LiveUserTTTVideoActivity.class, 5000);
+        CallApi.Call c = null;
+        for (int i = 0; i < 100 && c == null; i++) {
+            Thread.sleep(20);
+            c = calls().active(me.uid);
+            if (c == null) AppHost.settle(0);
+        }
+        as(other, "call/acceptVideoCall?callId=" + c.id);
+        TTTVideoFragment f = null;
+        for (int i = 0; i < 200 && f == null; i++) {
+            AppHost.settle(20);
+            if (call.getSupportFragmentManager().findFragmentById(com.minenor.xiaotu.R.id.ttt_video_content) instanceof TTTVideoFragment)
+                f = (TTTVideoFragment) call.getSupportFragmentManager().findFragmentById(com.minenor.xiaotu.R.id.ttt_video_content);
+        }
+        assertNotNull(f);
+        AppHost.settle(500);
+        // The engine's word that the other's video is being decoded.
+        f.mLocalBroadcast.onRemoteVideoStateChanged(other.uid, 2, 0, 0);
+        AppHost.settle(100);
+        android.view.View mine = f.ttt_video_view.getChildAt(0);
+        android.view.View hers = f.remote_window.getChildAt(f.remote_window.getChildCount() - 1);
+        f.ttt_video_view.performClick();
+        assertTrue(f.ttt_video_view.getChildAt(0) == hers);
+        assertTrue(f.remote_window.getChildAt(0) == mine);
+        call.findViewById(com.minenor.xiaotu.R.id.iv_closeRoom).performClick();
+        AppHost.settle(1000);
+    }
+
     @Test
     public void acceptedSystemInviteCallsTheInviter() throws Exception {
         server.state().setBalance(me.uid, 100);

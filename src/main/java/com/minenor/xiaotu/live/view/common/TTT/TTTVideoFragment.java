@@ -2,7 +2,6 @@ package com.minenor.xiaotu.live.view.common.TTT;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,10 +122,10 @@ public class TTTVideoFragment extends BaseFragmentV2 {
         // 1280x720 at 24 fps, with the orientation fixed to portrait.
         mRtcEngine.setVideoEncoderConfiguration(new VideoEncoderConfiguration(videoDimensions, VideoEncoderConfiguration.FRAME_RATE.FRAME_RATE_FPS_24, 0, VideoEncoderConfiguration.ORIENTATION_MODE.ORIENTATION_MODE_FIXED_PORTRAIT));
         mRtcEngine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
-        SurfaceView surfaceView = RtcEngine.CreateRendererView(this.getActivity());
-        this.ttt_video_view.addView(surfaceView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        this.textureViewDa = RtcEngine.CreateTextureView(this.getActivity());
+        this.ttt_video_view.addView(this.textureViewDa, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // uid 0 binds this canvas to the local user.
-        this.mRtcEngine.setupLocalVideo(new VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, 0));
+        this.mRtcEngine.setupLocalVideo(new VideoCanvas(this.textureViewDa, VideoCanvas.RENDER_MODE_HIDDEN, 0));
         mRtcEngine.setDefaultAudioRoutetoSpeakerphone(true);
         // Volume is reported every 200 ms with smoothing 3.
         mRtcEngine.enableAudioVolumeIndication(200, 3, false);
